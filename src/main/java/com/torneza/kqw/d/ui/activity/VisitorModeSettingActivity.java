@@ -1,0 +1,71 @@
+package com.torneza.kqw.d.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.torneza.kqw.text.gf2;
+import com.torneza.kqw.text.ColorRes2;
+import com.torneza.kqw.text.LayoutRes5;
+import com.torneza.kqw.text.ScreenUtils;
+import com.torneza.kqw.text.StringTable2;
+import com.torneza.kqw.text.ViewIds;
+import com.torneza.kqw.u.common.base.SystemBarActivity;
+
+public class VisitorModeSettingActivity extends SystemBarActivity {
+
+    /**
+     * Overrides without calling the parent, so only applyStatusBar styles the bars.
+     */
+    @Override
+    public void initSystemBar() {
+        // 不调用父类方法
+    }
+
+    /**
+     * 应用状态栏样式
+     */
+    @Override
+    public void applyStatusBar() {
+        gf2.o0(this)
+                .g0(ColorRes2.transparent)
+                .O(getStatusBarColor())
+                .i0(false).F();
+    }
+
+    /**
+     * 获取布局资源 ID
+     */
+    @Override
+    public int getLayoutId() {
+        return LayoutRes5.activityVisitorModeSetting;
+    }
+    /**
+     * 初始化观察器
+     */
+    @Override
+    public void initObservers() {
+
+    }
+
+    /**
+     * 初始化视图
+     */
+    @Override
+    public void initViews() {
+        findViewById(ViewIds.topBar).setVisibility(View.GONE);
+
+        // 处理沉浸式状态栏高度
+        View statusBar = findViewById(ViewIds.statusBarView);
+        ViewGroup.LayoutParams params = statusBar.getLayoutParams();
+        // The spacer takes the status bar height, so content starts below the status bar while the
+        // top bar is hidden.
+        params.height = ScreenUtils.getStatusBarHeight(this);
+        statusBar.setVisibility(View.VISIBLE);
+
+        // 设置页面标题
+        ((TextView) findView(ViewIds.titleText)).setText(StringTable2.visitorModeTitle());
+
+        findView(ViewIds.actionButton).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,83 @@
+package com.torneza.kqw.h.ui.community.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.torneza.kqw.text.IdRes2;
+import com.torneza.kqw.text.LayoutRes6;
+import com.torneza.kqw.lib.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.base.BaseRefreshActivity;
+import com.torneza.kqw.lib.common.widget.CommonTitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for a single-list screen. Subclasses supply the adapter and the loading; the first load
+ * runs from initObservers, and refresh and error retry both call loadData.
+ */
+public abstract class RVBaseActivity extends BaseRefreshActivity {
+    public CommonTitleBar titleBar;
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    public PlaceholderView placeholderView;
+    public BaseQuickAdapter2 adapter;
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public SmartRefreshLayout getRefreshLayout() {
+        return refreshLayout;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes6.cq;
+    }
+
+    @Override
+    public PlaceholderView getPlaceholderView() {
+        return placeholderView;
+    }
+
+    @Override
+    public void onRefresh() {
+        loadData();
+    }
+
+    @Override
+    public void initObservers() {
+        loadData();
+    }
+
+    public abstract void loadData();
+
+    /**
+     * May return null, in which case nothing is bound to the RecyclerView.
+     */
+    public abstract BaseQuickAdapter2 createAdapter();
+
+    @Override
+    public void initViews() {
+        titleBar = findViewById(IdRes2.lq);
+        refreshLayout = findViewById(IdRes2.i43);
+        recyclerView = findViewById(IdRes2.tc);
+        placeholderView = findViewById(IdRes2.nf);
+        initRefreshLayout();
+        // Pull-to-refresh is off and load-more is on, so onRefresh only runs when called directly.
+        setRefreshEnabled(false);
+        setLoadMoreEnabled(true);
+        placeholderView.setPageErrorRetryListener(view -> onRetryClick(view));
+        adapter = createAdapter();
+        if (adapter != null) {
+            adapter.bindToRecyclerView(recyclerView);
+        }
+    }
+
+    private void onRetryClick(View v) {
+        loadData();
+    }
+}

@@ -1,0 +1,43 @@
+package com.torneza.kqw.p.ui.match.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+
+import com.torneza.kqw.text.BaseViewHolder2;
+import com.torneza.kqw.text.LayoutIds;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
+
+/**
+ * Layout variant for matches that have not started. Pushed score updates leave it unchanged.
+ */
+public class ScoreFootNotStartView extends ScoreFootHostStartView {
+
+	public ScoreFootNotStartView(Context context) {
+		super(context);
+	}
+
+	public ScoreFootNotStartView(Context context,
+			@Nullable AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public ScoreFootNotStartView(Context context, @Nullable AttributeSet attrs,
+			int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+
+	@Override
+	public int getLayoutId() {
+		return LayoutIds.in7;
+	}
+
+	/**
+	 * Score updates are ignored, because this layout shows no live score.
+	 */
+	@Override
+	public void updateScore(MatchScheduleListItemBean matchScheduleListItemBean, BaseViewHolder2 holder, int level) {
+		// do nothing
+	}
+}

@@ -1,0 +1,27 @@
+/*
+ * Contract for one page of an index-history view: it supplies a title view for a position, a
+ * string array built from IndexHistoryData, a list adapter per position, a title and a name.
+ */
+package com.torneza.kqw.p.ui.y.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torneza.kqw.p.data.IndexHistoryData;
+import com.torneza.kqw.p.data.IndexHistoryItem;
+import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.torneza.kqw.text.BaseViewHolder2;
+
+public interface IndexHistoryStrategy {
+
+    public View getTitleView(Context mContext, ViewGroup container, int position);
+
+
+    public String[] getMultTV03(IndexHistoryData mIndexItemBase);
+
+    public BaseQuickAdapter2<IndexHistoryItem, BaseViewHolder2> getAdapter(int position);
+
+    public String getTitle();
+    public String getName();
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds a shared bounds Rect, an aspect ratio that starts as NaN, and an integer mode that starts
+ * at zero.
+ */
+package com.torneza.kqw.text;
+
+import android.graphics.Rect;
+
+public abstract class AbstractCounter extends BaseSheetDialog{
+
+  public Rect bounds = new Rect();
+  public float aspectRatio = Float.NaN;
+  public int mode = 0;
+
+  public void setMode(int mode) {
+    this.mode = mode;
+  }
+}

@@ -1,0 +1,246 @@
+/*
+ * Holds the state and requests behind an article detail screen. Detail comes first from a result
+ * cached in TaskRunner under a task id, and otherwise from the network; either path ends in
+ * handleDetail, which publishes to detailLiveData. It then waits a delay scaled to the preview
+ * length and sends a signed fetchIntegral request. Likes, favourites, follows, comment replies and
+ * paged comment loading use the same repositories, and articleId must be set through setArticleId
+ * before any of them runs.
+ */
+package com.torneza.kqw.text;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.torneza.kqw.h.data.ArticleDetailBean;
+import com.torneza.kqw.h.data.CommitBean;
+import com.torneza.kqw.u.base.user.bean.AttentionResult;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+//文章详情
+public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
+    public PostCache articleRepository = new PostCache();
+
+    public NewsShareApi commentRepository = new NewsShareApi();
+    public CommunityApi replyRepository = new CommunityApi();
+    public final int typeDefault = 0;
+    public final int typeAlt = 1;
+
+    /**
+     * Observers receive the detail, or the error code and message from fetchDetail.
+     */
+    public ResultLiveData<ArticleDetailBean> detailLiveData = new ResultLiveData<>();
+    public ResultLiveData<List<FeedItem>> commentsLiveData = new ResultLiveData<>();
+    public String articleId = null;
+    /**
+     * Passed to loadComments as its second argument in requestData.
+     */
+    public boolean enabled = true;
+
+    public ArticleDetailViewModel2(@NonNull Application application) {
+        super(application);
+    }
+
+    public String getArticleId() {
+        return articleId;
+    }
+
+
+    /**
+     * A failure leaves commentsLiveData untouched, so observers see nothing new.
+     */
+    public void loadCommentList() {
+        replyRepository.getReportInformation(new ApiCallback<List<FeedItem>>(this) {
+            @Override
+            public void onSuccess(List<FeedItem> result) {
+                commentsLiveData.setSuccess(result);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+            }
+        });
+    }
+
+
+    //点赞文章
+    public void likeArticle() {
+        addDisposable(articleRepository.likeNews(articleId, new ApiCallback<String>(this) {
+            @Override
+            public void onSuccess(String result) {
+                // On success, every subscriber to the "KEY_INFO_LIKE" bus receives this article's
+                // id.
+                LiveEventBus.get("KEY_INFO_LIKE", String.class)
+                        .post(getArticleIdOf(ArticleDetailViewModel2.this));
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+
+            }
+        }));
+    }
+
+    public void unlikeComment(int FeedItemId) {
+        addDisposable(articleRepository.unlikeComment(FeedItemId, new ApiCallback<String>(this) {
+            @Override
+            public void onSuccess(String result) {
+
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+
+            }
+        }));
+    }
+
+
+    /**
+     * A successful cached result is used once: the entry is removed on the first event. A null or
+     * failed result falls back to fetchDetail, which loads the same article over the network.
+     */
+    public void loadArticleDetail(int taskId) {
+        TaskRunner.query(taskId, new Event<Result2<ArticleDetailBean>>() {
+            @Override
+            public void onEvent(Result2<ArticleDetailBean> value) {
+                TaskRunner.remove(taskId);
+                if (value != null && value.isSuccess()) {
+                    dispatchDetail(value.getValue());
+                    LiveEventBus.get("KEY_MAIN_NOTIFY_INFO_GREY_REFRESH", String.class).post(articleId);
+                } else {
+                    fetchDetail();
+                }
+            }
+        });
+    }
+
+    //文章详情刷新
+    public void fetchDetail() {
+        addDisposable(articleRepository.loadArticleDetail(articleId, new ApiCallback<ArticleDetailBean>(this) {
+            @Override
+            public void onSuccess(ArticleDetailBean result) {
+                dispatchDetail(result);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                detailLiveData.setError(code, msg);
+            }
+
+        }));
+        // Posted right after the request starts, not in its callbacks, so it is sent even when the
+        // request fails.
+        LiveEventBus.get("KEY_MAIN_NOTIFY_INFO_GREY_REFRESH", String.class).post(articleId);
+    }
+
+    public final void handleDetail(ArticleDetailBean detail) {
+        // detailLiveData receives the value even when it is null; only a detail with news starts
+        // the delayed request.
+        detailLiveData.setSuccess(detail);
+        if (detail != null && detail.getNews() != null) {
+            // 按预览文字长度换算延时秒数
+            int delaySeconds = detail.getNews().getPreview().length() * 3 / 100;
+            scheduleDelayedLoad(delaySeconds);
+        }
+    }
+
+    public void setArticleId(String articleId) {
+        this.articleId = articleId;
+    }
+
+    public final void scheduleDelayedLoad(int delaySeconds) {
+        // Schedule delayed API call
+        addDisposable(
+                Source3
+                        .timer(delaySeconds, TimeUnit.SECONDS)
+                        .subscribe(elapsedTime -> onDelayElapsed(elapsedTime))
+        );
+    }
+
+    private void onDelayElapsed(Long elapsedTime) throws Exception {
+        // Execute API call
+        String now = String.valueOf(System.currentTimeMillis());
+        String token1 = now + "YOUR_SIGN_SALT";
+        String token = SignUtils.sign(token1);
+        addDisposable(commentRepository.fetchIntegral(articleId, token, now,
+                new CommentCallback(ArticleDetailViewModel2.this)
+        ));
+    }
+
+    private void dispatchDetail(ArticleDetailBean value) {
+        handleDetail(value);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void requestData() {
+        articleRepository.loadComments(articleId, isEnabled(), getPage(), getPageSize());
+    }
+
+    //文章收藏或取关
+    public void setArticleCollect(String articleId, boolean value, ResultCallback5<ApiResponse> callback1) {
+        // true favourites the article and false removes it; the result goes straight to callback1,
+        // not through LiveData.
+        if (value) {
+            articleRepository.favoriteNews(articleId, callback1);
+        } else {
+            articleRepository.removeNewsConcern(articleId, callback1);
+        }
+    }
+
+    //文章中用户 关注或 取关
+    public void setAttention(int uid, boolean value, ResultCallback5<AttentionResult> callback2) {
+        // true follows the user uid and false cancels the follow; the result goes only to
+        // callback2.
+        if (value) {
+            articleRepository.followPost(uid, callback2);
+        } else {
+            articleRepository.cancelFollowPost(uid, callback2);
+        }
+    }
+
+
+    /**
+     * 提交 评论
+     */
+    public void submitReply(FeedItem item, String content, int aid) {
+
+        // item must not be null, because its id and type are read first. A toast appears on
+        // success only when the response code is 200; other codes show nothing. Any failure shows
+        // the failure toast.
+        replyRepository.reportPost(item.getId(), content, item.getType(), aid, new ResultCallback5<ApiResponse>() {
+            @Override
+            public void onSuccess(ApiResponse httpResponse) {
+                if (httpResponse.getCode() == 200) {
+                    //发表评论成功
+                    ToastUtils2.show(AppUtils2.getString(StringRes2.j9));
+                }
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                ToastUtils2.show(AppUtils2.getString(StringRes2.f7));
+            }
+        });
+
+    }
+
+    /**
+     * Lets the like callback read articleId through the view model it is bound to.
+     */
+    public static String getArticleIdOf(ArticleDetailViewModel2 viewModel) {
+        return viewModel.articleId;
+    }
+
+}

@@ -1,0 +1,35 @@
+/*
+ * Runs a task's onSubThread() on WorkScheduler and passes its result to callback.onResult on the
+ * main-thread scheduler. The Disposable it returns can cancel the work.
+ */
+package com.torneza.kqw.text;
+
+import android.annotation.SuppressLint;
+
+public class AsyncExecutor {
+
+    @SuppressLint("CheckResult")
+    public static <T> Disposable observeAsync(final AsyncTask2<T> task, ResultCallback<T> callback) {
+        return ApiRequest.create(new SubscribeAction<T>() {
+            @Override
+            public void subscribe(RxEmitter<T> e) throws Exception {
+                if (e != null){
+                    try {
+                        // A null task or a null result emits nothing, and a NullPointerException
+                        // is swallowed. onComplete still follows, so the callback just never
+                        // fires.
+                        if (task != null && task.onSubThread()!= null){
+                            e.onNext(task.onSubThread());
+                        }
+                    }catch (NullPointerException exception){
+
+                    }
+                    e.onComplete();
+                }
+            }
+        })
+                .subscribeOn(WorkScheduler.get())
+                .observeOn(AndroidScheduler.getMainThreadScheduler())
+                .subscribe(callback::onResult);
+    }
+}

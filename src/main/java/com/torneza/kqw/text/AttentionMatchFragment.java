@@ -1,0 +1,226 @@
+package com.torneza.kqw.text;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
+import com.torneza.kqw.u.baselib.entity.MatchExtendsEntity;
+import com.torneza.kqw.u.baselib.widget.placeholder.HomePlaceholderView;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class AttentionMatchFragment extends TennisScoreFragment {
+
+    public RelativeLayout rootLayout;
+    public FrameLayout placeholderLayout;
+    public TextView attentionButton;
+
+    /**
+     * The "index" argument is read back through getArguments() by code outside this class.
+     */
+    public static AttentionMatchFragment newInstance(int i) {
+        AttentionMatchFragment attentionMatchFragment = new AttentionMatchFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", i);
+        attentionMatchFragment.setArguments(bundle);
+        return attentionMatchFragment;
+    }
+
+    @Override
+    public boolean isAutoRefreshEnabled() {
+        return true;
+    }
+
+    public void hidePlaceholder() {
+        this.placeholderLayout.setVisibility(View.GONE);
+    }
+
+    public void showPlaceholder() {
+        this.placeholderLayout.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Fetches followed matches for the current sport, league and extra padding. The result arrives
+     * through matchListLiveData, which is observed in observeLiveEvents.
+     */
+    @Override
+    public void loadData(LoadingType loadingType) {
+        this.viewModel.fetchAttentionMatches(getSportType(), getExtraPadding(), getLeagueId(), loadingType);
+    }
+
+    /**
+     * Only acts when the placeholder view is a HomePlaceholderView. true shows the empty-state
+     * layout. false hides it and also the loading indicator.
+     */
+    @Override
+    public void onVisibilityChanged(boolean z) {
+        if (getPlaceholderView() instanceof HomePlaceholderView) {
+            if (z) {
+                showPlaceholder();
+            } else {
+                hidePlaceholder();
+                hideLoading();
+            }
+        }
+    }
+
+    /**
+     * The placeholder layout and the attention button only exist when the root layout is found.
+     * Without it they stay null, and setAttentionListener would then throw.
+     */
+    @Override
+    public void initViews() {
+        super.initViews();
+        RelativeLayout relativeLayout = (RelativeLayout) findView(ViewIds2.liy);
+        this.rootLayout = relativeLayout;
+        if (relativeLayout != null) {
+            LayoutInflater.from(getContext()).inflate(LayoutIds.iuo, this.rootLayout);
+            this.placeholderLayout = (FrameLayout) findView(ViewIds2.no5);
+            TextView textView = (TextView) findView(ViewIds2.noa);
+            this.attentionButton = textView;
+            // This runs after attentionButton is assigned, because setAttentionListener
+            // dereferences that field.
+            setAttentionListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // A tap only posts an event carrying the sport type. Whatever subscribes to
+                    // the key does the actual work.
+                    LiveEventBus.get("KEY_MATCH_ATTENTION_EVENT", AttentionEvent.class).post(new AttentionEvent(AttentionMatchFragment.this.getSportType()));
+                }
+            });
+        }
+    }
+
+    /**
+     * Refreshes only while the stored main tab selection is 0. A lastRefreshTime of 0 means no
+     * refresh yet, so it refreshes at once. After that it refreshes only when more than 59000 ms
+     * have passed, so a refresh made 60 s ago qualifies and one made 30 s ago does not.
+     */
+    @Override
+    public boolean shouldAutoRefresh() {
+        if (PrefsStore.getInt("KEY_MAIN_TBA_SELECTED", -1) != 0) {
+            return false;
+        }
+        long j = this.lastRefreshTime;
+        if (j == 0) {
+            return true;
+        }
+        return System.currentTimeMillis() - j > 59000;
+    }
+
+    @Override
+    public void observeLiveEvents() {
+        super.observeLiveEvents();
+        this.viewModel.matchListLiveData.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>() {
+            @Override
+            public void onError(int i, @Nullable String str) {
+                // The refresh indicator is finished, the placeholder is hidden and the data is
+                // marked loaded before the error view is shown. This keeps the placeholder from
+                // covering the error view.
+                super.onError(i, str);
+                if (AttentionMatchFragment.this.getRefreshLayout() != null) {
+                    AttentionMatchFragment.this.getRefreshLayout().p();
+                }
+                AttentionMatchFragment.this.hideLoading();
+                AttentionMatchFragment.this.markDataLoaded();
+                AttentionMatchFragment.this.onVisibilityChanged(false);
+                AttentionMatchFragment.this.showErrorView(str);
+            }
+
+            @Override
+            public void onSuccess(List<MatchScheduleListItemBean> list) {
+                if (AttentionMatchFragment.this.getRefreshLayout() != null) {
+                    AttentionMatchFragment.this.getRefreshLayout().p();
+                }
+                AttentionMatchFragment.this.hideLoading();
+                AttentionMatchFragment.this.markDataLoaded();
+                AttentionMatchFragment.this.showAttentionMatches(list);
+            }
+        });
+    }
+
+    /**
+     * With a league filter active, the caller's list is filtered in place. Entries whose league id
+     * is not contained in getLeagueKey() are removed, and the same list object is then used for
+     * display.
+     */
+    public void showAttentionMatches(final List<MatchScheduleListItemBean> list) {
+        int i;
+        if (list != null && hasLeagueFilter()) {
+            List list2 = new ArrayList();
+            for (MatchScheduleListItemBean matchScheduleListItemBean : list) {
+                if (getLeagueKey().contains(String.valueOf(matchScheduleListItemBean.getLeagueId()))) {
+                    list2.add(matchScheduleListItemBean);
+                }
+            }
+            list.clear();
+            list.addAll(list2);
+        }
+        // An empty or null result clears the adapter, shows the placeholder and posts a count
+        // event. The count posted is 0 in both branches.
+        if (list == null || list.size() == 0) {
+            getAdapter().getData().clear();
+            getAdapter().notifyDataSetChanged();
+            onVisibilityChanged(true);
+            if (list != null) {
+                i = list.size();
+            } else {
+                i = 0;
+            }
+            LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class).post(new AttentionCountEvent(i, getSportType(), getLeagueId()));
+            return;
+        }
+        // Match ids are collected in list order so the extra data can be fetched in one call.
+        ArrayList arrayList = new ArrayList();
+        for (int i2 = 0; i2 < list.size(); i2++) {
+            arrayList.add(i2, Integer.valueOf(list.get(i2).matchId));
+        }
+        // The list is shown whether or not the extra data arrives. Entries without a matching
+        // MatchExtendsEntity keep their original fields.
+        MatchExtendsLoader.load(arrayList, new DataRepository.Callback2<HashMap<Integer, MatchExtendsEntity>>() {
+            @Override
+            public void onSuccess(HashMap<Integer, MatchExtendsEntity> hashMap) {
+                if (hashMap != null && hashMap.size() > 0) {
+                    for (int i3 = 0; i3 < list.size(); i3++) {
+                        MatchExtendsEntity matchExtendsEntity = hashMap.get(Integer.valueOf(((MatchScheduleListItemBean) list.get(i3)).matchId));
+                        if (matchExtendsEntity != null) {
+                            MatchExtendsMerger.merge(matchExtendsEntity, (MatchScheduleListItemBean) list.get(i3));
+                        }
+                    }
+                }
+                AttentionMatchFragment.this.showList(list);
+            }
+
+            @Override
+            public void onError(Exception exc) {
+                AttentionMatchFragment.this.showList(list);
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Auto-scroll to top is enabled only while the fragment is resumed.
+        this.autoScrollToTop = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.autoScrollToTop = true;
+    }
+
+    public void setAttentionListener(View.OnClickListener onClickListener) {
+        this.attentionButton.setOnClickListener(onClickListener);
+    }
+}

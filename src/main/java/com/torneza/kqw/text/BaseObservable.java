@@ -1,0 +1,18 @@
+/*
+ * On subscription, the observer is registered through subscribeObserver first and then immediately
+ * receives the current getValue result through onNext, so every new observer starts with a value.
+ */
+package com.torneza.kqw.text;
+
+public abstract class BaseObservable<T> extends ApiRequest<T> {
+
+    @Override
+    public final void subscribeActual(RxObserver<? super T> observer) {
+        subscribeObserver(observer);
+        observer.onNext(getValue());
+    }
+
+    public abstract T getValue();
+
+    public abstract void subscribeObserver(RxObserver<? super T> observer);
+}

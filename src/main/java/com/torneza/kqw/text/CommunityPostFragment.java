@@ -1,0 +1,148 @@
+package com.torneza.kqw.text;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.torneza.kqw.h.data.CommunityPost;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows posts matching a keyword. Pull-to-refresh and load-more are turned off, so new data comes
+ * through setKeyword.
+ */
+public class CommunityPostFragment extends BaseListFragment4 {
+
+    public CommunityPostViewModel viewModel;
+
+    public PostListAdapter adapter = new PostListAdapter(new ArrayList<>());
+
+    /**
+     * Every result replaces the whole list. A failure clears the list and shows the error view
+     * only when offline; otherwise it shows the same empty view as an empty result.
+     */
+    private void handleListResult(Resource resource) {
+        hideLoading();
+        if (resource == null) return;
+
+        if (resource.isSuccess()) {
+            List<CommunityPost> data = (List<CommunityPost>) resource.getData();
+            // Filtering runs after the size check, so a list emptied by filtering is set as is and
+            // no empty view appears.
+            if (data != null && data.size() > 0) {
+                filterBlockedPosts(data);
+                adapter.setNewData(data);
+            } else {
+                showEmptyView("暂无相关帖子");
+            }
+        } else {
+            if (!NetworkUtil.isConnected(AppContext.getContext())) {
+                adapter.setNewData(new ArrayList<>());
+                showErrorView(resource.getMessage());
+            } else {
+                adapter.setNewData(new ArrayList<>());
+                showEmptyView("暂无相关帖子");
+            }
+        }
+    }
+
+    public static CommunityPostFragment newInstance(String keyword) {
+        Bundle args = new Bundle();
+        args.putString(ArgumentKeys.keyword(), keyword);
+        CommunityPostFragment fragment = new CommunityPostFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public BaseQuickAdapter20 getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter20 adapter, View view, int position) {
+        List<CommunityPost> posts = this.adapter.getData();
+        // Skips positions past the end of replaced data. Negative positions are not checked.
+        if (posts == null || position >= posts.size()) return;
+        CommunityPost post = posts.get(position);
+        if (post != null) {
+            Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
+                    .withString(ArgumentKeys.postId(), post.id)
+                    .withBoolean(ArgumentKeys.flag(), true)
+                    .navigation(getContext());
+        }
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter20 adapter, View view, int position) {
+        // A tap on a child view opens the same post as a tap on the row.
+        onItemClick(adapter, view, position);
+    }
+
+    @Override
+    public void onRefresh() {
+        viewModel.refresh();
+    }
+
+    @Override
+    public void loadMoreData() {
+        viewModel.loadMore();
+    }
+
+    @Override
+    public void observeData() {
+        super.observeData();
+        viewModel.posts.observe(this, this::handleListResult);
+    }
+
+    @Override
+    public void initData() {
+        viewModel = getViewModel(CommunityPostViewModel.class);
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            String keyword = arguments.getString(ArgumentKeys.keyword());
+            viewModel.setKeyword(keyword);
+        }
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        emptyView.setEmptyImage(DrawableRes5.emptyPosts);
+        setPullRefreshEnabled(false);
+        setLoadMoreEnabled(false);
+    }
+
+    /**
+     * viewModel is assigned in initData, so calling this earlier throws NullPointerException.
+     */
+    public void setKeyword(String keyword) {
+        viewModel.setKeyword(keyword);
+        viewModel.refresh();
+    }
+
+    /**
+     * Removes posts from the caller's list in place. It does nothing when
+     * ContentConfig.isUnfiltered() is true. An exception stops the pass, and posts removed before
+     * it stay removed.
+     */
+    public void filterBlockedPosts(List<CommunityPost> posts) {
+        if (ContentConfig.isUnfiltered()) return;
+        try {
+            Iterator<CommunityPost> iterator = posts.iterator();
+            while (iterator.hasNext()) {
+                CommunityPost post = iterator.next();
+                if (post != null && !TextUtils.isEmpty(post.circleName) &&
+                        post.circleName.contains(ShareTextConstants.promoTextFive)) {
+                    iterator.remove();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.torneza.kqw.text;
+
+/**
+ * Each check passes one AppConfig4 flag to FlagUtils.isFeatureEnabled and returns the result
+ * unchanged. The result depends on nothing else.
+ */
+public class ConfigChecks extends FlagUtils {
+    /**
+     * If TextUtil.isEmpty reports the argument empty, this returns false without reading the flag.
+     * Otherwise the result depends only on the blank flag, never on what str contains.
+     */
+    public static boolean isBlankFlag(String str) {
+        if (TextUtil.isEmpty(str)) {
+            return false;
+        }
+        return FlagUtils.isFeatureEnabled(AppConfig4.blankFlag());
+    }
+    /**
+     * B through Z all have the same shape. Each method reads exactly one flag, and the method
+     * letter matches the accessor letter on AppConfig4.
+     */
+    public static boolean isEnabledB() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagB());
+    }
+    public static boolean isEnabledC() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagC());
+    }
+    public static boolean isEnabledD() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagD());
+    }
+    public static boolean isEnabledE() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagE());
+    }
+    public static boolean isEnabledF() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagF());
+    }
+    public static boolean isEnabledG() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagG());
+    }
+    public static boolean isEnabledH() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagH());
+    }
+    public static boolean isEnabledI() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagI());
+    }
+    public static boolean isEnabledJ() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagJ());
+    }
+    public static boolean isEnabledK() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagK());
+    }
+    public static boolean isEnabledL() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagL());
+    }
+    public static boolean isEnabledM() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagM());
+    }
+    public static boolean isEnabledN() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagN());
+    }
+    public static boolean isEnabledO() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagO());
+    }
+    public static boolean isEnabledP() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagP());
+    }
+    public static boolean isEnabledQ() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagQ());
+    }
+    public static boolean isEnabledR() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagR());
+    }
+    public static boolean isEnabledS() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagS());
+    }
+    public static boolean isEnabledT() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagT());
+    }
+    public static boolean isEnabledU() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagU());
+    }
+    public static boolean isEnabledV() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagV());
+    }
+    public static boolean isEnabledW() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagW());
+    }
+    public static boolean isEnabledX() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagX());
+    }
+    public static boolean isEnabledY() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagY());
+    }
+    public static boolean isEnabledZ() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.flagZ());
+    }
+}

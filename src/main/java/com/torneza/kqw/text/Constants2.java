@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Holds no members; it cannot be subclassed.
+ */
+public final class Constants2 {
+}

@@ -1,0 +1,4 @@
+package com.torneza.kqw.text;
+
+public final class Constants5 {
+}

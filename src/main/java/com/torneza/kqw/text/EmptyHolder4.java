@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public class EmptyHolder7 {
+}

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * EmptyPlaceholder - 空占位类
+ * */
+public final class EmptyPlaceholder  {
+}

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,9 @@
+package com.torneza.kqw.text;
+
+/**
+ * EmptyStub - 空存根类
+ * */
+public class EmptyStub3 {
+
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class with no members.
+ */
+package com.torneza.kqw.text;
+
+public final class EmptyUtils2 {
+}

@@ -1,0 +1,31 @@
+package com.torneza.kqw.text;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Each subscription calls the callable afresh and signals the Throwable it returns, or the one it
+ * throws, to the observer.
+ */
+public final class ErrorCallableObservable<T> extends ApiRequest<T> {
+
+    public final Callable<? extends Throwable> callable;
+
+    public ErrorCallableObservable(Callable<? extends Throwable> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public void subscribeActual(RxObserver<? super T> observer) {
+        Throwable error;
+
+        try {
+            error = NullChecks.requireNonNull(callable.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+        } catch (Throwable t) {
+            error = t;
+            ErrorUtils.throwIfFatal(t);
+        }
+
+        ErrorSignals.error(error, observer);
+    }
+
+}

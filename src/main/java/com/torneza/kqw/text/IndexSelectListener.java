@@ -1,0 +1,9 @@
+package com.torneza.kqw.text;
+
+/**
+ * Callback invoked with a selected index.
+ */
+public interface IndexSelectListener {
+
+    void onIndexSelected(int index);
+}

@@ -1,0 +1,15 @@
+/*
+ * Subclasses bind an item at a position; onBindView does nothing by default.
+ */
+package com.torneza.kqw.text;
+
+import android.view.View;
+
+public abstract class ItemBinder2<T> {
+
+    public abstract void bind(T item, int position);
+
+    public void onBindView(BaseQuickAdapter2 adapter,View view,int position){
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.torneza.kqw.text
+
+/**
+ * This has no members, so implementing types are recognised by type alone.
+ */
+public interface Marker

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Has no members; implementing it only adds this type to a class.
+ */
+public interface MarkerInterfaceA {
+}

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MatchMarker2 {
+}

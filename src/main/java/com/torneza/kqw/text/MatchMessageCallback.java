@@ -1,0 +1,8 @@
+/*
+ * Declares one callback, write, that receives three strings from its caller.
+ */
+package com.torneza.kqw.text;
+
+public interface MatchMessageCallback {
+    void write(String str, String str2, String str3);
+}

@@ -1,0 +1,247 @@
+/*
+ * A schedule fragment that lists matches for one selected date, picked from a header strip of
+ * dates or from a date-range picker. Choosing a date resets the stored filter and the page, clears
+ * the adapter and reloads. Match lists come either from a MatchCache live-data observer, which
+ * appends them, or from loadData. loadData converts the response on a background scheduler and
+ * delivers the result on the main thread. onEnter must run before the date-click handler, because
+ * it sets selectedDate, which that handler dereferences.
+ */
+package com.torneza.kqw.text;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
+import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
+import com.torneza.kqw.u.baselib.utils.Utils;
+import com.torneza.kqw.u.common.widget.FilterHeaderView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public class MatchScheduleFragment extends BaseScheduleFragment {
+    /**
+     * Null until onEnter sets it to today's formatted date. getCurrentDate returns it.
+     */
+    public String selectedDate;
+    public FilterHeaderView filterHeader;
+    /**
+     * Position of the chosen date item in the header strip.
+     */
+    public int selectedIndex = 0;
+
+    /**
+     * The type and league id go both into the arguments bundle and straight into inherited fields,
+     * so they are usable before the arguments are read back.
+     */
+    public static MatchScheduleFragment newInstance(int type, int leagueId, String leagueIds) {
+        MatchScheduleFragment fragment = new MatchScheduleFragment();
+        Bundle args = new Bundle();
+        args.putInt("index", type);
+        args.putInt("league_id", leagueId);
+        args.putString("league_ids", leagueIds);
+        fragment.setArguments(args);
+        fragment.logoutObserver = type;
+        fragment.leagueId = leagueId;
+        return fragment;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // getFilterHeader creates the header on first use, so this branch always runs.
+        if(getFilterHeader() != null) {
+            if(getRefreshLayout() != null){
+                getRefreshLayout().setPadding(0, 0, 0, 0);
+            }
+            getFilterHeader().setOnDateItemClickListener(new FilterHeaderView.OnDateItemClickListener() {
+                @Override
+                public void onItemClick(FilterHeaderView.DateItem item, int position) {
+                    selectedIndex = position;
+                    String selectedDatet = DateUtils.formatDate(item.getDate());
+                    // The filter config is replaced only when the date actually changes and a
+                    // config already exists. Picking the same date keeps the current one.
+                    if(!selectedDate.equals(selectedDatet)){
+                        if(filterConfig != null){
+                            filterConfig = new MatchFilterConfig(true, "", selectedDatet, 0, TabTitles.getDefaultTitle(), new ArrayList<>());
+                            filterConfig.setName(TabTitles.getDefaultTitle());
+                        }
+                    }
+                    selectedDate = selectedDatet;
+                    // Resets the stored filter and returns to page 1 before reloading, so the
+                    // request starts from the first page of the new date.
+                    FilterConfigStore.reset(getConfigKey(), getFilterType());
+                    setPage(1);
+                    MatchFilterStore.getInstance().setSettingsKey(selectedDate);
+                    if (getScheduleType() != 2) {
+                        getScheduleType();
+                    }
+                    //清除缓存
+                    getAdapter().getData().clear();
+                    getAdapter().notifyDataSetChanged();
+                    reload();
+                    setLoadState(LoadState.LOADING);
+                }
+            });
+            getFilterHeader().setSelectDateListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Schedule type 2 opens the picker in history mode.
+                    boolean isHistory = getScheduleType() == 2;
+                    MatchScheduleHelper.showDateRangePicker(getActivity(), isHistory, new Utils.Callback<String>() {
+                        @Override
+                        public void onCall(String sd) {
+                            // Captured before changeDate overwrites selectedDate, so
+                            // checkDateChange receives both the old and the new date.
+                            String previousDate = getCurrentDate();
+                            if (!getCurrentDate().equals(sd)) { changeDate(sd); }
+                            MatchScheduleHelper.checkDateChange(getScheduleType(), MatchScheduleFragment.this, sd, previousDate);
+                        }
+                    });
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean hasFooter() {
+        return false;
+    }
+
+    @Override
+    public String getCurrentDate() {
+        return selectedDate;
+    }
+
+    @Override
+    public FilterHeaderView getFilterHeader() {
+        // Created lazily and kept, so every caller shares one header instance.
+        if(filterHeader == null){
+            filterHeader = new FilterHeaderView(getContext());
+            filterHeader.init();
+        }
+        return filterHeader;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.resumed = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.resumed = true;
+    }
+
+    @Override
+    public int getFilterType() {
+        // Type 3 maps to filter type 3. Every other type, including 2, maps to 1.
+        int type = getScheduleType();
+        switch (type) {
+            case 2:
+                return 1;
+            case 3:
+                return 3;
+        }
+        return 1;
+    }
+
+    @Override
+    public void observeMatchData() {
+        // Loads first, then observes, so results for the current config key and schedule type
+        // reach appendMatches.
+        MatchCache.load(getConfigKey(), getScheduleType());
+        MatchCache.matches.observe(this, new ResultObserver<List<tq4>>() {
+            @Override
+            public void onResult(List<tq4> matches) {
+                getRefreshLayout().p();
+                appendMatches(matches);
+            }
+        });
+    }
+    @Override
+    public void onEnter() {
+        super.onEnter();
+        // Starts each entry on today's date. The selected index moves to the first item for type 2
+        // and to the last of DAYS_PER_WEEK items for type 3. Other types keep the previous index.
+        selectedDate = DateUtils.nowFormatted();
+        if(getFilterHeader() != null) {
+            getFilterHeader().setVisibility(View.VISIBLE);
+            switch (getScheduleType()){
+                case 2:selectedIndex = 0; break;
+                case 3:selectedIndex = MatchScheduleHelper.DAYS_PER_WEEK - 1; break;
+            }
+            List<FilterHeaderView.DateItem> items = MatchScheduleHelper.buildFilterHeaders(getScheduleType(), MatchScheduleHelper.DAYS_PER_WEEK);
+            getFilterHeader().setItems(items, getCurrentDate());
+        }
+    }
+
+    public void appendMatches(List<tq4> matches) {
+        // A null or empty result triggers another reload and puts the view back into the loading
+        // state instead of showing nothing.
+        if(matches == null || matches.size() == 0){
+            reload();
+            setLoadState(LoadState.LOADING);
+        }else{
+            getAdapter().getData().addAll(matches);
+            getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Only resets the filter, page and date. The caller is responsible for any reload.
+     */
+    public void changeDate(String date) {
+        FilterConfigStore.reset(getConfigKey(), getFilterType());
+        setPage(1);
+        selectedDate = date;
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void loadData(MatchScheduleTodayResponse data, LoadState mode) {
+        ApiRequest.of(data)
+            .map(response -> {
+                // A one-element array, so the lambda and ListLoadCallback can store the list they
+                // produce.
+                List<tq4>[] matchesHolder = new List[]{null};
+                switch (getScheduleType()) {
+                    case 2:
+                        // Type 2 takes upcoming items from data.uncoming. Unknown items are
+                        // appended only when the upcoming conversion returned a list.
+                        if((matchesHolder[0] = AttentionManager.toUpcomingItems(data.uncoming)) != null){
+                            List<tq4> unknownMatches = AttentionManager.toUnknownItems(response.unknown);
+                            if(unknownMatches != null){
+                                matchesHolder[0].addAll(unknownMatches);
+                            }
+                        }
+                        break;
+                    case 3:
+                        // Type 3 blocks the worker thread for up to three seconds until the
+                        // callback counts down. On timeout or error the holder may still be null.
+                        CountDownLatch latch = new CountDownLatch(1);
+                        AttentionManager.toFinishedItems(data.finished, new ListLoadCallback(this, matchesHolder, latch));
+                        // Restores the interrupt flag so code further along the worker thread can
+                        // see the interruption.
+                        try { latch.await(3, TimeUnit.SECONDS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                        break;
+                }
+                // Replaces null with an empty list, so the subscriber never receives null.
+                if ( matchesHolder[0] == null )  matchesHolder[0] = new ArrayList<>();
+                return matchesHolder[0];
+            })
+            .subscribeOn(ve6.d())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe(matches -> {
+                // Runs on the main thread because of observeOn. Loading finishes before the
+                // matches are shown with the requested mode.
+                finishLoading();
+                showMatches(matches, mode);
+            });
+    }
+}

@@ -1,0 +1,140 @@
+package com.torneza.kqw.text;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.annotation.MainThread;
+
+import com.torneza.kqw.core.baselib.data.response.MatchScheduleTodayResponse;
+
+import java.util.List;
+
+public class MatchScheduleFragment2 extends BaseFragment4 {
+
+    /**
+     * Calls the base reload directly, bypassing the override below.
+     */
+    public final void loadSuper(LoadingType j5) {
+        super.reloadBaseData(j5);
+    }
+
+    public boolean isFilterActive() {
+        // && binds tighter than ||, so this is true for type 5, or for page mode 2 with no filter
+        // selected.
+        return getScheduleType() == 5 || pageMode == 2 && !filterSelected;
+    }
+
+    @Override
+    public void reloadBaseData(LoadingType loadingType) {
+        // A pending result for the stored tab is used once. It is cleared and the tab index reset
+        // to 0 before handling, so later reloads take the base path. A missing or failed result
+        // falls back to the base reload.
+        if (isPendingTaskDisabled() || MatchFilterStore.getInstance().getTabIndex() <= 0) {
+            loadSuper(loadingType);
+        } else {
+            TaskRunner.fetchResult(MatchFilterStore.getInstance().getTabIndex(), new Event<Result2>() {
+
+                @Override
+                public void onEvent(Result2 result) {
+                    TaskRunner.clearResult(MatchFilterStore.getInstance().getTabIndex());
+                    MatchFilterStore.getInstance().setTabIndex(0);
+                    if (result != null && result.isSuccess()) {
+                        dataSource.postSchedule(result, loadingType);
+                        loadBaseData(loadingType);
+                    } else {
+                        loadSuper(loadingType);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getScheduleType() {
+        // Index 0 gives type 0; any other index gives 5, which isFilterActive treats as active.
+        if (index == 0) {
+            return 0;
+        } else {
+            return 5;
+        }
+    }
+
+    @SuppressLint("MissingInflatedId")
+    @Override
+    public void initViews() {
+        super.initViews();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // resumed gates the filter-load handling in onDataLoaded to when the fragment is visible.
+        resumed = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+    }
+
+    /**
+     * The position argument is stored as the league id, both in the arguments and on the field.
+     * league_ids goes only into the arguments.
+     */
+    public static MatchScheduleFragment2 newInstanceWithLeague(int i, int position, String leagueidsStr) {
+        MatchScheduleFragment2 fragment = new MatchScheduleFragment2();
+        Bundle args = new Bundle();
+        args.putInt("index", i);
+        args.putInt("league_id", position);
+        args.putString("league_ids", leagueidsStr);
+        fragment.setArguments(args);
+        fragment.index = i;
+        fragment.leagueId = position;
+        return fragment;
+    }
+
+    public static MatchScheduleFragment2 newInstanceWithFilter(int i, boolean z) {
+        MatchScheduleFragment2 fragment = new MatchScheduleFragment2();
+        Bundle args = new Bundle();
+        args.putInt("index", i);
+        args.putBoolean("isNeedLeagueFilter", z);
+        fragment.setArguments(args);
+        fragment.index = i;
+        // index is set on the field as well as in the arguments.
+        return fragment;
+    }
+
+    @Override
+    @MainThread
+    public void onDataLoaded(List<MultiItemEntity> list, LoadingType tab) {
+        super.onDataLoaded(list, tab);
+        if (tab == LoadingType.FILTER_LOADING && resumed == true) {
+            if (TextConstants.FILTER_NAME.equals(selectedFilter.name)) {
+
+            } else if (FilterNameProvider.currentName().equals(selectedFilter.name)) {
+
+            }
+        }
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void onScheduleLoaded(final MatchScheduleTodayResponse result, final LoadingType j5) {
+        RxUtils.subscribe(new ValueHolder<MatchScheduleTodayResponse, List<MultiItemEntity>>(result) {
+            @Override
+            public List<MultiItemEntity> compute(MatchScheduleTodayResponse result) {
+                // The response is saved before the list is read back, so the list reflects it.
+                AppManager.getInstance().saveSchedule(result, j5);
+                List<MultiItemEntity> list = AppManager.getInstance().getScheduleItems(getScheduleType(), isFilterActive());
+                return convertLeagueList(list);
+            }
+
+            @Override
+            public void onResult(List<MultiItemEntity> data) {
+                finishLoading();
+                onDataLoaded(data, j5);
+            }
+        });
+    }
+}

@@ -1,0 +1,81 @@
+package com.torneza.kqw.text;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MatchTabFragment extends BaseTabFragment2 {
+
+  public static MatchTabFragment newInstance() {
+    return new MatchTabFragment();
+  }
+
+  @Override public List<BaseFragment7> createFragments() {
+    List<BaseFragment7> fragments = new ArrayList<>();
+    if (FlagChecks.checkFlag7()) {
+      fragments.add(MatchListFragment1.newInstance(0));
+    }
+    fragments.add(MatchListFragment1.newInstance(5));
+    if (FlagChecks.checkFlag10()) {
+      fragments.add(MatchListFragment2.newInstance(1));
+    }
+    if (FlagChecks.checkFlag11()) {
+      fragments.add(MatchListFragment4.newInstance(2));
+    }
+
+    if (FlagChecks.checkFlag9()) {
+      fragments.add(MatchListFragment4.newInstance(3));
+    }
+    if (FlagChecks.checkFlag8()) {
+      fragments.add(MatchListFragment3.newInstance(4));
+    }
+    return fragments;
+  }
+
+  @Override public int getTabMode() {
+    return 2;
+  }
+
+  @Override public List<String> getTabTitles() {
+    List<String> list = new ArrayList<>();
+    if (FlagChecks.checkFlag7()) {
+      list.add("完整");
+    }
+    list.add("热门");
+    if (FlagChecks.checkFlag10()) {
+      list.add("进行中");
+    }
+    if (FlagChecks.checkFlag11()) {
+      list.add("赛程");
+    }
+    if (FlagChecks.checkFlag9()) {
+      list.add("赛果");
+    }
+    if (FlagChecks.checkFlag8()) {
+      list.add("关注");
+    }
+    return list;
+  }
+
+  @Override public void initView() {
+    super.initView();
+  }
+
+  @Override public boolean isPageLoaded() {
+    return FlagChecks.checkFlag16();
+  }
+
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    MatchReminderListener listener = new MatchReminderListener(getActivity());
+    SettingsManager.getInstance().addListener(listener);
+    SettingsManager.getInstance().start();
+  }
+
+  @Override public void onDestroy() {
+    super.onDestroy();
+    SettingsManager.getInstance().stop();
+  }
+}

@@ -1,0 +1,267 @@
+package com.torneza.kqw.text;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads match lists and their static, odds and extends data, and rankings, into live data for
+ * observers.
+ */
+public class MatchViewModel6 extends BaseViewModel {
+
+    public ResultLiveData<MatchScheduleTodayResponse> scheduleData = new ResultLiveData<>();
+    public ResultLiveData<List<MatchListItem>> rankingData = new ResultLiveData<>();
+
+    public MatchViewModel6(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Type 1 returns the attention list, 2 the history list, and 3 an asynchronous load. Any other
+     * type gives an empty list.
+     */
+    private List loadDataByType(int type, int id, String str) throws Exception {
+        if (type == 1) {
+            return AttentionManager.forType(id).getAttentionList();
+        } else if (type == 2) {
+            return AttentionManager.forType(id).getHistoryList();
+        } else if (type == 3) {
+            // Waits at most three seconds for the asynchronous load
+            final List list = new ArrayList();
+            final CountDownLatch countDownLatch = new CountDownLatch(1);
+            AttentionManager.forType(id).load(new MatchLoadCallback(this, list, countDownLatch));
+            try {
+                // The result of await is not checked. After a timeout the method returns whatever
+                // the callback has added so far, possibly nothing.
+                countDownLatch.await(3, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                // Restores the interrupt flag, which InterruptedException clears.
+                Thread.currentThread().interrupt();
+            }
+            return list;
+        }
+        return new ArrayList();
+    }
+
+    private void postRankingList(List data) throws Exception {
+        // Observers always get a list, never null.
+        if (data == null || data.isEmpty()) {
+            data = new ArrayList();
+        }
+        rankingData.postSuccess(data);
+    }
+
+    private void postScheduleError(LoadingType loadingType, ErrorInfo2 errorInfo) throws Exception {
+        scheduleData.postError(errorInfo.getCode(), errorInfo.getMessage(), loadingType);
+    }
+
+    /**
+     * Extends failures post nothing, so the extends data keeps its previous state.
+     */
+    public static void ignoreError(ErrorInfo2 errorInfo) throws Exception {
+
+    }
+
+    public static void cacheExtendsTime(int sessionType, MatchExtendsResult matchExtendsResult) throws Exception {
+        // The time is recorded only for a non-empty result. An empty response therefore does not
+        // start the 180-second throttle in fetchExtendsInfo.
+        if (matchExtendsResult != null && matchExtendsResult.entities != null && matchExtendsResult.entities.size() > 0) {
+            MatchExtendsLoader.saveLoadTime(sessionType, System.currentTimeMillis());
+        }
+    }
+
+    private void postCompetitionInfo(LoadingType loadingType, MatchOddsCache cacheData) throws Exception {
+        matchLiveData.postSuccess(cacheData, loadingType);
+    }
+
+    private void postCompetitionError(LoadingType loadingType, ErrorInfo2 errorInfo) throws Exception {
+        matchLiveData.postError(errorInfo.getCode(),
+                errorInfo.getMessage(), loadingType);
+    }
+
+    private void postStaticInfo(LoadingType loadingType, SessionData cacheData) throws Exception {
+        staticLiveData.postSuccess(cacheData, loadingType);
+    }
+
+    private void postStaticError(LoadingType loadingType, ErrorInfo2 errorInfo) throws Exception {
+        staticLiveData.postError(errorInfo.getCode(),
+                errorInfo.getMessage(), loadingType);
+    }
+
+    public static void cacheStaticTime(int sessionType, StaticInfoResult staticInfoResult) throws Exception {
+        // The time is recorded only for non-empty entities, so an empty static result does not
+        // start the throttle in fetchStaticInfoCached.
+        if (staticInfoResult != null && staticInfoResult.entities != null && staticInfoResult.entities.size() > 0) {
+            MatchStaticCache.putMatchTime(sessionType, System.currentTimeMillis());
+        }
+    }
+
+    /**
+     * Static cache failures are dropped without posting.
+     */
+    public static void ignoreStaticError(ErrorInfo2 errorInfo) throws Exception {
+
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadRanking(int id, int type) {
+        ApiRequest
+                .of("")
+                .subscribeOn(WorkerScheduler.get())
+                .map(s -> loadDataByType(type, id, s))
+                .observeOn(MainScheduler.get())
+                .compose(LifecycleTransformers.bindDispose(this))
+                .subscribe(this::postRankingList);
+    }
+
+    public void postSchedule(Result2<MatchScheduleTodayResponse> response, LoadingType loadingType) {
+        if (response.isSuccess()) {
+            scheduleData.postSuccess(response.getValue(), loadingType);
+        } else {
+            scheduleData.postError(response.getCode(), response.getMessage(), loadingType);
+        }
+    }
+
+    /**
+     * Adds the uid and the fixed flag to the caller's map itself, not to a copy. The uid is added
+     * only when it is positive.
+     */
+    public void fetchMatchData(Map<String, Object> params, LoadingType loadingType, int sessionType) {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        if (BaseApi.getUid() != null && BaseApi.getUid() > 0) {
+            params.put(StringDecoder10.uidKey(), BaseApi.getUid());
+        }
+        params.put(StringDecoder10.fixedFlagKey(), 1);
+        DebugLogger.errorWithTag(StringDecoder10.logTag(), StringDecoder10.sessionTypeLabel() + sessionType +
+                StringDecoder10.paramTypeLabel() + getSessionType(params));
+        // Session type 0 or 5 combined with a params session type of 1 or 2 uses the alternate
+        // match list URL. All other cases use the regular one.
+        ApiRequest matchRequest =
+                (sessionType == 0 || sessionType == 5) && (getSessionType(params) == 1 || getSessionType(params) == 2) ?
+                        apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_ALT_URL))
+                                .withParams(params)
+                                .responseAs(String.class)
+                                .subscribeOn(IoScheduler.get())
+                                .map(new ResponseHandler(false, getSessionType(params))) :
+                        apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_URL))
+                                .withParams(params)
+                                .responseAs(String.class)
+                                .subscribeOn(IoScheduler.get())
+                                .map(new ResponseHandler(false, getSessionType(params)));
+
+        if ((sessionType == 0 || sessionType == 5) && (getSessionType(params) == 1 || getSessionType(params) == 2))
+            DebugLogger.errorWithTag(StringDecoder10.altUrlLogTag(), StringDecoder10.altUrlLogMessage());
+        fetchStaticInfoCached(params, loadingType);
+        fetchExtendsInfo(params, loadingType);
+        // Static and competition failures are replaced by defaults, so only a failure of the match
+        // request reaches postScheduleError.
+        ApiRequest.zip(matchRequest,
+                staticRequest(params).onErrorReturn(ApiRequest.of(MatchStaticMapper.createDefault())),
+                competitionRequest(params).onErrorReturn(ApiRequest.of(MatchOdsMapper.createDefault())))
+                .subscribeWithObserver(new MatchDataObserver(params.toString(), scheduleData, matchLiveData, loadingType),
+                        errorInfo -> postScheduleError(loadingType, errorInfo));
+        if (getSessionType(params) == 1) {
+            loadExtendsAfterMatch(params, loadingType);
+        }
+    }
+
+    public void fetchExtendsInfo(Map<String, Object> params, LoadingType loadingType) {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        if (BaseApi.getUid() != null && BaseApi.getUid() > 0) {
+            params.put(StringDecoder10.uidKey(), BaseApi.getUid());
+        }
+        params.put(StringDecoder10.fixedFlagKey(), 1);
+        int sessionType = getSessionType(params);
+        if (loadingType == LoadingType.TIMER_LOADING) {
+            long loadTime = MatchExtendsLoader.getLoadTime(sessionType);
+            // Timer loads are skipped within 180000 ms of the last non-empty result. loadTime 0
+            // means no load yet. With a load at T, a timer at T+120 s is skipped and one at T+200
+            // s runs.
+            if (System.currentTimeMillis() - loadTime < 180 * 1000L && loadTime > 0) {
+                return;
+            }
+        }
+        bindDisposable(extendsRequest(params)
+                .observeOn(MainScheduler.get())
+                .compose(LifecycleTransformers.bindDispose(this))
+                .subscribe(matchExtendsResult -> cacheExtendsTime(sessionType, matchExtendsResult),
+                        throwable -> ignoreError(throwable)));
+    }
+
+    /**
+     * Unlike the cached fetches, this always requests and posts failures to matchLiveData.
+     */
+    public void fetchCompetitionInfo(Map<String, Object> params, LoadingType loadingType) {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        if (BaseApi.getUid() != null && BaseApi.getUid() > 0) {
+            params.put(StringDecoder10.uidKey(), BaseApi.getUid());
+        }
+        params.put(StringDecoder10.fixedFlagKey(), 1);
+        bindDisposable(competitionRequest(params)
+                .observeOn(MainScheduler.get())
+                .compose(LifecycleTransformers.bindDispose(this))
+                .subscribe(
+                        matchOddsCache -> postCompetitionInfo(loadingType, matchOddsCache),
+                        throwable -> postCompetitionError(loadingType, throwable)));
+    }
+
+    public void fetchStaticInfo(Map<String, Object> params, LoadingType loadingType) {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        if (BaseApi.getUid() != null && BaseApi.getUid() > 0) {
+            params.put(StringDecoder10.uidKey(), BaseApi.getUid());
+        }
+        params.put(StringDecoder10.fixedFlagKey(), 1);
+        bindDisposable(staticRequest(params)
+                .observeOn(MainScheduler.get())
+                .compose(LifecycleTransformers.bindDispose(this))
+                .subscribe(
+                        matchOddsCache -> postStaticInfo(loadingType, matchOddsCache),
+                        throwable -> postStaticError(loadingType, throwable)));
+    }
+
+    /**
+     * Same 180-second timer throttle as fetchExtendsInfo, keyed by the session type read from
+     * params.
+     */
+    public void fetchStaticInfoCached(Map<String, Object> params, LoadingType loadingType) {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        if (BaseApi.getUid() != null && BaseApi.getUid() > 0) {
+            params.put(StringDecoder10.uidKey(), BaseApi.getUid());
+        }
+        params.put(StringDecoder10.fixedFlagKey(), 1);
+        int sessionType = getSessionType(params);
+        if (loadingType == LoadingType.TIMER_LOADING) {
+            long loadTime = MatchStaticCache.getMatchTime(sessionType);
+            if (System.currentTimeMillis() - loadTime < 180 * 1000L && loadTime > 0) {
+                return;
+            }
+        }
+        bindDisposable(staticCachedRequest(params)
+                .observeOn(MainScheduler.get())
+                .compose(LifecycleTransformers.bindDispose(this))
+                .subscribe(
+                        staticInfoResult -> cacheStaticTime(sessionType, staticInfoResult),
+                        throwable -> ignoreStaticError(throwable)));
+    }
+}

@@ -1,0 +1,61 @@
+package com.torneza.kqw.text;
+
+import android.content.Context;
+import android.view.View;
+
+import com.torneza.kqw.news.data.InfoNews;
+
+import java.util.List;
+
+public class NewsAdapter extends BaseNewsAdapter {
+    public NewsAdapter(Context c, List<InfoNews> list, String location) {
+        super(c, list, location);
+    }
+
+    @Override
+    public void bindItem(BaseViewHolder2 holder, InfoNews data, int position) {
+        super.bindItem(holder, data, position);
+        try {
+            holder.getView(IdRes2.iyj).setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void bindLeftItem(int viewtype, BaseViewHolder2 holder, InfoNews data, int position) {
+        super.bindLeftItem(viewtype, holder, data, position);
+        showActionView(holder);
+    }
+
+    @Override
+    public void bindRightItem(int viewtype, BaseViewHolder2 holder, InfoNews data, int position) {
+        super.bindRightItem(viewtype, holder, data, position);
+        showActionView(holder);
+    }
+
+    @Override
+    public void onItemClick(InfoNews data, boolean needLagin) {
+        try {
+            Navigator.openVideoDetail(mContext, data.getId(), data.getMediaType() == 1, data.getReviewStatus());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Left and right layouts show ld9 and register it for child clicks, with iyj kept hidden.
+     * Failures, such as a layout without the view, are logged and binding continues.
+     */
+    public final void showActionView(BaseViewHolder2 holder) {
+        try {
+            holder.getView(IdRes2.ld9).setVisibility(View.VISIBLE);
+            holder.addOnClickListener(IdRes2.ld9);
+            holder.getView(IdRes2.iyj).setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+public class PackageMarker {
+}

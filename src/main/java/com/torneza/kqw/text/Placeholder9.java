@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * 占位类
+ */
+public final class Placeholder9 {
+}

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Final class with no members or behavior.
+ */
+public final class PlaceholderA {
+}

@@ -1,0 +1,7 @@
+/*
+ * A final class with no members.
+ */
+package com.torneza.kqw.text;
+
+public final class PlaceholderHolder4 {
+}

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Empty class with no members; nothing depends on its contents.
+ */
+public class PlaceholderResources {
+}

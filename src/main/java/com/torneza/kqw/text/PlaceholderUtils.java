@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Empty final class with no members.
+ */
+public final class PlaceholderUtils {
+}

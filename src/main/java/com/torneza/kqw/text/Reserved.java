@@ -1,0 +1,6 @@
+package com.torneza.kqw.text;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class Reserved { }

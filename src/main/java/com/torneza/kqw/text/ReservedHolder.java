@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * A final class that declares no fields, constructors or methods.
+ */
+public final class ReservedHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * An empty final class with no members, state or behaviour at all.
+ */
+package com.torneza.kqw.text;
+
+public final class ReservedHolder4 {
+}

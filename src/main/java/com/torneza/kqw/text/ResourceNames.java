@@ -1,0 +1,9 @@
+package com.torneza.kqw.text;
+
+/**
+ * Both values are read once, when the class is initialized.
+ */
+public class ResourceNames {
+    public static String primaryName = KeyProvider.primaryKey();
+    public static String secondaryName = KeyProvider.secondaryKey();
+}

@@ -1,0 +1,18 @@
+/*
+ * Binds each SkinInfo to a tag row, showing its styleName and marking both the row layout and the
+ * name view selected when checked.
+ */
+package com.torneza.kqw.text;
+
+public class TagSelectAdapter extends BaseQuickAdapter2<SkinInfo, BaseViewHolder2> {
+  public TagSelectAdapter() {
+    super(Layout2.itemTagSelect);
+  }
+
+  @Override
+  public void convert(BaseViewHolder2 helper, SkinInfo item, int position) {
+    helper.setText(Id.tagName, item.styleName);
+    helper.getView(Id.tagLayout).setSelected(item.checked);
+    helper.getView(Id.tagName).setSelected(item.checked);
+  }
+}

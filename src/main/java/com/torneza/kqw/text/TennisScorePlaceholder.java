@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class TennisScorePlaceholder {
+}

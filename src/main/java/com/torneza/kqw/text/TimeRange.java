@@ -1,0 +1,70 @@
+/*
+ * Immutable pair of start and end times in milliseconds, created directly or through the fluent
+ * Builder; the getters carry wn5 tags 1 and 2.
+ */
+package com.torneza.kqw.text;
+
+import com.torneza.kqw.text.wn5;
+
+public final class TimeRange {
+
+    /**
+     * Built from untouched builder defaults, so both bounds are 0.
+     */
+    public static final TimeRange EMPTY =
+        TimeRange.builder().build();
+
+    public final long startMillis;
+    public final long endMillis;
+
+    public TimeRange(long startMillis, long endMillis) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+    }
+
+    @wn5(tag = 1)
+    public long getStartMillis() {
+        return startMillis;
+    }
+
+
+    @wn5(tag = 2)
+    public long getEndMillis() {
+        return endMillis;
+    }
+
+    public final static class Builder {
+        public long startMillis;
+        public long endMillis;
+
+        /**
+         * Both bounds start at 0 until startAt or endAt sets them.
+         */
+        public Builder() {
+            this.startMillis = 0L;
+            this.endMillis = 0L;
+        }
+
+        public Builder startAt(long startMillis) {
+            this.startMillis = startMillis;
+            return this;
+        }
+
+        public Builder endAt(long endMillis) {
+            this.endMillis = endMillis;
+            return this;
+        }
+
+        /**
+         * Copies the current values with no check, so a start later than the end is passed through
+         * unchanged.
+         */
+        public TimeRange build() {
+            return new TimeRange(startMillis, endMillis);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+}

@@ -1,0 +1,8 @@
+package com.torneza.kqw.text;
+
+/**
+ * Supplies a timestamp as a long; the unit is left to implementations.
+ */
+public interface TimeSource {
+  public abstract long getTimestamp();
+}

@@ -1,0 +1,7 @@
+package com.torneza.kqw.text;
+
+/**
+ * Empty final class: no members and it cannot be subclassed.
+ */
+public final class UnusedMarkerB {
+}

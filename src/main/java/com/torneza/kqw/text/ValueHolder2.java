@@ -1,0 +1,18 @@
+package com.torneza.kqw.text;
+
+/**
+ * Holds a public, mutable value, and getValue returns whatever it currently holds.
+ */
+public abstract class ValueHolder2<T> implements SubscribeAction2<T> {
+
+	public T value;
+
+	public ValueHolder2(T value) {
+		this.value = value;
+	}
+
+	public T getValue() {
+		return this.value;
+	}
+
+}

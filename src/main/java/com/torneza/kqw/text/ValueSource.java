@@ -1,0 +1,13 @@
+package com.torneza.kqw.text;
+
+/**
+ * 可被订阅的数据源。
+ */
+public interface ValueSource<T> {
+    /**
+     * 为该数据源注册一个观察者。
+     *
+     * @param rxObserver 观察者对象
+     */
+    void subscribe(RxObserver<? super T> rxObserver);
+}

@@ -1,0 +1,53 @@
+package com.torneza.kqw.text;
+
+import android.view.View;
+
+public final class ViewClickObservable extends ApiObservable<Object> {
+
+    public final View view;
+
+    public ViewClickObservable(View view) {
+        this.view = view;
+    }
+
+    /**
+     * Each subscription replaces the view's click listener, so only the latest subscriber receives
+     * clicks.
+     */
+    @Override
+    public void subscribeActual(Observer2<? super Object> observer) {
+        if (!Preconditions4.checkObserver(observer)) {
+            return;
+        }
+        ClickDisposable disposable = new ClickDisposable(view, observer);
+        // onSubscribe comes before the listener is set, so the observer can dispose before any
+        // click arrives.
+        observer.onSubscribe(disposable);
+        view.setOnClickListener(disposable);
+    }
+
+    public static final class ClickDisposable extends MainDisposable implements View.OnClickListener {
+
+        public final View view;
+        public final Observer2<? super Object> observer;
+
+        public ClickDisposable(View view, Observer2<? super Object> observer) {
+            this.view = view;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onDispose() {
+            // Clears whatever listener the view currently has.
+            view.setOnClickListener(null);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Clicks after disposal are dropped. Each click emits the same EmptySignal instance.
+            if (!isDisposed()) {
+                observer.onNext(EmptySignal.INSTANCE);
+            }
+        }
+    }
+}

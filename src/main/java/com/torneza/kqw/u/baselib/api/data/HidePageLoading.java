@@ -1,0 +1,7 @@
+package com.torneza.kqw.u.baselib.api.data;
+
+/**
+ * Has no fields or methods, so any two instances carry the same information.
+ */
+public class HidePageLoading {
+}

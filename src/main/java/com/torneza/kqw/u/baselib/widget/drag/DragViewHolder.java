@@ -1,0 +1,32 @@
+package com.torneza.kqw.u.baselib.widget.drag;
+
+import android.view.View;
+
+import com.torneza.kqw.text.BaseViewHolder2;
+import com.torneza.kqw.text.ResourceIds3;
+
+/**
+ * Drag-aware holder: ItemDragHelperCallback calls these hooks to change the item background when a
+ * drag starts and ends.
+ */
+public class DragViewHolder extends BaseViewHolder2 implements OnDragVHListener{
+    private static int color_normal;
+
+    public DragViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void onItemSelected() {
+        if (itemView != null) {
+            itemView.setBackgroundResource(ResourceIds3.ilr);
+        }
+    }
+
+    @Override
+    public void onItemFinish() {
+        if (itemView != null) {
+            itemView.setBackgroundColor(color_normal);
+        }
+    }
+}

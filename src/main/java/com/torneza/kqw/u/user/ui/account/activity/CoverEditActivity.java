@@ -1,0 +1,87 @@
+package com.torneza.kqw.u.user.ui.account.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.torneza.kqw.text.gf2;
+import com.torneza.kqw.text.ActivityCoverEditBinding;
+import com.torneza.kqw.text.AttentionViewModel;
+import com.torneza.kqw.text.ColorIds;
+import com.torneza.kqw.text.NavigationHelper;
+import com.torneza.kqw.text.SkinManager;
+import com.torneza.kqw.text.UserCenterFragment;
+import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.text.ViewIds4;
+import com.torneza.kqw.u.baselib.data.UserInfo;
+import com.torneza.kqw.u.common.base.BaseRefreshActivity;
+
+/**
+ * Shows UserCenterFragment for the signed-in user inside this activity.
+ */
+@Route(path = "/USER/com.torneza.kqw.u.user.ui.account.activity.CoverEditActivity")
+public class CoverEditActivity extends BaseRefreshActivity {
+
+    public ActivityCoverEditBinding coverView;
+    public AttentionViewModel viewModel;
+
+    @Override
+    public boolean isAsyncInflateEnabled() {
+        return false;
+    }
+
+    @NonNull
+    @Override
+    public View getLayoutView() {
+        coverView = ActivityCoverEditBinding.inflate(getInflater());
+        return coverView.getRoot();
+    }
+
+    @Override
+    public void initData() {
+        coverView.titleBar.setListener((view, action, extra) -> {
+            if (action == 2) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void applyStatusBar() {
+        (SkinManager.getInstance().isNightMode() ? gf2.o0(this).j0(false, .5f) :
+                gf2.o0(this).g0(getDefaultBarColor()))
+                .g0(ColorIds.transparent)
+                .O(getStatusBarColor())
+                .F();
+    }
+
+    @Override
+    public int getLayoutId() {
+        // The layout comes from the binding in getLayoutView, so no resource id is given.
+        return 0;
+    }
+
+    @Override
+    public void initObservers() {
+
+    }
+
+    @Override
+    public void initArguments() {
+        viewModel = createViewModel(AttentionViewModel.class);
+    }
+
+    @Override
+    public void initViews() {
+        // The login navigation is started before the current user is read from the session.
+        NavigationHelper.Companion.navigateToLogin(this);
+        UserInfo userInfo = UserSession.getUserInfo();
+        // commitAllowingStateLoss does not throw if the state was already saved. The transaction
+        // can then be lost on restore.
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(ViewIds4.i4r, UserCenterFragment.newInstance(2, userInfo.getUid() + ""))
+                .commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,55 @@
+package com.torneza.kqw.u.user.ui.account.activity;
+
+import android.view.View;
+
+import com.torneza.kqw.text.LayoutRes4;
+import com.torneza.kqw.text.ViewIds4;
+import com.torneza.kqw.u.common.base.SystemBarActivity;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
+import com.torneza.kqw.u.common.widget.SuperTextView;
+
+public class TransparentActivity extends SystemBarActivity {
+
+    public SuperTextView switchView;
+    public CommonTitleBar titleBar;
+
+    @Override
+    public void onViewClicked(View v) {
+
+    }
+
+    @Override
+    public void initData() {
+        titleBar.setListener(new CommonTitleBar.f() {
+            @Override
+            public void a(View action, int action_type, String url) {
+                switch (action_type) {
+                    case 2:
+                        finish();
+                        break;
+                }
+            }
+        });
+        switchView.H(true);
+        switchView.V((buttonView, isChecked) -> {
+
+
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes4.activity_transparent;
+    }
+
+    @Override
+    public void initObservers() {
+
+    }
+
+    @Override
+    public void initViews() {
+        switchView = (SuperTextView) findViewById(ViewIds4.switch_view);
+        titleBar = (CommonTitleBar) findViewById(ViewIds4.title_bar);
+    }
+}

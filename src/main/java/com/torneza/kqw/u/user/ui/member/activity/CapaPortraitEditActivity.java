@@ -1,0 +1,65 @@
+package com.torneza.kqw.u.user.ui.member.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.torneza.kqw.text.gf2;
+import com.torneza.kqw.text.ActivityCapaPortraitEditBinding;
+import com.torneza.kqw.text.ColorIds;
+import com.torneza.kqw.text.ColorRes6;
+import com.torneza.kqw.text.MemberLevelFragment;
+import com.torneza.kqw.text.SkinManager3;
+import com.torneza.kqw.u.common.base.SystemBarActivity;
+
+/**
+ * The route path is the full class name, so callers reach this screen by that string, as
+ * FansGroupInviteActivity does.
+ */
+@Route(path = "/USER/com.torneza.kqw.u.user.ui.member.activity.CapaPortraitEditActivity")
+public class CapaPortraitEditActivity extends SystemBarActivity {
+
+
+    public ActivityCapaPortraitEditBinding binding;
+
+    @Override
+    public View getLayoutView() {
+        binding = ActivityCapaPortraitEditBinding.inflate(getInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initObservers() { }
+    @Override
+    public void initViews() { }
+    @Override
+    public void initData() { binding.titleBar.setListener(this::onCloseAction); }
+    @Override
+    public void applyStatusBar() {
+        (SkinManager3.getInstance().isNightMode() ? gf2.o0(this).j0(false, 0.5f) : gf2.o0(this).g0(getDefaultBarColor()))
+                .g0(ColorIds.transparent)
+                .O(ColorRes6.transparent)
+                .F();
+    }
+    @Override
+    public int getLayoutId() { return 0; }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        gf2.o0(this).O(ColorIds.ik).F();
+        MemberLevelFragment fragment = MemberLevelFragment.newInstance();
+        // The fragment goes into binding.container, and binding is assigned only in getLayoutView,
+        // so this line relies on super.onCreate having inflated the layout already.
+        getSupportFragmentManager().beginTransaction().replace(binding.container.getId(), fragment).commit();
+
+    }
+    /**
+     * Only title-bar event type 2 closes the screen; every other type is ignored.
+     */
+    private void onCloseAction(View view, int type, String msg){
+        if (type == 2) finish();
+    }
+}

@@ -1,0 +1,60 @@
+package com.torneza.kqw.u.user.ui.member.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.torneza.kqw.text.gf2;
+import com.torneza.kqw.text.ActivityPoiTransparentBinding;
+import com.torneza.kqw.text.ColorIds;
+import com.torneza.kqw.text.PoiListFragment;
+import com.torneza.kqw.text.StringRes5;
+import com.torneza.kqw.text.TextConstants;
+import com.torneza.kqw.u.common.base.SystemBarActivity;
+
+@Route(path = "/USER/com.torneza.kqw.u.user.ui.member.activity.PoiTransparentActivity")
+public class PoiTransparentActivity extends SystemBarActivity {
+
+
+    public ActivityPoiTransparentBinding binding;
+
+    @Override
+    public View getLayoutView() {
+        binding = ActivityPoiTransparentBinding.inflate(getInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initObservers() { }
+    /**
+     * The title is TextConstants.titlePrefix followed by StringRes5.titleSuffix().
+     */
+    @Override
+    public void initViews() { binding.titleBar.setCenterTitle(TextConstants.titlePrefix+ StringRes5.titleSuffix());}
+    @Override
+    public void initData() { binding.titleBar.setListener(this::onCloseAction); }
+    @Override
+    public void applyStatusBar() {
+        (gf2.o0(this).g0(ColorIds.transparent).O(getStatusBarColor()).i0(false)).F();
+    }
+    @Override
+    public int getLayoutId() { return 0; }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PoiListFragment fragment = PoiListFragment.newInstance("");
+        // binding.container exists only after getLayoutView has run, so this depends on
+        // super.onCreate inflating the layout first.
+        getSupportFragmentManager().beginTransaction().replace(binding.container.getId(), fragment).commit();
+
+    }
+    /**
+     * Only title-bar event type 2 closes the screen.
+     */
+    private void onCloseAction(View view, int type, String msg){
+        if (type == 2) finish();
+    }
+}
