@@ -3,7 +3,8 @@
 and repeats until the rest compiles. Run `mvn -B -q generate-sources` first (class path, R, AARs).
 
   python3 build/fixpoint.py            all files of src/main/java and stubs/
-  python3 build/fixpoint.py --check F  prints the errors of the given files when compiled with the rest
+  python3 build/fixpoint.py --check F… compiles the given files or folders with the built ones and prints
+                                       the errors (theirs, and any they cause in built files)
 """
 import os, re, subprocess, sys, tempfile
 
@@ -40,13 +41,26 @@ def main():
     kotlin = [rel for rel, _ in prepare.sources() if rel.endswith('.kt')]
     current = set(os.path.join(ROOT, p) for p in prepare.left_out())
     if '--check' in sys.argv:
-        wanted = {os.path.abspath(p) for p in sys.argv[sys.argv.index('--check') + 1:]}
+        wanted = set()
+        for arg in sys.argv[sys.argv.index('--check') + 1:]:
+            arg = os.path.abspath(arg)
+            wanted |= {f for f in every if f == arg or f.startswith(arg.rstrip('/') + '/')}
         files = [f for f in every if f not in current or f in wanted]
         output = javac(files)
+        shown, others = 0, {}
         for line in output.splitlines():
             m = ERROR.match(line)
-            if m and m.group(1) in wanted:
+            if m and m.group(1) not in wanted:
+                others[m.group(1)] = others.get(m.group(1), 0) + 1
+                shown = 0
+                continue
+            if m:
+                shown = 3
+            if shown:
                 print(line)
+                shown -= 1
+        for path, count in sorted(others.items()):
+            print('other file: %s: %d errors' % (os.path.relpath(path, ROOT), count))
         return
     keep = list(every)
     while True:

@@ -106,18 +106,28 @@ def link_resources(packages, res_dirs):
         os.remove(app)
     if os.path.isdir(app_res):
         run(['aapt2', 'compile', '--dir', app_res, '-o', app])
-    gen = os.path.join(TARGET, 'r-gen')
+    gen = os.path.join(TARGET, 'r-gen.new')
     shutil.rmtree(gen, ignore_errors=True)
     cmd = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
            '-o', os.path.join(TARGET, 'resources.ap_'), '--java', gen, '--auto-add-overlay',
            '--extra-packages', ':'.join(sorted(set(p for p in packages if p != PACKAGE)))]
-    stable = os.path.join(ROOT, 'build', 'stable-ids.txt')
-    if os.path.exists(stable):
+    pinned = sorted(f for f in os.listdir(os.path.join(ROOT, 'build')) if f.startswith('stable-ids'))
+    if pinned:
+        stable = os.path.join(TARGET, 'stable-ids.txt')
+        with open(stable, 'w') as out:
+            for name in pinned:
+                out.write(open(os.path.join(ROOT, 'build', name)).read())
         cmd += ['--stable-ids', stable]
     cmd += zips
     if os.path.exists(app):
         cmd += ['-R', app]
     run(cmd)
+    old = os.path.join(TARGET, 'r-gen')
+    shutil.rmtree(old + '.old', ignore_errors=True)
+    if os.path.exists(old):
+        os.rename(old, old + '.old')
+    os.rename(gen, old)
+    gen = old
     for dirpath, _, files in os.walk(gen):
         for name in files:
             dest = os.path.join(SRC_BUILD, os.path.relpath(os.path.join(dirpath, name), gen))

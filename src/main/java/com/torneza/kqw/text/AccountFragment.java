@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.home.data.PersonalInfo;
+import com.torneza.kqw.h.data.PersonalInfo;
 import com.torneza.kqw.u.baselib.base.recycler.header.CommonRefreshHeader;
 import com.torneza.kqw.u.baselib.data.UserAnchor;
 import com.torneza.kqw.u.baselib.data.UserInfo;

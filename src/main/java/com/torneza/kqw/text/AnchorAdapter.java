@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.core.baselib.data.live.data.entity.AnchorHot;
+import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorHot;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@
  */
 package com.torneza.kqw.text;
 
-import com.torneza.kqw.core.baselib.data.live.ChatMsgBody;
+import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 
 import java.util.List;
 

@@ -25,9 +25,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.h.data.AnchorZoneParams;
 import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.AnchorInfo2;
 import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorAppointment;
-import com.torneza.kqw.module.baselib.widget.AppointmentDialog;
-import com.torneza.kqw.module.common.smartrefresh.CustomClassicsFooter;
-import com.torneza.kqw.module.launcher.entity.LiveParams;
+import com.torneza.kqw.u.baselib.widget.AppointmentDialog;
+import com.torneza.kqw.u.common.smartrefresh.CustomClassicsFooter;
+import com.torneza.kqw.u.launcher.entity.LiveParams;
 import com.torneza.kqw.u.main.anchor.widget.AnchorReservationSelectDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

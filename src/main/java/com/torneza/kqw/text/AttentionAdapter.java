@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.module.common.widget.FollowLayout2;
+import com.torneza.kqw.u.common.widget.FollowLayout2;
 import com.torneza.kqw.u.user.data.AttentionItemData;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.modules.common.widget.FollowLayout1;
+import com.torneza.kqw.u.common.widget.FollowLayout1;
 import com.torneza.kqw.u.user.data.AttentionItemData;
 
 import java.util.List;

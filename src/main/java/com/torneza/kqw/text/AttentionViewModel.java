@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.app.baselib.data.live.data.entity.AttentionEntity;
-import com.torneza.kqw.app.baselib.data.live.data.entity.AttentionLivingEntity;
+import com.torneza.kqw.u.baselib.data.live.data.entity.AttentionEntity;
+import com.torneza.kqw.u.baselib.data.live.data.entity.AttentionLivingEntity;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.module.baselib.data.live.CommonBannerInfo;
+import com.torneza.kqw.u.baselib.data.live.CommonBannerInfo;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.user.data.UserHttpApi;
 

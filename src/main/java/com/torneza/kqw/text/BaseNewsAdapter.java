@@ -26,7 +26,7 @@ import com.torneza.kqw.h.data.InfoNews;
 import com.torneza.kqw.h.data.InfoNewsImags;
 import com.torneza.kqw.h.data.InformationItemData;
 import com.torneza.kqw.h.widget.UserInfoView;
-import com.torneza.kqw.modules.common.widget.multiview.NineGridView;
+import com.torneza.kqw.u.common.widget.multiview.NineGridView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.torneza.kqw.u.baselib.api.data.IntegralBasketballUseData;
 import com.torneza.kqw.u.baselib.api.data.IntegralUseData;
 import com.torneza.kqw.u.baselib.api.data.Promotion;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
-import com.torneza.kqw.core.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.LifecycleHandler;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

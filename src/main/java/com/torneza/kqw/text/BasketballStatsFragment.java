@@ -22,7 +22,7 @@ import com.torneza.kqw.sport.component.widget.BestPlayerView;
 import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.u.baselib.api.data.BasketballPlayerStatBean;
 import com.torneza.kqw.u.baselib.api.data.BasketballStatDetail;
-import com.torneza.kqw.core.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.im.entity.PsStatus;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.torneza.kqw.game.model.lol.DotaBattle;
-import com.torneza.kqw.core.common.data.bean.MatchInfo;
+import com.torneza.kqw.d.model.lol.DotaBattle;
+import com.torneza.kqw.u.common.data.bean.MatchInfo;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torneza.kqw.common.baselib.data.live.data.entity.BtingInfo;
-import com.torneza.kqw.common.baselib.data.live.data.entity.Match;
+import com.torneza.kqw.u.baselib.data.live.data.entity.BtingInfo;
+import com.torneza.kqw.u.baselib.data.live.data.entity.Match;
 import com.torneza.kqw.u.widget.PowerTextView;
 import com.torneza.kqw.u.widget.TwoTextView;
 

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.torneza.kqw.module.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class BodyInfoFragment extends BaseRefreshFragment {

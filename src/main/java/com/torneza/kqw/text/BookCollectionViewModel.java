@@ -15,10 +15,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.torneza.kqw.core.baselib.api.entity.ComitBookBean;
-import com.torneza.kqw.core.baselib.api.entity.ComitBookReqBody;
-import com.torneza.kqw.core.baselib.api.entity.CusDataBean;
-import com.torneza.kqw.core.baselib.api.entity.CusResDataBean;
+import com.torneza.kqw.u.baselib.api.entity.ComitBookBean;
+import com.torneza.kqw.u.baselib.api.entity.ComitBookReqBody;
+import com.torneza.kqw.u.baselib.api.entity.CusDataBean;
+import com.torneza.kqw.u.baselib.api.entity.CusResDataBean;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.community.data.CommunityPost;
+import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.widget.CommunityContentView;
 
 import java.util.List;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.feature.data.CommunityPost;
-import com.torneza.kqw.feature.data.ZoneParams;
+import com.torneza.kqw.h.data.CommunityPost;
+import com.torneza.kqw.h.data.ZoneParams;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.torneza.kqw.feature.ui.community.data.CommunityBlockBean;
-import com.torneza.kqw.feature.ui.community.data.CommunityBlockData;
+import com.torneza.kqw.h.ui.community.data.CommunityBlockBean;
+import com.torneza.kqw.h.ui.community.data.CommunityBlockData;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.torneza.kqw.core.data.CommunityPost;
+import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

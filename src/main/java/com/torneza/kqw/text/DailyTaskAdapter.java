@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torneza.kqw.module.user.ui.member.bean.MemberUnDoneTaskBean;
+import com.torneza.kqw.u.user.ui.member.bean.MemberUnDoneTaskBean;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.torneza.kqw.text;
 
 import android.text.TextUtils;
 
-import com.torneza.kqw.core.common.data.bean.LiveVideo;
+import com.torneza.kqw.u.common.data.bean.LiveVideo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

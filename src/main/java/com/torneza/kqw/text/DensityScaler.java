@@ -11,7 +11,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.torneza.kqw.core.baselib.utils.Utils;
+import com.torneza.kqw.u.baselib.utils.Utils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.torneza.kqw.core.baselib.data.live.ChatMsgBody;
+import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

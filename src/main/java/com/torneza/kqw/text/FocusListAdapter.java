@@ -3,9 +3,9 @@ package com.torneza.kqw.text;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.torneza.kqw.core.common.widget.FollowLayout1;
+import com.torneza.kqw.u.common.widget.FollowLayout1;
 import com.torneza.kqw.x.model.entity.FocusListBean;
-import com.torneza.kqw.feature.widget.MaterialLabelView;
+import com.torneza.kqw.x.widget.MaterialLabelView;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.core.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.core.common.data.bean.FollowState;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.data.bean.FollowState;
 import com.torneza.kqw.x.model.entity.FocusListBean;
 import com.torneza.kqw.x.model.entity.MaterialSpecialSearch;
 import com.jeremyliao.liveeventbus.LiveEventBus;

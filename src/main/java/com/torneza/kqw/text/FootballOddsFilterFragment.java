@@ -27,8 +27,8 @@ import com.torneza.kqw.p.data.FilterOdsAllBean;
 import com.torneza.kqw.p.data.MatchEventFilterLeagueConfig;
 import com.torneza.kqw.p.data.MatchFilterOdsTitleListBean;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
-import com.torneza.kqw.modules.baselib.data.match.MatchFilterConfig;
-import com.torneza.kqw.modules.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -41,7 +41,7 @@ import com.torneza.kqw.u.common.im.entity.EventBean;
 import com.torneza.kqw.u.common.im.entity.PsBean;
 import com.torneza.kqw.u.common.im.entity.PsScore;
 import com.torneza.kqw.u.common.im.entity.ScoreBean;
-import com.torneza.kqw.core.common.widget.Selector;
+import com.torneza.kqw.u.common.widget.Selector;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import com.torneza.kqw.p.data.DispatchMatchBean;
 import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.p.ui.detail.widget.FootballMatchArcView;
 import com.torneza.kqw.u.baselib.api.data.TennisMatchEventBean;
-import com.torneza.kqw.core.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.im.entity.PsStatus;
 import com.torneza.kqw.u.common.im.entity.TennisMatchScore;
 import com.torneza.kqw.u.common.im.entity.TennisStat;

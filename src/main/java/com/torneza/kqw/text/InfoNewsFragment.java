@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.info.data.InfoNews;
-import com.torneza.kqw.base.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.base.common.smartrefresh.CustomClassicsFooter;
+import com.torneza.kqw.h.data.InfoNews;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.smartrefresh.CustomClassicsFooter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.torneza.kqw.h.data.InfoNews;
 import com.torneza.kqw.h.ui.home.bean.InfoListParam;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.entity.LogoutEvent;
-import com.torneza.kqw.common.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.h.data.InfoNews;
-import com.torneza.kqw.module.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseActivity;
 import com.torneza.kqw.u.micro_video.bean.Count;
 import com.torneza.kqw.text.vi0;

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.module.baselib.web.WebActivity;
+import com.torneza.kqw.u.baselib.web.WebActivity;
 import com.torneza.kqw.u.common.api.bean.NewLableBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.torneza.kqw.core.baselib.data.live.data.entity.LiveActivitiesInvite;
+import com.torneza.kqw.u.baselib.data.live.data.entity.LiveActivitiesInvite;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.torneza.kqw.text;
 
 import android.os.Bundle;
 
-import com.torneza.kqw.core.baselib.data.response.MatchScheduleTodayResponse;
+import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
 
 import java.util.List;
 

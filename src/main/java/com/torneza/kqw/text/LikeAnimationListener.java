@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.torneza.kqw.core.data.CommunityPost;
+import com.torneza.kqw.h.data.CommunityPost;
 
 /**
  * Keeps the view, post and owner for the request sent after the animation, and for rollback on

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.torneza.kqw.core.data.CommunityPost;
+import com.torneza.kqw.h.data.CommunityPost;
 
 public class LikeHelper {
     public static CommunityRepository service = new CommunityRepository();

@@ -19,8 +19,8 @@ import com.torneza.kqw.p.ui.y.adapter.BasketRankingAdapter;
 import com.torneza.kqw.u.baselib.api.data.BasketBallRankBean;
 import com.torneza.kqw.u.baselib.api.data.HidePageLoading;
 import com.torneza.kqw.u.baselib.api.data.IntegralBasketballUseData;
-import com.torneza.kqw.module.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.module.common.widget.TabSelector;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.widget.TabSelector;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import com.torneza.kqw.module.launcher.entity.LiveRoomParams;
+import com.torneza.kqw.u.launcher.entity.LiveRoomParams;
 
 /**
  * Live room page. It has a video area on top and a right-hand drawer holding a sport-specific

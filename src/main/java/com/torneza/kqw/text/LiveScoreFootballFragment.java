@@ -3,7 +3,7 @@ package com.torneza.kqw.text;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.community.data.MaterialParams;
+import com.torneza.kqw.h.data.MaterialParams;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchItemBean;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.torneza.kqw.lib.baselib.data.match.MatchScheduleListItemBean;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.common.im.entity.BaseballScore;
 import com.torneza.kqw.u.common.im.entity.PsScore;
 import com.torneza.kqw.u.common.im.entity.PsScoreTennis;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.torneza.kqw.u.anchor.MarkItem;
-import com.torneza.kqw.app.baselib.data.live.data.entity.LiveSearchLive;
-import com.torneza.kqw.app.common.widget.STCircleImageView;
+import com.torneza.kqw.u.baselib.data.live.data.entity.LiveSearchLive;
+import com.torneza.kqw.u.common.widget.STCircleImageView;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.u.anchor.AnchorInfo;
-import com.torneza.kqw.module.baselib.data.live.data.entity.AnchorHotMatch;
-import com.torneza.kqw.module.baselib.data.live.data.entity.UserResources;
+import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorHotMatch;
+import com.torneza.kqw.u.baselib.data.live.data.entity.UserResources;
 import com.github.skin.supportappcompat.widget.SkinCompatTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

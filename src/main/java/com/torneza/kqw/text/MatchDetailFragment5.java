@@ -32,7 +32,7 @@ import com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity;
 import com.torneza.kqw.d.ui.activity.ForgotPasswordActivity;
 import com.torneza.kqw.d.widget.DotaTeamHeaderLayout;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
-import com.torneza.kqw.module.common.data.bean.MatchInfo;
+import com.torneza.kqw.u.common.data.bean.MatchInfo;
 
 import java.util.ArrayList;
 import java.util.List;

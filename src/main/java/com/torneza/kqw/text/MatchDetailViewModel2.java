@@ -14,8 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.torneza.kqw.p.data.MatchIndex;
 import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.u.baselib.data.UserInfo;
-import com.torneza.kqw.core.baselib.data.live.data.entity.BtingRequest;
-import com.torneza.kqw.core.baselib.data.live.data.entity.DetailsIndexItem;
+import com.torneza.kqw.u.baselib.data.live.data.entity.BtingRequest;
+import com.torneza.kqw.u.baselib.data.live.data.entity.DetailsIndexItem;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import java.lang.ref.WeakReference;

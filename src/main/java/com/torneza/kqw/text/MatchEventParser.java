@@ -7,7 +7,7 @@
  */
 package com.torneza.kqw.text;
 
-import com.torneza.kqw.core.baselib.data.match.MatchEventBean;
+import com.torneza.kqw.u.baselib.data.match.MatchEventBean;
 
 import java.util.ArrayList;
 import java.util.Collections;

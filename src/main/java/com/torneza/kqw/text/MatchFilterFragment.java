@@ -17,8 +17,8 @@ import com.torneza.kqw.p.data.FilterOdsAllBean;
 import com.torneza.kqw.p.data.MatchEventFilterLeagueConfig;
 import com.torneza.kqw.p.data.MatchFilterOdsTitleListBean;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
-import com.torneza.kqw.common.baselib.data.match.MatchFilterConfig;
-import com.torneza.kqw.common.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

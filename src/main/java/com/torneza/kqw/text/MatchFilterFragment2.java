@@ -21,12 +21,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.match.component.widget.sideBar.SideIndexBar;
+import com.torneza.kqw.app.component.widget.sideBar.SideIndexBar;
 import com.torneza.kqw.p.data.MatchCountryResponse;
 import com.torneza.kqw.p.data.MatchEventFilterLeagueConfig;
 import com.torneza.kqw.p.data.MatchFilterDataTitleListBean;
-import com.torneza.kqw.common.baselib.data.match.MatchFilterConfig;
-import com.torneza.kqw.common.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.torneza.kqw.core.baselib.api.entity.AnalysisHistory;
-import com.torneza.kqw.core.baselib.api.entity.MatchTeamInfo;
+import com.torneza.kqw.u.baselib.api.entity.AnalysisHistory;
+import com.torneza.kqw.u.baselib.api.entity.MatchTeamInfo;
 
 /**
  * Rows whose team id equals teamId are highlighted.

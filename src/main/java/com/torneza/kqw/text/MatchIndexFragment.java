@@ -12,9 +12,9 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchIndex;
 import com.torneza.kqw.p.data.MatchItemBean;
-import com.torneza.kqw.common.baselib.api.entity.RefreshIndexListEvent;
+import com.torneza.kqw.u.baselib.api.entity.RefreshIndexListEvent;
 import com.torneza.kqw.u.baselib.data.UserInfo;
-import com.torneza.kqw.common.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

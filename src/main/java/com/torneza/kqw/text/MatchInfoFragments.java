@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.R;
-import com.torneza.kqw.core.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.core.common.data.bean.MatchInfo;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.data.bean.MatchInfo;
 import com.torneza.kqw.d.model.OptionPercent;
-import com.torneza.kqw.data.model.lol.LolPlayer;
-import com.torneza.kqw.data.model.lol.LolPlayerRes;
+import com.torneza.kqw.d.model.lol.LolPlayer;
+import com.torneza.kqw.d.model.lol.LolPlayerRes;
 import com.torneza.kqw.text.r35;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -15,7 +15,7 @@ import com.torneza.kqw.p.ui.y.adapter.ScheduleMatchRcvAdapter;
 import com.torneza.kqw.u.baselib.api.data.MatchLibTeamTabSelect;
 import com.torneza.kqw.u.baselib.api.data.ScheduleMatch;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
-import com.torneza.kqw.common.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;

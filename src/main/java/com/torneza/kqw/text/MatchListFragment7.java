@@ -28,10 +28,10 @@ import com.torneza.kqw.d.ui.activity.TagSByIActivity;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.baselib.data.MatchItem;
 import com.torneza.kqw.u.baselib.data.UserInfo;
-import com.torneza.kqw.lib.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.api.bean.ScoreLeagueTabBean;
-import com.torneza.kqw.lib.common.widget.FilterHeaderView;
-import com.torneza.kqw.lib.common.widget.calendar.CalendarDialog;
+import com.torneza.kqw.u.common.widget.FilterHeaderView;
+import com.torneza.kqw.u.common.widget.calendar.CalendarDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.d.model.MatchStatus;
-import com.torneza.kqw.lib.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.lib.common.data.bean.MatchInfo;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.data.bean.MatchInfo;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.MainThread;
 
-import com.torneza.kqw.core.baselib.data.response.MatchScheduleTodayResponse;
+import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
 
 import java.util.List;
 

@@ -14,8 +14,8 @@ import android.os.Bundle;
 import androidx.annotation.MainThread;
 
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
-import com.torneza.kqw.module.baselib.data.match.MatchFilterConfig;
-import com.torneza.kqw.module.baselib.data.response.MatchScheduleTodayResponse;
+import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
+import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ package com.torneza.kqw.text;
 
 import androidx.lifecycle.Observer;
 
-import com.torneza.kqw.core.baselib.data.match.MatchScheduleListItemBean;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.common.im.entity.PsScore;
 import com.torneza.kqw.u.common.im.entity.PsScoreTennis;
 import com.torneza.kqw.u.common.im.entity.PsStatus;

@@ -2,9 +2,9 @@ package com.torneza.kqw.text;
 
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.data.MatchTimeBean;
-import com.torneza.kqw.module.baselib.data.match.MatchScheduleListItemBean;
-import com.torneza.kqw.module.baselib.data.response.MatchScheduleTodayResponse;
-import com.torneza.kqw.module.baselib.data.response.MathScheduleTodayResponseItem;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
+import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
+import com.torneza.kqw.u.baselib.data.response.MathScheduleTodayResponseItem;
 import com.torneza.kqw.u.baselib.entity.MatchExtendsEntity;
 
 import java.text.SimpleDateFormat;

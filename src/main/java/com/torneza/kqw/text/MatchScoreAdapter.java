@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.torneza.kqw.p.data.HotMatchScoreBean;
-import com.torneza.kqw.module.baselib.data.match.ConstantStatusCode;
-import com.torneza.kqw.module.baselib.data.match.MatchScheduleListItemBean;
-import com.torneza.kqw.module.baselib.widget.FlickerClock;
-import com.torneza.kqw.module.common.webview.MatchWebView;
+import com.torneza.kqw.u.baselib.data.match.ConstantStatusCode;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
+import com.torneza.kqw.u.baselib.widget.FlickerClock;
+import com.torneza.kqw.u.common.webview.MatchWebView;
 
 import java.net.URI;
 import java.text.SimpleDateFormat;

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.torneza.kqw.library.chartlib.view.piechart.PieChart;
-import com.torneza.kqw.module.base.utils.launcher.entity.MatchLibDetailParams;
+import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.api.data.HotScoreBottomData;
-import com.torneza.kqw.module.baselib.api.entity.BaseGoalInfo;
-import com.torneza.kqw.module.baselib.api.entity.Bdan;
-import com.torneza.kqw.module.baselib.api.entity.Distribution;
-import com.torneza.kqw.module.baselib.api.entity.MatchTeamInfo;
-import com.torneza.kqw.module.baselib.api.entity.Trend;
-import com.torneza.kqw.module.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.module.common.widget.Selector;
-import com.torneza.kqw.module.common.widget.SelectorView;
-import com.torneza.kqw.module.common.widget.TableList;
+import com.torneza.kqw.u.baselib.api.entity.BaseGoalInfo;
+import com.torneza.kqw.u.baselib.api.entity.Bdan;
+import com.torneza.kqw.u.baselib.api.entity.Distribution;
+import com.torneza.kqw.u.baselib.api.entity.MatchTeamInfo;
+import com.torneza.kqw.u.baselib.api.entity.Trend;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.widget.Selector;
+import com.torneza.kqw.u.common.widget.SelectorView;
+import com.torneza.kqw.u.common.widget.TableList;
 
 import java.util.ArrayList;
 import java.util.List;

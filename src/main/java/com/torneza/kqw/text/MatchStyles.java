@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes;
 import com.torneza.kqw.d.model.MatchAchieveData;
 import com.torneza.kqw.u.baselib.data.AchieveEnum;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
-import com.torneza.kqw.common.config.NoticeConfig;
+import com.torneza.kqw.u.config.NoticeConfig;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.u.baselib.data.UserInfo;
-import com.torneza.kqw.core.baselib.data.response.MatchRelateResponse;
+import com.torneza.kqw.u.baselib.data.response.MatchRelateResponse;
 import com.torneza.kqw.u.baselib.entity.FollowedEntity;
 import com.torneza.kqw.u.common.im.entity.PsScore;
 import com.torneza.kqw.u.common.im.entity.PsStatus;

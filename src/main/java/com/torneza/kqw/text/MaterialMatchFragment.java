@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.shared.data.MaterialParams;
-import com.torneza.kqw.shared.data.PersonalInfo;
+import com.torneza.kqw.h.data.MaterialParams;
+import com.torneza.kqw.h.data.PersonalInfo;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.entity.LogoutEvent;
-import com.torneza.kqw.core.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.x.model.entity.MaterialData;
 import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;

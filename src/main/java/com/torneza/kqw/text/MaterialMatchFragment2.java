@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.common.data.MaterialParams;
-import com.torneza.kqw.core.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.h.data.MaterialParams;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.x.model.entity.MaterialFilterGroup;
 import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;

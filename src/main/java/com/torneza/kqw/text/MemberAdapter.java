@@ -15,8 +15,8 @@ import com.torneza.kqw.d.widget.CompetetionTeamDataMapHeadLayout;
 import com.torneza.kqw.u.baselib.data.CompetetionDataBean;
 import com.torneza.kqw.u.baselib.data.HeroRankingBean;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
-import com.torneza.kqw.module.baselib.widget.CompetetionTeamDataStatisticsHeadLayout;
-import com.torneza.kqw.module.baselib.widget.excelpanel.ExcelPanel;
+import com.torneza.kqw.u.baselib.widget.CompetetionTeamDataStatisticsHeadLayout;
+import com.torneza.kqw.u.baselib.widget.excelpanel.ExcelPanel;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package com.torneza.kqw.text;
 import android.content.Context;
 import android.view.View;
 
-import com.torneza.kqw.news.data.InfoNews;
+import com.torneza.kqw.h.data.InfoNews;
 
 import java.util.List;
 

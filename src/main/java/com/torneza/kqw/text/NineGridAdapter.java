@@ -3,8 +3,8 @@ package com.torneza.kqw.text;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.torneza.kqw.core.common.widget.multiview.NineGridView;
-import com.torneza.kqw.core.common.widget.multiview.NineGridViewWrapper;
+import com.torneza.kqw.u.common.widget.multiview.NineGridView;
+import com.torneza.kqw.u.common.widget.multiview.NineGridViewWrapper;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.torneza.kqw.text;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.core.common.widget.picker.base.BaseDatePickerView;
+import com.torneza.kqw.u.common.widget.picker.base.BaseDatePickerView;
 
 import java.util.Date;
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.torneza.kqw.core.common.widget.picker.OptionPickerView;
+import com.torneza.kqw.u.common.widget.picker.OptionPickerView;
 
 import java.util.List;
 

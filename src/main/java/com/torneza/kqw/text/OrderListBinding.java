@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.torneza.kqw.core.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.core.common.widget.Selector;
-import com.torneza.kqw.core.common.widget.SelectorView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.widget.Selector;
+import com.torneza.kqw.u.common.widget.SelectorView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public final class OrderListBinding implements ViewBinding {

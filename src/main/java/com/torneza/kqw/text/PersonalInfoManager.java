@@ -3,7 +3,7 @@ package com.torneza.kqw.text;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.torneza.kqw.profile.data.PersonalInfo;
+import com.torneza.kqw.h.data.PersonalInfo;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.entity.LogoutEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.main.data.MaterialParams;
-import com.torneza.kqw.main.data.PersonalInfo;
+import com.torneza.kqw.h.data.MaterialParams;
+import com.torneza.kqw.h.data.PersonalInfo;
 
 import java.util.ArrayList;
 import java.util.List;

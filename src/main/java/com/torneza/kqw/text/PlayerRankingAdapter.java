@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.d.model.CompetitionPlayerRankingBean;
 import com.torneza.kqw.app.ui.dialog.PlayerPostionSelectBottomDialog;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
-import com.torneza.kqw.core.common.widget.RateProgress;
+import com.torneza.kqw.u.common.widget.RateProgress;
 
 public class PlayerRankingAdapter extends ExcelBaseAdapter<CompetitionPlayerRankingBean.DataItem
         , CompetitionPlayerRankingBean.DataItem, CompetitionPlayerRankingBean.DataItem> {

@@ -19,13 +19,13 @@ import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
 import android.widget.EditText;
 
-import com.torneza.kqw.lib.common.widget.xpopup.BottomPopupView;
-import com.torneza.kqw.lib.common.widget.xpopup.core.AttachPopupView;
-import com.torneza.kqw.lib.common.widget.xpopup.core.BasePopupView;
-import com.torneza.kqw.lib.common.widget.xpopup.core.CenterPopupView;
-import com.torneza.kqw.lib.common.widget.xpopup.core.DrawerPopupView;
-import com.torneza.kqw.lib.common.widget.xpopup.impl.FullScreenPopupView;
-import com.torneza.kqw.lib.common.widget.xpopup.impl.PartShadowPopupView;
+import com.torneza.kqw.u.common.widget.xpopup.BottomPopupView;
+import com.torneza.kqw.u.common.widget.xpopup.core.AttachPopupView;
+import com.torneza.kqw.u.common.widget.xpopup.core.BasePopupView;
+import com.torneza.kqw.u.common.widget.xpopup.core.CenterPopupView;
+import com.torneza.kqw.u.common.widget.xpopup.core.DrawerPopupView;
+import com.torneza.kqw.u.common.widget.xpopup.impl.FullScreenPopupView;
+import com.torneza.kqw.u.common.widget.xpopup.impl.PartShadowPopupView;
 import com.torneza.kqw.text.gf2;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.modules.baselib.widget.StickyExpandListview;
+import com.torneza.kqw.u.baselib.widget.StickyExpandListview;
 import com.torneza.kqw.u.user.data.ProblemData;
 import com.torneza.kqw.u.user.ui.account.activity.TemplateVerifyDownloadPageActivity;
 

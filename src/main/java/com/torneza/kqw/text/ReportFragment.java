@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.modules.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.user.data.CatalogListBean;
 import com.torneza.kqw.u.user.data.FileDataBean;
 import com.torneza.kqw.u.user.data.ReportPhotoBean;

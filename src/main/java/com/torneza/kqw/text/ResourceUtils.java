@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.torneza.kqw.module.common.baseapp.BaseApplication;
+import com.torneza.kqw.u.common.baseapp.BaseApplication;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
 
 import java.io.File;

@@ -17,9 +17,9 @@ import com.torneza.kqw.p.ui.match.widget.ScoreFootNotStartView;
 import com.torneza.kqw.p.ui.match.widget.ScoreFootTopView;
 import com.torneza.kqw.p.ui.match.widget.ScoreListEventLayout;
 import com.torneza.kqw.p.ui.match.widget.ScoreModelItemDataView;
-import com.torneza.kqw.base.baselib.data.match.LeagueListItem;
-import com.torneza.kqw.base.baselib.data.match.MatchEventBean;
-import com.torneza.kqw.base.baselib.data.match.MatchScheduleListItemBean;
+import com.torneza.kqw.u.baselib.data.match.LeagueListItem;
+import com.torneza.kqw.u.baselib.data.match.MatchEventBean;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 
 import java.util.ArrayList;
 import java.util.Collections;

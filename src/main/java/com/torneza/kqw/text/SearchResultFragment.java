@@ -30,9 +30,9 @@ import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.MatchInfo;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LiveSearchAnchor;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LiveSearchLive;
 import com.torneza.kqw.u.baselib.data.live.data.entity.Teams;
-import com.torneza.kqw.ui.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.ui.common.data.bean.FollowState;
-import com.torneza.kqw.ui.launcher.entity.LiveParams;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.common.data.bean.FollowState;
+import com.torneza.kqw.u.launcher.entity.LiveParams;
 import com.torneza.kqw.ui.main.search.activity.MatLActivity;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.torneza.kqw.u.baselib.api.data.TeamData;
 import com.torneza.kqw.u.baselib.api.data.TeamDataAvgStat;
 import com.torneza.kqw.u.baselib.api.data.TeamDataBase;
 import com.torneza.kqw.u.baselib.api.data.TeamDataCorner;
-import com.torneza.kqw.common.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Method;

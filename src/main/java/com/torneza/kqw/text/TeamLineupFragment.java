@@ -29,7 +29,7 @@ import com.torneza.kqw.p.ui.y.adapter.MatchLibTeamDetailLineupRightAdapter;
 import com.torneza.kqw.u.baselib.api.data.Coach;
 import com.torneza.kqw.u.baselib.api.data.LineupPlayer;
 import com.torneza.kqw.u.baselib.api.data.MatchLibTeamTabSelect;
-import com.torneza.kqw.lib.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Collections;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.p.data.MatchItemBean;
-import com.torneza.kqw.common.baselib.api.entity.TennisMatchStatisticsBean;
-import com.torneza.kqw.common.baselib.api.entity.TennisMatchStatisticsUD;
-import com.torneza.kqw.common.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.api.entity.TennisMatchStatisticsBean;
+import com.torneza.kqw.u.baselib.api.entity.TennisMatchStatisticsUD;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;

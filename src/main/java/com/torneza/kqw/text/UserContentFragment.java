@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.profile.data.PersonalInfo;
-import com.torneza.kqw.module.micro_video.bean.Count;
+import com.torneza.kqw.h.data.PersonalInfo;
+import com.torneza.kqw.u.micro_video.bean.Count;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.Arrays;

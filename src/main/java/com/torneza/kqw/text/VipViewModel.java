@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.torneza.kqw.core.baselib.data.live.UserVipInfo;
-import com.torneza.kqw.core.baselib.data.live.data.entity.VipConfig;
-import com.torneza.kqw.core.baselib.data.live.data.entity.VipData;
-import com.torneza.kqw.core.baselib.data.live.data.entity.VipHomeParam;
+import com.torneza.kqw.u.baselib.data.live.UserVipInfo;
+import com.torneza.kqw.u.baselib.data.live.data.entity.VipConfig;
+import com.torneza.kqw.u.baselib.data.live.data.entity.VipData;
+import com.torneza.kqw.u.baselib.data.live.data.entity.VipHomeParam;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import java.math.BigDecimal;

@@ -1,7 +1,7 @@
 package com.torneza.kqw.text;
 
 import com.torneza.kqw.h.widget.VoteLayout;
-import com.torneza.kqw.core.common.data.bean.VoteItem;
+import com.torneza.kqw.u.common.data.bean.VoteItem;
 
 /**
  * Fills the vote layout from one list item and its vote data.

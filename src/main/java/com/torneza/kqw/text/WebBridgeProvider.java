@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.torneza.kqw.common.baselib.web.WebActivity;
+import com.torneza.kqw.u.baselib.web.WebActivity;
 
 public class WebBridgeProvider implements IProvider {
 

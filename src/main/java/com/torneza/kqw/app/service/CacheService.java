@@ -29,10 +29,10 @@ import com.torneza.kqw.text.ServerConfig3;
 import com.torneza.kqw.text.SignUtils;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
-import com.torneza.kqw.core.baselib.data.live.ChatMsgBody;
+import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 import com.torneza.kqw.u.baselib.entity.LogoutEvent;
 import com.torneza.kqw.u.common.im.ry.RyImClient;
-import com.torneza.kqw.core.common.service.BaseService;
+import com.torneza.kqw.u.common.service.BaseService;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.HashMap;

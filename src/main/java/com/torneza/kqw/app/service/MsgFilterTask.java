@@ -4,7 +4,7 @@ import com.torneza.kqw.text.DebugLogger;
 import com.torneza.kqw.text.EncodedStrings25;
 
 import com.torneza.kqw.text.ValueHolder;
-import com.torneza.kqw.core.baselib.data.live.ChatMsgBody;
+import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class MsgFilterTask extends ValueHolder<ChatMsgBody, Boolean>

@@ -32,7 +32,7 @@ import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.TextConstants6;
 import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.u.baselib.data.CompetetionDataBean;
-import com.torneza.kqw.core.common.widget.RateProgress;
+import com.torneza.kqw.u.common.widget.RateProgress;
 
 import org.jetbrains.annotations.NotNull;
 

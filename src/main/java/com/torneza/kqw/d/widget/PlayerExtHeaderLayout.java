@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torneza.kqw.d.ui.dialog.CompetetionDropDownDialog;
+import com.torneza.kqw.app.ui.dialog.CompetetionDropDownDialog;
 import com.torneza.kqw.text.DimenIds;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.PlayerTexts;

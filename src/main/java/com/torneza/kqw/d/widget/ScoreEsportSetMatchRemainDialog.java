@@ -16,7 +16,7 @@ import com.torneza.kqw.text.LayoutRes5;
 import com.torneza.kqw.text.MatchNoticeHelper;
 import com.torneza.kqw.text.StyleRes;
 import com.torneza.kqw.text.ViewIds;
-import com.torneza.kqw.lib.baselib.widget.CheckableTextView;
+import com.torneza.kqw.u.baselib.widget.CheckableTextView;
 
 /**
  * Bottom dialog offering three notice modes, 1 to 3. A tap stores the chosen mode through

@@ -16,7 +16,7 @@ import com.torneza.kqw.text.AppConstants;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.EncodedStringsExtra;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ResourceIds3;
 import com.torneza.kqw.text.SkinColorIds;
 import com.torneza.kqw.text.ViewIds3;

@@ -22,7 +22,7 @@ import com.torneza.kqw.text.EncodedStringsExtra;
 import com.torneza.kqw.text.FaceClickListener;
 import com.torneza.kqw.text.FunctionClickListener;
 import com.torneza.kqw.text.HeaderSpan;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.NineGridAdapter2;
 import com.torneza.kqw.text.ResourceIds3;
 import com.torneza.kqw.text.SkinColorIds;

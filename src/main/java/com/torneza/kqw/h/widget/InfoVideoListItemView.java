@@ -25,7 +25,7 @@ import com.torneza.kqw.text.EncodedStringsExtra;
 import com.torneza.kqw.text.FunctionClickListener;
 import com.torneza.kqw.text.HeaderSpan;
 import com.torneza.kqw.text.ImageLoader2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.SkinColorIds;
 import com.torneza.kqw.text.ViewClickListener2;
 import com.torneza.kqw.text.ViewIds3;

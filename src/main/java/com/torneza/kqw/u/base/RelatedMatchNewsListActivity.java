@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ScreenUtil;
 import com.torneza.kqw.text.TextConstants5;
 import com.torneza.kqw.text.ViewIds3;

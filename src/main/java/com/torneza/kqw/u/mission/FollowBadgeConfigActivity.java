@@ -19,7 +19,7 @@ import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.DrawableRes;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.Listener;
 import com.torneza.kqw.text.MissionItem;
 import com.torneza.kqw.text.MissionTaskFragment;

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import com.torneza.kqw.text.AsyncExecutor;
 import com.torneza.kqw.text.AsyncTask2;
 import com.torneza.kqw.text.BitmapSaver;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.MultiClickListener;
 import com.torneza.kqw.text.ResultCallback;
 import com.torneza.kqw.text.SkinColorIds;

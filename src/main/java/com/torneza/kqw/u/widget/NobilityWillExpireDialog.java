@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.ContextColorHelper;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.SkinColorIds;
 import com.torneza.kqw.text.SpanUtils;
 import com.torneza.kqw.text.StringIds;

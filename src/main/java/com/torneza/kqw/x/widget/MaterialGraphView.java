@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.torneza.kqw.text.BannerPageHolder;
 import com.torneza.kqw.text.ChartItem;
 import com.torneza.kqw.text.DimenIds2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ResourceIds3;
 import com.torneza.kqw.text.ViewHolderFactory;
 import com.torneza.kqw.u.common.widget.MaterialBarView;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.Label;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ViewIds3;
 import com.github.skin.supportappcompat.widget.SkinCompatFrameLayout;
 

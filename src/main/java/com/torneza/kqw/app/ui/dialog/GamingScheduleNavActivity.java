@@ -28,7 +28,7 @@ import com.torneza.kqw.d.ui.activity.TagSByIActivity;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.baselib.data.MatchItem;
 import com.torneza.kqw.u.common.base.BaseActivity;
-import com.torneza.kqw.core.common.data.bean.MatchInfo;
+import com.torneza.kqw.u.common.data.bean.MatchInfo;
 import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.JsonUtils2;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.core.common.widget.xpopup.BottomPopupView;
+import com.torneza.kqw.u.common.widget.xpopup.BottomPopupView;
 import com.torneza.kqw.text.LayoutRes5;
 import com.torneza.kqw.text.ViewIds;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.d.model.CompetitionTeamWorldRankingType;
-import com.torneza.kqw.core.common.widget.xpopup.BottomPopupView;
+import com.torneza.kqw.u.common.widget.xpopup.BottomPopupView;
 import com.torneza.kqw.text.ColorRes2;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DensityUtils3;

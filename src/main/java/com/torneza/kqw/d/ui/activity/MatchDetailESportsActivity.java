@@ -39,7 +39,7 @@ import com.dueeeke.videoplayer.player.DKVideoView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.d.base.BaseESportsActivity;
 import com.torneza.kqw.d.model.MatchStatus;
-import com.torneza.kqw.d.ui.dialog.GamingScheduleNavActivity;
+import com.torneza.kqw.app.ui.dialog.GamingScheduleNavActivity;
 import com.torneza.kqw.d.widget.MatchExtHeaderLayout;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.AppContext;

@@ -23,8 +23,8 @@ import com.torneza.kqw.text.ShareParams;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
-import com.torneza.kqw.lib.common.sharesdk.ShareHelper;
-import com.torneza.kqw.lib.common.widget.CommonTitleBar;
+import com.torneza.kqw.u.common.sharesdk.ShareHelper;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 
 import java.io.File;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.torneza.kqw.text.DateUtil;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.FragmentTabAdapter2;
 import com.torneza.kqw.text.StatusBarHelper;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.ScreenUtils;

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.StringConstants4;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.UpdateManager;

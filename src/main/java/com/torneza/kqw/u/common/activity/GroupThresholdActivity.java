@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.StringConstants4;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;

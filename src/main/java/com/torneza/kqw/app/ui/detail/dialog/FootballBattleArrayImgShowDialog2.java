@@ -43,7 +43,7 @@ import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.api.data.FootballBattleArrayShareData;
 import com.torneza.kqw.u.baselib.api.data.MatchLineupItemBean;
-import com.torneza.kqw.core.common.sharesdk.FootballBattleArrayShareDialog;
+import com.torneza.kqw.u.common.sharesdk.FootballBattleArrayShareDialog;
 import com.google.android.flexbox.FlexboxLayout;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 

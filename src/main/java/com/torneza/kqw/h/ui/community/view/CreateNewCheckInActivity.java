@@ -21,9 +21,9 @@ import com.torneza.kqw.text.LayoutRes6;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.TextDecoder;
-import com.torneza.kqw.lib.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
-import com.torneza.kqw.lib.common.widget.CommonTitleBar;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.text.BaseQuickAdapter2;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.LayoutRes6;
-import com.torneza.kqw.lib.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
-import com.torneza.kqw.lib.common.widget.CommonTitleBar;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

@@ -38,7 +38,7 @@ import com.torneza.kqw.text.LabelLetterAdapter;
 import com.torneza.kqw.text.TagAdapter;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.IndexDataMapper;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.SafeClickListener;
 import com.torneza.kqw.u.baselib.widget.placeholder.HomePlaceholderView;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;

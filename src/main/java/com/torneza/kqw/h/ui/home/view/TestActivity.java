@@ -13,7 +13,7 @@ import com.torneza.kqw.text.gf2;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.NewsVideoPlayerManager;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
 
 public class TestActivity extends BaseRefreshActivity {

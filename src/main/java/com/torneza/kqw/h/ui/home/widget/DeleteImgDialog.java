@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 
 import com.torneza.kqw.text.AnimStyleRes;
 import com.torneza.kqw.text.IdRes2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 
 public class DeleteImgDialog extends Dialog {
     public Context context;

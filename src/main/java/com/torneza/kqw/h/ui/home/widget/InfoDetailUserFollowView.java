@@ -24,7 +24,7 @@ import com.torneza.kqw.text.ImageLoader;
 import com.torneza.kqw.text.ActivityNavigator;
 import com.torneza.kqw.text.DividerDecoration;
 import com.torneza.kqw.text.TabStyleHelper;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.SafeClickListener;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.TextFormatter;

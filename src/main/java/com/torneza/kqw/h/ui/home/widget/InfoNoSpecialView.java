@@ -31,7 +31,7 @@ import com.torneza.kqw.text.AnimStyleRes;
 import com.torneza.kqw.text.SafeClickListener;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.SkinManager;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.torneza.kqw.h.ui.home.bean.InfoShareBean;
 import com.torneza.kqw.text.AnimStyleRes;
 import com.torneza.kqw.text.BaseQuickAdapter2;
 import com.torneza.kqw.text.IdRes2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.StringResources;
 import com.torneza.kqw.text.ToastUtils;

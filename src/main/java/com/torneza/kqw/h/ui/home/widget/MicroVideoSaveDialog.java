@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import com.torneza.kqw.text.AnimStyleRes;
 import com.torneza.kqw.text.IdRes2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.u.micro_video.widget.CircleProgressBar;
 
 public class MicroVideoSaveDialog extends Dialog {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.DensityUtils;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 
 public class PlaceholderViewInfoDetail extends PlaceholderView {

@@ -63,7 +63,7 @@ import com.torneza.kqw.text.PersonalTabsFragment;
 import com.torneza.kqw.text.UserSession3;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.UriHelper;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.event.PhotoCameraUserIconBean;
 import com.torneza.kqw.u.baselib.widget.placeholder.HomePlaceholderView;

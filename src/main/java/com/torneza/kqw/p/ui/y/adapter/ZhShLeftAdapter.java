@@ -21,7 +21,7 @@ import com.torneza.kqw.text.MatchIndexUtils;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.PrefsStore;
-import com.torneza.kqw.lib.common.widget.MultTextView;
+import com.torneza.kqw.u.common.widget.MultTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;

@@ -27,7 +27,7 @@ import com.torneza.kqw.text.ByteStrings7;
 import com.torneza.kqw.text.SettingEvent;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
-import com.torneza.kqw.lib.common.widget.CommonTitleBar;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**

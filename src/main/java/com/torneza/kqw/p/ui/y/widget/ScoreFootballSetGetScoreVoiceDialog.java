@@ -17,7 +17,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.common.baselib.widget.CheckableTextView;
+import com.torneza.kqw.u.baselib.widget.CheckableTextView;
 import com.torneza.kqw.text.AppStrings;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.MatchLayoutIds;

@@ -36,7 +36,7 @@ import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.ByteKeys8;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
-import com.torneza.kqw.core.common.widget.CommonTitleBar;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;

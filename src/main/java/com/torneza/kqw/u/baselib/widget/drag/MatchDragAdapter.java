@@ -12,7 +12,7 @@ import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.BaseQuickAdapter2;
 import com.torneza.kqw.text.DimenIds2;
 import com.torneza.kqw.text.ImageLoader2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.MotionEventUtils;
 import com.torneza.kqw.text.PlaceholderRes;
 import com.torneza.kqw.text.SubstringUtils;

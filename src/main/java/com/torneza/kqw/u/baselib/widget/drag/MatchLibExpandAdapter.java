@@ -18,7 +18,7 @@ import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DimenIds2;
 import com.torneza.kqw.text.ImageLoader2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.PlaceholderRes;
 import com.torneza.kqw.text.ResourceIds3;
 import com.torneza.kqw.text.ViewIds3;

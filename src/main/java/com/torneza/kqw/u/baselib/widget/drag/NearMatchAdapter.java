@@ -10,7 +10,7 @@ import com.torneza.kqw.text.BaseQuickAdapter2;
 import com.torneza.kqw.text.BaseViewHolder2;
 import com.torneza.kqw.text.DimenIds2;
 import com.torneza.kqw.text.ImageLoader2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.PlaceholderRes;
 import com.torneza.kqw.text.ViewIds3;
 import com.torneza.kqw.u.baselib.entity.MatchLib;

@@ -40,7 +40,7 @@ import com.torneza.kqw.text.DateFormatter;
 import com.torneza.kqw.text.DimenIds2;
 import com.torneza.kqw.text.KeyboardUtil;
 import com.torneza.kqw.text.KeyboardVisibility;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.ResultCallback3;
 import com.torneza.kqw.text.SkinColorIds;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.text.BaseQuickAdapter2;
 import com.torneza.kqw.text.BaseViewHolder2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ViewIds3;
 import com.torneza.kqw.u.common.data.bean.VoteItem;
 

@@ -22,8 +22,8 @@ import com.torneza.kqw.text.LiveNavigator;
 import com.torneza.kqw.text.ParamUtils;
 import com.torneza.kqw.u.common.base.BaseActivity;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
-import com.torneza.kqw.ui.launcher.entity.LiveParams;
-import com.torneza.kqw.ui.launcher.entity.LiveRoomParams;
+import com.torneza.kqw.u.launcher.entity.LiveParams;
+import com.torneza.kqw.u.launcher.entity.LiveRoomParams;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

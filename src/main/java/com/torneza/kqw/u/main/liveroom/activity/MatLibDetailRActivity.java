@@ -42,10 +42,10 @@ import com.torneza.kqw.text.ParamUtils;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ScreenUtil;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LiveDetailEntityV4;
-import com.torneza.kqw.ui.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
-import com.torneza.kqw.ui.launcher.entity.LiveParams;
-import com.torneza.kqw.ui.launcher.entity.LiveRoomParams;
+import com.torneza.kqw.u.launcher.entity.LiveParams;
+import com.torneza.kqw.u.launcher.entity.LiveRoomParams;
 import com.torneza.kqw.u.main.widget.LiveRoomGestureDialog;
 import com.tencent.superplayer.SuperPlayerView;
 

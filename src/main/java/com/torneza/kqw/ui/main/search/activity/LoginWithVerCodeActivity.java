@@ -46,7 +46,7 @@ import com.torneza.kqw.text.SearchPopularAdapter;
 import com.torneza.kqw.text.SimpleTextWatcher;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LiveSearchPopular;
-import com.torneza.kqw.ui.baselib.widget.placeholder.PlaceholderView;
+import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
 import com.google.android.flexbox.FlexboxLayoutManager;
 

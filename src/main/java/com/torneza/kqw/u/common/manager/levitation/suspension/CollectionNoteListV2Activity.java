@@ -29,7 +29,7 @@ import com.torneza.kqw.text.DateUtil;
 import com.torneza.kqw.text.DensityUtils2;
 import com.torneza.kqw.text.FontLoader;
 import com.torneza.kqw.text.ImageLoader2;
-import com.torneza.kqw.text.LayoutRes2;
+import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.MatchAlert;
 import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.NoteManager;

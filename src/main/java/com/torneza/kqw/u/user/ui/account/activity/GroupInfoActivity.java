@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.torneza.kqw.text.ApiRequest3;
 import com.torneza.kqw.text.HttpCallback2;
 import com.torneza.kqw.text.Id;
-import com.torneza.kqw.text.Layout2;
+import com.torneza.kqw.r.Layout2;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.SpUtils;
 import com.torneza.kqw.text.StringRes2;

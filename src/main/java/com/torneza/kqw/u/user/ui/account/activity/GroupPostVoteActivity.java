@@ -14,7 +14,7 @@ import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ButtonStyler;
 import com.torneza.kqw.text.HttpCallback2;
 import com.torneza.kqw.text.Id;
-import com.torneza.kqw.text.Layout2;
+import com.torneza.kqw.r.Layout2;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.ToastStyle;
 import com.torneza.kqw.u.baselib.data.UserInfo;

@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.zone.data.AnchorZoneParams;
-import com.torneza.kqw.zone.data.PersonalInfo;
-import com.torneza.kqw.zone.data.ZoneParams;
+import com.torneza.kqw.h.data.AnchorZoneParams;
+import com.torneza.kqw.h.data.PersonalInfo;
+import com.torneza.kqw.h.data.ZoneParams;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.MultiClickListener;
