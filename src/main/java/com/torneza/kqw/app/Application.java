@@ -43,10 +43,10 @@ import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.PrefsUtils;
 import com.torneza.kqw.text.ProcessTracker;
 import com.torneza.kqw.text.ReportInterceptor;
-import com.torneza.kqw.text.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.torneza.kqw.text.RefreshHeader;
 import com.torneza.kqw.text.RetryInterceptor;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SkinManager2;
 import com.torneza.kqw.text.TaskExecutor;
 import com.torneza.kqw.text.TestConfig;
@@ -332,15 +332,15 @@ public class Application extends BaseApplication {
         boolean installed = PrefsStore.getBoolean("SP_APP_INSTALLED");
         if (installed) {
             if (EnvConfig.isDev()) {
-                Router.enableDebug();
+                ARouter.enableDebug();
             }
             try {
-                Router.init(this);
+                ARouter.init(this);
                 PrefsStore.putBoolean("SP_APP_AROUTER_INIT", true);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                Router.destroy();
-                Router.init(this);
+                ARouter.destroy();
+                ARouter.init(this);
                 PrefsStore.putBoolean("SP_APP_AROUTER_INIT", true);
             }
         } else {
@@ -354,15 +354,15 @@ public class Application extends BaseApplication {
      */
     private void initAppRouter() {
         if (EnvConfig.isDev()) {
-            Router.enableDebug();
+            ARouter.enableDebug();
         }
         try {
-            Router.init(BaseApplication.getAppContext());
+            ARouter.init(BaseApplication.getAppContext());
             PrefsStore.putBoolean("SP_APP_AROUTER_INIT", true);
         } catch (Exception ex) {
             ex.printStackTrace();
-            Router.destroy();
-            Router.init(this);
+            ARouter.destroy();
+            ARouter.init(this);
             PrefsStore.putBoolean("SP_APP_AROUTER_INIT", true);
         }
     }

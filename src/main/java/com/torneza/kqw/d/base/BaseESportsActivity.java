@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.torneza.kqw.text.ActivityTracker;
 import com.torneza.kqw.text.ColorRes2;
-import com.torneza.kqw.text.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.KeyboardTouchHelper;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.u.common.base.SystemBarActivity;

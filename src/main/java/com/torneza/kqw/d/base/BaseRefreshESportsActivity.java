@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.torneza.kqw.text.LoadMoreCallback;
-import com.torneza.kqw.text.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.torneza.kqw.text.RefreshHeader;
 import com.torneza.kqw.text.RefreshLayout;
 import com.torneza.kqw.text.ShapeEventListener;

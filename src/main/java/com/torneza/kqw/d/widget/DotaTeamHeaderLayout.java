@@ -25,7 +25,7 @@ import com.torneza.kqw.d.model.MatchDescRes;
 import com.torneza.kqw.d.model.MatchDescTeam;
 import com.torneza.kqw.text.AppIds;
 import com.torneza.kqw.text.AppLayouts;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ImageLoader;
 import com.torneza.kqw.text.TextConstants6;
 
@@ -47,7 +47,7 @@ public class DotaTeamHeaderLayout extends LinearLayout {
      * Stays null until setPercentAdapter gets a non-null adapter and a bound RecyclerView;
      * getPercentRcvAdapter returns null before then.
      */
-    public BaseQuickAdapter2 percentAdapter;
+    public BaseQuickAdapter percentAdapter;
     public RecyclerView        recyclerView;
 
     public DotaTeamHeaderLayout(Context context) {
@@ -112,7 +112,7 @@ public class DotaTeamHeaderLayout extends LinearLayout {
 
 
     }
-    public BaseQuickAdapter2 getPercentRcvAdapter(){
+    public BaseQuickAdapter getPercentRcvAdapter(){
         return percentAdapter;
     }
     /**
@@ -158,7 +158,7 @@ public class DotaTeamHeaderLayout extends LinearLayout {
      * unchanged. Otherwise the list is shown, the adapter is stored, and a new vertical
      * LinearLayoutManager is installed, which happens again on every call.
      */
-    public void setPercentAdapter(BaseQuickAdapter2 adapter) {
+    public void setPercentAdapter(BaseQuickAdapter adapter) {
         if (recyclerView == null || adapter == null) {
             return;
         }

@@ -19,7 +19,7 @@ import com.torneza.kqw.text.BaseApi;
 import com.torneza.kqw.text.ChannelConfig;
 import com.torneza.kqw.text.DataRepository;
 import com.torneza.kqw.text.DateUtil;
-import com.torneza.kqw.text.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.torneza.kqw.text.ErrorConsumer;
 import com.torneza.kqw.text.HttpResponse;
 import com.torneza.kqw.text.LifecycleTransformers;

@@ -2,7 +2,7 @@ package com.torneza.kqw.p.data;
 
 import android.text.TextUtils;
 
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.TextDefaults;
 import com.torneza.kqw.text.TextNormalizer;
 import com.torneza.kqw.text.WheelItem;

@@ -2,7 +2,7 @@ package com.torneza.kqw.p.data;
 
 import com.torneza.kqw.text.AppConfig;
 import com.torneza.kqw.text.MatchCollectionManager;
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.google.gson.annotations.SerializedName;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.d.base.BaseESportsActivity;
 import com.torneza.kqw.d.model.MatchFilter;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorRes2;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DateUtil;
@@ -163,7 +163,7 @@ public class AudienceListActivity extends BaseESportsActivity {
         adapter.setOnItemClickListener((adapter, view, position) -> onFilterItemClick(adapter, view, position));
     }
 
-    private void onFilterItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onFilterItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Clicks outside the current list bounds are ignored.
         if (position < 0 || position >= filters.size()) return;
         MatchFilter item = filters.get(position);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.FeatureFlags4;
 import com.torneza.kqw.text.MatchAnalysisFragments;
 import com.torneza.kqw.text.MatchDetailNavigator;
@@ -92,7 +92,7 @@ public class CommentAlbumPreviewActivity extends MatchDetailESportsActivity {
             tabTitles.add(StringTable2.chatRoomTabTitle());
             // The route result is cast to Fragment. A route that yields any other type throws
             // ClassCastException here. The match id serves as both chat room id and live id.
-            tabFragments.add((Fragment) Router.getInstance().build("/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT")
+            tabFragments.add((Fragment) ARouter.getInstance().build("/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT")
                     .withString("LIVE_CHAT_ROOM_ID", matchInfo.getMatchId())
                     .withString("LIVE_ID", matchInfo.getMatchId())
                     .withString("LIVE_CHAT_ROOM_TITLE", matchInfo.getLeagueName())
@@ -103,7 +103,7 @@ public class CommentAlbumPreviewActivity extends MatchDetailESportsActivity {
         if (FeatureFlags4.isDotaAnchorEnabled()) {
             tabTitles.add(StringTable2.anchorTabTitle());
             // Same match id and league title as the chat room, plus LIVE_MATCH_IS_ESPORT set to 1.
-            tabFragments.add((Fragment) Router.getInstance().build("/SCORE/AnchorThisFragment")
+            tabFragments.add((Fragment) ARouter.getInstance().build("/SCORE/AnchorThisFragment")
                     .withString("LIVE_CHAT_ROOM_ID", matchInfo.getMatchId())
                     .withString("LIVE_ID", matchInfo.getMatchId())
                     .withString("LIVE_CHAT_ROOM_TITLE", matchInfo.getLeagueName())

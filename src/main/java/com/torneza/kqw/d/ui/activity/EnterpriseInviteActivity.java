@@ -13,7 +13,7 @@ import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.MatchH2hFragment;
 import com.torneza.kqw.text.MatchOutsFragment;
 import com.torneza.kqw.text.MatchStatsFragment;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.StringTable2;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
@@ -85,7 +85,7 @@ public class EnterpriseInviteActivity extends MatchDetailESportsActivity {
             tabTitles.add(StringTable2.chatRoomTabTitle());
             // The cast throws ClassCastException if the route yields a non-Fragment. The match id
             // is used as both chat room id and live id.
-            tabFragments.add((Fragment) Router.getInstance().build("/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT")
+            tabFragments.add((Fragment) ARouter.getInstance().build("/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT")
                     .withString("LIVE_CHAT_ROOM_ID", matchInfo.getMatchId())
                     .withString("LIVE_ID", matchInfo.getMatchId())
                     .withString("LIVE_CHAT_ROOM_TITLE", matchInfo.getLeagueName())
@@ -97,7 +97,7 @@ public class EnterpriseInviteActivity extends MatchDetailESportsActivity {
             tabTitles.add(StringTable2.anchorTabTitle());
             // Carries LIVE_MATCH_IS_ESPORT as 1 alongside the same ids and title as the chat room
             // tab.
-            tabFragments.add((Fragment) Router.getInstance().build("/SCORE/AnchorThisFragment")
+            tabFragments.add((Fragment) ARouter.getInstance().build("/SCORE/AnchorThisFragment")
                     .withString("LIVE_CHAT_ROOM_ID", matchInfo.getMatchId())
                     .withString("LIVE_ID", matchInfo.getMatchId())
                     .withString("LIVE_CHAT_ROOM_TITLE", matchInfo.getLeagueName())

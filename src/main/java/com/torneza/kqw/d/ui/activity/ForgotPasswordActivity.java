@@ -13,7 +13,7 @@ import com.torneza.kqw.text.MatchInfoFragments;
 import com.torneza.kqw.text.MatchOddsFragment;
 import com.torneza.kqw.text.MatchOutsFragment;
 import com.torneza.kqw.text.MatchTexts;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.StringTable;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.common.data.bean.MatchInfo;
@@ -84,12 +84,12 @@ public class ForgotPasswordActivity extends MatchDetailESportsActivity {
             this.tabTitles.add(StringTable.chatRoomTabTitle());
             // The match id serves as both the room id and the live id, and the league name becomes
             // the room title.
-            this.tabFragments.add((Fragment) Router.getInstance().build("/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT").withString("LIVE_CHAT_ROOM_ID", matchInfo.getMatchId()).withString("LIVE_ID", matchInfo.getMatchId()).withString("LIVE_CHAT_ROOM_TITLE", matchInfo.getLeagueName()).withSerializable("params", this.liveRoomParams).navigation());
+            this.tabFragments.add((Fragment) ARouter.getInstance().build("/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT").withString("LIVE_CHAT_ROOM_ID", matchInfo.getMatchId()).withString("LIVE_ID", matchInfo.getMatchId()).withString("LIVE_CHAT_ROOM_TITLE", matchInfo.getLeagueName()).withSerializable("params", this.liveRoomParams).navigation());
         }
         if (FeatureFlags.isAnchorEnabled()) {
             this.tabTitles.add(StringTable.anchorTabTitle());
             // Takes the same room arguments as the chat tab, plus LIVE_MATCH_IS_ESPORT set to 1.
-            this.tabFragments.add((Fragment) Router.getInstance().build("/SCORE/AnchorThisFragment").withString("LIVE_CHAT_ROOM_ID", matchInfo.getMatchId()).withString("LIVE_ID", matchInfo.getMatchId()).withString("LIVE_CHAT_ROOM_TITLE", matchInfo.getLeagueName()).withInt("LIVE_MATCH_IS_ESPORT", 1).navigation());
+            this.tabFragments.add((Fragment) ARouter.getInstance().build("/SCORE/AnchorThisFragment").withString("LIVE_CHAT_ROOM_ID", matchInfo.getMatchId()).withString("LIVE_ID", matchInfo.getMatchId()).withString("LIVE_CHAT_ROOM_TITLE", matchInfo.getLeagueName()).withInt("LIVE_MATCH_IS_ESPORT", 1).navigation());
         }
         if (FeatureFlags.isBattleEnabled()) {
             this.tabTitles.add(StringTable.battleTabTitle());

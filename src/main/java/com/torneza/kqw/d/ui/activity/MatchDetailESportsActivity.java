@@ -74,7 +74,7 @@ import com.torneza.kqw.text.ReflectionCopier;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.ResourceIds2;
 import com.torneza.kqw.text.ResultObserver;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ScreenUtil;
 import com.torneza.kqw.text.SelectionListener2;
 import com.torneza.kqw.text.StatisticsHelper;
@@ -527,7 +527,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
      */
     public final void toggleFollowRequest() {
         if (!UserSession.isLoggedIn()) {
-            Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivityContext(), 3000);
+            ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivityContext(), 3000);
             return;
         }
         if (matchInfo.getHasFollow() == 0) {
@@ -1825,7 +1825,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             matchViewModel.loadMatchDetail(matchId);
         }
         StatisticsHelper.report(0);
-        reportProvider = (ChatProvider) Router.getInstance().build("/INFORMATION/ireport_provider").navigation();
+        reportProvider = (ChatProvider) ARouter.getInstance().build("/INFORMATION/ireport_provider").navigation();
         if (reportProvider != null) {
             reportProvider.attach(this);
         }

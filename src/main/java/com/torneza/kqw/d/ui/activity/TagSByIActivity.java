@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.text.FeatureFlags4;
 import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.MatchOutsFragment;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.StringTable2;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
@@ -108,7 +108,7 @@ public class TagSByIActivity extends MatchDetailESportsActivity {
             tabTitles.add(StringTable2.chatTabTitle());
             // Both the room id and the live id are set to the match id. The cast below assumes the
             // route yields a Fragment.
-            Object fragment = Router.getInstance()
+            Object fragment = ARouter.getInstance()
                     .build("/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT")
                     .withString("LIVE_CHAT_ROOM_ID", info.getMatchId())
                     .withString("LIVE_ID", info.getMatchId())
@@ -123,7 +123,7 @@ public class TagSByIActivity extends MatchDetailESportsActivity {
             tabTitles.add(StringTable2.anchorTabTitle());
             // Uses the same keys as the chat room plus an esport flag of 1. The cast below
             // likewise assumes a Fragment.
-            Object anchorFragment = Router.getInstance()
+            Object anchorFragment = ARouter.getInstance()
                     .build("/SCORE/AnchorThisFragment")
                     .withString("LIVE_CHAT_ROOM_ID", info.getMatchId())
                     .withString("LIVE_ID", info.getMatchId())

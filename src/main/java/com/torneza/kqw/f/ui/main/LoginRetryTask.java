@@ -1,7 +1,7 @@
 package com.torneza.kqw.f.ui.main;
 
 import com.torneza.kqw.text.LoginHelper;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.UserSession;
 
 /**
@@ -26,7 +26,7 @@ public class LoginRetryTask implements Runnable {
         }
         failureHandler.loginInProgress = true;
 
-        LoginHelper loginHelper = (LoginHelper) Router.getInstance().build("/USER/LoginHelper").navigation();
+        LoginHelper loginHelper = (LoginHelper) ARouter.getInstance().build("/USER/LoginHelper").navigation();
         if (null != UserSession.getUser()) {
             if (loginHelper != null) {
                 loginHelper.autoLogin(new LoginResultCallback(this, failureHandler.activity, loginHelper));

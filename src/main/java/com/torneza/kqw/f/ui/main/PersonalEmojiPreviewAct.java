@@ -64,7 +64,7 @@ import com.torneza.kqw.text.NewsFeatureSwitch;
 import com.torneza.kqw.text.PlayerManager;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.PrefsUtils;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ScoreUpdateManager;
 import com.torneza.kqw.text.SdkManager;
 import com.torneza.kqw.text.SkinManager3;
@@ -388,31 +388,31 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
 
         if (isCritical) {
             list.add(MainTab.match);
-            MatchHomeFragment2 pageHomeFragment = (MatchHomeFragment2) Router.getInstance().build("/SCORE/MatchHomeFragment").navigation();
+            MatchHomeFragment2 pageHomeFragment = (MatchHomeFragment2) ARouter.getInstance().build("/SCORE/MatchHomeFragment").navigation();
             fragments.add(pageHomeFragment);
         }
 
         if (isNo) {
             list.add(MainTab.news);
-            InformationHomeFragment informationHomeFragment = (InformationHomeFragment) Router.getInstance().build("/INFORMATION/HomeInformationFragment").navigation();
+            InformationHomeFragment informationHomeFragment = (InformationHomeFragment) ARouter.getInstance().build("/INFORMATION/HomeInformationFragment").navigation();
             fragments.add(informationHomeFragment);
         }
 
         if (isInformed) {
             list.add(MainTab.anchor);
-            LiveMainFragment anchorHomeFragment = (LiveMainFragment) Router.getInstance().build("/LIVE/NewLiveMainFragment").navigation();
+            LiveMainFragment anchorHomeFragment = (LiveMainFragment) ARouter.getInstance().build("/LIVE/NewLiveMainFragment").navigation();
             fragments.add(anchorHomeFragment);
         }
 
         if (isEnough) {
             list.add(MainTab.material);
-            MaterialFragment materialFragment = (MaterialFragment) Router.getInstance().build("/MATERIAL/MaterialFragment").navigation();
+            MaterialFragment materialFragment = (MaterialFragment) ARouter.getInstance().build("/MATERIAL/MaterialFragment").navigation();
             fragments.add(materialFragment);
         }
 
         if (isAvoid) {
             list.add(MainTab.user);
-            AccountFragment userFragment = (AccountFragment) Router.getInstance().build("/USER$USER/AccountFragment").navigation();
+            AccountFragment userFragment = (AccountFragment) ARouter.getInstance().build("/USER$USER/AccountFragment").navigation();
             fragments.add(userFragment);
         }
 

@@ -38,7 +38,7 @@ import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.PrefsUtils;
 import com.torneza.kqw.text.RefreshScheduler;
 import com.torneza.kqw.text.Resource;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.ToastUtils2;
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity {
         }
         // 设置环境锁
         EnvConfig.envLocked = viewModel.shouldShowPermissionDialog(getApplication());
-        // Router and service failures are only logged, so the countdown below still starts. If
+        // ARouter and service failures are only logged, so the countdown below still starts. If
         // initRouter throws, the services after it are skipped.
         try {
             initRouter();
@@ -461,12 +461,12 @@ public class SplashActivity extends BaseActivity {
         }
         // 初始化失败时改用 Application 重新初始化
         try {
-            Router.init();
+            ARouter.init();
             PrefsStore.setBoolean("SP_APP_AROUTER_INIT", true);
         } catch (Exception e) {
             // If this fallback also throws, the exception reaches init's catch and the services
             // started there are skipped.
-            Router.initWithApp(BaseApplication.getInstance());
+            ARouter.initWithApp(BaseApplication.getInstance());
             PrefsStore.setBoolean("SP_APP_AROUTER_INIT", true);
             Log.e("SplashActivity", LogMessages.routerErrorMessage(), e);
         }

@@ -24,7 +24,7 @@ import com.torneza.kqw.h.ui.auth.widget.SpecialSamplePhotoDialog;
 import com.torneza.kqw.text.AreaPicker;
 import com.torneza.kqw.text.ApiResponse;
 import com.torneza.kqw.text.ApiResponse2;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.CountdownTimer;
@@ -845,7 +845,7 @@ public class SkuActivity extends BaseRefreshActivity {
      * Only the last cell opens the add flow, and only while it has no uri. That is the empty
      * placeholder, never a real photo.
      */
-    private void onPhotoItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onPhotoItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (position == photoItems.size() - 1
                 && photoItems.get(position).getUri() == null) {
             onPhotoAddClick();

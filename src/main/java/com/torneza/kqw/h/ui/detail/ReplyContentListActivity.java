@@ -36,7 +36,7 @@ import com.torneza.kqw.text.AnimRes;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.ReplyCommentAdapter;
 import com.torneza.kqw.text.LoadingDialog;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ListResultCallback;
 import com.torneza.kqw.text.ToastUtils;
 import com.torneza.kqw.text.ReplyCommentViewModel;
@@ -44,9 +44,9 @@ import com.torneza.kqw.text.CommentPublisher;
 import com.torneza.kqw.text.StatusBarStyler;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.FeedItem;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.Navigator;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ItemSelectListener;
@@ -76,7 +76,7 @@ import java.util.List;
  * Activity for displaying comment reply details
  */
 @Route(path = "/INFORMATION/com.torneza.kqw.h.ui.detail.ReplyContentListActivity")
-public class ReplyContentListActivity extends BaseRefreshActivity implements ListResultCallback, BaseQuickAdapter2.OnItemClickListener, BaseQuickAdapter2.OnItemChildClickListener, BaseQuickAdapter2.OnItemLongClickListener {
+public class ReplyContentListActivity extends BaseRefreshActivity implements ListResultCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
     public String newsId = null;
     public ReplyCommentViewModel viewModel;
@@ -225,7 +225,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
 
     // Long press listener for reply
     @Override
-    public boolean onItemLongClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         ListItemEntity item = ((ReplyCommentAdapter) adapter).getItem(position);
         if (!UserSession.isLoggedIn()) {
             Navigator.navigateToLogin(this);
@@ -348,7 +348,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter.getItemCount() <= position) {
             return;
         }
@@ -660,7 +660,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
                         // A visible holder is rebound in place. An offscreen row is only marked
                         // changed and rebinds when it scrolls in.
                         if (holder != null) {
-                            adapter.bindLikeState(commit, (BaseViewHolder2) holder);
+                            adapter.bindLikeState(commit, (BaseViewHolder) holder);
                         } else {
                             adapter.notifyItemChanged(position);
                         }
@@ -677,7 +677,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
                                 commitBean.setLike(isLiked);
                                 commitBean.setLikeCount(commitBean.getLikeCount() + (isLiked ? 1 : 0));
                                 if (holder != null) {
-                                    adapter.bindLikeState(commitBean, (BaseViewHolder2) holder);
+                                    adapter.bindLikeState(commitBean, (BaseViewHolder) holder);
                                 } else {
                                     adapter.notifyItemChanged(i);
                                 }
@@ -695,7 +695,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ReplyCommentAdapter rcAdapter = (ReplyCommentAdapter) adapter;
         int type = rcAdapter.getClickType(view);
         ListItemEntity itemEntity = rcAdapter.getItem(position);
@@ -743,7 +743,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
         } else {
             UserInfo userInfo = UserSession.getUserInfo();
             if (userInfo == null) {
-                Router.getInstance().build("/USER/LoginRegisterActivity").navigation(ReplyContentListActivity.this);
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(ReplyContentListActivity.this);
                 return;
             }
             CommitBean reply = (CommitBean) itemEntity;

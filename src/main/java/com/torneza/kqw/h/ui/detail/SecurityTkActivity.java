@@ -69,16 +69,16 @@ import com.torneza.kqw.text.CommentAdapter;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.LoadingDialog;
 import com.torneza.kqw.text.Analytics;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ListResultCallback;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.ArticleDetailViewModel2;
 import com.torneza.kqw.text.StatusBarHelper;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.FeedItem;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.Navigator;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.AppContext;
 import com.torneza.kqw.text.CacheHolder;
 import com.torneza.kqw.text.DrawableRes3;
@@ -121,7 +121,7 @@ import java.util.List;
  */
 @Route(path = "/INFORMATION/InformationDetailActivity")
 public class SecurityTkActivity extends BaseRefreshActivity
-        implements ListResultCallback, BaseQuickAdapter2.OnItemClickListener, BaseQuickAdapter2.OnItemChildClickListener, BaseQuickAdapter2.OnItemLongClickListener,
+        implements ListResultCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemLongClickListener,
         RecyclerView.OnItemTouchListener {
 
     // video
@@ -283,7 +283,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
     public int touchY;
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Guards against a position that is no longer in the adapter, for example after the list
         // shrank.
         if (adapter.getItemCount() > position) {
@@ -309,7 +309,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
     }
 
     @Override
-    public boolean onItemLongClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         CommentAdapter vu = (CommentAdapter) adapter;
         MultiTypeItem item = vu.getItem(position);
         // Only items of type 1 are treated as comments here, and the cast to CommitBean relies on
@@ -415,7 +415,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
      * @param position         点击位置
      */
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CommentAdapter ad = (CommentAdapter) baseQuickAdapter;
         // The adapter maps the clicked child view to a click type, and the switch below acts on
         // it; unknown types do nothing.
@@ -447,7 +447,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                 // Liking a comment needs login; only an unliked comment sends a request, and the
                 // row is updated at once without waiting for the response.
                 if (null == UserSession.getUserInfo()) {
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
                     return;
                 }
                 CommitBean commitBean = (CommitBean) item;
@@ -890,7 +890,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
             if (id == IdRes2.ltu) {
                 Analytics.INSTANCE.onLikeClick();
                 if (null == UserSession.getUserInfo()) {
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
                     return;
                 }
                 // The liked icon is set before the tag check, so the icon changes on every
@@ -1305,7 +1305,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
 
     public final void startLoginActivityForResult() {
         // Request code 3000 is used for every login started from this page.
-        Router.getInstance().build("/USER/LoginRegisterActivity").navigation(this, 3000);
+        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this, 3000);
     }
 
     /**
@@ -1355,7 +1355,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                     // view holder, found past the header count, is updated directly, or the row is
                     // rebound when it is off screen.
                     if (commentBean.getId() == commitId) {
-                        BaseViewHolder2 viewHolder = (BaseViewHolder2)
+                        BaseViewHolder viewHolder = (BaseViewHolder)
                                 recyclerView.findViewHolderForLayoutPosition(
                                         commentAdapter.getHeaderLayoutCount() + position);
 
@@ -1381,7 +1381,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                             find = true;
                         }
                         if (find) {
-                            BaseViewHolder2 viewHolder = (BaseViewHolder2)
+                            BaseViewHolder viewHolder = (BaseViewHolder)
                                     recyclerView.findViewHolderForLayoutPosition(
                                             commentAdapter.getHeaderLayoutCount() + findIndex);
 

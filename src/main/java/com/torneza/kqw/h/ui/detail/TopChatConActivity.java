@@ -66,19 +66,19 @@ import com.torneza.kqw.text.NameFormatter;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.LoadingDialog;
 import com.torneza.kqw.text.Analytics;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ListResultCallback;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.CommentPublisher;
-import com.torneza.kqw.text.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.FeedItem;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.MatchAlert;
 import com.torneza.kqw.text.MipmapRes;
 import com.torneza.kqw.text.NoteManager;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.TopicMessage;
 import com.torneza.kqw.text.AppContext;
 import com.torneza.kqw.text.DrawableRes3;
@@ -91,7 +91,7 @@ import com.torneza.kqw.text.CommentPopup;
 import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.StatisticsHelper;
 import com.torneza.kqw.text.HtmlParseData;
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.HttpResponse;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.AppUtils2;
@@ -132,7 +132,7 @@ import java.util.List;
  * result callback.
  */
 @Route(path = "/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity")
-public class TopChatConActivity extends BaseRefreshActivity implements ListResultCallback, BaseQuickAdapter2.OnItemClickListener, BaseQuickAdapter2.OnItemChildClickListener, BaseQuickAdapter2.OnItemLongClickListener {
+public class TopChatConActivity extends BaseRefreshActivity implements ListResultCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemLongClickListener {
     public ImageView backIcon;
     public ViewGroup contentView;
     public SimpleInputView inputView;
@@ -678,7 +678,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * or past getItemCount are ignored.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter.getItemCount() <= position) {
             return;
         }
@@ -702,7 +702,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * consumes the press.
      */
     @Override
-    public boolean onItemLongClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         MultiItemEntity item = ((CommentAdapter2) adapter).getItem(position);
         if (!UserSession.isLoggedIn()) {
             Navigator.navigateToLogin(this);
@@ -722,7 +722,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * clicked view. Rows whose item is null are ignored.
      */
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CommentAdapter2 commentAdapter = (CommentAdapter2) adapter;
         int viewType = commentAdapter.getViewType(view);
         MultiItemEntity item = commentAdapter.getItem(position);
@@ -734,7 +734,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                 // Liking a comment needs a signed-in user; otherwise the login screen opens
                 // through the router.
                 if (UserSession.getUserInfo() == null) {
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
                     return;
                 }
                 CommitBean comment = (CommitBean) item;
@@ -1048,7 +1048,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                         comment.setLike(liked);
                         comment.setLikeCount(comment.getLikeCount() + (liked ? 1 : 0));
                         if (viewHolder != null) {
-                            adapter.bindItem(comment, (BaseViewHolder2) viewHolder);
+                            adapter.bindItem(comment, (BaseViewHolder) viewHolder);
                         } else {
                             adapter.notifyItemChanged(position);
                         }
@@ -1065,7 +1065,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                             target.setLike(liked);
                             target.setLikeCount(target.getLikeCount() + (liked ? 1 : 0));
                             if (viewHolder != null) {
-                                adapter.bindItem(target, (BaseViewHolder2) viewHolder);
+                                adapter.bindItem(target, (BaseViewHolder) viewHolder);
                             } else {
                                 adapter.notifyItemChanged(position);
                             }
@@ -1509,7 +1509,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
             } else if (viewId == IdRes2.ltu) {
                 Analytics.tracker.report();
                 if (UserSession.getUserInfo() == null) {
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
                     return;
                 }
                 // The icon turns liked at once, but the request goes out only when the tag is
@@ -1573,7 +1573,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * Request code 3000 is used for every login started from the follow and collect buttons.
      */
     public final void gotoLogin() {
-        Router.getInstance().build("/USER/LoginRegisterActivity").navigation(this, 3000);
+        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this, 3000);
     }
 
     /**

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.DateFormatter;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.LayoutRes6;
@@ -66,9 +66,9 @@ public class MaterialMatchView extends FrameLayout {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter = new MatchAdapter());
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MaterialData.MaterialMatchData data = null;
                 // A failed lookup, such as a bad position or a wrong element type, is logged. The
                 // click is then ignored.
@@ -121,14 +121,14 @@ public class MaterialMatchView extends FrameLayout {
         }
     }
 
-    public class MatchAdapter extends BaseQuickAdapter2<MaterialData.MaterialMatchData, BaseViewHolder2> {
+    public class MatchAdapter extends BaseQuickAdapter<MaterialData.MaterialMatchData, BaseViewHolder> {
 
         public MatchAdapter() {
             super(LayoutRes6.ma);
         }
 
         @Override
-        public void convert(BaseViewHolder2 helper, MaterialData.MaterialMatchData item, int position) {
+        public void convert(BaseViewHolder helper, MaterialData.MaterialMatchData item, int position) {
             if (item == null) {
                 return;
             }

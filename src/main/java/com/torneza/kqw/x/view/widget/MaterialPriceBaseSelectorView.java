@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.DimenRes3;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.LayoutRes6;
@@ -63,7 +63,7 @@ public abstract class MaterialPriceBaseSelectorView extends LinearLayout {
 
     public abstract List<MaterialPublishPrice> createPrices();
 
-    private void onPriceClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onPriceClick(BaseQuickAdapter adapter, View view, int position) {
         List<MaterialPublishPrice> prices = this.adapter.getData();
 
         // Tapping a disabled price leaves the current selection untouched.

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.text.BannerPageHolder;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.DimenRes3;
@@ -124,11 +124,11 @@ public class TopicHotChatRoomView extends FrameLayout {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             // 设置适配器
-            BaseQuickAdapter2<TopicChatConversation, BaseViewHolder2> chatRoomAdapter = new ChatRoomAdapter(data);
+            BaseQuickAdapter<TopicChatConversation, BaseViewHolder> chatRoomAdapter = new ChatRoomAdapter(data);
             recyclerView.setAdapter(chatRoomAdapter);
-            chatRoomAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            chatRoomAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (listener != null) {
                         // position is the index within this page (0 or 1), not within the list
                         // given to setData. For example, the third conversation arrives as
@@ -158,7 +158,7 @@ public class TopicHotChatRoomView extends FrameLayout {
     }
 
     // 直播间列表的适配器
-    private class ChatRoomAdapter extends BaseQuickAdapter2<TopicChatConversation, BaseViewHolder2> {
+    private class ChatRoomAdapter extends BaseQuickAdapter<TopicChatConversation, BaseViewHolder> {
 
         /**
          * Rows are inflated from item_chat_room; the given list becomes the adapter's data.
@@ -168,7 +168,7 @@ public class TopicHotChatRoomView extends FrameLayout {
         }
 
         @Override
-        public void convert(BaseViewHolder2 helper, TopicChatConversation item, int position) {
+        public void convert(BaseViewHolder helper, TopicChatConversation item, int position) {
             if (item == null) return;
 
             // 名称超过10个字时截断并追加后缀

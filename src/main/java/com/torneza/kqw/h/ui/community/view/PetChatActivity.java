@@ -45,7 +45,7 @@ import com.torneza.kqw.h.widget.TopicDetailBottomLayout;
 import com.torneza.kqw.h.widget.VoteLayout;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.AnimRes;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.CommentCountEvent;
 import com.torneza.kqw.text.CommentPublisher;
@@ -62,7 +62,7 @@ import com.torneza.kqw.text.LayoutRes6;
 import com.torneza.kqw.text.LikeUsersPopup;
 import com.torneza.kqw.text.LiveScoreViewModel;
 import com.torneza.kqw.text.MediaClickListener;
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.NameFormatter;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.NoteItem;
@@ -75,7 +75,7 @@ import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.ResultCallback5;
 import com.torneza.kqw.text.ResultObserver;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ShareParams;
 import com.torneza.kqw.text.StatusBarHelper;
 import com.torneza.kqw.text.StringRes2;
@@ -241,7 +241,7 @@ public class PetChatActivity extends RVBaseActivity {
      * is bound to this same adapter instance.
      */
     @Override
-    public BaseQuickAdapter2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         adapter4 = new CommunityPostAdapter(null, isAdminMode);
         voteHandler = new ExposureTracker<>(this, adapter4);
         return adapter4;
@@ -554,10 +554,10 @@ public class PetChatActivity extends RVBaseActivity {
         });
 
         // 点击列表，打开评论详情
-        adapter4.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter4.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             // Row 0 is the post itself; a cast failure on the root row is caught and ignored.
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (position == 0) return;
                 try {
                     CommunityPost post = (CommunityPost) adapter.getData().get(position);
@@ -570,9 +570,9 @@ public class PetChatActivity extends RVBaseActivity {
         });
 
         // 长按：回复、复制、删除或举报
-        adapter4.setOnItemLongClickListener(new BaseQuickAdapter2.OnItemLongClickListener() {
+        adapter4.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(BaseQuickAdapter2 adapter, View view, final int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
                 // The event is consumed even when the user is sent to login, so no click follows
                 // it.
                 if (!UserSession.isLoggedIn()) {
@@ -630,9 +630,9 @@ public class PetChatActivity extends RVBaseActivity {
             }
         });
 
-        adapter4.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter4.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows that are not CommunityPost, such as the root row, get an empty post so the
                 // getters below have an object.
                 MultiItemEntity multiItemEntity = (MultiItemEntity) adapter.getData().get(position);
@@ -652,9 +652,9 @@ public class PetChatActivity extends RVBaseActivity {
                         Navigator.navigateToLogin(PetChatActivity.this);
                     }
                 } else if (view.getId() == IdRes2.l56) {    // 点赞
-                    // This branch goes to login through a Router path instead of Navigator.
+                    // This branch goes to login through a ARouter path instead of Navigator.
                     if (UserSession.getUserInfo() == null) {
-                        Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
+                        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
                         return;
                     }
 
@@ -1474,7 +1474,7 @@ public class PetChatActivity extends RVBaseActivity {
         boolean isSelect = v.isSelected();
         if (!isSelect) {
             if (UserSession.getUserInfo() == null) {
-                Router.getInstance().build("/USER/LoginRegisterActivity").navigation(PetChatActivity.this);
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(PetChatActivity.this);
                 return;
             }
 

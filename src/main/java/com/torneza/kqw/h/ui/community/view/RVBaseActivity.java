@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.LayoutRes6;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
@@ -21,7 +21,7 @@ public abstract class RVBaseActivity extends BaseRefreshActivity {
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public PlaceholderView placeholderView;
-    public BaseQuickAdapter2 adapter;
+    public BaseQuickAdapter adapter;
 
     @Override
     public void initData() {
@@ -58,7 +58,7 @@ public abstract class RVBaseActivity extends BaseRefreshActivity {
     /**
      * May return null, in which case nothing is bound to the RecyclerView.
      */
-    public abstract BaseQuickAdapter2 createAdapter();
+    public abstract BaseQuickAdapter createAdapter();
 
     @Override
     public void initViews() {

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.h.ui.home.bean.InfoShareBean;
 import com.torneza.kqw.text.AnimStyleRes;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ResourceUtils;
@@ -98,7 +98,7 @@ public class InfoShareDialog extends Dialog {
         dismiss();
     }
 
-    private void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only clicks on the child with id layout_share_item act; other child clicks are ignored.
         if (view.getId() == IdRes2.layout_share_item) {
             Object itemObj = adapter.getItem(position);

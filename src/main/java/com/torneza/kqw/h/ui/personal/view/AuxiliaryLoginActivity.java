@@ -48,7 +48,7 @@ import com.torneza.kqw.text.FeedItem;
 import com.torneza.kqw.text.AnchorZoneFragment2;
 import com.torneza.kqw.text.FilePathResolver;
 import com.torneza.kqw.text.Navigator;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.DensityUtils;
 import com.torneza.kqw.text.ZoneTabFragment;
 import com.torneza.kqw.text.UserContentFragment;
@@ -366,7 +366,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
         {
             return;
         }
-        Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
+        ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                 .withString("userId", userId)
                 .withInt("type", 0)
                 .navigation(context);
@@ -631,7 +631,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
     {
         // Started with request code 0. onActivityResult acts only on 2000 to 2002, so this
         // screen's result is ignored.
-        Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.STenBSetPsActivity")
+        ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.STenBSetPsActivity")
                 .withString("userId", userId)
                 .withInt("indexType", indexType)
                 .withInt("clickType", clickType)

@@ -31,7 +31,7 @@ import com.torneza.kqw.text.ScoreUpdateManager;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.DateUtil;
 import com.torneza.kqw.text.MatchAnalysisFragment;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.UiStyleManager;
 import com.torneza.kqw.text.StringIds;
 import com.torneza.kqw.text.FlagChecks;
@@ -194,7 +194,7 @@ public class CapaAlbumActivity extends BaseMatchActivity {
      */
     private void openHostTeam(View view) {
         if (matchItem != null) {
-            Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+            ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                     .withSerializable(StringTable17.teamTypeKey(),
                             2)
                     .withSerializable(StringTable17.teamIdKey(),
@@ -205,7 +205,7 @@ public class CapaAlbumActivity extends BaseMatchActivity {
 
     private void openGuestTeam(View view) {
         if (matchItem != null) {
-            Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+            ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                     .withSerializable(StringTable17.teamTypeKey(),
                             2)
                     .withSerializable(StringTable17.teamIdKey(),
@@ -428,7 +428,7 @@ public class CapaAlbumActivity extends BaseMatchActivity {
             params.setMatchId(getMatchId() + "");
             params.setSportType("2");
             params.setMatchTime(matchItem.getMatchTime() + "");
-            pagerAdapter.addFragment((BaseFragment5) Router.getInstance().build("/MATERIAL/MaterialMatchFragment")
+            pagerAdapter.addFragment((BaseFragment5) ARouter.getInstance().build("/MATERIAL/MaterialMatchFragment")
                     .withSerializable(StringTable17.materialParamsKey(), params).navigation());
         }
     }

@@ -45,7 +45,7 @@ import com.torneza.kqw.text.MatchState;
 import com.torneza.kqw.text.PlayerManager;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.Result2;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.StringIds;
 import com.torneza.kqw.text.StringTable17;
 import com.torneza.kqw.text.StringUtils2;
@@ -216,7 +216,7 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
 
     private void openHostTeam(View view) {
         if (matchItem != null) {
-            Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+            ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                     .withSerializable(StringTable17.teamTypeKey(), 1)
                     .withSerializable(StringTable17.teamIdKey(), Integer.parseInt(matchItem.hostTeamId))
                     .navigation(activityContext);
@@ -225,7 +225,7 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
 
     private void openGuestTeam(View view) {
         if (matchItem != null) {
-            Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+            ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                     .withSerializable(StringTable17.teamTypeKey(), 1)
                     .withSerializable(StringTable17.teamIdKey(), Integer.parseInt(matchItem.guestTeamId))
                     .navigation(activityContext);
@@ -1008,7 +1008,7 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
             materialParams.setMatchId(getMatchId() + "");
             materialParams.setSportType("1");
             materialParams.setMatchTime(matchItem.getMatchTime() + "");
-            pagerAdapter.addFragment((BaseFragment5) Router.getInstance().build("/MATERIAL/MaterialMatchFragment").withSerializable(StringTable17.materialParamsKey(), materialParams).navigation());
+            pagerAdapter.addFragment((BaseFragment5) ARouter.getInstance().build("/MATERIAL/MaterialMatchFragment").withSerializable(StringTable17.materialParamsKey(), materialParams).navigation());
 
         }
     }

@@ -22,8 +22,8 @@ import com.torneza.kqw.p.ui.y.adapter.IndexHistoryStrategy;
 import com.torneza.kqw.p.ui.y.adapter.JQIndexHistoryStrategy;
 import com.torneza.kqw.p.ui.y.adapter.RQIndexHistoryStrategy;
 import com.torneza.kqw.text.AppConstants;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.IndexHistoryViewModel;
 import com.torneza.kqw.text.MatchLayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
@@ -61,7 +61,7 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
     public IndexHistoryHeadView headView;
     public CommonTitleBar titleBar;
     public View filterToggle;
-    public BaseQuickAdapter2<IndexHistoryItem, BaseViewHolder2> historyAdapter;
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> historyAdapter;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
 

@@ -18,7 +18,7 @@ import com.torneza.kqw.text.ActivityStackManager;
 import com.torneza.kqw.text.ApiRequest;
 import com.torneza.kqw.text.AppManager;
 import com.torneza.kqw.text.AttentionManager;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.BaseQuickAdapter3;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.DensityUtil;
@@ -43,7 +43,7 @@ import com.torneza.kqw.text.RefreshViewModel;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.ResultListAdapter;
 import com.torneza.kqw.text.ResultObserver;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ScheduleAdapter;
 import com.torneza.kqw.text.ScoreListAdapter;
 import com.torneza.kqw.text.SettingsManager;
@@ -264,14 +264,14 @@ public class AdsPreviewActivity extends BaseActivity  {
         }
     }
 
-    private void onItemChildClick(BaseQuickAdapter2 adapter2, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter2, View view, int position) {
         // Static, so the value is shared by all instances and outlives this activity.
         selectedMatch = (MatchScheduleScoreBean) adapter2.getItem(position);
         // Only this child view toggles follow. Signed-out users go to login instead: request code
         // 3003 when the item is not followed, 3004 when it is.
         if (view.getId() == ViewIds2.l1p) {
             if (UserSession.getUserInfo() == null) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .withPath("/USER/LoginRegisterActivity")
                         .navigation(this, selectedMatch.getMatch().focus == 0 ? 3003 : 3004);
             } else {

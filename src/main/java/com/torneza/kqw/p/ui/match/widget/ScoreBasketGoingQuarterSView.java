@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.DensityUtils;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -56,7 +56,7 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
      * to top up the latest period's cell.
      */
     public void updateScores(MatchScheduleListItemBean item,
-            BaseViewHolder2 helper, int position, int listAdapterType) {
+            BaseViewHolder helper, int position, int listAdapterType) {
         int homeScore = getDisplayScore(true, item);
         int guestScore = getDisplayScore(false, item);
         TextView tvP1Home = findViewById(ViewIds2.period1HostScore);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.DebugLogger;
 import com.torneza.kqw.text.DensityUtils;
@@ -63,7 +63,7 @@ public class ScoreBasketHadStartView extends ScoreBasketHostStartView {
      * detect an increase before overwriting it.
      */
     @Override
-    public void bindContent(MatchScheduleListItemBean item, BaseViewHolder2 helper,
+    public void bindContent(MatchScheduleListItemBean item, BaseViewHolder helper,
             int position, final int listAdapterType, final OddsCache oddsCache) {
         int homeScore = getDisplayScore(true, item);
         int guestScore = getDisplayScore(false, item);
@@ -219,7 +219,7 @@ public class ScoreBasketHadStartView extends ScoreBasketHostStartView {
      * A blink happens only for a score push at status 2. The old score is parsed from the shown
      * text, with non-numeric text counting as 0.
      */
-    public final void updateScoreViews(MatchScheduleListItemBean item, BaseViewHolder2 helper,
+    public final void updateScoreViews(MatchScheduleListItemBean item, BaseViewHolder helper,
             int homeScore, int guestScore) {
 
         TextView tvHostScore = findViewById(ViewIds2.hostScore);
@@ -250,7 +250,7 @@ public class ScoreBasketHadStartView extends ScoreBasketHostStartView {
      * At status 2 or 3 this shows home−guest and home+guest. Example: 88–80 gives 8 and 168. At
      * any other status the summary is hidden through the holder.
      */
-    public final void updateDiffAndSumViews(MatchScheduleListItemBean item, BaseViewHolder2 helper,
+    public final void updateDiffAndSumViews(MatchScheduleListItemBean item, BaseViewHolder helper,
             int homeScore, int guestScore) {
         if (item.getStatus() == 2 || item.getStatus() == 3) {
             View view = findViewById(ViewIds2.scoreSummary);

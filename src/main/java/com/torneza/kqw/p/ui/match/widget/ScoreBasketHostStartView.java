@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.BasketballLanguageSettings;
 import com.torneza.kqw.text.ConfigChecks;
 import com.torneza.kqw.text.DensityUtils;
@@ -34,7 +34,7 @@ import com.github.skin.supportappcompat.widget.SkinCompatFrameLayout;
 public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
     public abstract int getLayoutId();
 
-    public abstract void bindContent(MatchScheduleListItemBean matchScheduleListItemBean, BaseViewHolder2 helper, int pageMode, int liveType, OddsCache oddsCache);
+    public abstract void bindContent(MatchScheduleListItemBean matchScheduleListItemBean, BaseViewHolder helper, int pageMode, int liveType, OddsCache oddsCache);
 
     public ScoreBasketHostStartView(Context context) {
         super(context);
@@ -80,7 +80,7 @@ public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
      * The shared parts are bound first, and the subclass content comes last so it sees them
      * already set.
      */
-    public void bindItem(MatchScheduleListItemBean bean, final BaseViewHolder2 helper, int pageMode, int liveType, OddsCache oddsCache) {
+    public void bindItem(MatchScheduleListItemBean bean, final BaseViewHolder helper, int pageMode, int liveType, OddsCache oddsCache) {
         setJcView(bean);
         bindFocus(bean, helper, pageMode);
         bindTeamInfo(bean, helper, pageMode);
@@ -92,7 +92,7 @@ public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
      * Icon priority is video live (only while status is below 3), then animation live (only if
      * that flag is enabled), then the no-live icon.
      */
-    public final void bindLiveIcon(final MatchScheduleListItemBean bean, BaseViewHolder2 helper) {
+    public final void bindLiveIcon(final MatchScheduleListItemBean bean, BaseViewHolder helper) {
         ImageView ivLiveIcon = findViewById(ViewIds2.iv_live_icon);
         ivLiveIcon.setImageResource(bean.isHasVideoLive() && bean.getStatus() < 3 ? DrawableIdsAlt.ic_video_live : (bean.isHasAnimLive() && FlagChecks.isAnimLiveEnabled() ? DrawableIdsAlt.ic_anim_live : DrawableRes4.ic_live_none));
         if (ConfigChecks.isAnchorEnabled()) {
@@ -134,7 +134,7 @@ public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
      * The button is checked only when focus == 1. In pageMode 3 it is hidden and its click
      * listener is removed. Every other mode shows it and routes clicks through the helper.
      */
-    public final void bindFocus(MatchScheduleListItemBean bean, final BaseViewHolder2 helper, int pageMode) {
+    public final void bindFocus(MatchScheduleListItemBean bean, final BaseViewHolder helper, int pageMode) {
         ShineButton shineButton = findViewById(ViewIds2.btn_focus);
         shineButton.setChecked(bean.focus == 1);
         if (pageMode != 3) {
@@ -146,7 +146,7 @@ public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
         }
     }
 
-    public final void bindTeamInfo(MatchScheduleListItemBean bean, final BaseViewHolder2 helper, int pageMode) {
+    public final void bindTeamInfo(MatchScheduleListItemBean bean, final BaseViewHolder helper, int pageMode) {
         // Only pageMode 3 gets the 12dp left margin, and only when the parent is a RelativeLayout.
         if (pageMode == 3) {
             LinearLayout llTeam0 = findViewById(ViewIds2.ll_team_info);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchScoreViews;
 import com.torneza.kqw.text.NumberUtils2;
@@ -37,7 +37,7 @@ public class ScoreBasketHotItemView extends ScoreBasketHostStartView {
     }
 
     @Override
-    public void bindContent(MatchScheduleListItemBean bean, BaseViewHolder2 helper, int pageMode, int liveType, OddsCache oddsCache) {
+    public void bindContent(MatchScheduleListItemBean bean, BaseViewHolder helper, int pageMode, int liveType, OddsCache oddsCache) {
         // Both scores are resolved before binding, because bindScore compares them with the text
         // still on screen.
         bindScore(bean, helper, getDisplayScore(true, bean), getDisplayScore(false, bean));
@@ -85,7 +85,7 @@ public class ScoreBasketHotItemView extends ScoreBasketHostStartView {
 
     public final void bindScore(
             MatchScheduleListItemBean bean,
-            BaseViewHolder2 helper,
+            BaseViewHolder helper,
             int hostScore,
             int guestScore
     ) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.text.AppConfig4;
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.DebugLogger;
 import com.torneza.kqw.text.FlagUtils;
@@ -43,7 +43,7 @@ public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
     }
 
     @Override
-    public void bindContent(MatchScheduleListItemBean bean, BaseViewHolder2 helper, int pageMode, int liveType, OddsCache oddsCache) {
+    public void bindContent(MatchScheduleListItemBean bean, BaseViewHolder helper, int pageMode, int liveType, OddsCache oddsCache) {
         // liveType is passed on as bindOdds' pageMode parameter.
         bindOdds(bean, liveType, oddsCache);
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.ConfigChecks;
@@ -64,7 +64,7 @@ public class ScoreBasketTopHotView extends FrameLayout {
     /**
      * tv_match_time is formatted with altDateFormat.
      */
-    public void bindData(MatchScheduleListItemBean bean, BaseViewHolder2 helper, int pageMode, boolean flag, int liveType) {
+    public void bindData(MatchScheduleListItemBean bean, BaseViewHolder helper, int pageMode, boolean flag, int liveType) {
         bindLeague(bean, helper, pageMode, flag);
         bindStatus(bean, liveType);
         TextView ugView = findViewById(ViewIds2.tv_match_time);
@@ -112,7 +112,7 @@ public class ScoreBasketTopHotView extends FrameLayout {
         view.setBackground(drawable);
     }
 
-    public final void bindLeague(MatchScheduleListItemBean bean, BaseViewHolder2 helper, int pageMode, boolean flag) {
+    public final void bindLeague(MatchScheduleListItemBean bean, BaseViewHolder helper, int pageMode, boolean flag) {
         TextView tvLeagueName = findViewById(ViewIds2.tv_league_name);
         // A true flag hides the league name, and no background is applied.
         if (flag) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.text.AnimTag;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.LayoutIds;
@@ -170,13 +170,13 @@ public class ScoreFootHotItemView extends ScoreFootHostStartView {
 	}
 
 	@Override
-	public void updateScore(MatchScheduleListItemBean matchScheduleListItemBean, BaseViewHolder2 holder, int level) {
+	public void updateScore(MatchScheduleListItemBean matchScheduleListItemBean, BaseViewHolder holder, int level) {
 		// Only texts and blink animations change here. The holder and level are not used.
 		setTeamScore(matchScheduleListItemBean);
 	}
 
 	@Override
-	public void bind(MatchScheduleListItemBean item, BaseViewHolder2
+	public void bind(MatchScheduleListItemBean item, BaseViewHolder
 			holder, int position, int level) {
 		// The parent binds first, then the status nodes are set on top.
 		super.bind(item, holder, position, level);

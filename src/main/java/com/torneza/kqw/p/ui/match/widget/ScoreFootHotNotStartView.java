@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 
@@ -37,7 +37,7 @@ public class ScoreFootHotNotStartView extends ScoreFootHostStartView {
 	 * Score updates are ignored, because this layout shows no live score.
 	 */
 	@Override
-	public void updateScore(MatchScheduleListItemBean matchScheduleListItemBean, BaseViewHolder2 holder, int level) {
+	public void updateScore(MatchScheduleListItemBean matchScheduleListItemBean, BaseViewHolder holder, int level) {
 		// do nothing
 	}
 }

@@ -28,7 +28,7 @@ import com.torneza.kqw.text.MatchScoreViews;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.StringTable15;
 import com.torneza.kqw.text.StyleIds;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.data.match.ConstantStatusCode;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
@@ -77,7 +77,7 @@ public class ScoreFootTopView extends FrameLayout {
 		}
 	}
 
-	public void bind(MatchScheduleListItemBean item, BaseViewHolder2
+	public void bind(MatchScheduleListItemBean item, BaseViewHolder
 			holder, int position, int level, boolean hasLeague, int
 					             flickerDisplay) {
 		updateTipsAndHot(item.getHasTips(), item.getHasHot(), item

@@ -17,8 +17,8 @@ import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.AttentionCountEvent;
 import com.torneza.kqw.text.AttentionDataEvent;
 import com.torneza.kqw.text.AttentionManager;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.DateUtils;
 import com.torneza.kqw.text.DensityUtil;
@@ -37,7 +37,7 @@ import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.RefreshTimerEvent;
 import com.torneza.kqw.text.ResultListAdapter;
 import com.torneza.kqw.text.ResultObserver;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.RxUtils;
 import com.torneza.kqw.text.ScheduleAdapter;
 import com.torneza.kqw.text.ScoreListAdapter;
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class ChangeAccountDialogActivity extends BaseRefreshActivity implements BaseQuickAdapter2.OnItemChildClickListener {
+public class ChangeAccountDialogActivity extends BaseRefreshActivity implements BaseQuickAdapter.OnItemChildClickListener {
 
     public int scheduleType;
     public CommonTitleBar titleBar;
@@ -72,7 +72,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
 
     public RecyclerView recyclerView;
     public HomePlaceholderView placeholderView;
-    public BaseQuickAdapter2<ListItemEntity, BaseViewHolder2> adapter;
+    public BaseQuickAdapter<ListItemEntity, BaseViewHolder> adapter;
     public int spanCount = 4;
     public int pageSize = 7;
 
@@ -178,7 +178,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
      * uses ScheduleAdapter, 5 ResultListAdapter and 3 FollowListAdapter. Each is built with
      * spanCount and getDataList().
      */
-    public BaseQuickAdapter2<ListItemEntity, BaseViewHolder2> createAdapter() {
+    public BaseQuickAdapter<ListItemEntity, BaseViewHolder> createAdapter() {
         if (scheduleType == 1) {
             return new ScoreListAdapter(spanCount, getDataList(), getActivityContext());
         }
@@ -403,7 +403,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
     public static MatchScheduleScoreBean selectedBean;
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Object object = adapter.getItem(position);
         if (object instanceof MatchScheduleScoreBean) {
             MatchScheduleScoreBean scoreBean = (MatchScheduleScoreBean) object;
@@ -417,7 +417,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
                 if (userInfo == null) {
                     // With no logged-in user, the login screen opens with request code 3003 when
                     // the match is not followed (focus 0) and 3004 otherwise.
-                    Router.getInstance().build("/USER/LoginRegisterActivity")
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity")
                             .navigation(this, selectedBean.getMatch().getFocus() == 0 ? 3003 : 3004);
                 } else {
                     // The loading indicator stays until the follow or unfollow observer reports.

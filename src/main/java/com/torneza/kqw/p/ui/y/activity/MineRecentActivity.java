@@ -24,10 +24,10 @@ import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.StringRes3;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.TeamPlayerStatsFragment;
 import com.torneza.kqw.text.DrawableRes4;
@@ -113,7 +113,7 @@ public class MineRecentActivity extends BaseRefreshActivity {
         // A user-triggered change requires a login first
         if (!UserSession.isLoggedIn()) {
             if (showToast){
-                Router.getInstance().build("/USER/LoginRegisterActivity").navigation(this, 3000);
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this, 3000);
                 return;
             }
         }

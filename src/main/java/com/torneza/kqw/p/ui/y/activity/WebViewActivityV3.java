@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.CollectionUtils;
 import com.torneza.kqw.text.DimenIds;
 import com.torneza.kqw.text.DrawableRes4;
@@ -23,7 +23,7 @@ import com.torneza.kqw.text.MatchLayoutIds;
 import com.torneza.kqw.text.MatchLibNavigator;
 import com.torneza.kqw.text.MatchViewIds;
 import com.torneza.kqw.text.Resource;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ScreenUtil;
 import com.torneza.kqw.text.StringRes3;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
@@ -150,7 +150,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
         firstModeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
                         .withInt(StringRes3.modeKey(), DotaDetailESActivity.Mode.FIRST)
                         .navigation(WebViewActivityV3.this.activityContext);
@@ -160,7 +160,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
         secondModeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
                         .withInt(StringRes3.modeKey(), DotaDetailESActivity.Mode.SECOND)
                         .navigation(WebViewActivityV3.this.activityContext);
@@ -170,7 +170,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
         thirdModeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
                         .withInt(StringRes3.modeKey(), DotaDetailESActivity.Mode.THIRD)
                         .navigation(WebViewActivityV3.this.activityContext);
@@ -277,9 +277,9 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             }
         });
 
-        dragAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        dragAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MatchLib matchLib = dragAdapter.getItem(position);
                 if(matchLib != null){
                     MatchLibNavigator.openDetail(WebViewActivityV3.this, new MatchLibDetailParams(
@@ -291,9 +291,9 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             }
         });
 
-        dragAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        dragAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(view.getId() == MatchViewIds.iv_delete){
                     MatchLib matchLib = dragAdapter.getItem(position);
                     if(matchLib != null){
@@ -501,7 +501,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
         dragAdapter.setEditMode(spanCount.isSelected());
         dragAdapter.setDragAdapterListener(new OnDragAdapterListener() {
             @Override
-            public void onLongPress(BaseViewHolder2 viewHolder, int position) {
+            public void onLongPress(BaseViewHolder viewHolder, int position) {
                 //拖拽功能
                 setEditMode(true);
                 // Drag starts only when both the helper and the holder exist.
@@ -511,7 +511,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             }
 
             @Override
-            public void onPress(BaseViewHolder2 viewHolder, int position) {
+            public void onPress(BaseViewHolder viewHolder, int position) {
                 //拖拽功能
                 if(itemTouchHelper != null && viewHolder != null) {
                     itemTouchHelper.startDrag(viewHolder);

@@ -14,7 +14,7 @@ import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ColorRes;
 import com.torneza.kqw.text.MultiItemQuickAdapter;
 import com.torneza.kqw.text.ColorUtils;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.api.data.IntegralBasketballUseData;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class BasketRankingAdapter extends MultiItemQuickAdapter<IntegralBasketba
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 // teamId must be numeric. It is parsed on click, outside the binding try/catch.
-                Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity").withSerializable("sportId", 2).withSerializable("teamId", Integer.parseInt(item.getTeamId())).navigation(BasketRankingAdapter.this.mContext);
+                ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity").withSerializable("sportId", 2).withSerializable("teamId", Integer.parseInt(item.getTeamId())).navigation(BasketRankingAdapter.this.mContext);
             }
         });
     }

@@ -9,22 +9,22 @@ package com.torneza.kqw.p.ui.y.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.DrawableRes4;
 import com.torneza.kqw.text.MatchLayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
 import com.torneza.kqw.text.ColorUtils;
 
-public class DataTabIndicatorAdapter extends BaseQuickAdapter2<DataTabIndicatorAdapter.IndicatorBean, BaseViewHolder2> {
+public class DataTabIndicatorAdapter extends BaseQuickAdapter<DataTabIndicatorAdapter.IndicatorBean, BaseViewHolder> {
 
     public DataTabIndicatorAdapter() {
         super(MatchLayoutIds.item_data_tab_indicator);
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, IndicatorBean item, int position) {
+    public void convert(BaseViewHolder holder, IndicatorBean item, int position) {
         TextView textView = holder.getView(MatchViewIds.tv_name);
         holder.setText(MatchViewIds.tv_name, item.tabName);
         // isSelect is unboxed here, so it must be non-null before the row is bound.

@@ -11,8 +11,8 @@ package com.torneza.kqw.p.ui.y.adapter;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.MatchLayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
 import com.torneza.kqw.text.TabStyleHelper;
@@ -22,13 +22,13 @@ import com.torneza.kqw.u.baselib.api.data.DataTrackingFilterBean;
 
 import java.util.List;
 
-public class DatatrackingAdapter extends BaseQuickAdapter2<DataTrackingBean, BaseViewHolder2> {
+public class DatatrackingAdapter extends BaseQuickAdapter<DataTrackingBean, BaseViewHolder> {
     public DatatrackingAdapter(List<DataTrackingBean> data) {
         super(MatchLayoutIds.item_data_tracking, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, final DataTrackingBean item, final int position) {
+    public void convert(BaseViewHolder helper, final DataTrackingBean item, final int position) {
         helper.setText(MatchViewIds.tv_filter_title, item.getFilterTitle());
         helper.setChecked(MatchViewIds.cb_open, item.isOpen());
         final View linearLayout = helper.getView(MatchViewIds.ll_filter);

@@ -6,8 +6,8 @@
 package com.torneza.kqw.p.ui.y.adapter;
 
 import com.torneza.kqw.text.AppConstants;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.MatchLayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
@@ -15,14 +15,14 @@ import com.torneza.kqw.u.baselib.api.data.TeamDataTracking;
 
 import java.util.List;
 
-public class DatatrackingListAdapter extends BaseQuickAdapter2<TeamDataTracking.TeamDataTrackingV3, BaseViewHolder2> {
+public class DatatrackingListAdapter extends BaseQuickAdapter<TeamDataTracking.TeamDataTrackingV3, BaseViewHolder> {
 
     public DatatrackingListAdapter(List<TeamDataTracking.TeamDataTrackingV3> data) {
         super(MatchLayoutIds.item_data_tracking_list, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, TeamDataTracking.TeamDataTrackingV3 item, int position) {
+    public void convert(BaseViewHolder helper, TeamDataTracking.TeamDataTrackingV3 item, int position) {
         helper.setText(MatchViewIds.tv_team_name, item.teamName);
         // For example, a value of 5 is shown as "5场".
         helper.setText(MatchViewIds.tv_value, item.value + "场");

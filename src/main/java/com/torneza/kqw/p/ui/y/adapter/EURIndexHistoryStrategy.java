@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.torneza.kqw.p.data.IndexHistoryData;
 import com.torneza.kqw.p.data.IndexHistoryItem;
 import com.torneza.kqw.text.AppConstants;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.IndexHistoryAdapter;
 import com.torneza.kqw.text.MatchLayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
@@ -56,7 +56,7 @@ public class EURIndexHistoryStrategy implements IndexHistoryStrategy {
     }
 
     @Override
-    public BaseQuickAdapter2<IndexHistoryItem, BaseViewHolder2> getAdapter(int kind) {
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int kind) {
         // Each call builds a new IndexHistoryAdapter for the given kind.
         return new IndexHistoryAdapter(kind);
     }

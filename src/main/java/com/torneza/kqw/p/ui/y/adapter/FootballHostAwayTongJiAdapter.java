@@ -6,21 +6,21 @@ package com.torneza.kqw.p.ui.y.adapter;
 
 import android.graphics.Color;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.api.data.FootballHostAwayValueBean;
 import com.torneza.kqw.u.baselib.widget.PercentLineView;
 
-public class FootballHostAwayTongJiAdapter extends BaseQuickAdapter2<FootballHostAwayValueBean, BaseViewHolder2> {
+public class FootballHostAwayTongJiAdapter extends BaseQuickAdapter<FootballHostAwayValueBean, BaseViewHolder> {
 
     public FootballHostAwayTongJiAdapter() {
         super(LayoutIds.iv4);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FootballHostAwayValueBean item, int position) {
+    public void convert(BaseViewHolder helper, FootballHostAwayValueBean item, int position) {
         PercentLineView leftPercentLineView = helper.itemView.findViewById(ViewIds2.nus);
         leftPercentLineView.setPercent(item.getHostPercent());
         // The bar uses the item's own start color only when the percent is above zero and the

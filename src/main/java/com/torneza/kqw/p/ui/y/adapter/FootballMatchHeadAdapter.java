@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torneza.kqw.text.Analytics;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DrawableRes4;
@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class FootballMatchHeadAdapter extends BaseQuickAdapter2<MatchPlanBean, BaseViewHolder2> {
+public class FootballMatchHeadAdapter extends BaseQuickAdapter<MatchPlanBean, BaseViewHolder> {
     private Context mContext;
     private MatchHeadListener<MatchPlanBean> listener;
 
@@ -62,7 +62,7 @@ public class FootballMatchHeadAdapter extends BaseQuickAdapter2<MatchPlanBean, B
     }
 
     @Override
-    public void convert(final BaseViewHolder2 helper, final MatchPlanBean item, final int position) {
+    public void convert(final BaseViewHolder helper, final MatchPlanBean item, final int position) {
 
         helper.itemView.setOnClickListener(new MultiClickListener() {
             @Override

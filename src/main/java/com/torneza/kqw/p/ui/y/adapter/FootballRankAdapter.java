@@ -15,21 +15,21 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.DrawableRes4;
 import com.torneza.kqw.text.GlideRequest;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.api.data.FootBallRankBean;
 
 import java.util.List;
 
-public class FootballRankAdapter extends BaseQuickAdapter2<FootBallRankBean.ListDTO.StatDTO, BaseViewHolder2> {
+public class FootballRankAdapter extends BaseQuickAdapter<FootBallRankBean.ListDTO.StatDTO, BaseViewHolder> {
 
     public FootballRankAdapter(@Nullable List<FootBallRankBean.ListDTO.StatDTO> data) {
         super(LayoutIds.iuf, data);
@@ -37,7 +37,7 @@ public class FootballRankAdapter extends BaseQuickAdapter2<FootBallRankBean.List
 
 
 
-    private void setItemData(BaseViewHolder2 helper,FootBallRankBean.ListDTO.StatDTO bean){
+    private void setItemData(BaseViewHolder helper,FootBallRankBean.ListDTO.StatDTO bean){
         //队名超过7个字时才显示
         View threeLineDes=helper.getView(ViewIds2.nd9);
         // Skipped entirely when the layout has no nd9 view; when shown, its background is i79 if
@@ -64,7 +64,7 @@ public class FootballRankAdapter extends BaseQuickAdapter2<FootBallRankBean.List
 
 
     @Override
-    public void convert(BaseViewHolder2 helper, FootBallRankBean.ListDTO.StatDTO item, int position) {
+    public void convert(BaseViewHolder helper, FootBallRankBean.ListDTO.StatDTO item, int position) {
         try{
             View mTessellate=helper.getView(ViewIds2.ndw);
             RelativeLayout mLayout=(RelativeLayout) helper.getView(ViewIds2.nd2);
@@ -85,7 +85,7 @@ public class FootballRankAdapter extends BaseQuickAdapter2<FootBallRankBean.List
         mLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable("sportId", 1)
                         .withSerializable("teamId", item.getTeamId())

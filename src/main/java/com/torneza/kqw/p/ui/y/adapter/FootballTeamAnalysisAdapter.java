@@ -8,8 +8,8 @@ package com.torneza.kqw.p.ui.y.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.DrawableIdsAlt;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
@@ -18,14 +18,14 @@ import com.torneza.kqw.u.baselib.api.data.MatchLibInfoSeasonTeamStatItem;
 
 import java.util.List;
 
-public class FootballTeamAnalysisAdapter extends BaseQuickAdapter2<MatchLibInfoSeasonTeamStatItem, BaseViewHolder2> {
+public class FootballTeamAnalysisAdapter extends BaseQuickAdapter<MatchLibInfoSeasonTeamStatItem, BaseViewHolder> {
 
     public FootballTeamAnalysisAdapter(List<MatchLibInfoSeasonTeamStatItem> data) {
         super(LayoutIds.id8, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchLibInfoSeasonTeamStatItem item, int position) {
+    public void convert(BaseViewHolder helper, MatchLibInfoSeasonTeamStatItem item, int position) {
         TextView title=(TextView) helper.getView(ViewIds2.iau);
         ImageView teamIcon1=(ImageView) helper.getView(ViewIds2.l6v);
         TextView mTextStart=(TextView) helper.getView(ViewIds2.l6u);

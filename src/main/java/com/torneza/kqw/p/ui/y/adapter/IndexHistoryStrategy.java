@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import com.torneza.kqw.p.data.IndexHistoryData;
 import com.torneza.kqw.p.data.IndexHistoryItem;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public interface IndexHistoryStrategy {
 
@@ -20,7 +20,7 @@ public interface IndexHistoryStrategy {
 
     public String[] getMultTV03(IndexHistoryData mIndexItemBase);
 
-    public BaseQuickAdapter2<IndexHistoryItem, BaseViewHolder2> getAdapter(int position);
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int position);
 
     public String getTitle();
     public String getName();

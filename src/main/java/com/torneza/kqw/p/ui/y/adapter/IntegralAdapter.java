@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.DrawableRes4;
@@ -25,7 +25,7 @@ import com.torneza.kqw.u.baselib.api.data.IntegralUseData;
 
 import java.util.List;
 
-public class IntegralAdapter extends BaseQuickAdapter3<IntegralUseData.IntegralBean, BaseViewHolder2> {
+public class IntegralAdapter extends BaseQuickAdapter3<IntegralUseData.IntegralBean, BaseViewHolder> {
 
     public IntegralAdapter(List<IntegralUseData.IntegralBean> data) {
         super(data);
@@ -37,7 +37,7 @@ public class IntegralAdapter extends BaseQuickAdapter3<IntegralUseData.IntegralB
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, IntegralUseData.IntegralBean item, int position) {
+    public void convert(BaseViewHolder helper, IntegralUseData.IntegralBean item, int position) {
         if (item.getItemType() == 1) {
             helper.setText(ViewIds2.nds, item.getTitle());
         } else if (item.getItemType() == 2) {
@@ -73,7 +73,7 @@ public class IntegralAdapter extends BaseQuickAdapter3<IntegralUseData.IntegralB
         }
     }
 
-    private void setItemData(BaseViewHolder2 helper, IntegralUseData.IntegralBean item) {
+    private void setItemData(BaseViewHolder helper, IntegralUseData.IntegralBean item) {
 
         if(null != helper.getView(ViewIds2.nd9)) {
             // The nd9 view exists only in some layouts. It shows for team names longer than seven

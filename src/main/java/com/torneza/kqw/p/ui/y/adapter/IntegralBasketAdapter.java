@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torneza.kqw.text.ImageLoader2;
-import com.torneza.kqw.text.BaseViewHolder2;
-import com.torneza.kqw.text.Router;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.PercentFormat;
@@ -27,7 +27,7 @@ import com.torneza.kqw.u.baselib.api.data.IntegralBasketballUseData;
 
 import java.util.List;
 
-public class IntegralBasketAdapter extends BaseQuickAdapter3<IntegralBasketballUseData.IntegralBean, BaseViewHolder2> {
+public class IntegralBasketAdapter extends BaseQuickAdapter3<IntegralBasketballUseData.IntegralBean, BaseViewHolder> {
     private Context context;
 
     public IntegralBasketAdapter(List<IntegralBasketballUseData.IntegralBean> data, Context _context) {
@@ -39,7 +39,7 @@ public class IntegralBasketAdapter extends BaseQuickAdapter3<IntegralBasketballU
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, IntegralBasketballUseData.IntegralBean item, int position) {
+    public void convert(BaseViewHolder helper, IntegralBasketballUseData.IntegralBean item, int position) {
         if (item.getItemType() == 1) {
             helper.setText(ViewIds2.nds, item.getTitle());
         } else if (item.getItemType() == 2) {
@@ -56,7 +56,7 @@ public class IntegralBasketAdapter extends BaseQuickAdapter3<IntegralBasketballU
     }
 
 
-    private void setHeaderData(BaseViewHolder2 helper, IntegralBasketballUseData.IntegralBean item) {
+    private void setHeaderData(BaseViewHolder helper, IntegralBasketballUseData.IntegralBean item) {
         helper.setText(ViewIds2.nd5, item.getRank())
                 .setText(ViewIds2.nd6, item.getMath());
         // The header row shows the preformatted getWRateString, while team rows format getWRate
@@ -68,7 +68,7 @@ public class IntegralBasketAdapter extends BaseQuickAdapter3<IntegralBasketballU
                 .setText(ViewIds2.nd8, item.getWinType());
     }
 
-    private void setItemData(BaseViewHolder2 helper, final IntegralBasketballUseData.IntegralBean item) {
+    private void setItemData(BaseViewHolder helper, final IntegralBasketballUseData.IntegralBean item) {
         TextView textView = helper.getView(ViewIds2.nd5);
         // The stripe appears only when a rank color is given and tabType is 1. An unparseable
         // color string leaves the stripe visible but with no new background set.
@@ -111,7 +111,7 @@ public class IntegralBasketAdapter extends BaseQuickAdapter3<IntegralBasketballU
         helper.getView(ViewIds2.ndt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+                ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable("sportId", 2)
                         .withSerializable("teamId", Integer.parseInt(item.getTeamId()))
                         .navigation(mContext);

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.BaseQuickAdapter3;
 import com.torneza.kqw.text.ConstructorCache;
 import com.torneza.kqw.text.LayoutIds;
@@ -23,7 +23,7 @@ import com.torneza.kqw.u.baselib.api.data.ScoreDataBean;
 
 import java.util.List;
 
-public class IntegralScoreAdapter extends BaseQuickAdapter3<ScoreData, BaseViewHolder2> {
+public class IntegralScoreAdapter extends BaseQuickAdapter3<ScoreData, BaseViewHolder> {
 
     private int floatTabType;
 
@@ -34,7 +34,7 @@ public class IntegralScoreAdapter extends BaseQuickAdapter3<ScoreData, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ScoreData item, int position) {
+    public void convert(BaseViewHolder helper, ScoreData item, int position) {
         List<Promotion> promotions = item.getPromotions();
         List<ScoreDataBean> stats = item.getStat();
         if (item.getItemType() == 1) {

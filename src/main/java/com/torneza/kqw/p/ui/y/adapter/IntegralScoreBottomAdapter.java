@@ -11,22 +11,22 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.api.data.Promotion;
 
 import java.util.List;
 
-public class IntegralScoreBottomAdapter extends BaseQuickAdapter2<Promotion, BaseViewHolder2> {
+public class IntegralScoreBottomAdapter extends BaseQuickAdapter<Promotion, BaseViewHolder> {
 
     public IntegralScoreBottomAdapter(@Nullable List<Promotion> data) {
         super(LayoutIds.ioj, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, Promotion item, int position) {
+    public void convert(BaseViewHolder helper, Promotion item, int position) {
         //颜色
         View view = helper.getView(ViewIds2.nb6);
         GradientDrawable drawable = new GradientDrawable();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.ConstructorCache;
@@ -17,7 +17,7 @@ import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.DrawableRes4;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.api.data.Promotion;
 import com.torneza.kqw.u.baselib.api.data.ScoreDataBean;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Binds one standings row. A rank flag and tinted style appear only when floatTabType is 1 and the
  * row's promotion id has a colour in promotions; otherwise the row keeps the plain style.
  */
-class IntegralScoreSubAdapter extends BaseQuickAdapter2<ScoreDataBean, BaseViewHolder2> {
+class IntegralScoreSubAdapter extends BaseQuickAdapter<ScoreDataBean, BaseViewHolder> {
     private List<Promotion> promotions;
     public ConstructorCache<String, String> map;
     private int floatTabType = 0;
@@ -39,9 +39,9 @@ class IntegralScoreSubAdapter extends BaseQuickAdapter2<ScoreDataBean, BaseViewH
         this.floatTabType = floatTabType;
     }
     @Override
-    public void convert(BaseViewHolder2 helper, final ScoreDataBean item, int position) {
+    public void convert(BaseViewHolder helper, final ScoreDataBean item, int position) {
         if (item != null) {
-            helper.itemView.setOnClickListener(view -> Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+            helper.itemView.setOnClickListener(view -> ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                     .withSerializable("sportId", 1)
                     .withSerializable("teamId", item.teamId)
                     .navigation(mContext));

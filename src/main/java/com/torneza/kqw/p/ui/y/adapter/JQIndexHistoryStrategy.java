@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.torneza.kqw.p.data.IndexHistoryData;
 import com.torneza.kqw.p.data.IndexHistoryItem;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.JQIndexHistoryAdapter;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
@@ -25,7 +25,7 @@ public class JQIndexHistoryStrategy implements IndexHistoryStrategy{
     }
 
     @Override
-    public BaseQuickAdapter2<IndexHistoryItem, BaseViewHolder2> getAdapter(int matchStatus) {
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int matchStatus) {
         return new JQIndexHistoryAdapter(matchStatus);
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.api.data.MatchLibData;
 
 import java.util.LinkedList;
@@ -16,7 +16,7 @@ import java.util.LinkedList;
  * Type 1 is a title row with nothing bound. Type 2 is a team row that opens the football team page
  * (sportId 1).
  */
-public class MatchDataLeftAdapter extends BaseQuickAdapter3<MatchLibData, BaseViewHolder2> {
+public class MatchDataLeftAdapter extends BaseQuickAdapter3<MatchLibData, BaseViewHolder> {
 
     public MatchDataLeftAdapter() {
         super(new LinkedList<>());
@@ -25,7 +25,7 @@ public class MatchDataLeftAdapter extends BaseQuickAdapter3<MatchLibData, BaseVi
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchLibData item, int pos) {
+    public void convert(BaseViewHolder helper, MatchLibData item, int pos) {
         if (item == null) return;
         View iv = (LinearLayout) helper.getView(MatchViewIds.ll_content);
         switch (item.getItemType()) {
@@ -37,7 +37,7 @@ public class MatchDataLeftAdapter extends BaseQuickAdapter3<MatchLibData, BaseVi
                 helper.setText(MatchViewIds.tv_name, item.getName());
                 // teamId goes out as a String here, while other adapters send it through
                 // withSerializable.
-                iv.setOnClickListener(view -> Router.getInstance()
+                iv.setOnClickListener(view -> ARouter.getInstance()
                         .build("/SCORE/MatchLibDetailTeamActivity")
                         .withInt("sportId", 1)
                         .withString("teamId", item.getTeamId())

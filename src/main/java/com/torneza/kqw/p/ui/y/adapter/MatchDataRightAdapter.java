@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.api.data.MatchLibData;
 
 import java.util.LinkedList;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each row is rebuilt into ll_content on every bind rather than reusing cells.
  */
-public class MatchDataRightAdapter extends BaseQuickAdapter3<MatchLibData, BaseViewHolder2> {
+public class MatchDataRightAdapter extends BaseQuickAdapter3<MatchLibData, BaseViewHolder> {
     public Function2<Integer, Integer, Integer> funClick;
 
     public MatchDataRightAdapter(Function2<Integer, Integer, Integer> funClick) {
@@ -33,7 +33,7 @@ public class MatchDataRightAdapter extends BaseQuickAdapter3<MatchLibData, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchLibData item, int pos) {
+    public void convert(BaseViewHolder helper, MatchLibData item, int pos) {
         if (item == null) return;
         LinearLayout lv = (LinearLayout) helper.getView(MatchViewIds.ll_content);
         // Rows are reused, so old cells are cleared first; without this, cells would pile up on
@@ -71,7 +71,7 @@ public class MatchDataRightAdapter extends BaseQuickAdapter3<MatchLibData, BaseV
             // Any type other than 1 is drawn as a totals row; getTotal() must not be null here.
             // The whole row opens the football team page.
             default:
-                lv.setOnClickListener(view -> Router.getInstance()
+                lv.setOnClickListener(view -> ARouter.getInstance()
                         .build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable("sportId", 1)
                         .withSerializable("teamId", item.getTeamId())

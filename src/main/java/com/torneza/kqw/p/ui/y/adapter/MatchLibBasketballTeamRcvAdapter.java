@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.api.data.MatchLibBest;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * sportId 2, and type 2 rows show the team and open MessageCommentListActivity. Other types bind
  * no logo and no click.
  */
-public class MatchLibBasketballTeamRcvAdapter extends BaseQuickAdapter2<MatchLibBest, BaseViewHolder2> {
+public class MatchLibBasketballTeamRcvAdapter extends BaseQuickAdapter<MatchLibBest, BaseViewHolder> {
     private Context context;
     private int type = 1;
     /**
@@ -41,7 +41,7 @@ public class MatchLibBasketballTeamRcvAdapter extends BaseQuickAdapter2<MatchLib
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchLibBest item, int position) {
+    public void convert(BaseViewHolder helper, MatchLibBest item, int position) {
         if (column == 3) {
             // Rank is position + 1, so the first row shows 1.
             helper.setText(MatchViewIds.tv_best_rank, (position + 1) + "");
@@ -72,7 +72,7 @@ public class MatchLibBasketballTeamRcvAdapter extends BaseQuickAdapter2<MatchLib
                             // getTeamOrPlayerId() must be a decimal integer string here, because
                             // the team page receives it as an Integer. Type 2 passes the same id
                             // unchanged as a string.
-                            Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+                            ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                                     .withSerializable("sportId", 2)
                                     .withSerializable("teamId", Integer.parseInt(item.getTeamOrPlayerId()))
                                     .navigation(mContext);
@@ -107,7 +107,7 @@ public class MatchLibBasketballTeamRcvAdapter extends BaseQuickAdapter2<MatchLib
                         public void onClick(View view) {
                             // Same rule as the three-column branch: the id must parse as an
                             // integer when clicked.
-                            Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+                            ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                                     .withSerializable("sportId", 2)
                                     .withSerializable("teamId", Integer.parseInt(item.getTeamOrPlayerId()))
                                     .navigation(mContext);

@@ -2,8 +2,8 @@ package com.torneza.kqw.p.ui.y.adapter;
 
 import android.content.Context;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.baselib.api.data.MatchLibFootballBean;
 
 import java.util.ArrayList;
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 /**
  * Starts with an empty list. convert binds nothing, so each row stays exactly as inflated.
  */
-public class MatchLibFootballAdapter extends BaseQuickAdapter2<MatchLibFootballBean,BaseViewHolder2> {
+public class MatchLibFootballAdapter extends BaseQuickAdapter<MatchLibFootballBean,BaseViewHolder> {
     public MatchLibFootballAdapter(Context context) {
         super(new ArrayList<>());
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper,MatchLibFootballBean item, int position) {
+    public void convert(BaseViewHolder helper,MatchLibFootballBean item, int position) {
 
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds a ranking list with four row kinds taken from MatchLibRankDataModel.getItemType(): 1 is a
  * value header, 2 a points header, 3 a team row and 4 a footer. Team rows show logo, rank and
- * three values, and open team detail through Router. The footer text depends on the item's page
+ * three values, and open team detail through ARouter. The footer text depends on the item's page
  * index, and its note draws on rankingName through getRankingName. Both header kinds rebuild a row
  * of TextOrderView tabs on every bind, and value-header tabs forward clicks to funClick.
  */
@@ -19,13 +19,13 @@ import androidx.annotation.Nullable;
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
 import com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity;
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.api.data.MatchLibRankDataModel;
 
@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public class MatchLibRankAdapter extends BaseQuickAdapter3<MatchLibRankDataModel, BaseViewHolder2>{
+public class MatchLibRankAdapter extends BaseQuickAdapter3<MatchLibRankDataModel, BaseViewHolder>{
 
     /**
      * Starts empty, so getRankingName yields just "的排名" until setRankingName is called.
@@ -75,7 +75,7 @@ public class MatchLibRankAdapter extends BaseQuickAdapter3<MatchLibRankDataModel
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, final MatchLibRankDataModel item, int position) {
+    public void convert(BaseViewHolder helper, final MatchLibRankDataModel item, int position) {
 
         if(item.getItemType() == 3){
 
@@ -110,7 +110,7 @@ public class MatchLibRankAdapter extends BaseQuickAdapter3<MatchLibRankDataModel
 
                     // Route key with sportId and teamId attached as serializable extras; item is
                     // final so the anonymous listener can capture it.
-                    Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+                    ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                             .withSerializable("sportId", item.getSportId())
                             .withSerializable("teamId", item.getTeamId())
                             .navigation(mContext);
@@ -140,7 +140,7 @@ public class MatchLibRankAdapter extends BaseQuickAdapter3<MatchLibRankDataModel
                         // getIsCountry() equal to 1 selects COUNTRY mode; any other value selects
                         // CLUB.
                         int type = item.getIsCountry() == 1 ? DotaDetailESActivity.Mode.COUNTRY : DotaDetailESActivity.Mode.CLUB;
-                        Router.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
+                        ARouter.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
                                 .withInt("type", type)
                                 .navigation(mContext);
                     }

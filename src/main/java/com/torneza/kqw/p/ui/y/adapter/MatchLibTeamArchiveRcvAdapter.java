@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.LayoutIds;
@@ -20,7 +20,7 @@ import com.torneza.kqw.u.baselib.api.data.TeamArchive;
 
 import java.util.List;
 
-public class MatchLibTeamArchiveRcvAdapter extends BaseQuickAdapter2<TeamArchive, BaseViewHolder2> {
+public class MatchLibTeamArchiveRcvAdapter extends BaseQuickAdapter<TeamArchive, BaseViewHolder> {
     private OnTeamItemClickListener clickListener;
 
     public MatchLibTeamArchiveRcvAdapter(@Nullable List<TeamArchive> data) {
@@ -28,7 +28,7 @@ public class MatchLibTeamArchiveRcvAdapter extends BaseQuickAdapter2<TeamArchive
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, TeamArchive item, final int position) {
+    public void convert(BaseViewHolder helper, TeamArchive item, final int position) {
         TextView tv_type_name = (TextView) helper.getView(ViewIds2.tv_type_name);
         tv_type_name.setText(item.getStatName());
         View view_line = helper.getView(ViewIds2.view_line);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -22,7 +22,7 @@ import com.torneza.kqw.u.baselib.api.data.TeamDataPlayer;
 
 import java.util.List;
 
-public class MatchLibTeamDetailDataLeftAdapter extends BaseQuickAdapter3<TeamDataPlayer, BaseViewHolder2> {
+public class MatchLibTeamDetailDataLeftAdapter extends BaseQuickAdapter3<TeamDataPlayer, BaseViewHolder> {
     public MatchLibTeamDetailDataLeftAdapter(@Nullable List<TeamDataPlayer> data) {
         super(data);
         addItemType(1, LayoutIds.item_player_header);
@@ -30,7 +30,7 @@ public class MatchLibTeamDetailDataLeftAdapter extends BaseQuickAdapter3<TeamDat
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, TeamDataPlayer item, int position) {
+    public void convert(BaseViewHolder helper, TeamDataPlayer item, int position) {
 
         if (item.getItemType() == 1) {
         } else {

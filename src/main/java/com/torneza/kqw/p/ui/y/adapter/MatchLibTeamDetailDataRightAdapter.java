@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public class MatchLibTeamDetailDataRightAdapter extends BaseQuickAdapter3<TeamDataPlayer, BaseViewHolder2> {
+public class MatchLibTeamDetailDataRightAdapter extends BaseQuickAdapter3<TeamDataPlayer, BaseViewHolder> {
 
     /**
      * Registers header and row layouts, then stores the tab click callback.
@@ -43,7 +43,7 @@ public class MatchLibTeamDetailDataRightAdapter extends BaseQuickAdapter3<TeamDa
     public Function2<Integer, Integer, Integer> funClick = null;
 
     @Override
-    public void convert(BaseViewHolder2 helper, final TeamDataPlayer item, int position) {
+    public void convert(BaseViewHolder helper, final TeamDataPlayer item, int position) {
 
         // Stat row; getDoubleDoubles is cast to int before concatenation so any fraction is
         // dropped, e.g. 3.0 prints as "3".

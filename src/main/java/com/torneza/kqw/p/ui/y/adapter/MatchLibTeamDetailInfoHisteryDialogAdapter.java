@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -23,13 +23,13 @@ import com.torneza.kqw.u.baselib.api.data.HistoryHonor;
 import java.util.LinkedList;
 import java.util.List;
 
-public class MatchLibTeamDetailInfoHisteryDialogAdapter extends BaseQuickAdapter2<HistoryHonor, BaseViewHolder2> {
+public class MatchLibTeamDetailInfoHisteryDialogAdapter extends BaseQuickAdapter<HistoryHonor, BaseViewHolder> {
     public MatchLibTeamDetailInfoHisteryDialogAdapter(@Nullable List<HistoryHonor> data) {
         super(LayoutIds.item_history_honor, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, HistoryHonor item, int position) {
+    public void convert(BaseViewHolder helper, HistoryHonor item, int position) {
 
         // Splits on commas; the piece count becomes the title suffix, e.g. four years give
         // "name-4".
@@ -40,7 +40,7 @@ public class MatchLibTeamDetailInfoHisteryDialogAdapter extends BaseQuickAdapter
 
         // Creates a new sub-adapter and layout manager on every bind, starting empty until
         // setNewData fills them below.
-        BaseQuickAdapter2 baseQuickAdapter2 = new MatchLibTeamDetailInfoHisteryDialogSubAdapter(null);
+        BaseQuickAdapter baseQuickAdapter2 = new MatchLibTeamDetailInfoHisteryDialogSubAdapter(null);
         RecyclerView recyclerView = ((RecyclerView) helper.getView(ViewIds2.rv_years));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(baseQuickAdapter2);

@@ -8,21 +8,21 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
 
 import java.util.List;
 
-public class MatchLibTeamDetailInfoHisteryDialogSubAdapter  extends BaseQuickAdapter2<String[], BaseViewHolder2> {
+public class MatchLibTeamDetailInfoHisteryDialogSubAdapter  extends BaseQuickAdapter<String[], BaseViewHolder> {
 
     public MatchLibTeamDetailInfoHisteryDialogSubAdapter(@Nullable List<String[]> data) {
         super(LayoutIds.item_history_honor_years, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, String[] item, int position) {
+    public void convert(BaseViewHolder helper, String[] item, int position) {
 
         ((TextView) helper.getView(ViewIds2.tv_year1)).setText(item[0]);
         // Length guards skip missing slots; arrays from the parent adapter always have three

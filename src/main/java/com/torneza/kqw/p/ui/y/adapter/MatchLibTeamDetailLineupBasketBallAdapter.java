@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -21,7 +21,7 @@ import com.torneza.kqw.u.baselib.api.data.TeamDataBasketPlayer;
 
 import java.util.List;
 
-public class MatchLibTeamDetailLineupBasketBallAdapter extends BaseQuickAdapter3<TeamDataBasketPlayer, BaseViewHolder2> {
+public class MatchLibTeamDetailLineupBasketBallAdapter extends BaseQuickAdapter3<TeamDataBasketPlayer, BaseViewHolder> {
     public MatchLibTeamDetailLineupBasketBallAdapter(@Nullable List<TeamDataBasketPlayer> data) {
         super(data);
         addItemType(1, LayoutIds.item_basketball_player_header);
@@ -29,7 +29,7 @@ public class MatchLibTeamDetailLineupBasketBallAdapter extends BaseQuickAdapter3
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, TeamDataBasketPlayer item, int position) {
+    public void convert(BaseViewHolder helper, TeamDataBasketPlayer item, int position) {
 
         if (item.getItemType() == 1) {
         } else {

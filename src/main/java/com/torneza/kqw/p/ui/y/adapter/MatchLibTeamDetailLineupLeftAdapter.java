@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -21,7 +21,7 @@ import com.torneza.kqw.u.baselib.api.data.LineupPlayer;
 
 import java.util.List;
 
-public class MatchLibTeamDetailLineupLeftAdapter extends BaseQuickAdapter3<LineupPlayer, BaseViewHolder2> {
+public class MatchLibTeamDetailLineupLeftAdapter extends BaseQuickAdapter3<LineupPlayer, BaseViewHolder> {
     public MatchLibTeamDetailLineupLeftAdapter(@Nullable List<LineupPlayer> data) {
         super(data);
         addItemType(1, LayoutIds.item_player_header);
@@ -29,7 +29,7 @@ public class MatchLibTeamDetailLineupLeftAdapter extends BaseQuickAdapter3<Lineu
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, LineupPlayer item, int position) {
+    public void convert(BaseViewHolder helper, LineupPlayer item, int position) {
 
         if (item.getItemType() == 1) {
         } else {

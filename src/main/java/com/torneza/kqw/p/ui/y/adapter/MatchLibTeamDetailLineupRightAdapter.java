@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.torneza.kqw.u.baselib.api.data.LineupPlayer;
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public class MatchLibTeamDetailLineupRightAdapter extends BaseQuickAdapter3<LineupPlayer, BaseViewHolder2> {
+public class MatchLibTeamDetailLineupRightAdapter extends BaseQuickAdapter3<LineupPlayer, BaseViewHolder> {
 
 
     /**
@@ -45,7 +45,7 @@ public class MatchLibTeamDetailLineupRightAdapter extends BaseQuickAdapter3<Line
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, LineupPlayer item, int position) {
+    public void convert(BaseViewHolder holder, LineupPlayer item, int position) {
         if(item.getItemType()==2){
             Float rating=item.getRating();
             String match;
@@ -133,7 +133,7 @@ public class MatchLibTeamDetailLineupRightAdapter extends BaseQuickAdapter3<Line
      * Null becomes a dash and anything else uses toString, so an Integer 3 shows as 3 and a Float
      * keeps its default form, such as 87.5.
      */
-    public void setViewText(BaseViewHolder2 holder,int viewId, Object value){
+    public void setViewText(BaseViewHolder holder,int viewId, Object value){
         String tempValue;
         if(value==null){
             tempValue="-";

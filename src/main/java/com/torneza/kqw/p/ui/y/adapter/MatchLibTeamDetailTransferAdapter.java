@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.u.baselib.api.data.PlayerTransferIn;
 import com.torneza.kqw.text.BaseQuickAdapter3;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
 
 import java.util.List;
 
-public class MatchLibTeamDetailTransferAdapter extends BaseQuickAdapter3<PlayerTransferIn, BaseViewHolder2> {
+public class MatchLibTeamDetailTransferAdapter extends BaseQuickAdapter3<PlayerTransferIn, BaseViewHolder> {
 
     public MatchLibTeamDetailTransferAdapter(@Nullable List<PlayerTransferIn> data) {
         super(data);
@@ -33,7 +33,7 @@ public class MatchLibTeamDetailTransferAdapter extends BaseQuickAdapter3<PlayerT
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, PlayerTransferIn item, int position) {
+    public void convert(BaseViewHolder holder, PlayerTransferIn item, int position) {
         // Logs the transfer type and item type on every bind.
         Log.d("打印转会球员记录",item.getTransferType()+"&&&&"+item.getItemType());
         if(item.getItemType()==1) {

@@ -16,16 +16,16 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.u.baselib.api.data.MatchLibBest;
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ViewIds2;
 
 import java.util.List;
 
-public class MatchLibTeamRcvAdapter extends BaseQuickAdapter2<MatchLibBest, BaseViewHolder2> {
+public class MatchLibTeamRcvAdapter extends BaseQuickAdapter<MatchLibBest, BaseViewHolder> {
 
     private Context context;
     /**
@@ -45,7 +45,7 @@ public class MatchLibTeamRcvAdapter extends BaseQuickAdapter2<MatchLibBest, Base
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, final MatchLibBest item, int position) {
+    public void convert(BaseViewHolder holder, final MatchLibBest item, int position) {
         holder.setText(ViewIds2.nz2,item.getRank());
         ImageLoader2.loadLogo(context, item.getLogo(), (ImageView) holder.getView(ViewIds2.nrr));
         holder.setText(ViewIds2.ip2,item.getName());
@@ -87,7 +87,7 @@ public class MatchLibTeamRcvAdapter extends BaseQuickAdapter2<MatchLibBest, Base
                 holder.getView(ViewIds2.nze).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/SCORE/MatchLibDetailTeamActivity")
                                 .withSerializable("sportId", 1)
                                 .withSerializable("teamId", Integer.parseInt(item.getTeamOrPlayerId()))

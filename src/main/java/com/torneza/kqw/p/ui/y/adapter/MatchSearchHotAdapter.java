@@ -6,8 +6,8 @@ package com.torneza.kqw.p.ui.y.adapter;
 import android.widget.TextView;
 
 import com.torneza.kqw.u.baselib.api.data.HotSearch;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DrawableRes4;
@@ -16,14 +16,14 @@ import com.torneza.kqw.text.SubstringUtils;
 
 import java.util.ArrayList;
 
-public class MatchSearchHotAdapter extends BaseQuickAdapter2<HotSearch, BaseViewHolder2> {
+public class MatchSearchHotAdapter extends BaseQuickAdapter<HotSearch, BaseViewHolder> {
 
     public MatchSearchHotAdapter() {
         super(LayoutIds.iv6,new ArrayList<>());
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, HotSearch search, int position) {
+    public void convert(BaseViewHolder holder, HotSearch search, int position) {
         // The root view is cast directly, so the item layout must be a TextView.
         TextView tv=(TextView) holder.itemView;
         // Names pass through SubstringUtils.truncate with a limit of 6.

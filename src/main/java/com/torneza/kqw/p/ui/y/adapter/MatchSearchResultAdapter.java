@@ -5,21 +5,21 @@
 package com.torneza.kqw.p.ui.y.adapter;
 
 import com.torneza.kqw.u.baselib.api.data.MatchSearch;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
 
 import java.util.ArrayList;
 
-public class MatchSearchResultAdapter extends BaseQuickAdapter2<MatchSearch, BaseViewHolder2> {
+public class MatchSearchResultAdapter extends BaseQuickAdapter<MatchSearch, BaseViewHolder> {
 
     public MatchSearchResultAdapter() {
         super(LayoutIds.iv9,new ArrayList<>());
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, MatchSearch search, int position) {
+    public void convert(BaseViewHolder holder, MatchSearch search, int position) {
         holder.setText(ViewIds2.b8,search.getTintName());
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.torneza.kqw.p.data.IndexHistoryData;
 import com.torneza.kqw.p.data.IndexHistoryItem;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.RQIndexHistoryAdapter;
 import com.torneza.kqw.text.TextConstants;
@@ -21,7 +21,7 @@ import com.torneza.kqw.text.ViewIds2;
 
 public class RQIndexHistoryStrategy implements IndexHistoryStrategy {
     @Override
-    public BaseQuickAdapter2<IndexHistoryItem, BaseViewHolder2> getAdapter(int type) {
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int type) {
         return new RQIndexHistoryAdapter(type);
     }
 

@@ -20,8 +20,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.text.AppConstants;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils;
 import com.torneza.kqw.text.MatchLayoutIds;
@@ -32,7 +32,7 @@ import com.torneza.kqw.u.baselib.api.data.ScheduleMatch;
 
 import java.util.List;
 
-public class ScheduleMatchRcvAdapter extends BaseQuickAdapter2<ScheduleMatch, BaseViewHolder2> {
+public class ScheduleMatchRcvAdapter extends BaseQuickAdapter<ScheduleMatch, BaseViewHolder> {
     /**
      * Receives the bound position of a tapped row; it may stay null, in which case taps do
      * nothing.
@@ -55,7 +55,7 @@ public class ScheduleMatchRcvAdapter extends BaseQuickAdapter2<ScheduleMatch, Ba
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ScheduleMatch item, int position) {
+    public void convert(BaseViewHolder helper, ScheduleMatch item, int position) {
         helper.setText(MatchViewIds.tv_host_team_name, item.getHostTeamName())
                 .setText(MatchViewIds.tv_guest_team_name, item.getGuestTeamName())
                 .setText(MatchViewIds.tv_start_date, item.getStartDate())

@@ -7,8 +7,8 @@
 package com.torneza.kqw.p.ui.y.adapter;
 
 import com.torneza.kqw.p.data.QueryOdsBookBeen;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ByteKeys8;
 import com.torneza.kqw.text.MatchLayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
@@ -16,7 +16,7 @@ import com.torneza.kqw.u.baselib.widget.CheckableTextView;
 
 import java.util.List;
 
-public class ScoreFootballSetOddCompanyAdapter extends BaseQuickAdapter2<QueryOdsBookBeen, BaseViewHolder2> {
+public class ScoreFootballSetOddCompanyAdapter extends BaseQuickAdapter<QueryOdsBookBeen, BaseViewHolder> {
     /**
      * Index of the checked row; it starts at 0 and is public, so callers can preset it before
      * binding.
@@ -29,7 +29,7 @@ public class ScoreFootballSetOddCompanyAdapter extends BaseQuickAdapter2<QueryOd
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, QueryOdsBookBeen item, int position) {
+    public void convert(BaseViewHolder helper, QueryOdsBookBeen item, int position) {
         CheckableTextView ctv = (CheckableTextView) helper.getView(MatchViewIds.ctv_company_name);
 
         ctv.setText(item.getName());

@@ -24,7 +24,7 @@ import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.PlayerViewModel;
 import com.torneza.kqw.text.ResultObserver;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SeasonPickerDialog;
 import com.torneza.kqw.text.SelectionListener2;
 import com.torneza.kqw.text.ViewIds2;
@@ -154,7 +154,7 @@ public class MessageCommentListActivity extends SystemBarActivity {
             public void onClick(View v) {
                 // 跳转球队详情
                 if (!TextUtils.isEmpty(teamId)) {
-                    Router.instance()
+                    ARouter.instance()
                             .path("/SCORE/MatchLibDetailTeamActivity")
                             .withSerializable(CharsetStrings.typeKey(), isCurrentSeason ? 2 : 1)
                             .withSerializable(CharsetStrings.teamIdKey(), Integer.parseInt(teamId))

@@ -22,7 +22,7 @@ import com.torneza.kqw.text.InformationListFragment;
 import com.torneza.kqw.text.CommunityPostFragment;
 import com.torneza.kqw.text.ScreenUtils;
 import com.torneza.kqw.text.DensityUtil;
-import com.torneza.kqw.text.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
 import com.torneza.kqw.text.TeamListFragment;

@@ -32,7 +32,7 @@ import com.torneza.kqw.text.SystemBarHelper;
 import com.torneza.kqw.text.DateUtil;
 import com.torneza.kqw.text.ApiConfigManager;
 import com.torneza.kqw.text.ColorRes3;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.StringDecoder6;
 import com.torneza.kqw.text.LayoutManagers;
@@ -606,9 +606,9 @@ public class LabelActivity extends SystemBarActivity {
         });
 
         // The catch covers a stale position or an unexpected item type.
-        materialAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        materialAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     MaterialData data = (MaterialData) materialAdapter.getData().get(position);
                     Navigator.toMaterialDetail((Activity) mContext, String.valueOf(data.getId()));
@@ -620,9 +620,9 @@ public class LabelActivity extends SystemBarActivity {
 
         rankingMoreLayout.setOnClickListener(view -> Navigator.toRanking(this, 0));
 
-        rankingAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        rankingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     // The size check skips taps on positions beyond the current data.
                     if (rankingAdapter.getData().size() > position) {

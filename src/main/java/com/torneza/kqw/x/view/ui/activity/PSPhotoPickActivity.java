@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.text.Analytics;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.FocusListAdapter;
 import com.torneza.kqw.text.FocusViewModel;
 import com.torneza.kqw.text.IdRes2;
@@ -97,9 +97,9 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
         });
         titleBar.setListener(this::onTitleBarClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // The bean is read from the adapter's data at click time. Null entries are
                 // ignored.
                 FocusBean focusBean = (FocusBean) quickAdapter.getData().get(position);
@@ -320,7 +320,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
         return LayoutRes6.layoutPhotoPick;
     }
 
-    private void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         FocusBean focusBean = (FocusBean) adapter.getData().get(position);
         if (null == focusBean) {
             return;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.text.BaseFragment7;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.LayoutRes6;
 import com.torneza.kqw.text.ResultLiveData;
@@ -31,7 +31,7 @@ public class TopicMoreRoomFragment extends BaseFragment7 {
     /**
      * A null item at the position is ignored.
      */
-    private void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TopicChatConversation item = this.adapter.getItem(position);
         if (item == null) {
             return;
