@@ -20,7 +20,7 @@ import com.torneza.kqw.d.widget.PlayerCommonHeroLayout;
 import com.torneza.kqw.d.widget.PlayerExtHeaderLayout;
 import com.torneza.kqw.d.widget.PlayerMatchHistoryLayout;
 import com.torneza.kqw.i.customimageviewlib.CustomImageView;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes2;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes5;
@@ -134,8 +134,8 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
         matchHistoryLayout = (PlayerMatchHistoryLayout) findView(ViewIds.isk);
 
         int mStatusBarHeight;
-        gf2.o0(this).i0(false).i(false).g0(ColorRes2.transparent).O(ColorRes2.white).Q(true).F();
-        mStatusBarHeight = gf2.z(this);
+        ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(false).statusBarColor(ColorRes2.transparent).navigationBarColor(ColorRes2.white).navigationBarDarkIcon(true).init();
+        mStatusBarHeight = ImmersionBar.getStatusBarHeight(this);
         int appBarWidth = ScreenUtils.getScreenWidth(getActivity());
         // Integer division comes first. A width of 1080 gives 1080 / 15 * 8 = 576, and 1085 also
         // gives 576. The status bar height is added below.

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.d.base.BaseESportsActivity;
 import com.torneza.kqw.d.model.CompetetionTeamInfoBean;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AppBarStateChangeListener;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.Analytics;
@@ -228,21 +228,21 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
     public void initStatusBar() {
         if (com.torneza.kqw.text.SkinManager3.getInstance().isNightMode()) {
             // The night and day chains differ only in the boolean passed to the second call.
-            gf2.o0(this)
-                    .i0(false)
-                    .i(false)
-                    .g0(com.torneza.kqw.text.ColorRes2.transparent)
-                    .O(com.torneza.kqw.text.ColorRes2.white)
-                    .Q(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .statusBarColor(com.torneza.kqw.text.ColorRes2.transparent)
+                    .navigationBarColor(com.torneza.kqw.text.ColorRes2.white)
+                    .navigationBarDarkIcon(true)
+                    .init();
         } else {
-            gf2.o0(this)
-                    .i0(true)
-                    .i(false)
-                    .g0(com.torneza.kqw.text.ColorRes2.transparent)
-                    .O(com.torneza.kqw.text.ColorRes2.white)
-                    .Q(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(false)
+                    .statusBarColor(com.torneza.kqw.text.ColorRes2.transparent)
+                    .navigationBarColor(com.torneza.kqw.text.ColorRes2.white)
+                    .navigationBarDarkIcon(true)
+                    .init();
         }
     }
 

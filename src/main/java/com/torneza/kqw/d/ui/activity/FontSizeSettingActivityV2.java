@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.d.base.BaseESportsActivity;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.Colors;
 import com.torneza.kqw.text.FeatureFlags;
 import com.torneza.kqw.text.Layouts;
@@ -35,7 +35,7 @@ public class FontSizeSettingActivityV2 extends BaseESportsActivity {
 
     @Override
     public void setupStatusBar() {
-        gf2.o0(this).i0(false).g0(Colors.transparent).O(getStatusBarColor()).Q(true).F();
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(Colors.transparent).navigationBarColor(getStatusBarColor()).navigationBarDarkIcon(true).init();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.torneza.kqw.d.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.Colors;
 import com.torneza.kqw.text.Drawables;
 import com.torneza.kqw.text.Layouts;
@@ -56,7 +56,7 @@ public class NewsJumpShellActivity extends SystemBarActivity {
 
     @Override
     public void setupStatusBar() {
-        gf2.o0(this).g0(Colors.transparent).O(getStatusBarColor()).i0(false).F();
+        ImmersionBar.with(this).statusBarColor(Colors.transparent).navigationBarColor(getStatusBarColor()).statusBarDarkFont(false).init();
     }
 
     @Override

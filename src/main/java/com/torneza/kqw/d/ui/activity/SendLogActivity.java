@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.d.base.BaseESportsActivity;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ColorRes2;
 import com.torneza.kqw.text.CollectionUtils;
@@ -213,10 +213,10 @@ public class SendLogActivity extends BaseESportsActivity {
     }
     @Override
     public void applyStatusBar() {
-        gf2.o0(this).i0(true).i(false)
-                .g0(ColorRes2.transparent)
-                .O(ColorRes2.transparent)
-                .Q(true).F();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(false)
+                .statusBarColor(ColorRes2.transparent)
+                .navigationBarColor(ColorRes2.transparent)
+                .navigationBarDarkIcon(true).init();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.torneza.kqw.d.base.BaseRecyclerViewActivity;
 import com.torneza.kqw.d.model.CompetetionTeamHonorStatisticsBean;
 import com.torneza.kqw.d.model.CompetetionTeamInfoBean;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes2;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes5;
@@ -159,13 +159,13 @@ public class VerifyCodeActivity extends BaseRecyclerViewActivity {
     @Override
     public void applyStatusBar() {
         // Night mode passes false to i0 and day mode passes true. The rest of the chain is shared.
-        gf2 systemBar = SkinManager3.getInstance().isNightMode() ?
-                gf2.o0(this).i0(false) :
-                gf2.o0(this).i0(true);
-        systemBar.i(false)
-                .g0(ColorRes2.transparent)
-                .O(ColorRes2.white)
-                .Q(true).F();
+        ImmersionBar systemBar = SkinManager3.getInstance().isNightMode() ?
+                ImmersionBar.with(this).statusBarDarkFont(false) :
+                ImmersionBar.with(this).statusBarDarkFont(true);
+        systemBar.fitsSystemWindows(false)
+                .statusBarColor(ColorRes2.transparent)
+                .navigationBarColor(ColorRes2.white)
+                .navigationBarDarkIcon(true).init();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes2;
 import com.torneza.kqw.text.LayoutRes5;
 import com.torneza.kqw.text.ScreenUtils;
@@ -27,10 +27,10 @@ public class VisitorModeSettingActivity extends SystemBarActivity {
      */
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorRes2.transparent)
-                .O(getStatusBarColor())
-                .i0(false).F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorRes2.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .statusBarDarkFont(false).init();
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.AnimRes;
 import com.torneza.kqw.text.ColorRes3;
@@ -142,7 +142,7 @@ public class MsgCenterActivity extends SystemBarActivity implements ImagePreload
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this).j0(true, 0.2f).g0(getDefaultBarColor()).O(ColorRes3.ld).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getDefaultBarColor()).navigationBarColor(ColorRes3.ld).init();
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.torneza.kqw.h.widget.TopicCommentDialog;
 import com.torneza.kqw.text.ao6;
 import com.torneza.kqw.text.do6;
 import com.torneza.kqw.text.dt;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ir;
 import com.torneza.kqw.text.k;
 import com.torneza.kqw.text.tq4;
@@ -904,11 +904,11 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorRes3.transparent)
-                .O(getStatusBarColor())
-                .i0(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorRes3.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .statusBarDarkFont(false)
+                .init();
     }
 
 

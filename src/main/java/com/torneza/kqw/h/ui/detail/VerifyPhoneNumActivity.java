@@ -42,7 +42,7 @@ import com.torneza.kqw.h.widget.TagAdapter;
 import com.torneza.kqw.h.widget.TipOffDialog;
 import com.torneza.kqw.h.widget.TopicCommentDialog;
 import com.torneza.kqw.text.dt;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ir;
 import com.torneza.kqw.text.k;
 import com.torneza.kqw.text.tq4;
@@ -824,11 +824,11 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorRes3.transparent)
-                .O(getDefaultBarColor())
-                .i0(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorRes3.transparent)
+                .navigationBarColor(getDefaultBarColor())
+                .statusBarDarkFont(false)
+                .init();
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.ContentFragmentFactory;
 import com.torneza.kqw.text.FragmentTabAdapter2;
@@ -53,7 +53,7 @@ public class SusWDetailActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this).g0(ColorRes3.transparent).O(getStatusBarColor()).i0(false).F();
+        ImmersionBar.with(this).statusBarColor(ColorRes3.transparent).navigationBarColor(getStatusBarColor()).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -50,7 +50,7 @@ import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.ToastUtils2;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ir;
 import com.torneza.kqw.u.baselib.data.EmojiDataProvider;
 import com.torneza.kqw.u.baselib.widget.chat.EmojiLayout;
@@ -524,11 +524,11 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .j0(false, 0.2f)
-                .g0(ColorRes3.transparent)
-                .O(ColorRes3.white)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false, 0.2f)
+                .statusBarColor(ColorRes3.transparent)
+                .navigationBarColor(ColorRes3.white)
+                .init();
     }
 
     @Override

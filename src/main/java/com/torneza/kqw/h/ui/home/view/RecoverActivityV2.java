@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.h.ui.home.bean.IndexLableLetterBean;
 import com.torneza.kqw.h.ui.home.bean.OutSideIndexListLableLetterBean;
 import com.torneza.kqw.h.ui.home.bean.OutSideLableGroupBean;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ir;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.EditTextHelper;
@@ -271,7 +271,7 @@ public class RecoverActivityV2 extends BaseRefreshActivity {
 
     @Override
     public void initStatusBar() {
-        gf2.o0(this).j0(true, 0.2f).g0(getTitleBarView()).O(ColorRes3.white).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getTitleBarView()).navigationBarColor(ColorRes3.white).init();
     }
 
     @Override

@@ -9,7 +9,7 @@ package com.torneza.kqw.h.ui.home.view;
 import android.view.View;
 
 import com.dueeeke.videoplayer.player.DKVideoView;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.NewsVideoPlayerManager;
@@ -90,7 +90,7 @@ public class TestActivity extends BaseRefreshActivity {
 
     @Override
     public void initStatusBar() {
-        gf2.o0(this).j0(true, 0.2f).g0(getTitleBarView()).O(ColorRes3.ld).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getTitleBarView()).navigationBarColor(ColorRes3.ld).init();
     }
 
     @Override

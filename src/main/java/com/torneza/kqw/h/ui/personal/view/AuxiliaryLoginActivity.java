@@ -42,7 +42,7 @@ import com.torneza.kqw.text.LoadState;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.UserInfoViewModel;
 import com.torneza.kqw.text.PostCache;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.FeedItem;
 import com.torneza.kqw.text.AnchorZoneFragment2;
@@ -740,11 +740,11 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
     @Override
     public void applyStatusBar()
     {
-        gf2.o0(this)
-                .i0(true)
-                .g0(statusBarColor())
-                .O(navigationBarColor())
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(statusBarColor())
+                .navigationBarColor(navigationBarColor())
+                .init();
     }
 
     /**

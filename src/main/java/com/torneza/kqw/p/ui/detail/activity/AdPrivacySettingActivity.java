@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.BackHandler;
 import com.torneza.kqw.text.EmptyBackHandler;
@@ -73,9 +73,9 @@ public class AdPrivacySettingActivity extends BaseRefreshActivity {//隐私广�
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .j0(true,0.2f)
-                .g0(getDefaultBarColor()).O(ColorRes5.white).F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true,0.2f)
+                .statusBarColor(getDefaultBarColor()).navigationBarColor(ColorRes5.white).init();
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.torneza.kqw.text.SkinColorIds;
 import com.torneza.kqw.text.SkinManager;
 import com.torneza.kqw.text.StringIds;
 import com.torneza.kqw.text.ViewIds;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.u.baselib.api.data.HotSearch;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -195,17 +195,17 @@ public class ImageCropActivity extends BaseRefreshActivity {
     public void applyStatusBar() {
         // Night mode passes fixed values, while day mode uses this activity's getStatusBarColor
         // and isStatusBarLightMode.
-        gf2 alturaBar = SkinManager.getInstance().isNightMode()
+        ImmersionBar alturaBar = SkinManager.getInstance().isNightMode()
                 ?
                 //夜间模式
-                gf2.o0(this).g0(ColorIds.transparent).i0(false).O(SkinColorIds.f6)
+                ImmersionBar.with(this).statusBarColor(ColorIds.transparent).statusBarDarkFont(false).navigationBarColor(SkinColorIds.f6)
                 :
                 //白天模式
-                gf2.o0(this)
-                        .g0(ColorIds.transparent)
-                        .O(getStatusBarColor())
-                        .i0(isStatusBarLightMode());
-        alturaBar.F();
+                ImmersionBar.with(this)
+                        .statusBarColor(ColorIds.transparent)
+                        .navigationBarColor(getStatusBarColor())
+                        .statusBarDarkFont(isStatusBarLightMode());
+        alturaBar.init();
     }
 
     private void onClearClick(View view) {

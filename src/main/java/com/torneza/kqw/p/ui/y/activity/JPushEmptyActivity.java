@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.p.ui.y.adapter.MatchLibTeamDetailTransferAdapter;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.ImageLoader2;
@@ -154,10 +154,10 @@ public class JPushEmptyActivity extends BaseRefreshActivity  {
     @Override
     public void applyStatusBar() {
         super.applyStatusBar();
-        gf2.o0(this).g0(this.getDefaultBarColor())
-                .g0(ColorRes5.transparent)
-                .O(ColorRes6.transparent)
-                .F();
+        ImmersionBar.with(this).statusBarColor(this.getDefaultBarColor())
+                .statusBarColor(ColorRes5.transparent)
+                .navigationBarColor(ColorRes6.transparent)
+                .init();
     }
     @Override
     public void onBeforeCreateContent() {

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.text.b90;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.ColorRes5;
@@ -111,19 +111,19 @@ public class RapidExpActivity extends BaseRefreshActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2 immersionBar = SkinManager3.getInstance().isDarkMode() ?
-                gf2.o0(this)
-                        .j0(false, 0.5f)
+        ImmersionBar immersionBar = SkinManager3.getInstance().isDarkMode() ?
+                ImmersionBar.with(this)
+                        .statusBarDarkFont(false, 0.5f)
                 :
-                gf2.o0(this)
-                        .g0(getDefaultBarColor());
+                ImmersionBar.with(this)
+                        .statusBarColor(getDefaultBarColor());
 
         // A transparent status bar is the starting point. applyStatusBarColor sets the real color
         // once league info has been bound.
         immersionBar
-                .g0(ColorRes5.transparent)
-                .O(ColorRes6.transparent)
-                .F();
+                .statusBarColor(ColorRes5.transparent)
+                .navigationBarColor(ColorRes6.transparent)
+                .init();
     }
 
     @Override
@@ -609,20 +609,20 @@ public class RapidExpActivity extends BaseRefreshActivity {
         // color.
         boolean darkMode = SkinManager3.getInstance().isDarkMode();
 
-        gf2 immersionBar =
-                darkMode ? gf2.o0(this)
-                        .i0(false)
-                        .i(true)
-                        .h0(colorInt) :
-                        gf2.o0(this)
-                                .i0(false)
-                                .i(true)
-                                .h0(colorInt);
+        ImmersionBar immersionBar =
+                darkMode ? ImmersionBar.with(this)
+                        .statusBarDarkFont(false)
+                        .fitsSystemWindows(true)
+                        .statusBarColorInt(colorInt) :
+                        ImmersionBar.with(this)
+                                .statusBarDarkFont(false)
+                                .fitsSystemWindows(true)
+                                .statusBarColorInt(colorInt);
 
         immersionBar
-                .O(darkMode ? ColorRes5.nav_bar_dark : ColorRes5.white)
-                .Q(true)
-                .F();
+                .navigationBarColor(darkMode ? ColorRes5.nav_bar_dark : ColorRes5.white)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     /**

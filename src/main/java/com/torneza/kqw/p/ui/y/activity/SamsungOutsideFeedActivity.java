@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.HotTabFragment;
@@ -170,9 +170,9 @@ public class SamsungOutsideFeedActivity extends BaseRefreshActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager3.getInstance().isNightMode()) {
-            gf2.o0(this).g0(ColorRes5.transparent).i0(false).O(ColorRes6.nightNavigationBar).F();
+            ImmersionBar.with(this).statusBarColor(ColorRes5.transparent).statusBarDarkFont(false).navigationBarColor(ColorRes6.nightNavigationBar).init();
         } else {
-            gf2.o0(this).g0(ColorRes5.transparent).O(getDefaultBarColor()).i0(isStatusBarLightMode()).F();
+            ImmersionBar.with(this).statusBarColor(ColorRes5.transparent).navigationBarColor(getDefaultBarColor()).statusBarDarkFont(isStatusBarLightMode()).init();
         }
     }
 

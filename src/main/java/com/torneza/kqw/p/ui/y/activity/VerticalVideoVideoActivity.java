@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.DrawableRes4;
@@ -128,18 +128,18 @@ public class VerticalVideoVideoActivity extends BaseRefreshActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager3.getInstance().isNightMode()) {
-            gf2.o0(this)
-                    .j0(false, 0.5f)
-                    .g0(ColorRes5.transparent)
-                    .O(ColorRes6.transparent)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false, 0.5f)
+                    .statusBarColor(ColorRes5.transparent)
+                    .navigationBarColor(ColorRes6.transparent)
+                    .init();
             return;
         }else {
-            gf2.o0(this)
-                    .g0(getDefaultStatusBarColor())
-                    .g0(ColorRes5.transparent)
-                    .O(ColorRes6.transparent)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarColor(getDefaultStatusBarColor())
+                    .statusBarColor(ColorRes5.transparent)
+                    .navigationBarColor(ColorRes6.transparent)
+                    .init();
             return;
         }
     }

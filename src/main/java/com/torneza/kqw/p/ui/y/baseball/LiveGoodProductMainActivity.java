@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.StringIds;
 import com.torneza.kqw.text.SettingEvent;
@@ -46,11 +46,11 @@ public class LiveGoodProductMainActivity extends SystemBarActivity {
     }
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorRes5.transparent)
-                .O(getStatusBarColor())
-                .i0(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorRes5.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .statusBarDarkFont(false)
+                .init();
     }
     public final void onSwitchChanged(CompoundButton btn, boolean checked){
         String key = null;
@@ -108,10 +108,10 @@ public class LiveGoodProductMainActivity extends SystemBarActivity {
     @Override
     public void onResume() {
         super.onResume();
-        gf2.o0(this)
-                .j0(true, 0.2f)
-                .g0(ColorRes5.white)
-                .O(ColorRes5.white)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarColor(ColorRes5.white)
+                .navigationBarColor(ColorRes5.white)
+                .init();
     }
 }

@@ -14,7 +14,7 @@ import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.text.ev6;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AppConfig;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ExtraKeys2;
@@ -40,11 +40,11 @@ public class TrendingActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorRes5.transparent)
-                .O(getStatusBarColor())
-                .i0(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorRes5.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ColorRes5;
@@ -115,11 +115,11 @@ public class LocationSelectActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorRes5.transparent)
-                .O(getStatusBarColor())
-                .i0(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorRes5.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
@@ -128,10 +128,10 @@ public class LocationSelectActivity extends SystemBarActivity {
 
         // Runs on every resume, after applyStatusBar, with white in place of the transparent and
         // status-bar colours.
-        gf2.o0(this)
-                .j0(true, 0.2f)
-                .g0(ColorRes5.white)
-                .O(ColorRes5.white)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarColor(ColorRes5.white)
+                .navigationBarColor(ColorRes5.white)
+                .init();
     }
 }

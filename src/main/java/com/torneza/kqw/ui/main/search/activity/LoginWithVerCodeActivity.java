@@ -30,7 +30,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AppContext;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.ColorRes7;
@@ -237,14 +237,14 @@ public class LoginWithVerCodeActivity extends BaseRefreshActivity {
         if (SkinManager3.getInstance().isNightMode()) {
             // Night mode uses fixed values (ColorRes6.f6 and false). Day mode takes the bar color
             // and light flag from the overridable getters.
-            gf2.o0(this).g0(ColorRes7.transparent)
-                    .i0(false)
-                    .O(ColorRes6.f6)
-                    .F();
+            ImmersionBar.with(this).statusBarColor(ColorRes7.transparent)
+                    .statusBarDarkFont(false)
+                    .navigationBarColor(ColorRes6.f6)
+                    .init();
         } else {
-            gf2.o0(this).g0(ColorRes7.transparent)
-                    .O(getSystemBarColor())
-                    .i0(isLightStatusBar()).F();
+            ImmersionBar.with(this).statusBarColor(ColorRes7.transparent)
+                    .navigationBarColor(getSystemBarColor())
+                    .statusBarDarkFont(isLightStatusBar()).init();
         }
 
 

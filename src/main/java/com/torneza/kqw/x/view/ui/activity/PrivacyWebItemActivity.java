@@ -31,7 +31,7 @@ import com.torneza.kqw.text.StringDecoder6;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.TabPagerAdapter3;
 import com.torneza.kqw.text.UserSession;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
@@ -243,11 +243,11 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorRes3.transparent)
-                .O(getStatusBarColor())
-                .i0(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorRes3.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
