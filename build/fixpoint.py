@@ -16,7 +16,7 @@ ERROR = re.compile(r'^(/\S+?\.java):\d+: error:')
 
 
 def javac(files):
-    cp = [os.path.join(prepare.TARGET, 'classes')]
+    cp = [os.path.join(prepare.TARGET, 'aar-classes')]
     cp += open(os.path.join(prepare.TARGET, 'classpath.txt')).read().strip().split(os.pathsep)
     r_files = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(prepare.TARGET, 'r-gen')) for f in fs]
     with tempfile.TemporaryDirectory() as out:

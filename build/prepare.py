@@ -4,7 +4,7 @@
 1. target/src-build: links to every .java/.kt of src/main/java and stubs/ that build/left-out.txt
    does not name, so that a left-out file cannot come back in through javac's -sourcepath.
 2. The classes (classes.jar, libs/*.jar) of the AARs that Maven copied to target/aars are unpacked
-   into target/classes, where javac, kotlinc and the tests find them.
+   into target/aar-classes and copied into target/classes, where javac, kotlinc and the tests find them.
 3. Resources: src/main/res and each AAR's res/ are compiled with aapt2 and linked against Debian's
    framework-res.apk into target/resources.ap_, with R for the app and every library package.
 4. Robolectric's test_config.properties points at the linked resources and the manifest.
@@ -56,7 +56,7 @@ def link_sources():
 
 def unpack_aars():
     aars = os.path.join(TARGET, 'aars')
-    classes = os.path.join(TARGET, 'classes')
+    classes = os.path.join(TARGET, 'aar-classes')
     packages = []
     res_dirs = []
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
@@ -81,6 +81,11 @@ def unpack_aars():
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
         if os.path.isdir(os.path.join(out, 'res')) and os.listdir(os.path.join(out, 'res')):
             res_dirs.append((stem, os.path.join(out, 'res')))
+    # javac and the tests find them in target/classes; build/fixpoint.py reads target/aar-classes alone
+    stamp = os.path.join(TARGET, 'classes', '.aar-classes')
+    if os.path.isdir(classes) and not os.path.exists(stamp):
+        shutil.copytree(classes, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
+        open(stamp, 'w').close()
     return packages, res_dirs
 
 
