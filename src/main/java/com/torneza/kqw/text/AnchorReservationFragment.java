@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;

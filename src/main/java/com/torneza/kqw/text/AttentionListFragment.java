@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.text.TextUtils;

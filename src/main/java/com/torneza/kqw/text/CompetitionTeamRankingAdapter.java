@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.text.TextUtils;
 import android.view.View;
 

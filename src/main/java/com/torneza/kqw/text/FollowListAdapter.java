@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

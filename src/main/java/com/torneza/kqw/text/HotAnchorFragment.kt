@@ -27,7 +27,7 @@ import com.torneza.kqw.u.baselib.widget.placeholder.HomePlaceholderView
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView
 import com.torneza.kqw.u.common.webview.LiveWebview
 import com.torneza.kqw.u.launcher.entity.LiveParams
-import com.torneza.kqw.u.main.home.adapter.FlipperBanner
+import com.torneza.kqw.ui.main.home.adapter.FlipperBanner
 import com.torneza.kqw.u.main.widget.expand.ExpandableRecyclerView
 import com.torneza.kqw.u.main.widget.viewdrag.SlidingUpPanelLayout
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;

@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;

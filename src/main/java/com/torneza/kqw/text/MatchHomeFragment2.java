@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Intent;

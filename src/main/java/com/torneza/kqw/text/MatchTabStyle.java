@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 /**
  * Supplies the layout and view ids that TabVisibilityController switches between.
  */

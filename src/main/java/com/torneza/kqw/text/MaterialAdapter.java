@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.os.Bundle;
 import android.view.View;
 

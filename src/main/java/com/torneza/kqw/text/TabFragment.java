@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 

@@ -5,6 +5,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

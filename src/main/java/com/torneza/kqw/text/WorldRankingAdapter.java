@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.torneza.kqw.R;
+
 import android.widget.TextView;
 
 import com.chad.library.adapternew.base.BaseQuickAdapter;

@@ -69,7 +69,7 @@ public class MissionAddFriendDialog extends Dialog {
     public final void bindListeners() {
         tipDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
             @Override
-            public void confirm() {
+            public void onConfirm() {
                 // Saving runs asynchronously, so both dialogs are dismissed before the save result
                 // arrives.
                 saveQrImage();

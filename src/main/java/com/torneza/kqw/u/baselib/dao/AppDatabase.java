@@ -3,10 +3,10 @@ package com.torneza.kqw.u.baselib.dao;
 import android.content.Context;
 
 import androidx.room.Database;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import com.torneza.kqw.text.c86;
 import com.torneza.kqw.text.EmptyMarker2;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
@@ -43,8 +43,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public static synchronized AppDatabase getInstance(Context context){
         if (instance==null){
             // Renaming the file makes the app open a new, empty database.
-            instance= c86.a(context.getApplicationContext(),AppDatabase.class,"ballworld.db")
-                    .a().b();
+            instance= Room.databaseBuilder(context.getApplicationContext(),AppDatabase.class,"ballworld.db")
+                    .allowMainThreadQueries().build();
         }
         return instance;
     }

@@ -2,11 +2,11 @@ package com.torneza.kqw.u.common.base;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.text.LoadMoreCallback;
-import com.torneza.kqw.text.RefreshFooter;
-import com.torneza.kqw.text.RefreshHeader;
-import com.torneza.kqw.text.RefreshLayout;
-import com.torneza.kqw.text.ShapeEventListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.torneza.kqw.u.baselib.base.recycler.header.CommonRefreshHeader;
 import com.torneza.kqw.u.common.smartrefresh.CustomClassicsFooter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -23,13 +23,13 @@ public abstract class BaseRefreshActivity extends SystemBarActivity {
      */
     public void setRefreshEnabled(boolean enable) {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().F(enable);
+            getRefreshLayout().setEnableLoadMore(enable);
         }
     }
 
     public void setLoadMoreEnabled(boolean enable) {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().J(enable);
+            getRefreshLayout().setEnableAutoLoadMore(enable);
         }
     }
 
@@ -63,19 +63,19 @@ public abstract class BaseRefreshActivity extends SystemBarActivity {
         if (getRefreshLayout() != null) {
             RefreshHeader refreshHeader = createRefreshHeader();
             if (refreshHeader != null) {
-                getRefreshLayout().R(refreshHeader);
+                getRefreshLayout().setRefreshHeader(refreshHeader);
             }
             RefreshFooter refreshFooter = createRefreshFooter();
             if (refreshFooter != null) {
-                getRefreshLayout().P(refreshFooter);
+                getRefreshLayout().setRefreshFooter(refreshFooter);
             }
-            getRefreshLayout().N(new ShapeEventListener() {
+            getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onShapeEvent(@NonNull RefreshLayout refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     BaseRefreshActivity.this.onRefresh();
                 }
             });
-            getRefreshLayout().M(new LoadMoreCallback() {
+            getRefreshLayout().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     BaseRefreshActivity.this.onLoadMore();
@@ -119,19 +119,19 @@ public abstract class BaseRefreshActivity extends SystemBarActivity {
 
     public void finishRefreshing() {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().l();
+            getRefreshLayout().finishLoadMore();
         }
     }
 
     public void finishLoadMoreing() {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().p();
+            getRefreshLayout().finishRefresh();
         }
     }
 
     public void setNoMoreData(boolean hasMoreData) {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().s(hasMoreData);
+            getRefreshLayout().setNoMoreData(hasMoreData);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torneza.kqw.text.ApiRequest3;
 import com.torneza.kqw.text.BaseApi;
-import com.torneza.kqw.text.CompositeDisposable;
-import com.torneza.kqw.text.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.torneza.kqw.text.ErrorConsumer;
 import com.torneza.kqw.text.ErrorInfo2;
 import com.torneza.kqw.text.ResultLiveData;

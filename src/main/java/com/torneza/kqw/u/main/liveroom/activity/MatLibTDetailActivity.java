@@ -96,7 +96,7 @@ import com.torneza.kqw.text.PlayerManager;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.PrefsUtils;
 import com.torneza.kqw.text.PrivateChatFragment;
-import com.torneza.kqw.text.R;
+import com.torneza.kqw.R;
 import com.torneza.kqw.text.RankingFragment;
 import com.torneza.kqw.text.RelatedVideoFragment;
 import com.torneza.kqw.text.Resource;

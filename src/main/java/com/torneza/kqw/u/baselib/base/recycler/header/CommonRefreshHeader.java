@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.text.u26;
-import com.torneza.kqw.text.y26;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.torneza.kqw.text.ImageLoader;
 import com.torneza.kqw.text.LayoutRes;
 import com.torneza.kqw.text.RefreshAnimation;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 /**
  * @description: 下拉刷新头部，下拉时按偏移缩放并播放刷新动画
  */
-public class CommonRefreshHeader extends InternalAbstract implements u26 {
+public class CommonRefreshHeader extends InternalAbstract implements RefreshHeader {
 
     public ViewGroup headerContainer;
     public RefreshAnimation arrowDrawable;
@@ -53,7 +53,7 @@ public class CommonRefreshHeader extends InternalAbstract implements u26 {
     }
 
     @Override
-    public int onFinish(@NonNull y26 layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // Stops the animation and clears the trigger before delegating, so the next pull starts
         // fresh.
         onThresholdReset();
@@ -61,8 +61,8 @@ public class CommonRefreshHeader extends InternalAbstract implements u26 {
     }
 
     @Override
-    public void f(@NonNull y26 layout, int headerHeight, int extendHeight) {
-        super.f(layout, headerHeight, extendHeight);
+    public void onStartAnimator(@NonNull RefreshLayout layout, int headerHeight, int extendHeight) {
+        super.onStartAnimator(layout, headerHeight, extendHeight);
     }
 
     @Override

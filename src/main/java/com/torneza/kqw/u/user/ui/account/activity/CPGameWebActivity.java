@@ -238,9 +238,9 @@ public class CPGameWebActivity extends SystemBarActivity  {
     public void initViews() {
         captchaHelper = new ButtonStyler();
         titleBar = findViewById(ViewIds4.lq);
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View view, int action, String extra) {
+            public void onClicked(View view, int action, String extra) {
                 // Title-bar action 2 closes the screen.
                 if (action == 2) {
                     finish();

@@ -100,9 +100,9 @@ public class CpVipFloatPanelActivity extends SystemBarActivity {
     @Override
     public void initData() {
         confirmButton.setOnClickListener(this);
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View view, int action, String extra) {
+            public void onClicked(View view, int action, String extra) {
                 if (action == 2) {
                     finish();
                 }

@@ -146,9 +146,9 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
     @Override
     public void initViews() {
         titleBar = this.findViewById(ViewIds4.title_bar);
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 // Action 2 from the title bar closes the screen; all other actions are ignored.
                 if (action == 2) {
                     finish();

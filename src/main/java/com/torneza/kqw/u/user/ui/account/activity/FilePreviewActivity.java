@@ -54,9 +54,9 @@ public class FilePreviewActivity extends SystemBarActivity {
 
     @Override
     public void initData() {
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     case 2:
                     case 1:

@@ -87,9 +87,9 @@ public class FullPlayVideoActivity extends SystemBarActivity {
 
     @Override
     public void initData() {
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View titleBar, int action, String extra) {
+            public void onClicked(View titleBar, int action, String extra) {
                 // Action 2 closes the screen and action 3 opens MAuActivity; other actions are
                 // ignored.
                 if (action == 2) {

@@ -75,9 +75,9 @@ public class GroupChatJoinUserActivity extends SystemBarActivity {
 
     @Override
     public void initData() {
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View titleBar, int action, String extra) {
+            public void onClicked(View titleBar, int action, String extra) {
                 if (action == 2) {
                     finish();
                 }

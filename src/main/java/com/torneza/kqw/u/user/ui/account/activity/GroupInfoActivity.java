@@ -80,7 +80,7 @@ public class GroupInfoActivity extends SystemBarActivity {
     public void initData() {
         getTitleBar().setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleAction(View view, int i, String s) {
+            public void onClicked(View view, int i, String s) {
                 if (i == 2) {
                     finish();
                 }

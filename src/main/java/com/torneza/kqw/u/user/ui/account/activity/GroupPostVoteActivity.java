@@ -129,7 +129,7 @@ public class GroupPostVoteActivity extends SystemBarActivity {
         submitButton.setOnClickListener(this);
         getTitleBar().setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleAction(View view, int i, String s) {
+            public void onClicked(View view, int i, String s) {
                 if (i == 2) {
                     finish();
                 }

@@ -185,7 +185,7 @@ public class MentionUserActivity extends BaseRefreshActivity {
         uid = intent.getLongExtra("uid", -1);
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleBarAction(View titleBarContainer, int action, String subAction) {
+            public void onClicked(View titleBarContainer, int action, String subAction) {
                 // Action 2 closes the screen. Other actions are ignored.
                 if (action == 2) {
                     finish();

@@ -229,7 +229,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
         findViewById(ViewIds4.check_update_item).setOnClickListener(this::onViewClicked);
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleAction(View titleView, int action, String extra) {
+            public void onClicked(View titleView, int action, String extra) {
                 // Only title action 2 closes the screen; other actions are ignored.
                 if (action == 2) {
                     finish();

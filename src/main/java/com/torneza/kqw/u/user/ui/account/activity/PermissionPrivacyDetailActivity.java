@@ -183,7 +183,7 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
         getRefreshLayout().F(true);
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleAction(View titleView, int action, String extra) {
+            public void onClicked(View titleView, int action, String extra) {
                 // Title actions 1 and 2 both close the screen.
                 if (action == 2 || action == 1) {
                     finish();

@@ -179,7 +179,7 @@ public class QrCResActivity extends SystemBarActivity {
         });
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleAction(View v, int action, String text) {
+            public void onClicked(View v, int action, String text) {
                 // Actions 3 and 4 open the same page with the commission totals.
                 if (action == 1) {
                     finish();

@@ -251,7 +251,7 @@ public class RadioGiftRankActivity extends SystemBarActivity {
         
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onAction(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
                     finish();
                 }

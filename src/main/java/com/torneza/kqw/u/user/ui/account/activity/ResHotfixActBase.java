@@ -27,7 +27,7 @@ public class ResHotfixActBase extends SystemBarActivity {
     public void initData() {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleBarAction(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 // Only action 2 closes this screen. Other title bar actions do nothing here.
                 if (action == 2) {
                     finish();

@@ -135,7 +135,7 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
         inviteButton.setText("立即" + TextConstants.actionLabel);
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleBarAction(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 // Actions 1 and 2 leave the page. Actions 3 and 4 open the detail screen with the
                 // totals from the last successful load.
                 if (action == 2 || action == 1) {

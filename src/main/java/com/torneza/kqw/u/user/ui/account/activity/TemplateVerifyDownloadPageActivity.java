@@ -44,9 +44,9 @@ public class TemplateVerifyDownloadPageActivity extends SystemBarActivity {
 
     @Override
     public void initData() {
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View action, int action_type, String url) {
+            public void onClicked(View action, int action_type, String url) {
                 switch (action_type) {
                     case 2:
                     case 1:

@@ -1,0 +1,96 @@
+package com.torneza.kqw.text;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
+
+/**
+ * Process-wide access to the Application and to a few app-wide flags (ready, foreground,
+ * restricted mode) and the match a not-yet-logged-in user asked to follow.
+ */
+public final class AppContext {
+    private static final AppContext INSTANCE = new AppContext();
+    private static Application application;
+    private static MatchScheduleListItemBean pendingFollowMatch;
+
+    private final Config config = new Config();
+
+    private AppContext() {
+    }
+
+    public static AppContext getInstance() {
+        return INSTANCE;
+    }
+
+    /** Remembers the Application; later lookups skip the ActivityThread query. */
+    public static void init(Application app) {
+        application = app;
+    }
+
+    /** The Application, taken from the running ActivityThread the first time it is asked for. */
+    public static Application getApp() {
+        if (application == null) {
+            try {
+                Class<?> activityThread = Class.forName("android.app.ActivityThread");
+                Object app = activityThread.getMethod("currentApplication").invoke(null);
+                application = (Application) app;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return application;
+    }
+
+    public static Context get() {
+        return getApp();
+    }
+
+    public static Context getContext() {
+        return getApp();
+    }
+
+    public static Context getAppContext() {
+        return getApp();
+    }
+
+    public static Context getApplicationContext() {
+        Application app = getApp();
+        return app == null ? null : app.getApplicationContext();
+    }
+
+    /** Restricted (browse-only) mode: the user has not agreed to the privacy policy. */
+    public static boolean isRestricted() {
+        return !AppStateManager.getInstance().isAgreed();
+    }
+
+    /** True once the splash screen has initialised the app modules. */
+    public static boolean isReady() {
+        return AppInitializer.isReady();
+    }
+
+    /** True while at least one activity of the app is started. */
+    public static boolean isForeground() {
+        return AppStateManager.getInstance().isForeground();
+    }
+
+    public static MatchScheduleListItemBean getPendingFollowMatch() {
+        return pendingFollowMatch;
+    }
+
+    public static void setPendingFollowMatch(MatchScheduleListItemBean match) {
+        pendingFollowMatch = match;
+    }
+
+    public Config getAppConfig() {
+        return config;
+    }
+
+    /** Static facts about the app's screens. */
+    public static final class Config {
+        /** The main screen that hosts the home tabs. */
+        public String getHomeActivityName() {
+            return "com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct";
+        }
+    }
+}

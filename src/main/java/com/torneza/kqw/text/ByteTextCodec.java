@@ -1,0 +1,214 @@
+package com.torneza.kqw.text;
+
+/**
+ * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
+ * text is not rebuilt here: each member returns the empty string.
+ */
+public final class ByteTextCodec {
+    private ByteTextCodec() {
+    }
+
+    public static String addTimeKey() {
+        return "";
+    }
+
+    public static String allTeamsFlagKey() {
+        return "";
+    }
+
+    public static String basketballSeasonKey() {
+        return "";
+    }
+
+    public static String bookIdKey() {
+        return "";
+    }
+
+    public static String categoryKey() {
+        return "";
+    }
+
+    public static String coachIdKey() {
+        return "";
+    }
+
+    public static String dataTypeKey() {
+        return "";
+    }
+
+    public static String decodeText74() {
+        return "";
+    }
+
+    public static String decodeText80() {
+        return "";
+    }
+
+    public static String detailFlagKey() {
+        return "";
+    }
+
+    public static String eventTypeKey() {
+        return "";
+    }
+
+    public static String gameTypeKey() {
+        return "";
+    }
+
+    public static String groupIdKey() {
+        return "";
+    }
+
+    public static String highlightPrefix() {
+        return "";
+    }
+
+    public static String interruptedMessage() {
+        return "";
+    }
+
+    public static String isDefaultKey() {
+        return "";
+    }
+
+    public static String isSelectKey() {
+        return "";
+    }
+
+    public static String langKey() {
+        return "";
+    }
+
+    public static String languageKey() {
+        return "";
+    }
+
+    public static String listKey() {
+        return "";
+    }
+
+    public static String liveKeywordKey() {
+        return "";
+    }
+
+    public static String liveLeagueKey() {
+        return "";
+    }
+
+    public static String loadMatchLog() {
+        return "";
+    }
+
+    public static String logTag() {
+        return "";
+    }
+
+    public static String matchByIdLogSeparator() {
+        return "";
+    }
+
+    public static String matchIdKey() {
+        return "";
+    }
+
+    public static String matchIdsKey() {
+        return "";
+    }
+
+    public static String matchLogSeparator() {
+        return "";
+    }
+
+    public static String nullMatchByIdLog() {
+        return "";
+    }
+
+    public static String nullMatchLog() {
+        return "";
+    }
+
+    public static String oddsTypeKey() {
+        return "";
+    }
+
+    public static String pairedTypeIdOne() {
+        return "";
+    }
+
+    public static String pairedTypeIdThirteen() {
+        return "";
+    }
+
+    public static String playerIdKey() {
+        return "";
+    }
+
+    public static String refereeIdKey() {
+        return "";
+    }
+
+    public static String roleKey() {
+        return "";
+    }
+
+    public static String searchKeywordKey() {
+        return "";
+    }
+
+    public static String seasonIdKey() {
+        return "";
+    }
+
+    public static String settingListKey() {
+        return "";
+    }
+
+    public static String soccerSeasonKey() {
+        return "";
+    }
+
+    public static String sportTypeKey() {
+        return "";
+    }
+
+    public static String statTypeKey() {
+        return "";
+    }
+
+    public static String statisticsErrorMessage() {
+        return "";
+    }
+
+    public static String teamIdKey() {
+        return "";
+    }
+
+    public static String teamIdsKey() {
+        return "";
+    }
+
+    public static String timeKey() {
+        return "";
+    }
+
+    public static String topKey() {
+        return "";
+    }
+
+    public static String tournamentIdKey() {
+        return "";
+    }
+
+    public static String tournamentKeywordKey() {
+        return "";
+    }
+
+    public static String typeKey() {
+        return "";
+    }
+
+    public static String userIdKey() {
+        return "";
+    }
+}

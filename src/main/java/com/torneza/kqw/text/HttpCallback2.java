@@ -1,0 +1,31 @@
+package com.torneza.kqw.text;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Result callback of an HTTP request bound to a lifecycle owner (the request is disposed with it).
+ * A failure shows its message as a toast unless the subclass handles onFailed itself.
+ */
+public abstract class HttpCallback2<T> {
+
+    private final LifecycleOwner lifecycleOwner;
+
+    public HttpCallback2(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public abstract void onSuccess(T data);
+
+    public void onFailed(int code, String message) {
+        if (!TextUtils.isEmpty(message) && AppContext.get() != null) {
+            Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

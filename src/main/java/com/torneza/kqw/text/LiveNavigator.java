@@ -1,0 +1,63 @@
+package com.torneza.kqw.text;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.torneza.kqw.u.launcher.entity.LiveParams;
+
+/**
+ * Opens an anchor's live room (u/main/liveroom/activity/MatLibTDetailActivity). The room reads its
+ * LiveParams from the "params" extra (ParamUtils.getParamFromIntent); the params' flag, if any, is
+ * added to the intent (e.g. FLAG_ACTIVITY_REORDER_TO_FRONT when reconnecting).
+ */
+public final class LiveNavigator {
+
+    /** Title of the room's schedule tab. */
+    public static final String TAB_SCHEDULE = "赛程";
+
+    private static final String LIVE_ROOM = "com.torneza.kqw.u.main.liveroom.activity.MatLibTDetailActivity";
+    private static final String PARAMS = "params";
+
+    private LiveNavigator() {
+    }
+
+    public static void openLiveRoom(Context context, LiveParams params) {
+        if (context == null || params == null) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(context.getPackageName(), LIVE_ROOM);
+        intent.putExtra(PARAMS, params);
+        if (params.getFlag() != 0) {
+            intent.addFlags(params.getFlag());
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void startLive(Context context, LiveParams params) {
+        openLiveRoom(context, params);
+    }
+
+    public static void openLive(Context context, LiveParams params) {
+        openLiveRoom(context, params);
+    }
+
+    public static void start(Context context, LiveParams params) {
+        openLiveRoom(context, params);
+    }
+
+    public static void open(Context context, LiveParams params) {
+        openLiveRoom(context, params);
+    }
+
+    public static void enterLiveRoom(Context context, LiveParams params) {
+        openLiveRoom(context, params);
+    }
+
+    public static void navigate(Context context, LiveParams params) {
+        openLiveRoom(context, params);
+    }
+}

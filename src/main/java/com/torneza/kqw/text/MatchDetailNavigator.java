@@ -1,0 +1,182 @@
+package com.torneza.kqw.text;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Opens the match detail screens (one activity per sport: football 1, basketball 2, baseball 3,
+ * tennis 5), the wallet pages reached from them, and the login screen. Targets are named by class
+ * name so that this helper does not pull the detail screens into its own compilation.
+ */
+public final class MatchDetailNavigator {
+
+    public static final String EXTRA_MATCH_ID = "matchId";
+    public static final String EXTRA_SPORT_TYPE = "sportType";
+    public static final String EXTRA_TAB_NAME = "tabName";
+    public static final String EXTRA_RESUME_CHECK = "resumeCheck";
+    public static final String EXTRA_WALLET_TAB = "walletTab";
+
+    private static final String DETAIL_PACKAGE = "com.torneza.kqw.p.ui.detail.activity.";
+    private static final String FOOTBALL_DETAIL = DETAIL_PACKAGE + "QAdSplashConfigActivity";
+    private static final String BASKETBALL_DETAIL = DETAIL_PACKAGE + "CapaAlbumActivity";
+    private static final String BASEBALL_DETAIL = DETAIL_PACKAGE + "CouponAlbumListActivity";
+    private static final String TENNIS_DETAIL = DETAIL_PACKAGE + "CityChannelDetailActivity";
+    private static final String LOGIN = "com.torneza.kqw.u.user.ui.login.UserLoginActivity";
+    private static final String WALLET = "com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity";
+    private static final String WALLET_RECORDS = "com.torneza.kqw.u.user.ui.account.activity.MAuActivity";
+
+    /** Wallet tabs: recharge (tickets / diamonds) and integral exchange. */
+    public static final int WALLET_TAB_BALANCE = 0;
+    public static final int WALLET_TAB_INTEGRAL = 1;
+
+    private MatchDetailNavigator() {
+    }
+
+    /** The detail activity of a sport type; football for an unknown type. */
+    public static String detailClassName(int sportType) {
+        switch (sportType) {
+            case 2:
+                return BASKETBALL_DETAIL;
+            case 3:
+                return BASEBALL_DETAIL;
+            case 5:
+                return TENNIS_DETAIL;
+            default:
+                return FOOTBALL_DETAIL;
+        }
+    }
+
+    private static void start(Context context, Intent intent) {
+        if (context == null) {
+            return;
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    private static Intent intent(Context context, String className) {
+        return new Intent().setClassName(context.getPackageName(), className);
+    }
+
+    // ---- match detail ----
+
+    public static void open(Context context, int matchId, int sportType, String tabName, boolean resumeCheck) {
+        if (context == null || matchId <= 0) {
+            return;
+        }
+        Intent intent = intent(context, detailClassName(sportType))
+                .putExtra(EXTRA_MATCH_ID, String.valueOf(matchId))
+                .putExtra(EXTRA_SPORT_TYPE, sportType)
+                .putExtra(EXTRA_RESUME_CHECK, resumeCheck);
+        if (tabName != null) {
+            intent.putExtra(EXTRA_TAB_NAME, tabName);
+        }
+        start(context, intent);
+    }
+
+    public static void open(Context context, int matchId, int sportType, String tabName) {
+        open(context, matchId, sportType, tabName, true);
+    }
+
+    public static void open(Context context, int matchId, int sportType) {
+        open(context, matchId, sportType, null, true);
+    }
+
+    public static void open(Context context, String matchId, int sportType) {
+        open(context, NumberUtils2.toInt(matchId), sportType, null, true);
+    }
+
+    public static void open(Context context, String matchId, int sportType, String tabName) {
+        open(context, NumberUtils2.toInt(matchId), sportType, tabName, true);
+    }
+
+    public static void navigate(Context context, int matchId, int sportType) {
+        open(context, matchId, sportType, null, true);
+    }
+
+    public static void openDetail(Context context, int matchId, int sportType) {
+        open(context, matchId, sportType, null, true);
+    }
+
+    public static void openDetail(Context context, String matchId, int sportType) {
+        open(context, NumberUtils2.toInt(matchId), sportType, null, true);
+    }
+
+    public static void openMatchDetail(Context context, int matchId, int sportType) {
+        open(context, matchId, sportType, null, true);
+    }
+
+    public static void openMatchDetail(Context context, String matchId, int sportType) {
+        open(context, NumberUtils2.toInt(matchId), sportType, null, true);
+    }
+
+    /** Opens the detail on the tab with the given title. */
+    public static void openMatchDetailTitled(Context context, int matchId, int sportType, String tabName) {
+        open(context, matchId, sportType, tabName, true);
+    }
+
+    public static void openMatchDetailTab(Context context, int matchId, int sportType, String tabName) {
+        open(context, matchId, sportType, tabName, true);
+    }
+
+    public static void openMatchDetailTab(Context context, String matchId, int sportType, String tabName) {
+        open(context, NumberUtils2.toInt(matchId), sportType, tabName, true);
+    }
+
+    // ---- wallet ----
+
+    private static void openWallet(Context context, int tab) {
+        if (context != null) {
+            start(context, intent(context, WALLET).putExtra(EXTRA_WALLET_TAB, tab));
+        }
+    }
+
+    /** Wallet records (spend / recharge history). */
+    public static void open(Context context) {
+        if (context != null) {
+            start(context, intent(context, WALLET_RECORDS));
+        }
+    }
+
+    /** Integral (points) exchange of the wallet. */
+    public static void navigate(Context context) {
+        openWallet(context, WALLET_TAB_INTEGRAL);
+    }
+
+    public static void toIntegralRecharge(Context context) {
+        openWallet(context, WALLET_TAB_INTEGRAL);
+    }
+
+    public static void toBalanceRecharge(Context context) {
+        openWallet(context, WALLET_TAB_BALANCE);
+    }
+
+    /** Recharge page for tickets (gift currency). */
+    public static void openTicketPage(Context context) {
+        openWallet(context, WALLET_TAB_BALANCE);
+    }
+
+    /** Recharge page for diamonds. */
+    public static void openDiamondPage(Context context) {
+        openWallet(context, WALLET_TAB_BALANCE);
+    }
+
+    // ---- login ----
+
+    public static void openLogin(Context context) {
+        if (context != null) {
+            start(context, intent(context, LOGIN));
+        }
+    }
+
+    public static void toLogin(Context context) {
+        openLogin(context);
+    }
+
+    public static void startLogin(Context context) {
+        openLogin(context);
+    }
+}

@@ -1,0 +1,114 @@
+package com.torneza.kqw.text;
+
+/**
+ * Result of a request as the view models hand it to their observers: success flag, the data on
+ * success, or an error code and message on failure, plus a free slot (extra / payload / tag) a
+ * caller may attach and a few flags some screens set.
+ */
+public class Resource<T> {
+
+    private boolean success;
+    private int code;
+    private String message;
+    private T data;
+    private Object extra;
+    private boolean hasBanner;
+    private int requestAmount;
+
+    public Resource() {
+    }
+
+    /** Marks this a success carrying data; returns itself for chaining. */
+    public Resource<T> success(T data) {
+        setSuccess(data);
+        return this;
+    }
+
+    /** Marks this a failure with code and message; returns itself for chaining. */
+    public Resource<T> error(int code, String message) {
+        setError(code, message);
+        return this;
+    }
+
+    public void setSuccess(T data) {
+        this.success = true;
+        this.code = 0;
+        this.message = null;
+        this.data = data;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setError(int code, String message) {
+        this.success = false;
+        this.code = code;
+        this.message = message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    /** The error message (null on success). */
+    public String getError() {
+        return success ? null : message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public Object getExtra() {
+        return extra;
+    }
+
+    public void setExtra(Object extra) {
+        this.extra = extra;
+    }
+
+    public Object getPayload() {
+        return extra;
+    }
+
+    public void setPayload(Object payload) {
+        this.extra = payload;
+    }
+
+    public Object getTag() {
+        return extra;
+    }
+
+    public void setTag(Object tag) {
+        this.extra = tag;
+    }
+
+    public boolean isHasBanner() {
+        return hasBanner;
+    }
+
+    public void setHasBanner(boolean hasBanner) {
+        this.hasBanner = hasBanner;
+    }
+
+    public int getRequestAmount() {
+        return requestAmount;
+    }
+
+    public void setRequestAmount(int requestAmount) {
+        this.requestAmount = requestAmount;
+    }
+}

@@ -1,0 +1,41 @@
+package com.torneza.kqw.text;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observer of a {@link Resource} that splits it: a success goes to onSuccess (and onResult), a
+ * failure to onError, onFailure and onFailed with its code and message. Subclasses override the
+ * hooks they need.
+ */
+public abstract class ResultObserver<T> implements Observer<Resource<T>> {
+
+    @Override
+    public void onChanged(Resource<T> resource) {
+        if (resource == null) {
+            return;
+        }
+        if (resource.isSuccess()) {
+            onSuccess(resource.getData());
+            onResult(resource.getData());
+        } else {
+            onError(resource.getCode(), resource.getMessage());
+            onFailure(resource.getCode(), resource.getMessage());
+            onFailed(resource.getCode(), resource.getMessage());
+        }
+    }
+
+    public void onSuccess(T data) {
+    }
+
+    public void onResult(T data) {
+    }
+
+    public void onError(int code, String message) {
+    }
+
+    public void onFailure(int code, String message) {
+    }
+
+    public void onFailed(int code, String message) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.torneza.kqw.text;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/** TextWatcher with empty defaults, so a listener overrides only the callback it needs. */
+public abstract class SimpleTextWatcher implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

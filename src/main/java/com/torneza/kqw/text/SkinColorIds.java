@@ -1,0 +1,21 @@
+package com.torneza.kqw.text;
+
+import com.torneza.kqw.R;
+
+/**
+ * @Description: 颜色资源、样式资源索引 (R.color, R.style)
+ */
+public final class SkinColorIds {
+
+    private SkinColorIds() {
+    } // 防止实例化
+
+    public static final int ToolbarMainTextAppearance = R.style.ToolbarMainTextAppearance;
+    public static final int ToolbarTextAppearance = R.style.ToolbarTextAppearance;
+    public static final int common_dialog = R.style.common_dialog;
+    public static final int dialog_bottom = R.style.dialog_bottom;
+    public static final int f6 = R.color.f6;
+    public static final int skin_20242D_ccFFFFFF = R.style.skin_20242D_ccFFFFFF;
+    public static final int skin_text_505B71_ccffffff = R.style.skin_text_505B71_ccffffff;
+    public static final int skin_text_9BA7BD_66ffffff = R.style.skin_text_9BA7BD_66ffffff;
+}

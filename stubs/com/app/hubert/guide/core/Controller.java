@@ -1,0 +1,151 @@
+/*
+ * Stand-in for NewbieGuide (com.app.hubert.guide.core.Controller): shows the guide's first page
+ * as an overlay on the activity's content (dimmed, with the highlighted areas left clear and the
+ * page's layout on top), counts the shows per label, and removes the overlay on a tap.
+ */
+package com.app.hubert.guide.core;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
+
+public class Controller {
+
+    private static final String PREFS = "NewbieGuide";
+
+    private final Builder builder;
+    private FrameLayout guideLayout;
+    private int current;
+
+    Controller(Builder builder) {
+        this.builder = builder;
+    }
+
+    private SharedPreferences prefs() {
+        return builder.activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Shows the first page, unless the label has been shown its number of times. */
+    public void show() {
+        Activity activity = builder.activity;
+        if (activity == null || activity.isFinishing() || builder.guidePages.isEmpty() || guideLayout != null) {
+            return;
+        }
+        int showed = prefs().getInt(builder.label, 0);
+        if (!builder.alwaysShow && builder.showCounts > 0 && showed >= builder.showCounts) {
+            return;
+        }
+        prefs().edit().putInt(builder.label, showed + 1).apply();
+        showPage(0);
+        if (builder.onGuideChangedListener != null) {
+            builder.onGuideChangedListener.onShowed(this);
+        }
+    }
+
+    public void showPage(int position) {
+        if (position < 0 || position >= builder.guidePages.size()) {
+            return;
+        }
+        current = position;
+        ViewGroup content = builder.activity.findViewById(android.R.id.content);
+        if (guideLayout != null) {
+            content.removeView(guideLayout);
+        }
+        GuidePage page = builder.guidePages.get(position);
+        guideLayout = new GuideLayout(builder.activity, page);
+        guideLayout.setOnClickListener(v -> onTap());
+        if (page.getLayoutResId() != 0) {
+            View view = LayoutInflater.from(builder.activity).inflate(page.getLayoutResId(), guideLayout, false);
+            guideLayout.addView(view);
+            for (int id : page.getClickToDismissIds()) {
+                View dismiss = view.findViewById(id);
+                if (dismiss != null) {
+                    dismiss.setOnClickListener(v -> onTap());
+                }
+            }
+            if (page.getOnLayoutInflatedListener() != null) {
+                page.getOnLayoutInflatedListener().onLayoutInflated(view, this);
+            }
+        }
+        content.addView(guideLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    private void onTap() {
+        if (current < builder.guidePages.size() - 1) {
+            showPage(current + 1);
+        } else {
+            remove();
+        }
+    }
+
+    public void remove() {
+        if (guideLayout == null) {
+            return;
+        }
+        ViewGroup parent = (ViewGroup) guideLayout.getParent();
+        if (parent != null) {
+            parent.removeView(guideLayout);
+        }
+        guideLayout = null;
+        if (builder.onGuideChangedListener != null) {
+            builder.onGuideChangedListener.onRemoved(this);
+        }
+    }
+
+    /** Forgets how many times the guide of this label was shown. */
+    public void resetLabel(String label) {
+        prefs().edit().putInt(label, 0).apply();
+    }
+
+    @SuppressLint("ViewConstructor")
+    private static final class GuideLayout extends FrameLayout {
+        private final GuidePage page;
+        private final Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        GuideLayout(Context context, GuidePage page) {
+            super(context);
+            this.page = page;
+            setWillNotDraw(false);
+            setClickable(true);
+            setLayerType(LAYER_TYPE_SOFTWARE, null);
+            clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            super.onDraw(canvas);
+            canvas.drawColor(page.getBackgroundColor());
+            for (HighLight highLight : page.getHighLights()) {
+                RectF rect = highLight.getRectF();
+                switch (highLight.getShape()) {
+                    case CIRCLE:
+                        canvas.drawCircle(rect.centerX(), rect.centerY(),
+                                Math.max(rect.width(), rect.height()) / 2, clear);
+                        break;
+                    case OVAL:
+                        canvas.drawOval(rect, clear);
+                        break;
+                    case ROUND_RECTANGLE:
+                        canvas.drawRoundRect(rect, highLight.getRound(), highLight.getRound(), clear);
+                        break;
+                    default:
+                        canvas.drawRect(rect, clear);
+                        break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for GSYVideoPlayer's IjkPlayerManager, relocated to com.mediaapp.player.text (the ijk
+ * kernel is native, not served): decodes nothing; keeps the volume and mute set.
+ */
+package com.mediaapp.player.text;
+
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
+
+public class IjkPlayerManager implements IPlayerManager {
+    private boolean needMute;
+    private float leftVolume = 1f;
+    private float rightVolume = 1f;
+
+    @Override
+    public void setNeedMute(boolean needMute) {
+        this.needMute = needMute;
+    }
+
+    @Override
+    public void setVolume(float left, float right) {
+        leftVolume = left;
+        rightVolume = right;
+    }
+}
