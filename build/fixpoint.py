@@ -15,14 +15,47 @@ ROOT = prepare.ROOT
 ERROR = re.compile(r'^(/\S+?\.java):\d+: error:')
 
 
-def javac(files):
+KOTLIN_ERROR = re.compile(r'^(/\S+?\.kt):\d+:\d+: error:')
+M2 = os.path.expanduser('~/.m2/repository/')
+KOTLINC = ['org/jetbrains/kotlin/kotlin-compiler/1.8.22/kotlin-compiler-1.8.22.jar',
+           'org/jetbrains/kotlin/kotlin-stdlib/1.8.22/kotlin-stdlib-1.8.22.jar',
+           'org/jetbrains/kotlin/kotlin-script-runtime/1.8.22/kotlin-script-runtime-1.8.22.jar',
+           'org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
+           'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
+           'org/jetbrains/annotations/13.0/annotations-13.0.jar']
+
+
+def class_path():
     cp = [os.path.join(prepare.TARGET, 'aar-classes')]
-    cp += open(os.path.join(prepare.TARGET, 'classpath.txt')).read().strip().split(os.pathsep)
-    r_files = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(prepare.TARGET, 'r-gen')) for f in fs]
+    return cp + open(os.path.join(prepare.TARGET, 'classpath.txt')).read().strip().split(os.pathsep)
+
+
+def r_files():
+    return [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(prepare.TARGET, 'r-gen')) for f in fs]
+
+
+def kotlinc(kt_files, java_files, out):
+    """Compiles the Kotlin files (the Java ones only give symbols) into out; returns the files with errors."""
+    args = os.path.join(out, 'kargs')
+    with open(args, 'w') as f:
+        f.write('\n'.join('"%s"' % p for p in list(kt_files) + list(java_files) + r_files()))
+    result = subprocess.run(['java', '-Xmx6g', '-cp', os.pathsep.join(M2 + j for j in KOTLINC),
+                             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn',
+                             '-jvm-target', '17', '-cp', os.pathsep.join(class_path()), '-d', os.path.join(out, 'classes'),
+                             '@' + args], capture_output=True, text=True)
+    output = result.stdout + result.stderr
+    bad = {m.group(1) for m in map(KOTLIN_ERROR.match, output.splitlines()) if m}
+    if result.returncode != 0 and not bad:
+        bad = set(kt_files)
+    return bad
+
+
+def javac(files, kotlin_classes=None):
+    cp = class_path() + ([kotlin_classes] if kotlin_classes else [])
     with tempfile.TemporaryDirectory() as out:
         args = os.path.join(out, 'args')
         with open(args, 'w') as f:
-            f.write('\n'.join('"%s"' % p for p in list(files) + r_files))
+            f.write('\n'.join('"%s"' % p for p in list(files) + r_files()))
         result = subprocess.run(['javac', '-J-Xmx6g', '-d', out, '-proc:none', '-nowarn', '-encoding', 'UTF-8',
                                  '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW', '-implicit:none',
                                  '-sourcepath', '', '-cp', os.pathsep.join(cp), '@' + args],
@@ -30,8 +63,8 @@ def javac(files):
     return result.stdout + result.stderr
 
 
-def failing(files):
-    output = javac(files)
+def failing(files, kotlin_classes=None):
+    output = javac(files, kotlin_classes)
     bad = {m.group(1) for m in map(ERROR.match, output.splitlines()) if m}
     return bad, output
 
@@ -62,19 +95,35 @@ def main():
         for path, count in sorted(others.items()):
             print('other file: %s: %d errors' % (os.path.relpath(path, ROOT), count))
         return
-    keep = list(every)
-    while True:
-        bad, _ = failing(keep)
-        print('fixpoint: %d files, %d with errors' % (len(keep), len(bad)), flush=True)
-        if not bad:
-            break
-        keep = [f for f in keep if f not in bad]
-    left = sorted(set(os.path.relpath(f, ROOT) for f in every) - set(os.path.relpath(f, ROOT) for f in keep))
-    left += [k for k in kotlin if k in prepare.left_out()]
+    kotlin = [os.path.join(ROOT, k) for k in kotlin]
+    keep, kt_keep, previous = list(every), list(kotlin), None
+    with tempfile.TemporaryDirectory() as work:
+        kotlin_classes, rounds = None, 0
+        while previous != (keep, kt_keep) and rounds < 4:
+            previous, rounds = (keep, kt_keep), rounds + 1
+            keep = list(every)
+            while True:
+                bad, _ = failing(keep, kotlin_classes)
+                print('fixpoint: %d files, %d with errors' % (len(keep), len(bad)), flush=True)
+                if not bad:
+                    break
+                keep = [f for f in keep if f not in bad]
+            kt_keep = list(kotlin)
+            while kt_keep:
+                out = tempfile.mkdtemp(dir=work)
+                bad = kotlinc(kt_keep, keep, out)
+                print('fixpoint: %d Kotlin files, %d with errors' % (len(kt_keep), len(bad)), flush=True)
+                if not bad:
+                    kotlin_classes = os.path.join(out, 'classes')
+                    break
+                kt_keep = [f for f in kt_keep if f not in bad]
+            if not kt_keep:
+                kotlin_classes = None
+    left = sorted(set(os.path.relpath(f, ROOT) for f in every + kotlin) - set(os.path.relpath(f, ROOT) for f in keep + kt_keep))
     with open(os.path.join(ROOT, 'build', 'left-out.txt'), 'w') as f:
         f.write('# Files that do not compile yet (README.md says why, by group); build/fixpoint.py rewrites it.\n')
         f.write('\n'.join(sorted(set(left))) + '\n')
-    print('fixpoint: %d built, %d left out' % (len(keep), len(set(left))))
+    print('fixpoint: %d built, %d left out' % (len(keep) + len(kt_keep), len(set(left))))
 
 
 if __name__ == '__main__':

@@ -27,10 +27,6 @@ public class SVGAImageView extends ImageView {
         isAnimating = getDrawable() instanceof SVGADrawable;
     }
 
-    public void stopAnimation() {
-        isAnimating = false;
-    }
-
     public boolean isAnimating() {
         return isAnimating;
     }

@@ -209,6 +209,11 @@ public class DKVideoView<P extends AbstractPlayer> extends FrameLayout implement
         mMaskContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Takes away every view laid over the video by addMask. */
+    public void removeMask() {
+        mMaskContainer.removeAllViews();
+    }
+
     /** Adds a view at the end, vertically centred, on top of everything in the player. */
     public void addFocusView(View view) {
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,

@@ -12,12 +12,4 @@ public class ReceivedProfile {
         this.left = left;
         this.offline = offline;
     }
-
-    public int getLeft() {
-        return left;
-    }
-
-    public boolean isOffline() {
-        return offline;
-    }
 }

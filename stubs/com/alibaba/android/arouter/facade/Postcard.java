@@ -7,9 +7,7 @@ package com.alibaba.android.arouter.facade;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,10 +16,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public final class Postcard extends RouteMeta {
-    private Uri uri;
     private Bundle mBundle;
     private int flags = 0;
-    private boolean greenChannel;
     private int enterAnim = -1;
     private int exitAnim = -1;
 
@@ -33,15 +29,6 @@ public final class Postcard extends RouteMeta {
         setPath(path);
         setGroup(group);
         this.mBundle = new Bundle();
-    }
-
-    public Uri getUri() {
-        return uri;
-    }
-
-    public Postcard setUri(Uri uri) {
-        this.uri = uri;
-        return this;
     }
 
     public Bundle getExtras() {
@@ -58,16 +45,6 @@ public final class Postcard extends RouteMeta {
 
     public int getExitAnim() {
         return exitAnim;
-    }
-
-    public boolean isGreenChannel() {
-        return greenChannel;
-    }
-
-    /** Skips the interceptors; the stand-in runs none, so this only records the wish. */
-    public Postcard greenChannel() {
-        this.greenChannel = true;
-        return this;
     }
 
     /** Starts the route with the application context given to ARouter.init. */
@@ -133,23 +110,13 @@ public final class Postcard extends RouteMeta {
         return this;
     }
 
-    public Postcard withParcelable(String key, Parcelable value) {
-        mBundle.putParcelable(key, value);
-        return this;
-    }
-
     public Postcard withStringArrayList(String key, ArrayList<String> value) {
         mBundle.putStringArrayList(key, value);
         return this;
     }
 
-    public Postcard withBundle(String key, Bundle value) {
-        mBundle.putBundle(key, value);
-        return this;
-    }
-
     @Override
     public String toString() {
-        return "Postcard{uri=" + uri + ", path=" + getPath() + ", extras=" + mBundle + ", flags=" + flags + "}";
+        return "Postcard{path=" + getPath() + ", extras=" + mBundle + ", flags=" + flags + "}";
     }
 }

@@ -3,7 +3,8 @@
  * and APK route tables). init(app) builds the path -> class table from the @Route annotations of the
  * app's classes (core.LogisticsCenter); build(path).navigation(..) starts an Activity route with its
  * extras (for a result when given a request code), returns a new Fragment with the extras as its
- * arguments, or the single init-ed instance of a provider; an unknown path logs and returns null.
+ * arguments, or the single init-ed instance of a provider; an unknown path logs (and in debug mode
+ * shows a toast) and returns null.
  */
 package com.alibaba.android.arouter.launcher;
 
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -65,14 +67,6 @@ public final class ARouter {
 
     public static synchronized void openDebug() {
         debuggable = true;
-    }
-
-    public static synchronized void openLog() {
-        debuggable = true;
-    }
-
-    public static boolean debuggable() {
-        return debuggable;
     }
 
     /** Drops the route table and the providers; init must run again before the next use. */
@@ -144,6 +138,16 @@ public final class ARouter {
     public Object navigation(Context mContext, final Postcard postcard, final int requestCode, final NavigationCallback callback) {
         if (!LogisticsCenter.completion(postcard)) {
             Log.w(TAG, "There is no route match the path [" + postcard.getPath() + "]");
+            final Context toastContext = mContext == null ? context : mContext;
+            if (debuggable && toastContext != null) {
+                runInMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(toastContext, "There's no route matched!\n Path = [" + postcard.getPath() + "]",
+                                Toast.LENGTH_LONG).show();
+                    }
+                });
+            }
             if (callback != null) {
                 callback.onLost(postcard);
             }

@@ -45,7 +45,7 @@ public class Builder {
         return this;
     }
 
-    /** How many times the guide of this label is shown at most (0 or less: no limit). */
+    /** How many times the guide of this label is shown at most (unless alwaysShow). */
     public Builder setShowCounts(int count) {
         this.showCounts = count;
         return this;

@@ -45,7 +45,7 @@ public class Controller {
             return;
         }
         int showed = prefs().getInt(builder.label, 0);
-        if (!builder.alwaysShow && builder.showCounts > 0 && showed >= builder.showCounts) {
+        if (!builder.alwaysShow && showed >= builder.showCounts) {
             return;
         }
         prefs().edit().putInt(builder.label, showed + 1).apply();

@@ -32,7 +32,6 @@ import com.torneza.kqw.text.HttpClientConfig;
 import com.torneza.kqw.text.HttpConfig2;
 import com.torneza.kqw.text.HttpLogger;
 import com.torneza.kqw.text.HttpRequestInterceptor;
-import com.torneza.kqw.text.InitConfig;
 import com.torneza.kqw.text.Literals2;
 import com.torneza.kqw.text.LogInterceptor;
 import com.torneza.kqw.text.MessageListener;
@@ -44,7 +43,8 @@ import com.torneza.kqw.text.PrefsUtils;
 import com.torneza.kqw.text.ProcessTracker;
 import com.torneza.kqw.text.ReportInterceptor;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.torneza.kqw.text.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.torneza.kqw.text.RetryInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SkinManager2;
@@ -193,7 +193,7 @@ public class Application extends BaseApplication {
         // Any failure while registering the Glide loader is printed and ignored, so it never stops
         // app start-up.
         try {
-            Glide.c(this).j().s(UrlModel.class,
+            Glide.get(this).getRegistry().append(UrlModel.class,
                     InputStream.class,
                     new GlideResourceFactories.Factory());
         } catch (Exception ex) {
@@ -332,7 +332,7 @@ public class Application extends BaseApplication {
         boolean installed = PrefsStore.getBoolean("SP_APP_INSTALLED");
         if (installed) {
             if (EnvConfig.isDev()) {
-                ARouter.enableDebug();
+                ARouter.openDebug();
             }
             try {
                 ARouter.init(this);
@@ -354,10 +354,10 @@ public class Application extends BaseApplication {
      */
     private void initAppRouter() {
         if (EnvConfig.isDev()) {
-            ARouter.enableDebug();
+            ARouter.openDebug();
         }
         try {
-            ARouter.init(BaseApplication.getAppContext());
+            ARouter.init((android.app.Application) BaseApplication.getAppContext());
             PrefsStore.putBoolean("SP_APP_AROUTER_INIT", true);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -429,17 +429,17 @@ public class Application extends BaseApplication {
         }
     }
 
-    private RefreshHeader createRefreshHeader(Context context, InitConfig layout) {
+    private RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         return ((ClassicsHeader) new CustomClassicsHeader(context)
-                .y(false)
-                .t(13)
-                .m(13)
-                .r(13)
-                .n(16))
-                .B(new ChineseDateFormat(getResources().getString(R.string.i)));
+                .setEnableLastTime(false)
+                .setTextSizeTitle(13)
+                .setDrawableArrowSize(13)
+                .setDrawableProgressSize(13)
+                .setDrawableMarginRight(16))
+                .setTimeFormat(new ChineseDateFormat(getResources().getString(R.string.i)));
     }
 
-    public static RefreshFooter createRefreshFooter(Context context, InitConfig layout) {
-        return new ClassicsFooter(context).t(13).m(13).r(13).n(16);
+    public static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new ClassicsFooter(context).setTextSizeTitle(13).setDrawableArrowSize(13).setDrawableProgressSize(13).setDrawableMarginRight(16);
     }
 }

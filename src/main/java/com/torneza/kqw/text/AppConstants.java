@@ -15,7 +15,7 @@ public final class AppConstants {
     public static final String BASE_URL = SERVICE_PREFIX;
     public static final String API_PATH_PREFIX = SERVICE_PREFIX;
     public static final String USER_PATH_PREFIX = SERVICE_PREFIX + "-usercenter";
-    public static final String DATA_SERVICE_PREFIX = SERVICE_PREFIX + "-esport-score";
+    public static final String DATA_SERVICE_PREFIX = SERVICE_PREFIX;
     public static final String SCORE_BASE_URL = SERVICE_PREFIX + "-esport-score";
     public static final String SCORE_PATH = "/data/api/v1";
     public static final String FOLLOW_URL_PREFIX = SERVICE_PREFIX + "-score/";

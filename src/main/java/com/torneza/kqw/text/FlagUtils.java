@@ -24,7 +24,7 @@ public class FlagUtils {
     }
 
     private static SharedPreferences prefs() {
-        Context context = AppContext.get();
+        Context context = appContext();
         return context == null ? null : context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
@@ -73,5 +73,15 @@ public class FlagUtils {
     /** Whether a player view is there to act on (it may not exist before the stream starts). */
     public boolean isValidPlayer(Object player) {
         return player != null;
+    }
+
+    /** The application context (the process's Application), or null before it exists. */
+    private static android.content.Context appContext() {
+        try {
+            return (android.content.Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -24,8 +24,18 @@ public abstract class HttpCallback2<T> {
     public abstract void onSuccess(T data);
 
     public void onFailed(int code, String message) {
-        if (!TextUtils.isEmpty(message) && AppContext.get() != null) {
-            Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show();
+        if (!TextUtils.isEmpty(message) && appContext() != null) {
+            Toast.makeText(appContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The application context (the process's Application), or null before it exists. */
+    private static android.content.Context appContext() {
+        try {
+            return (android.content.Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
         }
     }
 }

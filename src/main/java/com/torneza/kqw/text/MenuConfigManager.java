@@ -49,7 +49,7 @@ public final class MenuConfigManager {
     }
 
     private SharedPreferences prefs() {
-        Context context = appContext != null ? appContext : AppContext.get();
+        Context context = appContext != null ? appContext : appContext();
         return context == null ? null : context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
@@ -93,6 +93,16 @@ public final class MenuConfigManager {
         SharedPreferences prefs = prefs();
         if (prefs != null) {
             prefs.edit().putString(KEY_DAY, today()).apply();
+        }
+    }
+
+    /** The application context (the process's Application), or null before it exists. */
+    private static android.content.Context appContext() {
+        try {
+            return (android.content.Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
         }
     }
 }

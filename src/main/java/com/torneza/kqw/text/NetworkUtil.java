@@ -14,7 +14,7 @@ public final class NetworkUtil {
     }
 
     private static NetworkCapabilities capabilities(Context context) {
-        Context c = context != null ? context : AppContext.get();
+        Context c = context != null ? context : appContext();
         if (c == null) {
             return null;
         }
@@ -58,5 +58,15 @@ public final class NetworkUtil {
 
     public static boolean isWifi() {
         return isWifi(null);
+    }
+
+    /** The application context (the process's Application), or null before it exists. */
+    private static android.content.Context appContext() {
+        try {
+            return (android.content.Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

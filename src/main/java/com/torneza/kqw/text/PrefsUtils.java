@@ -3,6 +3,8 @@ package com.torneza.kqw.text;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.torneza.kqw.u.common.baseapp.BaseApplication;
+
 /**
  * Static access to the app's main preferences file (the one {@link Prefs} uses), opened from the
  * application context on first use.
@@ -17,7 +19,7 @@ public final class PrefsUtils {
 
     private static SharedPreferences prefs() {
         if (prefs == null) {
-            prefs = AppContext.get().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+            prefs = BaseApplication.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         }
         return prefs;
     }

@@ -3,6 +3,8 @@ package com.torneza.kqw.text;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import com.torneza.kqw.u.common.baseapp.BaseApplication;
+
 /** Screen size in pixels, from a context or from the application. */
 public final class ScreenUtil {
 
@@ -10,7 +12,7 @@ public final class ScreenUtil {
     }
 
     private static DisplayMetrics metrics(Context context) {
-        Context c = context != null ? context : AppContext.get();
+        Context c = context != null ? context : BaseApplication.getAppContext();
         return c.getResources().getDisplayMetrics();
     }
 

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.torneza.kqw.u.common.baseapp.BaseApplication;
+
 /**
  * Short app-wide toasts from any thread: text or a string resource, shown on the main thread
  * with the application context. An empty text shows nothing.
@@ -19,7 +21,7 @@ public final class ToastUtils2 {
     }
 
     public static void show(String text) {
-        showToast(AppContext.get(), text, Toast.LENGTH_SHORT);
+        showToast(BaseApplication.getAppContext(), text, Toast.LENGTH_SHORT);
     }
 
     public static void show(int resId) {
@@ -27,7 +29,7 @@ public final class ToastUtils2 {
     }
 
     public static void showLong(String text) {
-        showToast(AppContext.get(), text, Toast.LENGTH_LONG);
+        showToast(BaseApplication.getAppContext(), text, Toast.LENGTH_LONG);
     }
 
     public static void showRes(int resId) {
@@ -82,7 +84,7 @@ public final class ToastUtils2 {
     }
 
     private static String resText(int resId) {
-        Context context = AppContext.get();
+        Context context = BaseApplication.getAppContext();
         if (context == null || resId == 0) {
             return null;
         }

@@ -461,12 +461,12 @@ public class SplashActivity extends BaseActivity {
         }
         // 初始化失败时改用 Application 重新初始化
         try {
-            ARouter.init();
+            ARouter.init(getApplication());
             PrefsStore.setBoolean("SP_APP_AROUTER_INIT", true);
         } catch (Exception e) {
             // If this fallback also throws, the exception reaches init's catch and the services
             // started there are skipped.
-            ARouter.initWithApp(BaseApplication.getInstance());
+            ARouter.init(BaseApplication.getInstance());
             PrefsStore.setBoolean("SP_APP_AROUTER_INIT", true);
             Log.e("SplashActivity", LogMessages.routerErrorMessage(), e);
         }

@@ -1,0 +1,196 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class ObfuscatedStringTable {
+
+    private ObfuscatedStringTable() {
+    }
+
+    public static String aliasOfType1() {
+        return "";
+    }
+
+    public static String aliasOfType13() {
+        return "";
+    }
+
+    public static String aliasOfType2() {
+        return "";
+    }
+
+    public static String aliasOfType9() {
+        return "";
+    }
+
+    public static String analysisContent() {
+        return "";
+    }
+
+    public static String analysisTitle() {
+        return "";
+    }
+
+    public static String chatContent() {
+        return "";
+    }
+
+    public static String chatTitle() {
+        return "";
+    }
+
+    public static String defaultTabContentPrefix() {
+        return "";
+    }
+
+    public static String defaultTabTitle() {
+        return "";
+    }
+
+    public static String eighthRangeField() {
+        return "";
+    }
+
+    public static String excludedBookName() {
+        return "";
+    }
+
+    public static String expertContent() {
+        return "";
+    }
+
+    public static String expertTitle() {
+        return "";
+    }
+
+    public static String fifthRangeField() {
+        return "";
+    }
+
+    public static String firstGroupSecondField() {
+        return "";
+    }
+
+    public static String firstGroupSortField() {
+        return "";
+    }
+
+    public static String firstGroupThirdField() {
+        return "";
+    }
+
+    public static String firstRangeField() {
+        return "";
+    }
+
+    public static String floatFormat() {
+        return "";
+    }
+
+    public static String fourthRangeField() {
+        return "";
+    }
+
+    public static String futurePrefix() {
+        return "";
+    }
+
+    public static String lineupContent() {
+        return "";
+    }
+
+    public static String lineupTitle() {
+        return "";
+    }
+
+    public static String matchStatusContent() {
+        return "";
+    }
+
+    public static String matchStatusTitle() {
+        return "";
+    }
+
+    public static String maxBookName() {
+        return "";
+    }
+
+    public static String minBookName() {
+        return "";
+    }
+
+    public static String otherExcludedBookName() {
+        return "";
+    }
+
+    public static String pastPrefix() {
+        return "";
+    }
+
+    public static String secondGroupSecondField() {
+        return "";
+    }
+
+    public static String secondGroupSortField() {
+        return "";
+    }
+
+    public static String secondGroupThirdField() {
+        return "";
+    }
+
+    public static String secondRangeField() {
+        return "";
+    }
+
+    public static String seventhRangeField() {
+        return "";
+    }
+
+    public static String sixthRangeField() {
+        return "";
+    }
+
+    public static String tabTypePrefix() {
+        return "";
+    }
+
+    public static String thirdRangeField() {
+        return "";
+    }
+
+    public static String type1AltId() {
+        return "";
+    }
+
+    public static String type1ExAltId() {
+        return "";
+    }
+
+    public static String type2AltId() {
+        return "";
+    }
+
+    public static String type2ExAltId() {
+        return "";
+    }
+
+    public static String type3AltId() {
+        return "";
+    }
+
+    public static String type3ExAltId() {
+        return "";
+    }
+
+    public static String type9AltId() {
+        return "";
+    }
+
+    public static String type9ExAltId() {
+        return "";
+    }
+}

@@ -1,0 +1,276 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringConstants6 {
+
+    private StringConstants6() {
+    }
+
+    public static String dateOnlyPattern() {
+        return "";
+    }
+
+    public static String dateTimePattern() {
+        return "";
+    }
+
+    public static String dayPattern() {
+        return "";
+    }
+
+    public static String daysAgoSuffix() {
+        return "";
+    }
+
+    public static String decodeA() {
+        return "";
+    }
+
+    public static String fifthFileExtension() {
+        return "";
+    }
+
+    public static String fifthFileHeader() {
+        return "";
+    }
+
+    public static String fifthRegex() {
+        return "";
+    }
+
+    public static String fifthWeekdayLabel() {
+        return "";
+    }
+
+    public static String filePattern() {
+        return "";
+    }
+
+    public static String firstFileExtension() {
+        return "";
+    }
+
+    public static String firstFileHeader() {
+        return "";
+    }
+
+    public static String firstRegex() {
+        return "";
+    }
+
+    public static String firstWeekdayLabel() {
+        return "";
+    }
+
+    public static String fourthFileExtension() {
+        return "";
+    }
+
+    public static String fourthFileHeader() {
+        return "";
+    }
+
+    public static String fourthRegex() {
+        return "";
+    }
+
+    public static String fourthWeekdayLabel() {
+        return "";
+    }
+
+    public static String fridayName() {
+        return "";
+    }
+
+    public static String fullDateTimePattern() {
+        return "";
+    }
+
+    public static String hourPattern() {
+        return "";
+    }
+
+    public static String hoursAgoSuffix() {
+        return "";
+    }
+
+    public static String isoPattern() {
+        return "";
+    }
+
+    public static String justNowText() {
+        return "";
+    }
+
+    public static String keyChatFlag() {
+        return "chatFlag";
+    }
+
+    public static String keyChatId() {
+        return "chatId";
+    }
+
+    public static String keyDetailFlag() {
+        return "detailFlag";
+    }
+
+    public static String keyDetailId() {
+        return "detailId";
+    }
+
+    public static String keyDetailSource() {
+        return "detailSource";
+    }
+
+    public static String keyMaterialParams() {
+        return "materialParams";
+    }
+
+    public static String keyTimelineId() {
+        return "timelineId";
+    }
+
+    public static String keyTimelineType() {
+        return "timelineType";
+    }
+
+    public static String longDatePattern() {
+        return "";
+    }
+
+    public static String minutePattern() {
+        return "";
+    }
+
+    public static String minutesAgoSuffix() {
+        return "";
+    }
+
+    public static String mondayName() {
+        return "";
+    }
+
+    public static String monthDayPattern() {
+        return "";
+    }
+
+    public static String monthOnlyPattern() {
+        return "";
+    }
+
+    public static String monthsAgoSuffix() {
+        return "";
+    }
+
+    public static String rfcPattern() {
+        return "";
+    }
+
+    public static String saturdayName() {
+        return "";
+    }
+
+    public static String secondFileExtension() {
+        return "";
+    }
+
+    public static String secondFileHeader() {
+        return "";
+    }
+
+    public static String secondPattern() {
+        return "";
+    }
+
+    public static String secondRegex() {
+        return "";
+    }
+
+    public static String secondWeekdayLabel() {
+        return "";
+    }
+
+    public static String seventhWeekdayLabel() {
+        return "";
+    }
+
+    public static String shortDatePattern() {
+        return "";
+    }
+
+    public static String sixthWeekdayLabel() {
+        return "";
+    }
+
+    public static String slashSeparatedPattern() {
+        return "";
+    }
+
+    public static String sundayName() {
+        return "";
+    }
+
+    public static String thirdFileExtension() {
+        return "";
+    }
+
+    public static String thirdFileHeader() {
+        return "";
+    }
+
+    public static String thirdRegex() {
+        return "";
+    }
+
+    public static String thirdWeekdayLabel() {
+        return "";
+    }
+
+    public static String thursdayName() {
+        return "";
+    }
+
+    public static String timePattern() {
+        return "";
+    }
+
+    public static String timeSeparator() {
+        return "";
+    }
+
+    public static String timeZonePattern() {
+        return "";
+    }
+
+    public static String tuesdayName() {
+        return "";
+    }
+
+    public static String webSource() {
+        return "";
+    }
+
+    public static String wednesdayName() {
+        return "";
+    }
+
+    public static String weekDayPattern() {
+        return "";
+    }
+
+    public static String yearMonthPattern() {
+        return "";
+    }
+
+    public static String yearPattern() {
+        return "";
+    }
+
+    public static String yearsAgoSuffix() {
+        return "";
+    }
+}

@@ -1,0 +1,104 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringDecoder11 {
+
+    private StringDecoder11() {
+    }
+
+    public static String beginDateKey() {
+        return "beginDate";
+    }
+
+    public static String betResultText() {
+        return "";
+    }
+
+    public static String clearRefLogMessage() {
+        return "";
+    }
+
+    public static String clientTypeValue() {
+        return "";
+    }
+
+    public static String decodeMessageKey() {
+        return "decodeMessage";
+    }
+
+    public static String decodeSuccessText() {
+        return "";
+    }
+
+    public static String decodeUtf8B() {
+        return "";
+    }
+
+    public static String decodeUtf8C() {
+        return "";
+    }
+
+    public static String decodeUtf8Default() {
+        return "";
+    }
+
+    public static String decodeUtf8E() {
+        return "";
+    }
+
+    public static String decodeUtf8G() {
+        return "";
+    }
+
+    public static String endDateKey() {
+        return "endDate";
+    }
+
+    public static String gameTypeKey() {
+        return "gameType";
+    }
+
+    public static String indexLogMessage() {
+        return "";
+    }
+
+    public static String logTag() {
+        return "";
+    }
+
+    public static String matchTypeKeySuffix() {
+        return "matchTypeSuffix";
+    }
+
+    public static String pageKey() {
+        return "page";
+    }
+
+    public static String parseErrorMessage() {
+        return "";
+    }
+
+    public static String refreshLogMessage() {
+        return "";
+    }
+
+    public static String refreshTaskLogTag() {
+        return "";
+    }
+
+    public static String userIdPlaceholder() {
+        return "";
+    }
+
+    public static String viewModelLogTag() {
+        return "";
+    }
+
+    public static String workerThreadName() {
+        return "";
+    }
+}

@@ -1,0 +1,48 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringDecoder12 {
+
+    private StringDecoder12() {
+    }
+
+    public static String decodeTextFive() {
+        return "";
+    }
+
+    public static String decodeTextSix() {
+        return "";
+    }
+
+    public static String decodeTextTen() {
+        return "";
+    }
+
+    public static String decodeTextTwelve() {
+        return "";
+    }
+
+    public static String decodeTextTwenty() {
+        return "";
+    }
+
+    public static String deviceIdPrefix() {
+        return "";
+    }
+
+    public static String deviceTokenPrefix() {
+        return "";
+    }
+
+    public static String userLoginPrefix() {
+        return "";
+    }
+
+    public static String userTokenPrefix() {
+        return "";
+    }
+}

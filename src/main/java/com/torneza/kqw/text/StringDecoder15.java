@@ -1,0 +1,88 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringDecoder15 {
+
+    private StringDecoder15() {
+    }
+
+    public static String decodeString1() {
+        return "";
+    }
+
+    public static String decodeString11() {
+        return "";
+    }
+
+    public static String decodeString12() {
+        return "";
+    }
+
+    public static String decodeString13() {
+        return "";
+    }
+
+    public static String decodeString14() {
+        return "";
+    }
+
+    public static String decodeString15() {
+        return "";
+    }
+
+    public static String decodeString17() {
+        return "";
+    }
+
+    public static String decodeString18() {
+        return "";
+    }
+
+    public static String decodeString2() {
+        return "";
+    }
+
+    public static String decodeString20() {
+        return "";
+    }
+
+    public static String decodeString21() {
+        return "";
+    }
+
+    public static String decodeString22() {
+        return "";
+    }
+
+    public static String decodeString23() {
+        return "";
+    }
+
+    public static String decodeString3() {
+        return "";
+    }
+
+    public static String decodeString4() {
+        return "";
+    }
+
+    public static String decodeString5() {
+        return "";
+    }
+
+    public static String decodeString6() {
+        return "";
+    }
+
+    public static String decodeString8() {
+        return "";
+    }
+
+    public static String decodeString9() {
+        return "";
+    }
+}

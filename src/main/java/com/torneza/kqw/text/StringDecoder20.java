@@ -1,0 +1,124 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringDecoder20 {
+
+    private StringDecoder20() {
+    }
+
+    public static String aboutMeAddFlag() {
+        return "";
+    }
+
+    public static String aboutMeIndexPrefix() {
+        return "";
+    }
+
+    public static String aboutMeReadFlag() {
+        return "";
+    }
+
+    public static String absoluteLinkPrefix() {
+        return "";
+    }
+
+    public static String btInfoLog() {
+        return "";
+    }
+
+    public static String btInfoTag() {
+        return "";
+    }
+
+    public static String btResultLog() {
+        return "";
+    }
+
+    public static String btStatusLog() {
+        return "";
+    }
+
+    public static String decodeSeq06() {
+        return "";
+    }
+
+    public static String decodeSeq08() {
+        return "";
+    }
+
+    public static String decodeSeq09() {
+        return "";
+    }
+
+    public static String decodeSeq10() {
+        return "";
+    }
+
+    public static String decodeSeq12() {
+        return "";
+    }
+
+    public static String defaultLinkPrefix() {
+        return "";
+    }
+
+    public static String defaultNickColor() {
+        return "";
+    }
+
+    public static String destroyMessage() {
+        return "";
+    }
+
+    public static String destroyTag() {
+        return "";
+    }
+
+    public static String dispatchErrorMessage() {
+        return "";
+    }
+
+    public static String enterNickColor() {
+        return "";
+    }
+
+    public static String listSizePrefix() {
+        return "";
+    }
+
+    public static String listSizeTag() {
+        return "";
+    }
+
+    public static String logTag() {
+        return "";
+    }
+
+    public static String loginHintSuffix() {
+        return "";
+    }
+
+    public static String loginRequiredTip() {
+        return "";
+    }
+
+    public static String messageLogFormat() {
+        return "";
+    }
+
+    public static String messageLogTag() {
+        return "";
+    }
+
+    public static String replySeparator() {
+        return "";
+    }
+
+    public static String touristNickPrefix() {
+        return "";
+    }
+}

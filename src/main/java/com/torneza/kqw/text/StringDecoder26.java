@@ -1,0 +1,96 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringDecoder26 {
+
+    private StringDecoder26() {
+    }
+
+    public static String decodeString10() {
+        return "";
+    }
+
+    public static String decodeString11() {
+        return "";
+    }
+
+    public static String decodeString12() {
+        return "";
+    }
+
+    public static String decodeString13() {
+        return "";
+    }
+
+    public static String decodeString14() {
+        return "";
+    }
+
+    public static String decodeString15() {
+        return "";
+    }
+
+    public static String decodeString16() {
+        return "";
+    }
+
+    public static String decodeString18() {
+        return "";
+    }
+
+    public static String decodeString19() {
+        return "";
+    }
+
+    public static String decodeString2() {
+        return "";
+    }
+
+    public static String decodeString24() {
+        return "";
+    }
+
+    public static String decodeString28() {
+        return "";
+    }
+
+    public static String decodeString4() {
+        return "";
+    }
+
+    public static String decodeString5() {
+        return "";
+    }
+
+    public static String decodeString6() {
+        return "";
+    }
+
+    public static String decodeString8() {
+        return "";
+    }
+
+    public static String followErrorText() {
+        return "";
+    }
+
+    public static String futureDateText() {
+        return "";
+    }
+
+    public static String scheduleTypeKey() {
+        return "scheduleType";
+    }
+
+    public static String unfollowErrorText() {
+        return "";
+    }
+
+    public static String visibilityKey() {
+        return "visibility";
+    }
+}

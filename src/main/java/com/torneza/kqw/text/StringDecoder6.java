@@ -1,0 +1,152 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringDecoder6 {
+
+    private StringDecoder6() {
+    }
+
+    public static String balanceDialogTitle() {
+        return "";
+    }
+
+    public static String balancePrefix() {
+        return "";
+    }
+
+    public static String balanceShortText() {
+        return "";
+    }
+
+    public static String balanceUnit() {
+        return "";
+    }
+
+    public static String basketballPlayTypePrefix() {
+        return "";
+    }
+
+    public static String confirmButtonText() {
+        return "";
+    }
+
+    public static String confirmPurchaseSuffix() {
+        return "";
+    }
+
+    public static String countdownPrefix() {
+        return "";
+    }
+
+    public static String decodeFragment02() {
+        return "";
+    }
+
+    public static String decodeFragment07() {
+        return "";
+    }
+
+    public static String decodeFragment10() {
+        return "";
+    }
+
+    public static String decodeFragment14() {
+        return "";
+    }
+
+    public static String decodeFragment30() {
+        return "";
+    }
+
+    public static String decodeFragment34() {
+        return "";
+    }
+
+    public static String defaultBalanceText() {
+        return "";
+    }
+
+    public static String errorText() {
+        return "";
+    }
+
+    public static String followBarHint() {
+        return "";
+    }
+
+    public static String followSuccessText() {
+        return "";
+    }
+
+    public static String footballPlayTypePrefix() {
+        return "";
+    }
+
+    public static String getRemotePrefix() {
+        return "";
+    }
+
+    public static String integralPrefix() {
+        return "";
+    }
+
+    public static String integralShortText() {
+        return "";
+    }
+
+    public static String integralUnit() {
+        return "";
+    }
+
+    public static String paramsKey() {
+        return "params";
+    }
+
+    public static String payBarHint() {
+        return "";
+    }
+
+    public static String priceSuffix() {
+        return "";
+    }
+
+    public static String publishFlagKey() {
+        return "publishFlag";
+    }
+
+    public static String purchaseFailedText() {
+        return "";
+    }
+
+    public static String soldSuffix() {
+        return "";
+    }
+
+    public static String titlePrefix() {
+        return "";
+    }
+
+    public static String titleSuffix() {
+        return "";
+    }
+
+    public static String topUpShortText() {
+        return "";
+    }
+
+    public static String unfollowSuccessText() {
+        return "";
+    }
+
+    public static String viewsSuffix() {
+        return "";
+    }
+
+    public static String weekRecordSeparator() {
+        return "";
+    }
+}

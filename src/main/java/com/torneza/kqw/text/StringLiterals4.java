@@ -1,0 +1,96 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringLiterals4 {
+
+    private StringLiterals4() {
+    }
+
+    public static String literalLowerE() {
+        return "";
+    }
+
+    public static String literalLowerH() {
+        return "";
+    }
+
+    public static String literalLowerL() {
+        return "";
+    }
+
+    public static String literalLowerR() {
+        return "";
+    }
+
+    public static String literalLowerU() {
+        return "";
+    }
+
+    public static String literalLowerY() {
+        return "";
+    }
+
+    public static String literalLowerZ() {
+        return "";
+    }
+
+    public static String literalUpperC() {
+        return "";
+    }
+
+    public static String literalUpperD() {
+        return "";
+    }
+
+    public static String literalUpperF() {
+        return "";
+    }
+
+    public static String literalUpperG() {
+        return "";
+    }
+
+    public static String literalUpperI() {
+        return "";
+    }
+
+    public static String literalUpperK() {
+        return "";
+    }
+
+    public static String literalUpperM() {
+        return "";
+    }
+
+    public static String literalUpperO() {
+        return "";
+    }
+
+    public static String literalUpperP() {
+        return "";
+    }
+
+    public static String literalUpperQ() {
+        return "";
+    }
+
+    public static String literalUpperR() {
+        return "";
+    }
+
+    public static String literalUpperS() {
+        return "";
+    }
+
+    public static String literalUpperT() {
+        return "";
+    }
+
+    public static String literalUpperU() {
+        return "";
+    }
+}

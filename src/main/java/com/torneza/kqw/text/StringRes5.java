@@ -1,0 +1,100 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringRes5 {
+
+    private StringRes5() {
+    }
+
+    public static String getAltUnit() {
+        return "";
+    }
+
+    public static String getAmountPattern() {
+        return "";
+    }
+
+    public static String getDefaultAmount() {
+        return "";
+    }
+
+    public static String getDefaultRate() {
+        return "";
+    }
+
+    public static String getDefaultUnit() {
+        return "";
+    }
+
+    public static String getDetailLabel() {
+        return "";
+    }
+
+    public static String getDetailValue() {
+        return "";
+    }
+
+    public static String getInputRequiredMessage() {
+        return "";
+    }
+
+    public static String getInvalidMessage() {
+        return "";
+    }
+
+    public static String getLeadingZeroMessage() {
+        return "";
+    }
+
+    public static String getLimitMiddle() {
+        return "";
+    }
+
+    public static String getLimitPrefix() {
+        return "";
+    }
+
+    public static String getLimitSuffix() {
+        return "";
+    }
+
+    public static String getPriceLabel() {
+        return "";
+    }
+
+    public static String getSubLabel() {
+        return "";
+    }
+
+    public static String getSubValueUnit() {
+        return "";
+    }
+
+    public static String getSuffix() {
+        return "";
+    }
+
+    public static String maxLevelText() {
+        return "";
+    }
+
+    public static String remainPrefix() {
+        return "";
+    }
+
+    public static String remainSuffix() {
+        return "";
+    }
+
+    public static String ruleListKey() {
+        return "ruleList";
+    }
+
+    public static String titleSuffix() {
+        return "";
+    }
+}

@@ -1,0 +1,568 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class StringTable7 {
+
+    private StringTable7() {
+    }
+
+    public static String aboutMeNewAction() {
+        return "";
+    }
+
+    public static String aboutMeReadAction() {
+        return "";
+    }
+
+    public static String anonymousNamePrefix() {
+        return "";
+    }
+
+    public static String asiaRateLabel() {
+        return "";
+    }
+
+    public static String breakCountLabel() {
+        return "";
+    }
+
+    public static String breakScoreLabel() {
+        return "";
+    }
+
+    public static String breakSuccessRateLabel() {
+        return "";
+    }
+
+    public static String companyCountPrefix() {
+        return "";
+    }
+
+    public static String companyCountSuffix() {
+        return "";
+    }
+
+    public static String contentKey() {
+        return "content";
+    }
+
+    public static String dateFormatPattern() {
+        return "";
+    }
+
+    public static String defaultSessionType() {
+        return "";
+    }
+
+    public static String deleteIndexPrefKey() {
+        return "deleteIndexPref";
+    }
+
+    public static String deleteIndexValue() {
+        return "";
+    }
+
+    public static String descPrefix() {
+        return "";
+    }
+
+    public static String diamondClickEvent() {
+        return "";
+    }
+
+    public static String doubleFaultLabel() {
+        return "";
+    }
+
+    public static String emptyValue() {
+        return "";
+    }
+
+    public static String errorLogPrefix() {
+        return "";
+    }
+
+    public static String errorLogTag() {
+        return "";
+    }
+
+    public static String firstCountServeLabel() {
+        return "";
+    }
+
+    public static String firstCountServeRateLabel() {
+        return "";
+    }
+
+    public static String firstCountServeSuccessLabel() {
+        return "";
+    }
+
+    public static String firstOption() {
+        return "";
+    }
+
+    public static String firstServeLabel() {
+        return "";
+    }
+
+    public static String firstServeRateLabel() {
+        return "";
+    }
+
+    public static String firstTabTitle() {
+        return "";
+    }
+
+    public static String fourthTitle() {
+        return "";
+    }
+
+    public static String fullTypeKey() {
+        return "fullType";
+    }
+
+    public static String getCupTitle() {
+        return "";
+    }
+
+    public static String getDefaultLabel() {
+        return "";
+    }
+
+    public static String getDefaultTipText() {
+        return "";
+    }
+
+    public static String getEmptyText() {
+        return "";
+    }
+
+    public static String getHandicapOptions() {
+        return "";
+    }
+
+    public static String getLabelPartA() {
+        return "";
+    }
+
+    public static String getLabelPartB() {
+        return "";
+    }
+
+    public static String getMatchInfoKey() {
+        return "matchInfo";
+    }
+
+    public static String getMinuteRangePrefix() {
+        return "";
+    }
+
+    public static String getOverUnderOptions() {
+        return "";
+    }
+
+    public static String getPercentPairFormat() {
+        return "";
+    }
+
+    public static String getPrefix() {
+        return "";
+    }
+
+    public static String getRangeSeparator() {
+        return "";
+    }
+
+    public static String getRankPairFormat() {
+        return "";
+    }
+
+    public static String getRateSeparator() {
+        return "";
+    }
+
+    public static String getRecordTitle() {
+        return "";
+    }
+
+    public static String getReversePairFormat() {
+        return "";
+    }
+
+    public static String getScorePrefix() {
+        return "";
+    }
+
+    public static String getScoreSeparator() {
+        return "";
+    }
+
+    public static String getScoreSuffix() {
+        return "";
+    }
+
+    public static String getSelectorItems1() {
+        return "";
+    }
+
+    public static String getSelectorItems2() {
+        return "";
+    }
+
+    public static String getSelectorItems3() {
+        return "";
+    }
+
+    public static String getSuffix() {
+        return "";
+    }
+
+    public static String getTeamInfoKey() {
+        return "teamInfo";
+    }
+
+    public static String getThirdPeriodLabel() {
+        return "";
+    }
+
+    public static String getTipFormat() {
+        return "";
+    }
+
+    public static String getTripleFormat() {
+        return "";
+    }
+
+    public static String getTypeOptions() {
+        return "";
+    }
+
+    public static String getVersusSeparator() {
+        return "";
+    }
+
+    public static String guestLabelPrefix() {
+        return "";
+    }
+
+    public static String halfFullTitle() {
+        return "";
+    }
+
+    public static String halfTypeKey() {
+        return "halfType";
+    }
+
+    public static String hostLabelPrefix() {
+        return "";
+    }
+
+    public static String indexParamsKey() {
+        return "indexParams";
+    }
+
+    public static String jsonObjectKey() {
+        return "jsonObject";
+    }
+
+    public static String jsonStringKey() {
+        return "jsonString";
+    }
+
+    public static String jsonTypeMarker() {
+        return "";
+    }
+
+    public static String keyExtraArg() {
+        return "extraArg";
+    }
+
+    public static String keyIndexParams() {
+        return "indexParams";
+    }
+
+    public static String keyMatchTeamInfo() {
+        return "matchTeamInfo";
+    }
+
+    public static String labelSeparator() {
+        return "";
+    }
+
+    public static String labelSuffix() {
+        return "";
+    }
+
+    public static String linkKey() {
+        return "link";
+    }
+
+    public static String logCountPrefix() {
+        return "";
+    }
+
+    public static String logCountTag() {
+        return "";
+    }
+
+    public static String logEmptyMessage() {
+        return "";
+    }
+
+    public static String logHistoryEmpty() {
+        return "";
+    }
+
+    public static String logHistoryFailed() {
+        return "";
+    }
+
+    public static String logHistoryLoaded() {
+        return "";
+    }
+
+    public static String logImLoginComplete() {
+        return "";
+    }
+
+    public static String logImLoginStart() {
+        return "";
+    }
+
+    public static String logImStatusChange() {
+        return "";
+    }
+
+    public static String logJoinProgress() {
+        return "";
+    }
+
+    public static String logJoinSuccess() {
+        return "";
+    }
+
+    public static String logLeaveRoom() {
+        return "";
+    }
+
+    public static String logLoadData() {
+        return "";
+    }
+
+    public static String logLogout() {
+        return "";
+    }
+
+    public static String logMessageJson() {
+        return "";
+    }
+
+    public static String logMessageReceived() {
+        return "";
+    }
+
+    public static String logMessageSentJson() {
+        return "";
+    }
+
+    public static String logPrefix() {
+        return "";
+    }
+
+    public static String logRegisterObservers() {
+        return "";
+    }
+
+    public static String logRequestHistory() {
+        return "";
+    }
+
+    public static String logSendFailed() {
+        return "";
+    }
+
+    public static String logSendSuccess() {
+        return "";
+    }
+
+    public static String logSeparator() {
+        return "";
+    }
+
+    public static String logUserLogin() {
+        return "";
+    }
+
+    public static String longRangeLabel() {
+        return "";
+    }
+
+    public static String mentionSeparator() {
+        return "";
+    }
+
+    public static String messageErrorPrefix() {
+        return "";
+    }
+
+    public static String midRangeLabel() {
+        return "";
+    }
+
+    public static String missingKey() {
+        return "missing";
+    }
+
+    public static String nestedKey() {
+        return "nested";
+    }
+
+    public static String nicknameKey() {
+        return "nickname";
+    }
+
+    public static String noDataText() {
+        return "";
+    }
+
+    public static String optionLabelA() {
+        return "";
+    }
+
+    public static String optionLabelB() {
+        return "";
+    }
+
+    public static String optionLabelC() {
+        return "";
+    }
+
+    public static String optionLabelD() {
+        return "";
+    }
+
+    public static String otherSecondTitle() {
+        return "";
+    }
+
+    public static String otherThirdTitle() {
+        return "";
+    }
+
+    public static String perGameSuffix() {
+        return "";
+    }
+
+    public static String placeholderContent() {
+        return "";
+    }
+
+    public static String pointsGetLabel() {
+        return "";
+    }
+
+    public static String pointsLostLabel() {
+        return "";
+    }
+
+    public static String pushSessionType() {
+        return "";
+    }
+
+    public static String pushTimeKey() {
+        return "pushTime";
+    }
+
+    public static String rateTypeId() {
+        return "";
+    }
+
+    public static String secondOption() {
+        return "";
+    }
+
+    public static String secondTabTitle() {
+        return "";
+    }
+
+    public static String serveDirectScoreLabel() {
+        return "";
+    }
+
+    public static String setTitlePrefix() {
+        return "";
+    }
+
+    public static String setTitleSuffix() {
+        return "";
+    }
+
+    public static String shortRangeLabel() {
+        return "";
+    }
+
+    public static String signKey() {
+        return "sign";
+    }
+
+    public static String statsSuffix() {
+        return "";
+    }
+
+    public static String tabIndexKey() {
+        return "tabIndex";
+    }
+
+    public static String teamInfoKey() {
+        return "teamInfo";
+    }
+
+    public static String ticketClickEvent() {
+        return "";
+    }
+
+    public static String totalScoreLabel() {
+        return "";
+    }
+
+    public static String totalTitle() {
+        return "";
+    }
+
+    public static String twoCountServeLabel() {
+        return "";
+    }
+
+    public static String twoCountServeRateLabel() {
+        return "";
+    }
+
+    public static String twoServeLabel() {
+        return "";
+    }
+
+    public static String twoServeRateLabel() {
+        return "";
+    }
+
+    public static String twoServeSuccessLabel() {
+        return "";
+    }
+
+    public static String typeKey() {
+        return "type";
+    }
+
+    public static String typeValue() {
+        return "";
+    }
+
+    public static String userIdKey() {
+        return "userId";
+    }
+}

@@ -1,0 +1,116 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class TextBuilder2 {
+
+    private TextBuilder2() {
+    }
+
+    public static String companyLabelInfix() {
+        return "";
+    }
+
+    public static String companyLabelPrefix() {
+        return "";
+    }
+
+    public static String companyLabelSuffix() {
+        return "";
+    }
+
+    public static String defaultFilterName() {
+        return "";
+    }
+
+    public static String defaultModeBs() {
+        return "";
+    }
+
+    public static String defaultModeBt() {
+        return "";
+    }
+
+    public static String defaultModeFt() {
+        return "";
+    }
+
+    public static String defaultModeVr() {
+        return "";
+    }
+
+    public static String defaultTabName() {
+        return "";
+    }
+
+    public static String filterLogPrefix() {
+        return "";
+    }
+
+    public static String getAllTabTitle() {
+        return "";
+    }
+
+    public static String getCountPrefix() {
+        return "";
+    }
+
+    public static String getCountSuffix() {
+        return "";
+    }
+
+    public static String getEmptyText() {
+        return "";
+    }
+
+    public static String getLiveTabTitle() {
+        return "";
+    }
+
+    public static String getLogPrefix() {
+        return "";
+    }
+
+    public static String getLogSuffix() {
+        return "";
+    }
+
+    public static String getMatchTabTitle() {
+        return "";
+    }
+
+    public static String getSelectedSummary() {
+        return "";
+    }
+
+    public static String moreModeFt() {
+        return "";
+    }
+
+    public static String moreTabName() {
+        return "";
+    }
+
+    public static String optionalTabName() {
+        return "";
+    }
+
+    public static String settingFlagExtra() {
+        return "";
+    }
+
+    public static String settingKeyExtra() {
+        return "settingExtra";
+    }
+
+    public static String specialIndexLabel() {
+        return "";
+    }
+
+    public static String specialTitle() {
+        return "";
+    }
+}

@@ -1,0 +1,80 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class TextProvider {
+
+    private TextProvider() {
+    }
+
+    public static String baseballTitle() {
+        return "";
+    }
+
+    public static String basketballTitle() {
+        return "";
+    }
+
+    public static String finishText() {
+        return "";
+    }
+
+    public static String getSecondLabel() {
+        return "";
+    }
+
+    public static String getThirdLabel() {
+        return "";
+    }
+
+    public static String jiaoQiuText() {
+        return "";
+    }
+
+    public static String liveupText() {
+        return "";
+    }
+
+    public static String panScoreTitle() {
+        return "";
+    }
+
+    public static String pushFinishTitle() {
+        return "";
+    }
+
+    public static String pushStartSubTitle() {
+        return "";
+    }
+
+    public static String pushStartTitle() {
+        return "";
+    }
+
+    public static String redCardText() {
+        return "";
+    }
+
+    public static String scoreText() {
+        return "";
+    }
+
+    public static String startSubText() {
+        return "";
+    }
+
+    public static String startText() {
+        return "";
+    }
+
+    public static String tennisTitle() {
+        return "";
+    }
+
+    public static String yellowCardText() {
+        return "";
+    }
+}

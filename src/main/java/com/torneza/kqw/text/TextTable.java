@@ -1,0 +1,144 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class TextTable {
+
+    private TextTable() {
+    }
+
+    public static String decodeText04() {
+        return "";
+    }
+
+    public static String decodeText05() {
+        return "";
+    }
+
+    public static String decodeText06() {
+        return "";
+    }
+
+    public static String decodeText07() {
+        return "";
+    }
+
+    public static String decodeText08() {
+        return "";
+    }
+
+    public static String decodeText10() {
+        return "";
+    }
+
+    public static String decodeText11() {
+        return "";
+    }
+
+    public static String decodeText12() {
+        return "";
+    }
+
+    public static String decodeText13() {
+        return "";
+    }
+
+    public static String decodeText14() {
+        return "";
+    }
+
+    public static String decodeText15() {
+        return "";
+    }
+
+    public static String decodeText16() {
+        return "";
+    }
+
+    public static String decodeText17() {
+        return "";
+    }
+
+    public static String decodeText18() {
+        return "";
+    }
+
+    public static String decodeText19() {
+        return "";
+    }
+
+    public static String decodeText20() {
+        return "";
+    }
+
+    public static String decodeText21() {
+        return "";
+    }
+
+    public static String decodeText22() {
+        return "";
+    }
+
+    public static String decodeText23() {
+        return "";
+    }
+
+    public static String decodeText24() {
+        return "";
+    }
+
+    public static String decodeText25() {
+        return "";
+    }
+
+    public static String decodeText26() {
+        return "";
+    }
+
+    public static String decodeText28() {
+        return "";
+    }
+
+    public static String decodeText32() {
+        return "";
+    }
+
+    public static String decodeText34() {
+        return "";
+    }
+
+    public static String decodeText36() {
+        return "";
+    }
+
+    public static String decodeText37() {
+        return "";
+    }
+
+    public static String decodeText38() {
+        return "";
+    }
+
+    public static String decodeText40() {
+        return "";
+    }
+
+    public static String decodeText43() {
+        return "";
+    }
+
+    public static String decodeText45() {
+        return "";
+    }
+
+    public static String decodeText49() {
+        return "";
+    }
+
+    public static String decodeText56() {
+        return "";
+    }
+}

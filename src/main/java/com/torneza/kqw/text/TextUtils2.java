@@ -1,0 +1,24 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class TextUtils2 {
+
+    private TextUtils2() {
+    }
+
+    public static String getApplyErrorPrefix() {
+        return "";
+    }
+
+    public static String getLogTag() {
+        return "";
+    }
+
+    public static String getReadErrorPrefix() {
+        return "";
+    }
+}

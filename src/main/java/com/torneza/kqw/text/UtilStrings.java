@@ -1,0 +1,136 @@
+package com.torneza.kqw.text;
+
+/**
+ * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
+ * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
+ * key names so that the extras and preferences they name do not collide.
+ */
+public final class UtilStrings {
+
+    private UtilStrings() {
+    }
+
+    public static String androidIdKey() {
+        return "androidId";
+    }
+
+    public static String androidIdReadFailed() {
+        return "";
+    }
+
+    public static String appNameLabel() {
+        return "";
+    }
+
+    public static String charsetName() {
+        return "";
+    }
+
+    public static String cipherAlgorithm() {
+        return "";
+    }
+
+    public static String deviceIdKey() {
+        return "deviceId";
+    }
+
+    public static String drmIdEmpty() {
+        return "";
+    }
+
+    public static String drmReadFailed() {
+        return "";
+    }
+
+    public static String drmReleaseFailed() {
+        return "";
+    }
+
+    public static String hexDigits() {
+        return "";
+    }
+
+    public static String iconLabel() {
+        return "";
+    }
+
+    public static String invalidAndroidIdPrefix() {
+        return "";
+    }
+
+    public static String invalidAndroidIdSuffix() {
+        return "";
+    }
+
+    public static String invalidIdPrimary() {
+        return "";
+    }
+
+    public static String invalidIdSecondary() {
+        return "";
+    }
+
+    public static String lowEntropyIdPrefix() {
+        return "";
+    }
+
+    public static String packageNameLabel() {
+        return "";
+    }
+
+    public static String packageWhitelistLog() {
+        return "";
+    }
+
+    public static String remainingLengthLabel() {
+        return "";
+    }
+
+    public static String shareChooserTitle() {
+        return "";
+    }
+
+    public static String shareMimeType() {
+        return "";
+    }
+
+    public static String shortDeviceIdKey() {
+        return "shortDeviceId";
+    }
+
+    public static String sourceDirLabel() {
+        return "";
+    }
+
+    public static String systemLabel() {
+        return "";
+    }
+
+    public static String userAgentSeparator() {
+        return "";
+    }
+
+    public static String usingAndroidId() {
+        return "";
+    }
+
+    public static String usingDrmId() {
+        return "";
+    }
+
+    public static String usingRandomId() {
+        return "";
+    }
+
+    public static String validationTag() {
+        return "";
+    }
+
+    public static String versionCodeLabel() {
+        return "";
+    }
+
+    public static String versionNameLabel() {
+        return "";
+    }
+}

@@ -1,0 +1,493 @@
+package com.torneza.kqw.u.baselib.data.live;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.io.Serializable;
+
+/**
+ * A chat-room message (text, gift, barrage, red envelope, system notice) as pushed by the IM or
+ * rebuilt from history; msgType tells the kind. Stored in chat_msg_body.
+ */
+@Entity(tableName = "chat_msg_body")
+public class ChatMsgBody implements Serializable {
+
+    @PrimaryKey(autoGenerate = true)
+    private Long id;
+    private String msgUid;
+    private String sessionId;
+    private String roomRecordId;
+    private int msgType;
+    private int status;
+    private String userId;
+    private String fromAccount;
+    private String nickName;
+    private String headUrl;
+    private String identity;
+    private String userType;
+    private String userLevel;
+    private int experienceLevel;
+    private String nobleLevel;
+    private String wealthLevel;
+    private String wealthImgUrl;
+    private String content;
+    private String contentColor;
+    private String fontColor;
+    private String sign;
+    private long sendTime;
+    private String pushTime;
+    private String creatTime;
+    private long tempTime;
+    private String tag;
+    private int indexPos;
+    private boolean historyMsg;
+    private boolean mute;
+    private String link;
+    private String preLink;
+    private String sufLink;
+    private String isLink;
+    private String linkUserId;
+    private String linkNickName;
+    private String leftUrl;
+    private String centerUrl;
+    private String rightUrl;
+    private String colorBarrageName;
+    private String colorBarrageFont;
+    private String colorBarrageBotColor;
+    private String colorBarrageLogoUrl;
+    private String mountUrl;
+    private String mountName;
+    private String animationUrl;
+    private String count;
+    private String continuityStatus;
+    private String multiple;
+    private String qz;
+    private String qzNum;
+    private String roomShowType;
+    private String envelopeType;
+    private String isLucky;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getMsgUid() {
+        return msgUid;
+    }
+
+    public void setMsgUid(String msgUid) {
+        this.msgUid = msgUid;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getRoomRecordId() {
+        return roomRecordId;
+    }
+
+    public void setRoomRecordId(String roomRecordId) {
+        this.roomRecordId = roomRecordId;
+    }
+
+    public int getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(int msgType) {
+        this.msgType = msgType;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getFromAccount() {
+        return fromAccount;
+    }
+
+    public void setFromAccount(String fromAccount) {
+        this.fromAccount = fromAccount;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+
+    public void setHeadUrl(String headUrl) {
+        this.headUrl = headUrl;
+    }
+
+    public String getIdentity() {
+        return identity;
+    }
+
+    public void setIdentity(String identity) {
+        this.identity = identity;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    public String getUserLevel() {
+        return userLevel;
+    }
+
+    public void setUserLevel(String userLevel) {
+        this.userLevel = userLevel;
+    }
+
+    public int getExperienceLevel() {
+        return experienceLevel;
+    }
+
+    public void setExperienceLevel(int experienceLevel) {
+        this.experienceLevel = experienceLevel;
+    }
+
+    public String getNobleLevel() {
+        return nobleLevel;
+    }
+
+    public void setNobleLevel(String nobleLevel) {
+        this.nobleLevel = nobleLevel;
+    }
+
+    public String getWealthLevel() {
+        return wealthLevel;
+    }
+
+    public void setWealthLevel(String wealthLevel) {
+        this.wealthLevel = wealthLevel;
+    }
+
+    public String getWealthImgUrl() {
+        return wealthImgUrl;
+    }
+
+    public void setWealthImgUrl(String wealthImgUrl) {
+        this.wealthImgUrl = wealthImgUrl;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getContentColor() {
+        return contentColor;
+    }
+
+    public void setContentColor(String contentColor) {
+        this.contentColor = contentColor;
+    }
+
+    public String getFontColor() {
+        return fontColor;
+    }
+
+    public void setFontColor(String fontColor) {
+        this.fontColor = fontColor;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public long getSendTime() {
+        return sendTime;
+    }
+
+    public void setSendTime(long sendTime) {
+        this.sendTime = sendTime;
+    }
+
+    public String getPushTime() {
+        return pushTime;
+    }
+
+    public void setPushTime(String pushTime) {
+        this.pushTime = pushTime;
+    }
+
+    public String getCreatTime() {
+        return creatTime;
+    }
+
+    public void setCreatTime(String creatTime) {
+        this.creatTime = creatTime;
+    }
+
+    public long getTempTime() {
+        return tempTime;
+    }
+
+    public void setTempTime(long tempTime) {
+        this.tempTime = tempTime;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public int getIndexPos() {
+        return indexPos;
+    }
+
+    public void setIndexPos(int indexPos) {
+        this.indexPos = indexPos;
+    }
+
+    public boolean isHistoryMsg() {
+        return historyMsg;
+    }
+
+    public void setHistoryMsg(boolean historyMsg) {
+        this.historyMsg = historyMsg;
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getPreLink() {
+        return preLink;
+    }
+
+    public void setPreLink(String preLink) {
+        this.preLink = preLink;
+    }
+
+    public String getSufLink() {
+        return sufLink;
+    }
+
+    public void setSufLink(String sufLink) {
+        this.sufLink = sufLink;
+    }
+
+    public String getIsLink() {
+        return isLink;
+    }
+
+    public void setIsLink(String isLink) {
+        this.isLink = isLink;
+    }
+
+    public String getLinkUserId() {
+        return linkUserId;
+    }
+
+    public void setLinkUserId(String linkUserId) {
+        this.linkUserId = linkUserId;
+    }
+
+    public String getLinkNickName() {
+        return linkNickName;
+    }
+
+    public void setLinkNickName(String linkNickName) {
+        this.linkNickName = linkNickName;
+    }
+
+    public String getLeftUrl() {
+        return leftUrl;
+    }
+
+    public void setLeftUrl(String leftUrl) {
+        this.leftUrl = leftUrl;
+    }
+
+    public String getCenterUrl() {
+        return centerUrl;
+    }
+
+    public void setCenterUrl(String centerUrl) {
+        this.centerUrl = centerUrl;
+    }
+
+    public String getRightUrl() {
+        return rightUrl;
+    }
+
+    public void setRightUrl(String rightUrl) {
+        this.rightUrl = rightUrl;
+    }
+
+    public String getColorBarrageName() {
+        return colorBarrageName;
+    }
+
+    public void setColorBarrageName(String colorBarrageName) {
+        this.colorBarrageName = colorBarrageName;
+    }
+
+    public String getColorBarrageFont() {
+        return colorBarrageFont;
+    }
+
+    public void setColorBarrageFont(String colorBarrageFont) {
+        this.colorBarrageFont = colorBarrageFont;
+    }
+
+    public String getColorBarrageBotColor() {
+        return colorBarrageBotColor;
+    }
+
+    public void setColorBarrageBotColor(String colorBarrageBotColor) {
+        this.colorBarrageBotColor = colorBarrageBotColor;
+    }
+
+    public String getColorBarrageLogoUrl() {
+        return colorBarrageLogoUrl;
+    }
+
+    public void setColorBarrageLogoUrl(String colorBarrageLogoUrl) {
+        this.colorBarrageLogoUrl = colorBarrageLogoUrl;
+    }
+
+    public String getMountUrl() {
+        return mountUrl;
+    }
+
+    public void setMountUrl(String mountUrl) {
+        this.mountUrl = mountUrl;
+    }
+
+    public String getMountName() {
+        return mountName;
+    }
+
+    public void setMountName(String mountName) {
+        this.mountName = mountName;
+    }
+
+    public String getAnimationUrl() {
+        return animationUrl;
+    }
+
+    public void setAnimationUrl(String animationUrl) {
+        this.animationUrl = animationUrl;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+    public String getContinuityStatus() {
+        return continuityStatus;
+    }
+
+    public void setContinuityStatus(String continuityStatus) {
+        this.continuityStatus = continuityStatus;
+    }
+
+    public String getMultiple() {
+        return multiple;
+    }
+
+    public void setMultiple(String multiple) {
+        this.multiple = multiple;
+    }
+
+    public String getQz() {
+        return qz;
+    }
+
+    public void setQz(String qz) {
+        this.qz = qz;
+    }
+
+    public String getQzNum() {
+        return qzNum;
+    }
+
+    public void setQzNum(String qzNum) {
+        this.qzNum = qzNum;
+    }
+
+    public String getRoomShowType() {
+        return roomShowType;
+    }
+
+    public void setRoomShowType(String roomShowType) {
+        this.roomShowType = roomShowType;
+    }
+
+    public String getEnvelopeType() {
+        return envelopeType;
+    }
+
+    public void setEnvelopeType(String envelopeType) {
+        this.envelopeType = envelopeType;
+    }
+
+    public String getIsLucky() {
+        return isLucky;
+    }
+
+    public void setIsLucky(String isLucky) {
+        this.isLucky = isLucky;
+    }
+}

@@ -1,0 +1,224 @@
+package com.torneza.kqw.u.user.data;
+
+/**
+ * Holds labels of this package that the code keeps hidden; the hidden text is not rebuilt,
+ * so every member returns the empty string.
+ */
+public class ResourceNamesCore {
+
+    public static String mainLayoutName() {
+        return "";
+    }
+
+    public static String layoutType() {
+        return "";
+    }
+
+    public static String logTag() {
+        return "";
+    }
+
+    public static String missingLayoutMessage() {
+        return "";
+    }
+
+    public static String intentExtraKey() {
+        return "";
+    }
+
+    public static String logPrefix() {
+        return "";
+    }
+
+    public static String emptyText() {
+        return "";
+    }
+
+    public static String submitButtonId() {
+        return "";
+    }
+
+    public static String statusViewId() {
+        return "";
+    }
+
+    public static String progressViewId() {
+        return "";
+    }
+
+    public static String inputEditId() {
+        return "";
+    }
+
+    public static String checkBoxId() {
+        return "";
+    }
+
+    public static String spinnerId() {
+        return "";
+    }
+
+    public static String radioGroupId() {
+        return "";
+    }
+
+    public static String radioAId() {
+        return "";
+    }
+
+    public static String radioBId() {
+        return "";
+    }
+
+    public static String resetButtonId() {
+        return "";
+    }
+
+    public static String spinnerItemOne() {
+        return "";
+    }
+
+    public static String spinnerItemTwo() {
+        return "";
+    }
+
+    public static String spinnerItemThree() {
+        return "";
+    }
+
+    public static String defaultChoice() {
+        return "";
+    }
+
+    public static String summaryPrefix() {
+        return "";
+    }
+
+    public static String summaryMiddle1() {
+        return "";
+    }
+
+    public static String summarySeparator() {
+        return "";
+    }
+
+    public static String summaryMiddle2() {
+        return "";
+    }
+
+    public static String prefKeyChoice() {
+        return "";
+    }
+
+    public static String prefKeyMode() {
+        return "";
+    }
+
+    public static String prefKeyTime() {
+        return "";
+    }
+
+    public static String idleText() {
+        return "";
+    }
+
+    public static String clickErrorPrefix() {
+        return "";
+    }
+
+    public static String resetText() {
+        return "";
+    }
+
+    public static String resetErrorPrefix() {
+        return "";
+    }
+
+    public static String resumePrefix() {
+        return "";
+    }
+
+    public static String resumeEmpty() {
+        return "";
+    }
+
+    public static String resumeErrorPrefix() {
+        return "";
+    }
+
+    public static String traceSyncDetailRecords() {
+        return "";
+    }
+
+    public static String traceFlushTokenQueue() {
+        return "";
+    }
+
+    public static String traceRefreshBaseStatus() {
+        return "";
+    }
+
+    public static String traceQueryUserDb() {
+        return "";
+    }
+
+    public static String tracePruneStaleEntries() {
+        return "";
+    }
+
+    public static String traceBackupSettings() {
+        return "";
+    }
+
+    public static String traceRetryMessageSend() {
+        return "";
+    }
+
+    public static String traceReloadModuleState() {
+        return "";
+    }
+
+    public static String traceReadDeviceInfo() {
+        return "";
+    }
+
+    public static String traceCloseSessionChannel() {
+        return "";
+    }
+
+    public static String traceLoadTermsOfService() {
+        return "";
+    }
+
+    public static String traceCollectAppModules() {
+        return "";
+    }
+
+    public static String traceDispatchMessageBatch() {
+        return "";
+    }
+
+    public static String traceProcessHelpData() {
+        return "";
+    }
+
+    public static String traceUpdateScoreBoard() {
+        return "";
+    }
+
+    public static String traceScanLoginLogs() {
+        return "";
+    }
+
+    public static String traceSendAppNotifications() {
+        return "";
+    }
+
+    public static String traceSyncNetworkState() {
+        return "";
+    }
+
+    public static String traceStartUserSessionSync() {
+        return "";
+    }
+}
