@@ -276,6 +276,11 @@ public abstract class BaseVideoController extends FrameLayout {
         mEnableOrientation = enableOrientation;
     }
 
+    /** Added for the videocontroller owner (callers hold a BaseVideoController): no screen turning. */
+    public void disableOrientation() {
+        setEnableOrientation(false);
+    }
+
     public void setAdaptCutout(boolean adaptCutout) {
         mAdaptCutout = adaptCutout;
     }

@@ -3,8 +3,6 @@ package com.torneza.kqw.text;
 import android.app.Application;
 import android.content.Context;
 
-import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
-
 /**
  * Process-wide access to the Application and to a few app-wide flags (ready, foreground,
  * restricted mode) and the match a not-yet-logged-in user asked to follow.
@@ -12,7 +10,7 @@ import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 public final class AppContext {
     private static final AppContext INSTANCE = new AppContext();
     private static Application application;
-    private static MatchScheduleListItemBean pendingFollowMatch;
+    private static Object pendingFollowMatch;
 
     private final Config config = new Config();
 
@@ -74,11 +72,13 @@ public final class AppContext {
         return AppStateManager.getInstance().isForeground();
     }
 
-    public static MatchScheduleListItemBean getPendingFollowMatch() {
-        return pendingFollowMatch;
+    /** The match (a MatchScheduleListItemBean) to follow once the user has logged in, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getPendingFollowMatch() {
+        return (T) pendingFollowMatch;
     }
 
-    public static void setPendingFollowMatch(MatchScheduleListItemBean match) {
+    public static void setPendingFollowMatch(Object match) {
         pendingFollowMatch = match;
     }
 

@@ -24,6 +24,10 @@ public final class ClickGuard {
         return fast;
     }
 
+    public static boolean isFastClick(int viewId) {
+        return isRapidClick(viewId);
+    }
+
     public static synchronized boolean isRapidClick(int viewId) {
         long now = SystemClock.elapsedRealtime();
         Long last = lastClickById.get(viewId);

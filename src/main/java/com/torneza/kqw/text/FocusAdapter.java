@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,14 +20,14 @@ import com.torneza.kqw.x.widget.MaterialLabelView;
 
 import java.util.List;
 
-public class FocusAdapter extends BaseQuickAdapter2<FocusListBean.FocusBean, BaseViewHolder2> {
+public class FocusAdapter extends BaseQuickAdapter<FocusListBean.FocusBean, BaseViewHolder> {
 
     public FocusAdapter(@Nullable List<FocusListBean.FocusBean> data) {
         super(LayoutRes6.mx, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FocusListBean.FocusBean item, int position) {
+    public void convert(BaseViewHolder helper, FocusListBean.FocusBean item, int position) {
         helper.setText(IdRes2.lah, item.nickname);
         helper.setVisible(IdRes2.lhk, item.continuousRed > 0);
         helper.setVisible(IdRes2.la8, item.newCount > 0);
@@ -49,7 +51,7 @@ public class FocusAdapter extends BaseQuickAdapter2<FocusListBean.FocusBean, Bas
         bindLabels(helper, item);
     }
 
-    public final void bindLabels(BaseViewHolder2 helper, FocusListBean.FocusBean item) {
+    public final void bindLabels(BaseViewHolder helper, FocusListBean.FocusBean item) {
         // Both numeric labels are turned into strings by concatenation; a null factory result
         // means that value yields no label.
         Label platform = ExpertFactory.createProfessionalType(item.platformLabel + "");

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,13 +11,13 @@ import com.torneza.kqw.x.widget.MaterialLabelView;
 
 import java.util.List;
 
-public class FocusListAdapter extends BaseQuickAdapter2<FocusListBean.FocusBean, BaseViewHolder2> {
+public class FocusListAdapter extends BaseQuickAdapter<FocusListBean.FocusBean, BaseViewHolder> {
     public FocusListAdapter(List<FocusListBean.FocusBean> data) {
         super(LayoutRes6.item_focus_list, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FocusListBean.FocusBean item, int position) {
+    public void convert(BaseViewHolder helper, FocusListBean.FocusBean item, int position) {
         // Both count labels get their text even while hidden, so a recycled row shows the right
         // value as soon as it becomes visible.
         helper.setText(IdRes2.tv_nickname, item.nickname);
@@ -39,7 +41,7 @@ public class FocusListAdapter extends BaseQuickAdapter2<FocusListBean.FocusBean,
      * The platform label wins over the level label, and at most one is shown. "" + turns a null
      * label into the text "null" before it reaches the factory.
      */
-    public final void bindPlatformLabel(final BaseViewHolder2 helper, final FocusListBean.FocusBean item) {
+    public final void bindPlatformLabel(final BaseViewHolder helper, final FocusListBean.FocusBean item) {
         Label proType = ExpertFactory.createProfessionalType("" + item.platformLabel);
         Label expertLevel = ExpertFactory.createExpertLevel("" + item.levelLabel);
         final MaterialLabelView labelView = (MaterialLabelView) helper.getView(IdRes2.label_view);

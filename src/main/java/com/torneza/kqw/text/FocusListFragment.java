@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.R;
 
 import android.text.TextUtils;
@@ -115,9 +116,9 @@ public class FocusListFragment extends BaseFragment5 {
                 }
             }
         });
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter2, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
                 FocusListBean.FocusBean bean = (FocusListBean.FocusBean) adapter2.getData().get(position);
                 if (bean == null) {
                     return;
@@ -217,7 +218,7 @@ public class FocusListFragment extends BaseFragment5 {
     /**
      * 列表子项点击
      */
-    private void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         FocusListBean.FocusBean bean = (FocusListBean.FocusBean) adapter.getData().get(position);
         if (bean == null) {
             return;

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +10,13 @@ import android.widget.TextView;
 import com.torneza.kqw.u.common.widget.FollowLayout;
 import com.torneza.kqw.u.user.data.Follow;
 
-public class FollowAdapter extends BaseQuickAdapter2<Follow, BaseViewHolder2> {
+public class FollowAdapter extends BaseQuickAdapter<Follow, BaseViewHolder> {
     public FollowAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, Follow item, int pos) {
+    public void convert(BaseViewHolder helper, Follow item, int pos) {
         ImageView ivAvatar = helper.itemView.findViewById(ViewIds4.lzp);
         ImageView ivAnchor = helper.itemView.findViewById(ViewIds4.ro);
         ImageView ivAuthor = helper.itemView.findViewById(ViewIds4.lm7);

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.R;
 
 import android.animation.Animator;
@@ -40,7 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-public class FollowListAdapter extends BaseAdapter3<MultiTypeItem, BaseViewHolder2> {
+public class FollowListAdapter extends BaseAdapter3<MultiItemEntity, BaseViewHolder> {
 
     /**
      * Selects per-screen behavior; the value 3 hides the follow button and shifts the host score
@@ -48,7 +50,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiTypeItem, BaseViewHolde
      */
     public int listType;
 
-    public FollowListAdapter(int listType, List<MultiTypeItem> data) {
+    public FollowListAdapter(int listType, List<MultiItemEntity> data) {
         super(data);
         this.listType = listType;
         addItemType(1, R.layout.item_match_list_10013);
@@ -72,7 +74,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiTypeItem, BaseViewHolde
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MultiTypeItem item, int position) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item, int position) {
         // Type 1 binds a match with period scores and type 2 binds one without; type 0 goes to
         // convertScoreRootItem, and every other type, 3 included, goes to convertTimeItem.
         switch (helper.getItemViewType()) {
@@ -95,7 +97,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiTypeItem, BaseViewHolde
         return mContext;
     }
 
-    public final void setHotValue(BaseViewHolder2 helper, MatchScheduleListItemBean item) {
+    public final void setHotValue(BaseViewHolder helper, MatchScheduleListItemBean item) {
         TextView mHotNumber = (TextView) helper.getView(R.id.kqil_match_list_hot_number);
         ImageView dml = (ImageView) helper.getView(R.id.kqil_dml_icon);
         LottieAnimationView mHotAnim = (LottieAnimationView) helper.getView(R.id.kqil_mLottie_hot_anim);
@@ -119,7 +121,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiTypeItem, BaseViewHolde
         }
     }
 
-    public final void convertTimeItem(BaseViewHolder2 helper, MultiTypeItem item, int position) {
+    public final void convertTimeItem(BaseViewHolder helper, MultiItemEntity item, int position) {
         // Rows of another type are left untouched.
         if (item instanceof MatchTimeBean) {
             MatchTimeBean timeBean = (MatchTimeBean) item;
@@ -128,7 +130,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiTypeItem, BaseViewHolde
         }
     }
 
-    public final void convertScoreRootItem(BaseViewHolder2 helper, MultiTypeItem item, int position) {
+    public final void convertScoreRootItem(BaseViewHolder helper, MultiItemEntity item, int position) {
         if (item instanceof MatchScoreRootBean) {
             MatchScoreRootBean timeBean = (MatchScoreRootBean) item;
             String date = timeBean.getValue();
@@ -136,7 +138,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiTypeItem, BaseViewHolde
         }
     }
 
-    public final void convertScheduleItem(BaseViewHolder2 helper, MultiTypeItem item, int position, boolean showPeriod) {
+    public final void convertScheduleItem(BaseViewHolder helper, MultiItemEntity item, int position, boolean showPeriod) {
         // Items that are not MatchScheduleScoreBean are skipped, so the row keeps whatever it
         // showed before.
         if (item instanceof MatchScheduleScoreBean) {
@@ -408,7 +410,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiTypeItem, BaseViewHolde
         return guestScore;
     }
 
-    private void onAnchorClick(MultiTypeItem item, int position, MatchScheduleListItemBean matchItem, View v) {
+    private void onAnchorClick(MultiItemEntity item, int position, MatchScheduleListItemBean matchItem, View v) {
         // A click inside the fast-click window is dropped completely, listener call included.
         if(ClickGuard3.isFastClick()) {
             return;

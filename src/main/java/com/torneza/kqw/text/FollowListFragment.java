@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -140,12 +141,12 @@ public class FollowListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<AttentionEntity> dataList = ((FollowListAdapter) adapter).getData();
         if (dataList.size() > 0) {
             AttentionEntity mRoomEntity = dataList.get(position);
@@ -176,7 +177,7 @@ public class FollowListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             AttentionEntity itemEntity = (AttentionEntity) adapter.getData().get(position);
             //关注、取消关注事件传递

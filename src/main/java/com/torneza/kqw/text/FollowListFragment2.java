@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.R;
 
 import android.content.Intent;
@@ -84,9 +86,9 @@ public class FollowListFragment2 extends BaseFragment7 {
                 viewModel.requestData();
             }
         });
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Follow follow = (Follow) adapter.getData().get(position);
                 if (follow == null) return;
                 if (view.getId() == R.id.btn_follow) {
@@ -99,15 +101,15 @@ public class FollowListFragment2 extends BaseFragment7 {
                 }
             }
         });
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Follow follow = (Follow) adapter.getData().get(position);
                 if (follow == null || !UserSession3.canProceed()) {
                     return;
                 }
                 // The timeline receives sourceType, not pageMode, under the page-mode key.
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                     .withString(StringDecoder24.userIdKey(), String.valueOf(follow.getUserId()))
                     .withInt(StringDecoder24.pageModeKey(), sourceType)

@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spannable;
@@ -45,7 +46,7 @@ import java.util.List;
  * event. Each code that buildItems passes to FootballSubstituteLineup2 must also be registered in
  * the constructor.
  */
-public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup2, BaseViewHolder2> {
+public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup2, BaseViewHolder> {
     /**
      * Stays null until setLineupData runs. buildItems and the tab-bar binding both read it without
      * a null check, so no rebuild or bind may happen before the first setLineupData call.
@@ -136,7 +137,7 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
      * replacing any listener left on a recycled view.
      */
     @Override
-    public void convert(BaseViewHolder2 helper, FootballSubstituteLineup2 item, int position) {
+    public void convert(BaseViewHolder helper, FootballSubstituteLineup2 item, int position) {
         int type = item.getItemType();
 
         // The tab bar shows both team names from lineupSet. The selected state mirrors hostTab, so
@@ -424,7 +425,7 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
      * avatar and event icons. The whole body sits in one try, so any exception leaves the row
      * partly bound and is only printed.
      */
-    public final void bindStarterItem(final BaseViewHolder2 helper, final FootballSubstituteLineup2 item) {
+    public final void bindStarterItem(final BaseViewHolder helper, final FootballSubstituteLineup2 item) {
 
         try {
             String str1 = "";
@@ -512,7 +513,7 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
      * Same binding as bindStarterItem except that the reason text is shown and the rating is
      * printed from the parsed float.
      */
-    public final void bindBackupItem(final BaseViewHolder2 helper, final FootballSubstituteLineup2 item) {
+    public final void bindBackupItem(final BaseViewHolder helper, final FootballSubstituteLineup2 item) {
         try {
             String str3 = "";
             LinearLayout linRemarks = (LinearLayout) helper.getView(ViewIds2.eventsLayout);
@@ -585,7 +586,7 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
      * Binds an injured player row: market value, identity fields, an injury icon chosen from the
      * reason text, and an optional event remark. There is no detail panel or rating here.
      */
-    public final void bindInjuredItem(final BaseViewHolder2 helper, final FootballSubstituteLineup2 item) {
+    public final void bindInjuredItem(final BaseViewHolder helper, final FootballSubstituteLineup2 item) {
         try {
             TextView txtNumber=(TextView) helper.getView(ViewIds2.playerNumber);
             TextView txtScore = (TextView) helper.getView(ViewIds2.marketValue);
@@ -661,7 +662,7 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
      * views. Rows whose position equals the marker that buildItems gives the extras row get no
      * arrow and are disabled, so tapping them does nothing.
      */
-    public final void bindPlayerStats(MatchLineupItemBean dataItem, BaseViewHolder2 helper) {
+    public final void bindPlayerStats(MatchLineupItemBean dataItem, BaseViewHolder helper) {
         View pinContainer = helper.getView(ViewIds2.detailContainer);
         TextView txtTeamPosition = (TextView) pinContainer.findViewById(ViewIds2.detailTeamPosition);
         ImageView imgLogo = (ImageView) pinContainer.findViewById(ViewIds2.detailCountryLogo);

@@ -6,11 +6,13 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.ImageView;
 
 import java.util.List;
 
-public class GridImageAdapter extends BaseQuickAdapter2<GridImageItem, BaseViewHolder2> {
+public class GridImageAdapter extends BaseQuickAdapter<GridImageItem, BaseViewHolder> {
 
     public interface OnItemClickListener {
         void onItemClick(List<GridImageItem> dataList, int position);
@@ -28,7 +30,7 @@ public class GridImageAdapter extends BaseQuickAdapter2<GridImageItem, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, final GridImageItem item, int position) {
+    public void convert(BaseViewHolder helper, final GridImageItem item, int position) {
 
         ImageView imageView = helper.getView(IdRes2.iv_image);
         ImageView deleteImg = helper.getView(IdRes2.iv_delete);

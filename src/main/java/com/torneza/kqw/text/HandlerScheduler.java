@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;

@@ -7,17 +7,19 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.d.model.HistoryPercent;
 import com.torneza.kqw.d.widget.RecentPercentLayout;
 
-public class HistoryPercentAdapter extends BaseQuickAdapter2<HistoryPercent, BaseViewHolder2> {
+public class HistoryPercentAdapter extends BaseQuickAdapter<HistoryPercent, BaseViewHolder> {
 
     public HistoryPercentAdapter() {
         super(AppLayouts.item_history_percent);
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder, HistoryPercent historyPercent, int position) {
+    public void convert(BaseViewHolder baseViewHolder, HistoryPercent historyPercent, int position) {
         // A null item returns early, so the recycled row keeps whatever it showed before.
         if (historyPercent == null) {
             return;

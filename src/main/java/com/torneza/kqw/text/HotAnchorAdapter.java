@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.torneza.kqw.u.common.widget.STCircleImageView;
 
 import java.util.List;
 
-public class HotAnchorAdapter extends BaseQuickAdapter2<AnchorInfo, BaseViewHolder2> {
+public class HotAnchorAdapter extends BaseQuickAdapter<AnchorInfo, BaseViewHolder> {
 
     public float itemSpacing = (int) ResourceUtils.getDimension2(DimenRes2.dp_6);
     public int avatarSize = (int) ResourceUtils.getDimension2(DimenRes2.dp_32);
@@ -33,7 +35,7 @@ public class HotAnchorAdapter extends BaseQuickAdapter2<AnchorInfo, BaseViewHold
 
 
     @Override
-    public void convert(BaseViewHolder2 helper, AnchorInfo item, int position) {
+    public void convert(BaseViewHolder helper, AnchorInfo item, int position) {
         if (item == null) {
             return;
         }

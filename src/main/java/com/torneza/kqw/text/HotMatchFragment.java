@@ -9,6 +9,10 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.CompositeDisposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.R;
 
 import android.text.TextUtils;
@@ -32,7 +36,7 @@ import java.util.List;
 /**
  * 热门赛事列表 Fragment，支持关注/取消关注赛事
  */
-public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter2.OnItemChildClickListener {
+public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.OnItemChildClickListener {
     public RecyclerView recyclerView;
     public HomePlaceholderView placeholderView;
     /**
@@ -265,7 +269,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter2
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MultiItemEntity multiItemEntity = (MultiItemEntity) adapter.getItem(position);
         if (multiItemEntity instanceof HotMatchScoreBean) {
             HotMatchScoreBean bean = (HotMatchScoreBean) multiItemEntity;
@@ -277,7 +281,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter2
             if (view.getId() == R.id.stv_attention) {
                 if (UserSession.getUserInfo() == null) {
                     int focus = bean.getMatch().focus;
-                    Router.getInstance().build("/USER/LoginRegisterActivity")
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity")
                             .navigation(getActivity(), focus == 0 ? 3003 : 3004);
                 } else {
                     // The loading indicator is hidden again by the result observers in bindEvents.

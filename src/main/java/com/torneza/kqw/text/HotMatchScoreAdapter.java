@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -44,7 +45,7 @@ public class HotMatchScoreAdapter extends BaseMatchAdapter {
         return items;
     }
 
-    public final void setHotValue(BaseViewHolder2 holder, int hotValue) {
+    public final void setHotValue(BaseViewHolder holder, int hotValue) {
         TextView tvHotValue = holder.getView(ViewIds2.l1k);
         ImageView ivHotFlag = holder.getView(ViewIds2.l1b);
         LottieAnimationView ivHotFlagMax = holder.getView(ViewIds2.l10);
@@ -66,7 +67,7 @@ public class HotMatchScoreAdapter extends BaseMatchAdapter {
     }
 
     @Override
-    public void bindMatchItem(BaseViewHolder2 holder, HotMatchScoreBean item, int position) {
+    public void bindMatchItem(BaseViewHolder holder, HotMatchScoreBean item, int position) {
 
         MatchScheduleListItemBean jcItem = item.getMatch();
         // Rows whose bean has no match return before touching any view.

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public class HotMatchScoreProvider extends MultiTypeProvider {
      * Rows are recycled, so each branch sets the visibility of both the icon and the animation to
      * keep no earlier state.
      */
-    public final void setHotValue(BaseViewHolder2 helper, int hotValue){
+    public final void setHotValue(BaseViewHolder helper, int hotValue){
         TextView hotTv = helper.getView(ViewIds2.hotValueText);
         ImageView hotIv = helper.getView(ViewIds2.hotIcon);
         LottieAnimationView hotAv = helper.getView(ViewIds2.hotAnimation);
@@ -72,7 +73,7 @@ public class HotMatchScoreProvider extends MultiTypeProvider {
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, HotMatchScoreBean data, int position) {
+    public void convert(BaseViewHolder helper, HotMatchScoreBean data, int position) {
 
         MatchScheduleListItemBean bean = data.getMatch();
 

@@ -10,6 +10,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -122,7 +123,7 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
         return null;
     }
 
-    public final void bindHotValue(BaseViewHolder2 helper, int hot) {
+    public final void bindHotValue(BaseViewHolder helper, int hot) {
         TextView tvHotValue = helper.getView(MatchViewIds.tv_hot_value);
         ImageView ivHot = helper.getView(MatchViewIds.iv_hot);
         LottieAnimationView viewHot = helper.getView(MatchViewIds.lottie_hot);
@@ -146,7 +147,7 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
 
     }
 
-    public void bindMatch(final BaseViewHolder2 helper, HotMatchScoreBean hotMatch, final int position) {
+    public void bindMatch(final BaseViewHolder helper, HotMatchScoreBean hotMatch, final int position) {
         // hotMatch must be non-null. A null match returns before any view is touched, leaving the
         // recycled row's previous content.
         final MatchScheduleListItemBean match = hotMatch.getMatch();
@@ -364,7 +365,7 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
         return score == null || score == -1 ? "" : String.valueOf(score);
     }
 
-    public void bindOddsRow(BaseViewHolder2 helper, MatchScheduleListItemBean item, final int position) {
+    public void bindOddsRow(BaseViewHolder helper, MatchScheduleListItemBean item, final int position) {
         if (helper == null || item == null) return;
 
         // The second argument, 1, is the default odds type.

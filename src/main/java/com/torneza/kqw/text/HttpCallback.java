@@ -21,6 +21,11 @@ public abstract class HttpCallback<T> {
 
     public abstract void onSuccess(T data);
 
+    /** A request that failed with an exception (connection, parsing) is reported as code -1. */
+    public void onError(Exception e) {
+        onFailed(-1, e == null ? "" : e.getMessage());
+    }
+
     public void onFailed(int code, String message) {
         if (!TextUtils.isEmpty(message) && appContext() != null) {
             Toast.makeText(appContext(), message, Toast.LENGTH_SHORT).show();

@@ -30,6 +30,11 @@ public class HttpResponse<T> {
         return message;
     }
 
+    /** Same as getMessage: the envelope's msg. */
+    public String getMsg() {
+        return message;
+    }
+
     public void setMessage(String message) {
         this.message = message;
     }

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
 import android.os.Build;
 import android.text.TextUtils;
 

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
@@ -11,7 +13,7 @@ import java.util.Date;
 /**
  * One row per past match, with index values and a score coloured by result.
  */
-public class IndexHistoryAdapter extends BaseQuickAdapter2<IndexHistoryItem, BaseViewHolder2> {
+public class IndexHistoryAdapter extends BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> {
 
     public int mode;
 
@@ -21,7 +23,7 @@ public class IndexHistoryAdapter extends BaseQuickAdapter2<IndexHistoryItem, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, IndexHistoryItem item, int position) {
+    public void convert(BaseViewHolder helper, IndexHistoryItem item, int position) {
         Date date = NumberUtils2.parseTimestamp(item.getMatchTime());
         helper.setText(ViewIds2.d, DateFormatter.format(date, EncodedStrings11.matchTimePattern()));
         helper.setText(ViewIds2.nyl, item.getLeagueName());

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  *
  * describe: 索引标签适配器
  */
-public class IndexLabelAdapter extends BaseQuickAdapter2<IndexLableLetterBean, BaseViewHolder2> {
+public class IndexLabelAdapter extends BaseQuickAdapter<IndexLableLetterBean, BaseViewHolder> {
 
 
     /**
@@ -25,7 +27,7 @@ public class IndexLabelAdapter extends BaseQuickAdapter2<IndexLableLetterBean, B
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, IndexLableLetterBean item, int positon) {
+    public void convert(BaseViewHolder helper, IndexLableLetterBean item, int positon) {
         // A null item is skipped, so the recycled view keeps whatever label and image it showed
         // before.
         if (item == null) {

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,9 +22,9 @@ import java.util.List;
  * Binds InfoNews rows: the view type picks the layout and binder, then applyCardStyle runs on
  * every row.
  */
-public class InfoNewsAdapter2 extends BaseQuickAdapter3<InfoNews, BaseViewHolder2> {
+public class InfoNewsAdapter2 extends BaseQuickAdapter3<InfoNews, BaseViewHolder> {
 
-    public final void bindVideoItem(final int i, BaseViewHolder2 viewHolder2, InfoNews item, int index) {
+    public final void bindVideoItem(final int i, BaseViewHolder viewHolder2, InfoNews item, int index) {
         InfoVideoListItemView infoVideoListItemView = viewHolder2.getView(AnchorViewIds.info_video_list_item_view);
         InformationItemData viewData = item.toInformationItemData();
         // Only the first variant shows the user header. convert passes 0 for view type 6 and 1 for
@@ -38,7 +39,7 @@ public class InfoNewsAdapter2 extends BaseQuickAdapter3<InfoNews, BaseViewHolder
         viewHolder2.addOnClickListener(AnchorViewIds.iv_user_avatar, AnchorViewIds.tv_user_name, AnchorViewIds.tv_follow, AnchorViewIds.ll_like, AnchorViewIds.iv_more);
     }
 
-    public final void bindInfoListItem(final int i, BaseViewHolder2 viewHolder2, InfoNews item, int position) {
+    public final void bindInfoListItem(final int i, BaseViewHolder viewHolder2, InfoNews item, int position) {
         InfoListItemView infoVideoListItemView = viewHolder2.getView(AnchorViewIds.info_list_item_view);
 
         infoVideoListItemView.setData(item.toInformationItemData());
@@ -50,7 +51,7 @@ public class InfoNewsAdapter2 extends BaseQuickAdapter3<InfoNews, BaseViewHolder
      * Adjacent rows are styled as pieces of one card by shadowType: 1 top, 2 middle, 3 bottom,
      * anything else single. Margins depend on both shadowType and position.
      */
-    public final void applyCardStyle(BaseViewHolder2 helper, InfoNews item, int position) {
+    public final void applyCardStyle(BaseViewHolder helper, InfoNews item, int position) {
         View root = helper.itemView;
         // The cast assumes RecyclerView layout params. params is changed here and only applied to
         // the view by setLayoutParams below.
@@ -131,7 +132,7 @@ public class InfoNewsAdapter2 extends BaseQuickAdapter3<InfoNews, BaseViewHolder
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, InfoNews item, int position) {
+    public void convert(BaseViewHolder helper, InfoNews item, int position) {
         // Type 1 and any other unlisted type fall through to bindNewsItem.
         switch (helper.getItemViewType()) {
             case 6:
@@ -159,7 +160,7 @@ public class InfoNewsAdapter2 extends BaseQuickAdapter3<InfoNews, BaseViewHolder
         applyCardStyle(helper, item, position);
     }
 
-    public final void bindNewsItem(BaseViewHolder2 helper, InfoNews item, int position) {
+    public final void bindNewsItem(BaseViewHolder helper, InfoNews item, int position) {
         ImageView imgMore = helper.getView(AnchorViewIds.iv_media_type);
         TextView tvNewsTitle = helper.getView(AnchorViewIds.tv_news_title);
         TextView tvTop = helper.getView(AnchorViewIds.tv_top);

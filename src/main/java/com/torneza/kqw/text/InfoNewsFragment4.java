@@ -10,6 +10,9 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,13 +42,13 @@ public class InfoNewsFragment4 extends BaseFragment7 {
      * is on screen it is rebound directly through convert; otherwise notifyItemChanged redraws it
      * when it appears. Any exception, such as a position past the data, is printed and swallowed.
      */
-    private static void onItemChildClick(final InfoNewsFragment4 fragment, final BaseQuickAdapter2 adapter, final View view, final int position) {
+    private static void onItemChildClick(final InfoNewsFragment4 fragment, final BaseQuickAdapter adapter, final View view, final int position) {
 
         try {
             InfoNews news = (InfoNews) fragment.adapter.getData().get(position);
             if (view.getId() == IdRes2.like_layout) {//点赞
                 if (UserSession.getUserInfo() == null) {
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(fragment.getContext());
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(fragment.getContext());
                 } else {
                     // 先判断网络
                     if (!NetworkUtil.isConnected(AppContext.get())) {
@@ -65,7 +68,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
                             news.setIsLike(true);
 
                             if (viewHolder != null) {
-                                BaseViewHolder2 helper = (BaseViewHolder2) viewHolder;
+                                BaseViewHolder helper = (BaseViewHolder) viewHolder;
                                 fragment.adapter.convert(helper, news);
                             } else {
                                 adapter.notifyItemChanged(position);
@@ -346,7 +349,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
     public final void setupAdapterListeners() {
         likeHelper = new ActivityRequester(getActivity());
 
-        adapter.setOnItemChildClickListener((BaseQuickAdapter2 a, View v, int pos) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter a, View v, int pos) -> {
             onItemChildClick(this, a, v, pos);
         });
 
@@ -354,9 +357,9 @@ public class InfoNewsFragment4 extends BaseFragment7 {
             onPlayItemChildClick(this, pos);
         });
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     String newsId = InfoNewsFragment4.this.adapter.getData().get(position).getId();
                     playNews(newsId, 1, position);

@@ -10,6 +10,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -515,7 +516,7 @@ public class InfoNewsFragment5 extends NewsListFragment2 {
             UserInfo userInfo = UserSession.getUserInfo();
             if (!UserSession.isLoggedIn() || userInfo == null) {
                 // The cast requires getContext() to be an Activity.
-                Router.getInstance().build("/USER/LoginRegisterActivity")
+                ARouter.getInstance().build("/USER/LoginRegisterActivity")
                         .navigation((Activity) getContext(), 3000);
                 return;
             }
@@ -542,7 +543,7 @@ public class InfoNewsFragment5 extends NewsListFragment2 {
                 return;
             }
             try {
-                Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.RnRouteMapActivity")
+                ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.RnRouteMapActivity")
                         .withLong("uid", userInfo.getUid())
                         .withString("leastMoney", actRule.getLeastMoney())
                         .withString("ruleExplain", actRule.getRuleExplain())

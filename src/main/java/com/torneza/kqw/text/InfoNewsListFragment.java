@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.torneza.kqw.R;
 
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import com.torneza.kqw.h.data.InfoNews;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseActivity;
 import com.torneza.kqw.u.micro_video.bean.Count;
-import com.torneza.kqw.text.vi0;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -47,7 +47,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
      */
     public ExposureTracker exposureTracker;
 
-    public vi0 disposables;
+    public CompositeDisposable disposables;
 
     public String category = "";
 
@@ -59,7 +59,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
     @Override
     public void setupEvents() {
         // Created here and released in onDestroy.
-        disposables = new vi0();
+        disposables = new CompositeDisposable();
 
         observeData();
 

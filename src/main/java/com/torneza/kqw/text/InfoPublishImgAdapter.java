@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -9,7 +11,7 @@ import com.torneza.kqw.h.ui.home.bean.InfoPublishImgBean;
 
 import java.util.List;
 
-public class InfoPublishImgAdapter extends BaseQuickAdapter2<InfoPublishImgBean, BaseViewHolder2> {
+public class InfoPublishImgAdapter extends BaseQuickAdapter<InfoPublishImgBean, BaseViewHolder> {
 
     public InfoPublishImgAdapter(@Nullable List<InfoPublishImgBean> data) {
         super(LayoutRes6.item_info_publish_img, data);
@@ -20,7 +22,7 @@ public class InfoPublishImgAdapter extends BaseQuickAdapter2<InfoPublishImgBean,
      * from a RecyclerView, and getUri() must be non-null.
      */
     @Override
-    public void convert(BaseViewHolder2 helper, InfoPublishImgBean item, int position) {
+    public void convert(BaseViewHolder helper, InfoPublishImgBean item, int position) {
         ImageLoader2.loadImage(mContext, item.getUri().toString(), (ImageView) helper.getView(IdRes2.iv_img));
         helper.addOnClickListener(IdRes2.click_area);
 

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -75,7 +76,7 @@ public class InformationHomeFragment extends BaseFragment5 {
         feedButton.setOnClickListener(new MultiClickListener() {
             @Override
             public void onMultiClick(View view) {
-                Router.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.SamsungOutsideFeedActivity").navigation((Activity) context);
+                ARouter.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.SamsungOutsideFeedActivity").navigation((Activity) context);
             }
         });
         actionButton = (ImageView) findView(IdRes2.iv_action);

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -59,12 +61,12 @@ public class InformationListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return newsAdapter;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             List<InfoNews> newsList = newsAdapter.getData();
             // Ignores clicks that arrive after the data shrank. A negative position still throws
@@ -76,12 +78,12 @@ public class InformationListFragment extends BaseListFragment4 {
                     // Media type 0 opens TopChatConActivity and every other value opens
                     // InformationDetailActivity. Both receive the news id and type "2".
                     if (news.getMediaType() == 0) {
-                        postcard = Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity")
+                        postcard = ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity")
                                 .withString(ExtraKeys.idKey(), news.getId())
                                 .withString(ExtraKeys.typeKey(), "2");
                         postcard.navigation(getContext());
                     } else {
-                        postcard = Router.getInstance().build("/INFORMATION/InformationDetailActivity")
+                        postcard = ARouter.getInstance().build("/INFORMATION/InformationDetailActivity")
                                 .withString(ExtraKeys.idKey(), news.getId())
                                 .withString(ExtraKeys.typeKey(), "2");
                         postcard.navigation(getContext());
@@ -169,7 +171,7 @@ public class InformationListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onListItemClick(BaseQuickAdapter2 baseQuickAdapter2, View view, int i) {
+    public void onListItemClick(BaseQuickAdapter baseQuickAdapter2, View view, int i) {
         onItemClick(baseQuickAdapter2, view, i);
     }
 

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,13 +11,13 @@ import com.torneza.kqw.u.baselib.data.live.data.entity.LiveActivitiesInvite;
 
 import java.util.List;
 
-public class InviteAdapter extends BaseQuickAdapter2<LiveActivitiesInvite, BaseViewHolder2> {
+public class InviteAdapter extends BaseQuickAdapter<LiveActivitiesInvite, BaseViewHolder> {
     public InviteAdapter(List<LiveActivitiesInvite> data) {
         super(LayoutRes3.item_invite_reward, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, LiveActivitiesInvite item, int position) {
+    public void convert(BaseViewHolder helper, LiveActivitiesInvite item, int position) {
         TextView tvInvite = (TextView) helper.getView(IdRes3.tv_invite);
         TextView headQz = (TextView) helper.getView(IdRes3.head_qz);
         LinearLayout llHeadQz = (LinearLayout) helper.getView(IdRes3.ll_head_qz);

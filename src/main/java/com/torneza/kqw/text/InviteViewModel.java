@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -44,7 +45,7 @@ public class InviteViewModel extends BaseViewModel2<InviteBean> {
     }
 
     @Override
-    public h61 createRequest(ResultCallback5<InviteBean> resultCallback) {
+    public Disposable createRequest(ResultCallback5<InviteBean> resultCallback) {
         return userApi.getAccount(resultCallback);
     }
 }

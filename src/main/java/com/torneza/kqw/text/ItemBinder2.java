@@ -3,13 +3,14 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 public abstract class ItemBinder2<T> {
 
     public abstract void bind(T item, int position);
 
-    public void onBindView(BaseQuickAdapter2 adapter,View view,int position){
+    public void onBindView(BaseQuickAdapter adapter,View view,int position){
 
     }
 }

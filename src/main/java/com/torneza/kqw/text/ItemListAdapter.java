@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.R;
 
 import android.graphics.Paint;
@@ -17,7 +19,7 @@ import java.util.Locale;
  * Binds MatchItem2 rows into item_match_layout. Team names longer than seven characters are cut to
  * textWidth, the measured width of seven wide characters at sp_14.
  */
-public class ItemListAdapter extends BaseQuickAdapter2<MatchItem2, BaseViewHolder2> {
+public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder> {
     public boolean showCheck;
     public SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
     public float padding = 0f;
@@ -39,7 +41,7 @@ public class ItemListAdapter extends BaseQuickAdapter2<MatchItem2, BaseViewHolde
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchItem2 item, int position) {
+    public void convert(BaseViewHolder helper, MatchItem2 item, int position) {
         // The check icon is shown only while showCheck is set. Its selected state follows the
         // item.
         ImageView resultTextView = helper.itemView.findViewById(R.id.checkId);

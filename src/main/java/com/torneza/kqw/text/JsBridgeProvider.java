@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +94,7 @@ public class JsBridgeProvider implements IProvider {
     @JavascriptInterface
     public void follow(String data, final String id) {
         if (userInfoApi == null) {
-            userInfoApi = (AccountService) Router.getInstance().build("/USER/info_http_api_provider").navigation();
+            userInfoApi = (AccountService) ARouter.getInstance().build("/USER/info_http_api_provider").navigation();
         }
         if (userInfoApi != null && lifecycleOwner != null) {
             userInfoApi.requestLoginCode(data, new ApiCallback2<String>(lifecycleOwner) {
@@ -202,7 +203,7 @@ public class JsBridgeProvider implements IProvider {
     public void goMatchDataBase(String matchId) {
         try {
             if (TextUtils.isEmpty(matchId)) return;
-            Router.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.WebViewActivityV3")
+            ARouter.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.WebViewActivityV3")
                     .withInt(JsKeys.getMatchIdKey(), NumberUtils2.parseInt(matchId))
                     .navigation((Activity) context);
         } catch (Exception e) {
@@ -214,7 +215,7 @@ public class JsBridgeProvider implements IProvider {
     @JavascriptInterface
     public void goMatchDataBaseDetail(int matchId, String data1, String data2) {
         try {
-            Router.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.RapidExpActivity")
+            ARouter.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.RapidExpActivity")
                     .withSerializable("params", new MatchLibDetailParams(matchId, data1, data2))
                     .navigation();
         } catch (Exception e) {
@@ -255,7 +256,7 @@ public class JsBridgeProvider implements IProvider {
             params.setUserId(recordCastTime);
             params.setPlayUrl(url);
             params.setRecordId(recordId);
-            Router.getInstance().build("/LIVE/LiveVideoActivity")
+            ARouter.getInstance().build("/LIVE/LiveVideoActivity")
                     .withSerializable(JsKeys.getParamsKey(), params)
                     .navigation(context);
         } catch (Exception e) {
@@ -282,7 +283,7 @@ public class JsBridgeProvider implements IProvider {
     public void goToNewsDetailById(int newsId, String sharedData) {
         try {
             String newsPath = newsId == 1 ? "/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity" : "/INFORMATION/InformationDetailActivity";
-            Router.getInstance().build(newsPath)
+            ARouter.getInstance().build(newsPath)
                     .withString(JsKeys.getTitleKey(), sharedData)
                     .withBoolean(JsKeys.getShowTitleKey(), true)
                     .withString(JsKeys.getSourceKey(), "2")
@@ -311,7 +312,7 @@ public class JsBridgeProvider implements IProvider {
         try {
             loginCallbackId = res;
             if (!UserSession.isLoggedIn()) {
-                Router.getInstance().build("/USER/LoginRegisterActivity")
+                ARouter.getInstance().build("/USER/LoginRegisterActivity")
                         .navigation((Activity) context, 3000);
             }
         } catch (Exception e) {
@@ -351,7 +352,7 @@ public class JsBridgeProvider implements IProvider {
                         ((BaseActivity) context).dismissLoading();
 
                         if (resultCode == 31008) {
-                            Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity").navigation(context);
+                            ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity").navigation(context);
                         }
                     }
                 });
@@ -392,7 +393,7 @@ public class JsBridgeProvider implements IProvider {
     @JavascriptInterface
     public void unFollow(String data, String id) {
         if (userInfoApi == null) {
-            userInfoApi = (AccountService) Router.getInstance().build("/USER/info_http_api_provider").navigation();
+            userInfoApi = (AccountService) ARouter.getInstance().build("/USER/info_http_api_provider").navigation();
         }
         if (userInfoApi != null && lifecycleOwner != null) {
             userInfoApi.requestBindCode(data, new ApiCallback2<String>(lifecycleOwner) {

@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -101,7 +102,7 @@ public class KogDataFragment extends BaseFragment2 {
         adapter.setOnItemClickListener((a, v, pos) -> onItemClick(a, v, pos));
     }
 
-    private void onItemClick(BaseQuickAdapter2 adapter2, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
         // Taps arriving too quickly after the previous one are dropped, so the activity is not
         // started twice.
         if(ClickGuard.isFastClick()){

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import java.util.List;
 /**
  * Label grid adapter. The check state drives both the item background and the label color.
  */
-public class LabelLetterAdapter extends BaseQuickAdapter2<IndexLableLetterBean, BaseViewHolder2> {
+public class LabelLetterAdapter extends BaseQuickAdapter<IndexLableLetterBean, BaseViewHolder> {
 
     public List<IndexLableLetterBean> list;
     public int screenWidth = 0;
@@ -45,7 +47,7 @@ public class LabelLetterAdapter extends BaseQuickAdapter2<IndexLableLetterBean, 
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, IndexLableLetterBean item, int position) {
+    public void convert(BaseViewHolder helper, IndexLableLetterBean item, int position) {
         // A null item leaves the recycled view showing its previous content.
         if (item == null) {
             return;

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.os.Bundle;
 
 import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;

@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -112,9 +113,9 @@ public class ListFragment extends BaseListFragment {
             }
         });
 
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the child with id ViewIds4.n7n reacts: it copies the tapped record's pay
                 // order id to the clipboard as plain text and shows a toast.
                 if (view.getId() == ViewIds4.n7n) {

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +45,7 @@ public class ListFragment2 extends BaseListFragment2 {
     }
 
     @Override
-    public BaseQuickAdapter2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter2;
     }
 

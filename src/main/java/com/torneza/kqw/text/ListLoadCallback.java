@@ -5,10 +5,11 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-public class ListLoadCallback implements DataRepository.Callback2<List<tq4>> {
+public class ListLoadCallback implements DataRepository.Callback2<List<MultiItemEntity>> {
     public final MatchScheduleFragment fragment;
     public final List[] lists;
     public final CountDownLatch latch;
@@ -18,7 +19,7 @@ public class ListLoadCallback implements DataRepository.Callback2<List<tq4>> {
         this.latch = latch;
     }
     @Override
-    public void onSuccess(List<tq4> data) {
+    public void onSuccess(List<MultiItemEntity> data) {
         // The list is written before countDown, and the latch's happens-before guarantee lets the
         // thread returning from await see it.
         lists[0] = data;

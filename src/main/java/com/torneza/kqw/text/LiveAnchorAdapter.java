@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Rows of anchors for a match. The status set through setStatus chooses one display mode for every
  * row.
  */
-public class LiveAnchorAdapter extends BaseQuickAdapter20<MatchLiveAnchor, BaseViewHolder2> {
+public class LiveAnchorAdapter extends BaseQuickAdapter20<MatchLiveAnchor, BaseViewHolder> {
     public String status;
 
     public LiveAnchorAdapter() {
@@ -24,7 +25,7 @@ public class LiveAnchorAdapter extends BaseQuickAdapter20<MatchLiveAnchor, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchLiveAnchor item, int position) {
+    public void convert(BaseViewHolder helper, MatchLiveAnchor item, int position) {
         ScoreDetailAnchorView scoreDetailAnchorView = (ScoreDetailAnchorView)helper.getView(ViewIds2.anchorAvatar);
         TextView status = (TextView)helper.getView(ViewIds2.anchorStatus);
         TextView nickname = (TextView)helper.getView(ViewIds2.anchorNickname);

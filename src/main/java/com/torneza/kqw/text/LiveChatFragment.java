@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,7 +24,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.p.data.MatchIndex;
 import com.torneza.kqw.p.ui.y.adapter.YPanAdapter;
 import com.torneza.kqw.text.cz4;
-import com.torneza.kqw.text.h61;
 import com.torneza.kqw.text.ve6;
 import com.torneza.kqw.u.baselib.data.ChatMsgAboutMe;
 import com.torneza.kqw.u.baselib.data.Gift;
@@ -582,7 +583,7 @@ public class LiveChatFragment extends BaseFragment7 {
         // initialized must be set before loadHistory, which returns early otherwise.
         initialized = true;
         loadHistory();
-        ChatProvider provider = (ChatProvider) Router.getInstance().build("/INFORMATION/ireport_provider").navigation();
+        ChatProvider provider = (ChatProvider) ARouter.getInstance().build("/INFORMATION/ireport_provider").navigation();
         reportService = provider;
         if (provider != null) {
             provider.attach(getActivity());
@@ -932,7 +933,7 @@ public class LiveChatFragment extends BaseFragment7 {
         liveGiftDialog = new LiveGiftDialog(getActivity(), giftLayout);
         registerRefreshListener();
 
-        AnchorApplyService anchorApply = (AnchorApplyService) Router.getInstance().build("/LIVE/AnchorApplyProvider").navigation();
+        AnchorApplyService anchorApply = (AnchorApplyService) ARouter.getInstance().build("/LIVE/AnchorApplyProvider").navigation();
         if (anchorApply != null) {
             LiveRoomParams params = new LiveRoomParams();
             params.setChatId(getLiveId());
@@ -1241,7 +1242,7 @@ public class LiveChatFragment extends BaseFragment7 {
         return msg;
     }
 
-    public h61 loadSubscription;
+    public Disposable loadSubscription;
 
     /**
      * 启动加载定时器
@@ -1784,7 +1785,7 @@ public class LiveChatFragment extends BaseFragment7 {
     }
 
     public final void openLoginPage() {
-        Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
     }
 
     public final boolean isNetworkUnavailable() {

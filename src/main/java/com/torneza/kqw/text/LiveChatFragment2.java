@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.R;
 
 import android.content.DialogInterface;
@@ -1386,7 +1387,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                             }
                             loadMissingData();
                         } else {
-                            Router.getInstance().build("/USER/LoginRegisterActivity")
+                            ARouter.getInstance().build("/USER/LoginRegisterActivity")
                                     .navigation(getActivity(), 3000);
                         }
                     }
@@ -1532,7 +1533,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                                 showHornDialog();
                             }
                         } else if (IdRes3.btn_hobby == id) {
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build(
                                             "/LIVE/com.torneza.kqw.u.main.ui.activity.HobbyChooseActivity")
                                     .navigation(getActivity());
@@ -2660,7 +2661,7 @@ public class LiveChatFragment2 extends BaseListFragment {
      * refreshes state after a login.
      */
     private void gotoLogin() {
-        Router.getInstance().build("/USER/LoginRegisterActivity")
+        ARouter.getInstance().build("/USER/LoginRegisterActivity")
                 .navigation(getActivity(), 3000);
     }
 

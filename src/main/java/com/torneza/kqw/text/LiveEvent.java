@@ -1,58 +1,135 @@
 package com.torneza.kqw.text;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
- * LiveData of a view model's request results: each value is a Resource holding either the data
- * or the error code and message, observed by screens (often through ResultObserver). set* methods
- * must run on the main thread, post* methods may run on any thread. A typed result carries the
- * request type in the Resource's extra so one LiveData can serve several requests.
+ * A view model's request result for screens to observe: each value reaches observers as a
+ * Resource holding either the data or the error code and message (often read through
+ * ResultObserver). set* methods must run on the main thread, post*, postValue and emit may run on
+ * any thread; a plain value (setValue/postValue) arrives as a successful Resource. A typed result
+ * carries the request type in the Resource's extra so one LiveEvent can serve several requests.
  */
-public class LiveEvent<T> extends MutableLiveData<Resource<T>> {
+public class LiveEvent<T> {
 
-    public LiveEvent() {
-        super();
+    private final MutableLiveData<Resource<T>> data = new MutableLiveData<>();
+
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super Resource<T>> observer) {
+        data.observe(owner, observer);
+    }
+
+    public void observeForever(@NonNull Observer<? super Resource<T>> observer) {
+        data.observeForever(observer);
+    }
+
+    public void removeObserver(@NonNull Observer<? super Resource<T>> observer) {
+        data.removeObserver(observer);
+    }
+
+    public void removeObservers(@NonNull LifecycleOwner owner) {
+        data.removeObservers(owner);
+    }
+
+    public boolean hasObservers() {
+        return data.hasObservers();
+    }
+
+    /** The last result, null before the first. */
+    public Resource<T> getValue() {
+        return data.getValue();
+    }
+
+    /** The results as LiveData, for code that needs one. */
+    public LiveData<Resource<T>> asLiveData() {
+        return data;
     }
 
     /** Sets a successful result (main thread). */
-    public void setSuccess(T data) {
-        setValue(new Resource<T>().success(data));
+    public void setValue(T value) {
+        data.setValue(new Resource<T>().success(value));
+    }
+
+    /** Posts a successful result from any thread. */
+    public void postValue(T value) {
+        data.postValue(new Resource<T>().success(value));
+    }
+
+    public void setSuccess(T value) {
+        setValue(value);
     }
 
     /** Sets a successful result with the parameters of the request that produced it. */
-    public void setSuccess(T data, Object params) {
-        Resource<T> resource = new Resource<T>().success(data);
+    public void setSuccess(T value, Object params) {
+        Resource<T> resource = new Resource<T>().success(value);
         resource.setExtra(params);
-        setValue(resource);
+        data.setValue(resource);
     }
 
     public void setError(int code, String message) {
-        setValue(new Resource<T>().error(code, message));
+        data.setValue(new Resource<T>().error(code, message));
     }
 
-    public void setTypedSuccess(T data, int type) {
-        Resource<T> resource = new Resource<T>().success(data);
+    public void setTypedSuccess(T value, int type) {
+        Resource<T> resource = new Resource<T>().success(value);
         resource.setExtra(type);
-        setValue(resource);
+        data.setValue(resource);
     }
 
     public void setTypedError(int code, String message, int type) {
         Resource<T> resource = new Resource<T>().error(code, message);
         resource.setExtra(type);
-        setValue(resource);
+        data.setValue(resource);
     }
 
-    /** Posts a successful result from any thread. */
-    public void postSuccess(T data) {
-        postValue(new Resource<T>().success(data));
+    public void postSuccess(T value) {
+        postValue(value);
     }
 
     public void postFailure(int code, String message) {
-        postValue(new Resource<T>().error(code, message));
+        data.postValue(new Resource<T>().error(code, message));
     }
 
     /** Publishes a successful result from any thread. */
-    public void emit(T data) {
-        postSuccess(data);
+    public void emit(T value) {
+        postValue(value);
+    }
+
+    /** Posts a successful result; refresh tells a refresh from a further page (in the extra). */
+    public void postValue(T value, boolean refresh) {
+        Resource<T> resource = new Resource<T>().success(value);
+        resource.setExtra(refresh);
+        data.postValue(resource);
+    }
+
+    public void postSuccess(T value, boolean refresh) {
+        postValue(value, refresh);
+    }
+
+    public void postError(int code, String message) {
+        data.postValue(new Resource<T>().error(code, message));
+    }
+
+    public void postError(int code, String message, boolean refresh) {
+        Resource<T> resource = new Resource<T>().error(code, message);
+        resource.setExtra(refresh);
+        data.postValue(resource);
+    }
+
+    public void postFailure(int code, String message, boolean refresh) {
+        postError(code, message, refresh);
+    }
+
+    public void setFailed(int code, String message) {
+        setError(code, message);
+    }
+
+    /** Sets a failed result that still carries data for the observers to show. */
+    public void setErrorWithData(int code, String message, T value) {
+        Resource<T> resource = new Resource<T>().error(code, message);
+        resource.setData(value);
+        data.setValue(resource);
     }
 }

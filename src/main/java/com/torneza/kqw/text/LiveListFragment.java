@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -86,9 +87,9 @@ public class LiveListFragment extends BaseFragment7 {
             }
          }
       });
-      this.adapter.setOnItemClickListener(new BaseQuickAdapter2.ItemClickListener() {
+      this.adapter.setOnItemClickListener(new BaseQuickAdapter.ItemClickListener() {
          @Override
-         public void onItemClicked(BaseQuickAdapter2 quickAdapter, View view, int position) {
+         public void onItemClicked(BaseQuickAdapter quickAdapter, View view, int position) {
             AnchorInfo item;
             try {
                // A failed lookup or an item that is not an AnchorInfo is logged and treated as

@@ -10,6 +10,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -72,7 +73,7 @@ public class LiveMainFragment extends BaseFragment7 {
      * running, so a retry does not start a second one. onDestroy disposes it and sets it back to
      * null.
      */
-    private h61 refreshDisposable;
+    private Disposable refreshDisposable;
     /**
      * Tab titles, index-aligned with fragments: title i labels the page at fragments[i]. Both
      * lists are only appended to, in buildTabs.

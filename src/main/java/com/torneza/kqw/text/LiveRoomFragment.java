@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -160,34 +161,34 @@ public class LiveRoomFragment extends BaseFragment7 {
      */
     public Fragment createScoreFragment(int type, String matchId) {
         if (1 == type) {
-            return (BaseFragment5) Router.getInstance().build("/SCORE/LiveScoreFootballFragment")
+            return (BaseFragment5) ARouter.getInstance().build("/SCORE/LiveScoreFootballFragment")
                     .withString(StringDecoder13.getMatchIdKey(), matchId + "")
                     .withString(StringDecoder13.getAnchorIdKey(), roomParams.getAnchorId())
                     .withInt(StringDecoder13.getScreenWidthKey(), roomParams.getScreenWidth())
                     .navigation();
         }
         if (2 == type) {
-            return (BaseFragment5) Router.getInstance().build("/SCORE/LiveScoreBasketballFragment")
+            return (BaseFragment5) ARouter.getInstance().build("/SCORE/LiveScoreBasketballFragment")
                     .withString(StringDecoder13.getMatchIdKey(), matchId + "")
                     .withString(StringDecoder13.getAnchorIdKey(), roomParams.getAnchorId())
                     .withInt(StringDecoder13.getScreenWidthKey(), roomParams.getScreenWidth())
                     .navigation();
         }
         if (3 == type) {
-            return (BaseFragment5) Router.getInstance().build("/SCORE/LiveScoreBaseballFragment")
+            return (BaseFragment5) ARouter.getInstance().build("/SCORE/LiveScoreBaseballFragment")
                     .withString(StringDecoder13.getMatchIdKey(), matchId + "")
                     .withString(StringDecoder13.getAnchorIdKey(), roomParams.getAnchorId())
                     .withInt(StringDecoder13.getScreenWidthKey(), roomParams.getScreenWidth())
                     .navigation();
         }
         if (5 == type) {
-            return (BaseFragment5) Router.getInstance().build("/SCORE/LiveScoreTennisBallFragment")
+            return (BaseFragment5) ARouter.getInstance().build("/SCORE/LiveScoreTennisBallFragment")
                     .withString(StringDecoder13.getMatchIdKey(), matchId + "")
                     .withString(StringDecoder13.getAnchorIdKey(), roomParams.getAnchorId())
                     .withInt(StringDecoder13.getScreenWidthKey(), roomParams.getScreenWidth())
                     .navigation();
         }
-        return (BaseFragment5) Router.getInstance().build("/SCORE/LiveScoreFootballFragment")
+        return (BaseFragment5) ARouter.getInstance().build("/SCORE/LiveScoreFootballFragment")
                 .withString(StringDecoder13.getMatchIdKey(), matchId + "")
                 .withString(StringDecoder13.getAnchorIdKey(), roomParams.getAnchorId())
                 .withInt(StringDecoder13.getScreenWidthKey(), roomParams.getScreenWidth())

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -67,7 +68,7 @@ public class LiveScoreFootballFragment extends BaseTabFragment {
             params.setMatchTime(matchItem.getMatchTime() + "");
             // The material fragment is created through the router by path and cast to
             // BaseFragment. The params travel under BundleKeys.paramsKey().
-            BaseFragment materialFragment = (BaseFragment) Router.getInstance().build("/MATERIAL/MaterialMatchFragment")
+            BaseFragment materialFragment = (BaseFragment) ARouter.getInstance().build("/MATERIAL/MaterialMatchFragment")
                     .withSerializable(BundleKeys.paramsKey(), params)
                     .navigation();
             tabFragments.add(materialFragment);

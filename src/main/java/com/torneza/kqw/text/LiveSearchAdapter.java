@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.torneza.kqw.u.common.widget.STCircleImageView;
 
 import java.util.List;
 
-public class LiveSearchAdapter extends BaseQuickAdapter2<LiveSearchLive, BaseViewHolder2> {
+public class LiveSearchAdapter extends BaseQuickAdapter<LiveSearchLive, BaseViewHolder> {
 
     public int imageWidth;
     public int imageHeight;
@@ -25,7 +27,7 @@ public class LiveSearchAdapter extends BaseQuickAdapter2<LiveSearchLive, BaseVie
 
 
     @Override
-    public void convert(BaseViewHolder2 helper, LiveSearchLive item, int pos) {
+    public void convert(BaseViewHolder helper, LiveSearchLive item, int pos) {
         if (item == null) return;
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) helper.itemView.getLayoutParams();
         // Even positions get a 2dp left margin and odd positions a 2dp right margin. The params

@@ -5,6 +5,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +21,14 @@ import java.util.List;
 /**
  * 搜索页面主播搜索适配器
  */
-public class LiveSearchAnchorAdapter extends BaseQuickAdapter2<LiveSearchAnchor, BaseViewHolder2> {
+public class LiveSearchAnchorAdapter extends BaseQuickAdapter<LiveSearchAnchor, BaseViewHolder> {
 
     public LiveSearchAnchorAdapter(List<LiveSearchAnchor> data) {
         super(LayoutRes3.rp, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, LiveSearchAnchor item, int position) {
+    public void convert(BaseViewHolder helper, LiveSearchAnchor item, int position) {
         //设置Item的间距
         View imageView = helper.itemView;
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) imageView.getLayoutParams();

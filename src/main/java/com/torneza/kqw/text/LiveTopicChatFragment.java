@@ -10,6 +10,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.R;
 
 import android.content.DialogInterface;
@@ -1674,7 +1675,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
                 }
             }
         } else if (ViewIdRes.btn_hobby == viewId) {
-            Router.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.HobbyChooseActivity").navigation(getActivity());
+            ARouter.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.HobbyChooseActivity").navigation(getActivity());
         }
     }
 
@@ -1737,7 +1738,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
      * Opens the login route with request code 3000.
      */
     private void openLoginPage() {
-        Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
     }
 
     /**
@@ -1770,7 +1771,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
             }
             prepareChatState();
         } else {
-            Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+            ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
         }
     }
 
@@ -1778,7 +1779,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         if (UserSession.isLoggedIn()) {
             sendChatMessage();
         } else {
-            Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+            ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
         }
     }
 

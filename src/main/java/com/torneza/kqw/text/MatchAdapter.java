@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,7 +56,7 @@ public class MatchAdapter extends RecyclerHelper<AnchorHotMatch> {
     }
 
     @Override
-    public void convertItem(final BaseViewHolder2 helper, final AnchorHotMatch item, final int position) {
+    public void convertItem(final BaseViewHolder helper, final AnchorHotMatch item, final int position) {
         UserResources userResources = TextUtil.userResources;
         if (userResources != null && userResources.getBookMatchIds() != null) {
             // Booked ids are ints compared as strings against the item's match id, so "0123" never

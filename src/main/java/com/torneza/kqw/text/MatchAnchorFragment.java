@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -46,7 +49,7 @@ public class MatchAnchorFragment extends BaseListFragment {
     /**
      * 其他赛事
      */
-    public BaseQuickAdapter2<AnchorInfo, BaseViewHolder2> otherMatchAdapter;
+    public BaseQuickAdapter<AnchorInfo, BaseViewHolder> otherMatchAdapter;
 
     /**
      * The first onResume never reloads. Later resumes reload only once loadData has set
@@ -109,7 +112,7 @@ public class MatchAnchorFragment extends BaseListFragment {
         initRefreshLayout();
         // This must be assigned before initHeaderView, which adds the header to this adapter.
         otherMatchAdapter =
-                ((AnchorRecordProvider) Router.getInstance().build("/LIVE/anchor_detail").navigation()).getAdapter();
+                ((AnchorRecordProvider) ARouter.getInstance().build("/LIVE/anchor_detail").navigation()).getAdapter();
         recyclerView.setAdapter(otherMatchAdapter);
 
         // This also creates matchAdapter, which initListener relies on, so it must stay after the
@@ -231,7 +234,7 @@ public class MatchAnchorFragment extends BaseListFragment {
      * Only the appointment button is handled. For a finished match (status "3") it plays the
      * recording; otherwise it toggles the appointment.
      */
-    private void onMatchChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onMatchChildClick(BaseQuickAdapter adapter, View view, int position) {
         MatchLiveAnchor item = (MatchLiveAnchor) adapter.getData().get(position);
         int id = view.getId();
         if (id == ViewIds2.btn_appointment) {
@@ -263,7 +266,7 @@ public class MatchAnchorFragment extends BaseListFragment {
         params.setTitle(item.getLiveTitle());
         params.setThumbUrl(item.getScreenShotUrl());
         params.setRecordId(item.getRecordId());
-        Router.getInstance().build("/LIVE/LiveVideoActivity")
+        ARouter.getInstance().build("/LIVE/LiveVideoActivity")
                 .withSerializable(AppStrings.getVideoParamsKey(), params).navigation(getActivity());
     }
 
@@ -280,7 +283,7 @@ public class MatchAnchorFragment extends BaseListFragment {
                 @Override
                 public void onConfirm() {
                     dialog.dismiss();
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
                 }
 
                 @Override

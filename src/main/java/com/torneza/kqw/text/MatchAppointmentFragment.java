@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,7 +53,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         return adapter;
     }
 
@@ -71,9 +72,9 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
     @Override
     public void initView() {
         super.initView();
-        anchorSelectDialog = new AnchorReservationSelectDialog(getActivity(), new BaseQuickAdapter2.OnItemClickListener() {
+        anchorSelectDialog = new AnchorReservationSelectDialog(getActivity(), new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 try {
                     // The picker closes before validation, so it also closes when the chosen
                     // anchor is rejected.
@@ -138,7 +139,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 quickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         int id = view.getId();
         if (IdRes3.rm == id) {
             MatchInfo match = (MatchInfo) quickAdapter.getData().get(position);
@@ -170,7 +171,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onListItemClick(BaseQuickAdapter2 quickAdapter, View view, int position) {
+    public void onListItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         try {
             // Clicks from any other adapter type are ignored.
             if (quickAdapter instanceof AppointmentMatchAdapter) {

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.util.Log;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.torneza.kqw.text.tt7;
 
 /**
  * View binding for the match detail layout. The root is a FrameLayout, and every other field is a
@@ -78,49 +78,49 @@ public final class MatchDetailBinding implements ViewBinding {
         // first view that was not found. Later views are not searched.
         missingId: {
             id = ViewIds4.matchDetailContainer;
-            RelativeLayout container = (RelativeLayout) tt7.a(rootView, id);
+            RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ViewIds4.matchDetailFilterView;
-            ImageFilterView filterView = (ImageFilterView) tt7.a(rootView, id);
+            ImageFilterView filterView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (filterView == null) {
                 break missingId;
             }
 
             id = ViewIds4.matchDetailTitle;
-            TextView titleView = (TextView) tt7.a(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ViewIds4.matchDetailFragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) tt7.a(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = ViewIds4.matchDetailFirstList;
-            RecyclerView firstList = (RecyclerView) tt7.a(rootView, id);
+            RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (firstList == null) {
                 break missingId;
             }
 
             id = ViewIds4.matchDetailCount;
-            TextView countView = (TextView) tt7.a(rootView, id);
+            TextView countView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
 
             id = ViewIds4.matchDetailSecondList;
-            RecyclerView secondList = (RecyclerView) tt7.a(rootView, id);
+            RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (secondList == null) {
                 break missingId;
             }
 
             id = ViewIds4.matchDetailImage;
-            ImageView imageView = (ImageView) tt7.a(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

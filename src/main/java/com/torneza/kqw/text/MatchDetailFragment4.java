@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -68,7 +69,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
         return fragmentFive;
     }
 
-    private void onDotaHostBattleClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onDotaHostBattleClick(BaseQuickAdapter adapter, View view, int position) {
         // Guard against stale positions, so getItem is never called past the end of the data.
         if (position < 0 || position >= dotaHostRecordAdapter.getData().size()) {
             return;
@@ -81,7 +82,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
         }
     }
 
-    private void onDotaAwayBattleClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onDotaAwayBattleClick(BaseQuickAdapter adapter, View view, int position) {
         if (position < 0 || position >= dotaAwayRecordAdapter.getData().size()) {
             return;
         }
@@ -92,7 +93,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
         }
     }
 
-    private void onDotaMatchChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onDotaMatchChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (position < 0 || position >= matchListAdapter.getData().size()) {
             return;
         }
@@ -115,7 +116,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
         }
     }
 
-    private void onDotaMatchClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onDotaMatchClick(BaseQuickAdapter adapter, View view, int position) {
         if (position < 0 || position >= matchListAdapter.getData().size()) {
             return;
         }
@@ -126,7 +127,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
         }
     }
 
-    private void onCsHostBattleClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onCsHostBattleClick(BaseQuickAdapter adapter, View view, int position) {
         if (position < 0 || position >= csHostRecordAdapter.getData().size()) {
             return;
         }
@@ -137,7 +138,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
         }
     }
 
-    private void onCsAwayBattleClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onCsAwayBattleClick(BaseQuickAdapter adapter, View view, int position) {
         if (position < 0 || position >= csAwayRecordAdapter.getData().size()) {
             return;
         }
@@ -587,18 +588,18 @@ public class MatchDetailFragment4 extends BaseFragment2 {
     }
 
     public final void initHeaderView() {
-        BaseQuickAdapter2.OnItemClickListener hostClickListener;
-        BaseQuickAdapter2 hostRecordAdapter;
-        BaseQuickAdapter2.OnItemClickListener awayClickListener;
-        BaseQuickAdapter2 awayRecordAdapter;
+        BaseQuickAdapter.OnItemClickListener hostClickListener;
+        BaseQuickAdapter hostRecordAdapter;
+        BaseQuickAdapter.OnItemClickListener awayClickListener;
+        BaseQuickAdapter awayRecordAdapter;
 
         MatchDetailFragment4 self = this;
-        BaseQuickAdapter2 hostAdapter;
+        BaseQuickAdapter hostAdapter;
         RecyclerView hostBattleList;
         RecyclerView hostRecordList;
         RecyclerView awayBattleList;
         RecyclerView awayRecordList;
-        BaseQuickAdapter2 awayAdapter;
+        BaseQuickAdapter awayAdapter;
         // The whole header is one header view of matchListAdapter, so it scrolls with the match
         // list.
         View headerView = View.inflate(getContext(), LayoutRes5.kh, null);
@@ -692,11 +693,11 @@ public class MatchDetailFragment4 extends BaseFragment2 {
 
         MatchDetailFragment4 self = this;
 
-        BaseQuickAdapter2.OnItemChildClickListener childClickListener = (adapter, view, position) -> self.onDotaMatchChildClick(adapter, view, position);
+        BaseQuickAdapter.OnItemChildClickListener childClickListener = (adapter, view, position) -> self.onDotaMatchChildClick(adapter, view, position);
 
         matchListAdapter.setOnItemChildClickListener(childClickListener);
 
-        BaseQuickAdapter2.OnItemClickListener itemClickListener = (adapter, view, position) -> self.onDotaMatchClick(adapter, view, position);
+        BaseQuickAdapter.OnItemClickListener itemClickListener = (adapter, view, position) -> self.onDotaMatchClick(adapter, view, position);
 
         matchListAdapter.setOnItemClickListener(itemClickListener);
     }

@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -142,7 +143,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
 
         // CS gets CsBattleAdapter and BattleListAdapter, and every other type gets the Dota pair.
         // Only the second list of each pair gets an item click that opens the battle detail.
-        BaseQuickAdapter2 adapter;
+        BaseQuickAdapter adapter;
         if (matchType == MatchEnum.CS) {
             csAdapter = new CsBattleAdapter(getContext());
             csAdapter.setAwayMode(false);
@@ -616,7 +617,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
 
     }
 
-    private void onCsBattleClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onCsBattleClick(BaseQuickAdapter adapter, View view, int position) {
         if (position >= 0 && position < csBattleAdapter.getData().size()) {
             CsDataBattle item = csBattleAdapter.getItem(position);
             if (item != null && item.getItemType() != BattleViewType.TYPE_HEADER) {
@@ -630,7 +631,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
      * second-to-last opens the score picker, matching the order in which buildDotaPercents appends
      * its two line rows.
      */
-    private void onPercentChildClick(PercentAdapter adapter, BaseQuickAdapter2 ba, View view, int position) {
+    private void onPercentChildClick(PercentAdapter adapter, BaseQuickAdapter ba, View view, int position) {
         if (position >= 0 && position < adapter.getData().size()) {
             if (view.getId() == ViewIds.tv_center_select) {
                 if (position == adapter.getData().size() - 1) {
@@ -734,7 +735,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
     /**
      * Checks the bounds and ignores header rows before opening the detail for the row's matchId.
      */
-    private void onMatchClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onMatchClick(BaseQuickAdapter adapter, View view, int position) {
         if (position >= 0 && position < matchAdapter.getData().size()) {
             DotaDataMatch model = matchAdapter.getItem(position);
             if (model != null && model.getItemType() != BattleViewType.TYPE_HEADER) {
@@ -747,7 +748,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
      * Acts only on the filter-league child. It flips the row's flag, redraws, then reloads matches
      * with the new filterState. The match observer re-applies the flag at selectedPosition.
      */
-    private void onMatchFilterClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onMatchFilterClick(BaseQuickAdapter adapter, View view, int position) {
         if (position >= 0 && position < matchAdapter.getData().size()) {
             if (view.getId() == ViewIds.tv_filter_league) {
                 selectedPosition = position;
@@ -764,7 +765,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
     }
 
 
-    private void onDotaBattleClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onDotaBattleClick(BaseQuickAdapter adapter, View view, int position) {
         if (position >= 0 && position < lolBattleAdapter.getData().size()) {
             DotaDataBattle info = lolBattleAdapter.getItem(position);
             if (info != null && info.getItemType() != BattleViewType.TYPE_HEADER) {

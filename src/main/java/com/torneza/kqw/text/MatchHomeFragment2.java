@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.R;
 
 import android.animation.Animator;
@@ -896,7 +897,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
             if (UserSession.getUserInfo() == null) {
                 // Not logged in: open login with request code 3004; onActivityResult reloads the
                 // schedule on success.
-                Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3004);
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3004);
                 return;
             }
             // Reloads the schedule so tab-two data follows the user's matches.

@@ -5,9 +5,10 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.text.TextUtils;
 
-public class MatchInfoItem implements MultiTypeItem {
+public class MatchInfoItem implements MultiItemEntity {
 
 	public int itemType;
 	public int sortIndex;

@@ -4,6 +4,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
@@ -11,7 +12,7 @@ import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 public class MatchLibLauncher {
     public static void openRapidExp(final Activity activity, MatchLibDetailParams params) {
         if (activity == null || params == null) return;
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/SCORE/com.torneza.kqw.p.ui.y.activity.RapidExpActivity")
                 .withSerializable("params", params)
                 .navigation(activity);

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -27,7 +28,7 @@ import java.util.Map;
  * Multi-type list: 0 is schedule, 1 is result, 2 is time header. Any other type binds as a
  * schedule item.
  */
-public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolder2> {
+public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolder> {
 
     public SimpleDateFormat dateFormat;
 
@@ -71,7 +72,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, MatchItem matchItem, int pos) {
+    public void convert(BaseViewHolder holder, MatchItem matchItem, int pos) {
         // A null item leaves the recycled view showing whatever it held before.
         if (matchItem == null) {
             return;
@@ -92,7 +93,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
         }
     }
 
-    public final void bindHotCount(BaseViewHolder2 holder, MatchItem matchItem) {
+    public final void bindHotCount(BaseViewHolder holder, MatchItem matchItem) {
         TextView hotCountView = (TextView) holder.getView(ViewIds.tv_hot);
         ImageView flameIcon = (ImageView) holder.getView(ViewIds.iv_hot);
         LottieAnimationView hotAnimation = (LottieAnimationView) holder.getView(ViewIds.lav_hot);
@@ -117,7 +118,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
         }
     }
 
-    public final void bindHostAchievements(BaseViewHolder2 holder, MatchItem item) {
+    public final void bindHostAchievements(BaseViewHolder holder, MatchItem item) {
         List<Integer> hostAchievements = item.getHostAchieveList();
         // A null list is treated as empty, so the row is still shown, just with no icons.
         if (hostAchievements == null) {
@@ -138,7 +139,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
         hostAchievementList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, !isCompactLayout));
     }
 
-    public final void bindAwayAchievements(BaseViewHolder2 holder, MatchItem item) {
+    public final void bindAwayAchievements(BaseViewHolder holder, MatchItem item) {
         List<Integer> awayAchievements = item.getAwayAchieveList();
         if (awayAchievements == null) {
             awayAchievements = new ArrayList<>();
@@ -159,7 +160,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
         this.hideFollowButton=hide;
     }
 
-    public final void bindCommonFields(BaseViewHolder2 holder, MatchItem item) {
+    public final void bindCommonFields(BaseViewHolder holder, MatchItem item) {
         if (showDateOnly) {
             // Date-only mode hides the time and shows the formatted date, in grey, where the
             // league name would go.
@@ -221,7 +222,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
         }
     }
 
-    public final void bindScheduleItem(BaseViewHolder2 holder, MatchItem item) {
+    public final void bindScheduleItem(BaseViewHolder holder, MatchItem item) {
         bindCommonFields(holder, item);
 
         if (item.getStatus() == MatchStatus.UN_START.code) {
@@ -306,7 +307,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
         bindHotCount(holder, item);
     }
 
-    public final void bindResultItem(BaseViewHolder2 holder, MatchItem item) {
+    public final void bindResultItem(BaseViewHolder holder, MatchItem item) {
         bindCommonFields(holder, item);
 
         // Mode 3 uses hideFollowButton and a 12dp logo margin. Every other mode shows the button
@@ -358,11 +359,11 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
         this.showDateOnly = showDateOnly;
     }
 
-    public final void bindTimeOnlyItem(BaseViewHolder2 holder, MatchItem item) {
+    public final void bindTimeOnlyItem(BaseViewHolder holder, MatchItem item) {
         holder.setText(ViewIds.tv_match_time_header, item.getMatchTimeStr());
     }
 
-    public final void highlightScoreChanges(BaseViewHolder2 holder, MatchItem currentItem) {
+    public final void highlightScoreChanges(BaseViewHolder holder, MatchItem currentItem) {
 
         if (currentItem.isScorePush) {
             //1 主队得分 2 客队得分

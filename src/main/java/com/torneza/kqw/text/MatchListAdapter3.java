@@ -6,6 +6,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import com.torneza.kqw.d.model.dota.DotaDataMatch;
 
 import java.util.ArrayList;
 
-public class MatchListAdapter3 extends BaseQuickAdapter3<DotaDataMatch, BaseViewHolder2> {
+public class MatchListAdapter3 extends BaseQuickAdapter3<DotaDataMatch, BaseViewHolder> {
     public Context context;
 
     public MatchListAdapter3(Context pContext) {
@@ -26,7 +27,7 @@ public class MatchListAdapter3 extends BaseQuickAdapter3<DotaDataMatch, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, DotaDataMatch item, int layoutPosition) {
+    public void convert(BaseViewHolder helper, DotaDataMatch item, int layoutPosition) {
         // A null item leaves the row as it was, including content from a recycled row.
         if (item == null) return;
         helper.addOnClickListener(ViewIds.iqy);
@@ -40,7 +41,7 @@ public class MatchListAdapter3 extends BaseQuickAdapter3<DotaDataMatch, BaseView
     /**
      * 具体比赛Item
      */
-    public final void bindMatchItem(BaseViewHolder2 helper, DotaDataMatch item) {
+    public final void bindMatchItem(BaseViewHolder helper, DotaDataMatch item) {
         if (item.isShowLeague()) {
             helper.setVisible(ViewIds.i33, true);
             helper.setText(ViewIds.i39, item.getLeagueName());
@@ -65,7 +66,7 @@ public class MatchListAdapter3 extends BaseQuickAdapter3<DotaDataMatch, BaseView
         helper.setVisible(ViewIds.iqv, item.getHostWinFlag() == -1);
     }
 
-    public final void bindStatsItem(BaseViewHolder2 helper, DotaDataMatch item) {
+    public final void bindStatsItem(BaseViewHolder helper, DotaDataMatch item) {
         helper.setGone(ViewIds.iqu, item.isHostFlag());
         helper.setText(ViewIds.iba, TextConstants.STATS_TITLE);
         helper.setText(ViewIds.ipz, ByteStrings10.sixthText());

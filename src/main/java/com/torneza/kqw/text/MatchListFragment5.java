@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -164,9 +165,9 @@ public class MatchListFragment5 extends BaseMatchFragment {
         hotLayout.setOnItemClickListener(this::onHotItemClick);
         hotLayout.setMoreOnClickListener(MatchListFragment5::onMoreClick);
         hotLayout.setRookieOnItemClickListener(this::onRookieItemClick);
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     AnchorInfo anchorInfo = (AnchorInfo) adapter.getItem(position);
                     if (anchorInfo != null) {
@@ -298,7 +299,7 @@ public class MatchListFragment5 extends BaseMatchFragment {
     }
 
 
-    private void onHotItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onHotItemClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             AnchorHot anchorHot = (AnchorHot) adapter.getItem(position);
             if (anchorHot != null) {
@@ -314,7 +315,7 @@ public class MatchListFragment5 extends BaseMatchFragment {
         LiveEventBus.get("switch_tab_event_rookie", String.class).post("");
     }
 
-    private void onRookieItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onRookieItemClick(BaseQuickAdapter adapter, View view, int position) {
         AnchorInfo anchorInfo = (AnchorInfo) adapter.getItem(position);
         if (anchorInfo != null) {
             openAnchorInfo(anchorInfo);

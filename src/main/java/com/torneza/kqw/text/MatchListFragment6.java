@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -51,7 +52,7 @@ public class MatchListFragment6 extends BaseTabFragment2 {
         // Only the visible page is searched, so a push for a match listed on another page changes
         // nothing.
         BasePageFragment current = (BasePageFragment) this.tabFragments.get(getCurrentIndex());
-        BaseQuickAdapter2 adapter = current instanceof MatchListFragment7 ? ((MatchListFragment7) current).getAdapter() : null;
+        BaseQuickAdapter adapter = current instanceof MatchListFragment7 ? ((MatchListFragment7) current).getAdapter() : null;
         if (adapter == null) {
             return;
         }

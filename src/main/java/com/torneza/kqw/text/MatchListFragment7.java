@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -490,7 +492,7 @@ public class MatchListFragment7 extends BaseListFragment5 {
                 // 3003. The follow is replayed after `KEY_UserLoginSuccess`.
                 if (UserSession.getUserInfo() == null) {
                     pendingFollowItem = item;
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3003);
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3003);
                     return;
                 }
                 toggleFollow(item);

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.CountDownLatch;
  * Fills the list that loadDataByType waits on. Success and error both count down, so the waiting
  * thread is released without waiting out the three seconds.
  */
-public class MatchLoadCallback implements DataRepository.Callback2<List<MatchListItem>> {
+public class MatchLoadCallback implements DataRepository.Callback2<List<MultiItemEntity>> {
 
     private final CountDownLatch latch;
     private final List results;
@@ -20,7 +21,7 @@ public class MatchLoadCallback implements DataRepository.Callback2<List<MatchLis
     }
 
     @Override
-    public void onSuccess(List<MatchListItem> data) {
+    public void onSuccess(List<MultiItemEntity> data) {
         // A null or empty result adds nothing, and the waiting thread then returns an empty list.
         if (null != data && !data.isEmpty()) {
             results.addAll(data);

@@ -1,17 +1,19 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.torneza.kqw.d.model.MatchOdsItem;
 
-public class MatchOddsAdapter extends BaseQuickAdapter2<MatchOdsItem, BaseViewHolder2> {
+public class MatchOddsAdapter extends BaseQuickAdapter<MatchOdsItem, BaseViewHolder> {
     public MatchOddsAdapter() {
         super(LayoutRes5.ht);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchOdsItem item, int position) {
+    public void convert(BaseViewHolder helper, MatchOdsItem item, int position) {
         // A null item returns early, so the recycled row keeps whatever it showed last.
         if (item == null) {
             return;

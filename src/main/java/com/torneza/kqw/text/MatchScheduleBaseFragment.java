@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
 import android.os.BaseBundle;
 import android.text.TextUtils;

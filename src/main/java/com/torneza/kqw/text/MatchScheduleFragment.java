@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -156,9 +157,9 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
         // Loads first, then observes, so results for the current config key and schedule type
         // reach appendMatches.
         MatchCache.load(getConfigKey(), getScheduleType());
-        MatchCache.matches.observe(this, new ResultObserver<List<tq4>>() {
+        MatchCache.matches.observe(this, new ResultObserver<List<MultiItemEntity>>() {
             @Override
-            public void onResult(List<tq4> matches) {
+            public void onResult(List<MultiItemEntity> matches) {
                 getRefreshLayout().p();
                 appendMatches(matches);
             }
@@ -181,7 +182,7 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
         }
     }
 
-    public void appendMatches(List<tq4> matches) {
+    public void appendMatches(List<MultiItemEntity> matches) {
         // A null or empty result triggers another reload and puts the view back into the loading
         // state instead of showing nothing.
         if(matches == null || matches.size() == 0){
@@ -209,13 +210,13 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
             .map(response -> {
                 // A one-element array, so the lambda and ListLoadCallback can store the list they
                 // produce.
-                List<tq4>[] matchesHolder = new List[]{null};
+                List<MultiItemEntity>[] matchesHolder = new List[]{null};
                 switch (getScheduleType()) {
                     case 2:
                         // Type 2 takes upcoming items from data.uncoming. Unknown items are
                         // appended only when the upcoming conversion returned a list.
                         if((matchesHolder[0] = AttentionManager.toUpcomingItems(data.uncoming)) != null){
-                            List<tq4> unknownMatches = AttentionManager.toUnknownItems(response.unknown);
+                            List<MultiItemEntity> unknownMatches = AttentionManager.toUnknownItems(response.unknown);
                             if(unknownMatches != null){
                                 matchesHolder[0].addAll(unknownMatches);
                             }

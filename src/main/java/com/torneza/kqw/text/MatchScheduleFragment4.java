@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -46,7 +47,7 @@ public class MatchScheduleFragment4 extends BaseListFragment {
         return matchFragment;
     }
 
-    public void showData(List<MultiTypeItem> res) {
+    public void showData(List<MultiItemEntity> res) {
         // A null or empty list is not shown as empty; it shows loading and asks for a fresh load
         // instead.
         if (res == null || res.size() == 0) {
@@ -71,9 +72,9 @@ public class MatchScheduleFragment4 extends BaseListFragment {
         // Loading starts before observing; each result marks data loaded, calls p on the refresh
         // layout, and shows the items or the empty state.
         MatchCache.load(getSportType(),getSportIndex());
-        MatchCache.data.observe(this,new ResultObserver<List<MultiTypeItem>>(){
+        MatchCache.data.observe(this,new ResultObserver<List<MultiItemEntity>>(){
             @Override
-            public void onResult(List<MultiTypeItem> res) {
+            public void onResult(List<MultiItemEntity> res) {
                 markDataLoaded();
                 getRefreshLayout().p();
                 if (res != null && res.size() > 0) {
@@ -103,7 +104,7 @@ public class MatchScheduleFragment4 extends BaseListFragment {
 
     @MainThread
     @Override
-    public void onDataLoaded(List<MultiTypeItem> res, LoadingType loadingType) {
+    public void onDataLoaded(List<MultiItemEntity> res, LoadingType loadingType) {
         super.onDataLoaded(res, loadingType);
     }
 
@@ -148,19 +149,19 @@ public class MatchScheduleFragment4 extends BaseListFragment {
     @SuppressLint("CheckResult")
     @Override
     public void onTodayResponse(final MatchScheduleTodayResponse response, final LoadingType loadingType) {
-        RxUtils.subscribe(new ValueHolder<MatchScheduleTodayResponse, List<MultiTypeItem>>(response) {
+        RxUtils.subscribe(new ValueHolder<MatchScheduleTodayResponse, List<MultiItemEntity>>(response) {
             @Override
-            public List<MultiTypeItem> compute(MatchScheduleTodayResponse matchScheduleTodayResponse) {
+            public List<MultiItemEntity> compute(MatchScheduleTodayResponse matchScheduleTodayResponse) {
                 SettingsManager.getAttentionManager().updateGoingFromResponse(matchScheduleTodayResponse, loadingType);
-                List<MultiTypeItem> multiTypeItems = SettingsManager.getAttentionManager().getCurrentList();
-                List<MultiTypeItem> dataList = new ArrayList<>();
+                List<MultiItemEntity> multiTypeItems = SettingsManager.getAttentionManager().getCurrentList();
+                List<MultiItemEntity> dataList = new ArrayList<>();
                 // Without a league filter, or with a null list, the manager's list is returned
                 // unfiltered and dataList is left unused.
                 if (multiTypeItems == null || !hasLeagueFilter()) {
                     return multiTypeItems;
                 }
                 // Keep only matches whose league is in the selected leagues.
-                for (MultiTypeItem multiTypeItem : multiTypeItems) {
+                for (MultiItemEntity multiTypeItem : multiTypeItems) {
                     // On the filtering path, items that are not MatchScheduleScoreBean, and beans
                     // with no match, are dropped. Example: a match with league id 12 is kept only
                     // if getLeagueKey().contains("12") is true.
@@ -175,7 +176,7 @@ public class MatchScheduleFragment4 extends BaseListFragment {
             }
 
             @Override
-            public void onResult(List<MultiTypeItem> multiTypeItems) {
+            public void onResult(List<MultiItemEntity> multiTypeItems) {
                 // Loading is finished before the data is handed over, and a null result from
                 // compute is passed on as is.
                 finishLoading();

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.data.MatchTimeBean;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;

@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -78,7 +79,7 @@ public class MatchScoreAdapter extends BaseMatchAdapter {
         return headers;
     }
 
-    public void convert(BaseViewHolder2 helper, HotMatchScoreBean item, int position) {
+    public void convert(BaseViewHolder helper, HotMatchScoreBean item, int position) {
 
         MatchScheduleListItemBean model = item.getMatch();
         if (model == null) return;
@@ -116,7 +117,7 @@ public class MatchScoreAdapter extends BaseMatchAdapter {
 
     }
 
-    public void bindMatchInfo(BaseViewHolder2 helper, HotMatchScoreBean item, int position) {
+    public void bindMatchInfo(BaseViewHolder helper, HotMatchScoreBean item, int position) {
         MatchScheduleListItemBean model = item.getMatch();
         if (model == null) return;
 
@@ -180,7 +181,7 @@ public class MatchScoreAdapter extends BaseMatchAdapter {
      * call j() on it; 9999 itself still shows "9999". Both branches set the icon and animation
      * visibility, so a recycled row drops its previous state.
      */
-    public final void bindHotValue(BaseViewHolder2 helper, final int hotAmount) {
+    public final void bindHotValue(BaseViewHolder helper, final int hotAmount) {
         TextView tvHot = helper.getView(ViewIds2.tv_hot);
         ImageView img = helper.getView(ViewIds2.iv_hot);
         LottieAnimationView lottieAnimationView = helper.getView(ViewIds2.lottie_hot);

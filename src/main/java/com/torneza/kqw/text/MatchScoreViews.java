@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -348,7 +349,7 @@ public class MatchScoreViews {
     /**
      * Only a positive score is shown. Otherwise the view is hidden and keeps its old text.
      */
-    public static void setScoreOrHide(BaseViewHolder2 holder, int id, int score) {
+    public static void setScoreOrHide(BaseViewHolder holder, int id, int score) {
         boolean isVisible = score > 0;
         if (isVisible) {
             holder.setText(id, "" + score);
@@ -359,12 +360,12 @@ public class MatchScoreViews {
     /**
      * Shown only when the count switch is on and number is positive.
      */
-    public static void setCountVisibleIfEnabled(BaseViewHolder2 holder, int id, int number) {
+    public static void setCountVisibleIfEnabled(BaseViewHolder holder, int id, int number) {
         boolean isVisible = ConfigChecks.isCountEnabled() && number > 0;
         holder.setVisibleGone(id, isVisible);
     }
 
-    public static void setTextOrHide(BaseViewHolder2 holder, int id, String text) {
+    public static void setTextOrHide(BaseViewHolder holder, int id, String text) {
         TextView view = (TextView) holder.getView(id);
         boolean isVisible = !TextUtils.isEmpty(text);
         if (isVisible) {
@@ -402,7 +403,7 @@ public class MatchScoreViews {
      * Example: shown "1", new score 2, pushed, status 2, so the cell blinks. Scores of 0 or less
      * hide the view.
      */
-    public static void updateScoreView(BaseViewHolder2 holder, int id, int score, MatchScheduleListItemBean bean) {
+    public static void updateScoreView(BaseViewHolder holder, int id, int score, MatchScheduleListItemBean bean) {
         TextView viewHostTeamScore = (TextView) holder.getView(id);
         if (viewHostTeamScore == null) {
             return;
@@ -424,7 +425,7 @@ public class MatchScoreViews {
     /**
      * Shown only when the inline count switch is on and number is positive.
      */
-    public static void setInlineCountVisibleIfEnabled(BaseViewHolder2 holder, int id, int number) {
+    public static void setInlineCountVisibleIfEnabled(BaseViewHolder holder, int id, int number) {
         boolean inlineVisible = ConfigChecks.isInlineCountEnabled() && number > 0;
         holder.setVisibleGone(id, inlineVisible);
     }
@@ -456,7 +457,7 @@ public class MatchScoreViews {
      * match's text, even when matchBean or context is null. Any exception is logged and ends the
      * call.
      */
-    public static void renderScoreText(MatchScheduleListItemBean matchBean, BaseViewHolder2 holder, Context context) {
+    public static void renderScoreText(MatchScheduleListItemBean matchBean, BaseViewHolder holder, Context context) {
         try {
             if (holder != null) {
                 holder.setText(MatchViewIds.ndc, "");

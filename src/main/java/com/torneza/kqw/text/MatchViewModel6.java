@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class MatchViewModel6 extends BaseViewModel {
 
     public ResultLiveData<MatchScheduleTodayResponse> scheduleData = new ResultLiveData<>();
-    public ResultLiveData<List<MatchListItem>> rankingData = new ResultLiveData<>();
+    public ResultLiveData<List<MultiItemEntity>> rankingData = new ResultLiveData<>();
 
     public MatchViewModel6(@NonNull Application application) {
         super(application);

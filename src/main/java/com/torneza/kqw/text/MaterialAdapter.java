@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.R;
 
 import android.view.View;
@@ -23,7 +25,7 @@ import com.torneza.kqw.x.widget.MaterialLabelView;
 import java.math.BigDecimal;
 import java.util.LinkedList;
 
-public class MaterialAdapter extends BaseQuickAdapter2<MaterialData, BaseViewHolder2> {
+public class MaterialAdapter extends BaseQuickAdapter<MaterialData, BaseViewHolder> {
 
     /**
      * Starts true, so the action views stay hidden until setHideActions(false) is called.
@@ -43,7 +45,7 @@ public class MaterialAdapter extends BaseQuickAdapter2<MaterialData, BaseViewHol
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MaterialData item, int position) {
+    public void convert(BaseViewHolder helper, MaterialData item, int position) {
         // bindExtra is an empty hook called first, so a subclass can bind its own views before the
         // shared ones.
         bindExtra(helper, item, position);
@@ -95,7 +97,7 @@ public class MaterialAdapter extends BaseQuickAdapter2<MaterialData, BaseViewHol
     /**
      * 绑定价格区域
      */
-    public void bindPriceArea(BaseViewHolder2 helper, MaterialData item, int position) {
+    public void bindPriceArea(BaseViewHolder helper, MaterialData item, int position) {
 
         // A price of 0 or less hides the price icon and shows R.string.f5 instead of the price.
         // The lh4 icon shows only for a positive price with pay type "3". The price drawable is
@@ -129,14 +131,14 @@ public class MaterialAdapter extends BaseQuickAdapter2<MaterialData, BaseViewHol
         return bd1.multiply(bd2).doubleValue();
     }
 
-    public void bindExtra(BaseViewHolder2 helper, MaterialData item, int postition) {
+    public void bindExtra(BaseViewHolder helper, MaterialData item, int postition) {
 
     }
 
     /**
      * 处理推荐预测
      */
-    public void bindProphecy(BaseViewHolder2 helper, MaterialData item, int postition) {
+    public void bindProphecy(BaseViewHolder helper, MaterialData item, int postition) {
         String prophecyResult = item.getProphecyResult();
         // Any value other than "0", null included, counts as having a result. The result icon and
         // the rate view are shown as opposites.
@@ -168,7 +170,7 @@ public class MaterialAdapter extends BaseQuickAdapter2<MaterialData, BaseViewHol
     /**
      * 绑定作者标签：平台标签优先，其次等级标签
      */
-    public final void bindLabels(BaseViewHolder2 helper, MaterialData item, int position) {
+    public final void bindLabels(BaseViewHolder helper, MaterialData item, int position) {
         // Both labels are built on every bind. The platform label wins, the level label is the
         // fallback, and the view is hidden when neither exists.
         Label ptLabel = ExpertFactory.createProfessionalType(item.getAuthorVo().getPlatformLabel());

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * 资料购买列表
  */
-public class MaterialBuyAdapter extends BaseQuickAdapter2<MaterialBuy, BaseViewHolder2> {
+public class MaterialBuyAdapter extends BaseQuickAdapter<MaterialBuy, BaseViewHolder> {
 
     public String mode = "1";
 
@@ -21,7 +23,7 @@ public class MaterialBuyAdapter extends BaseQuickAdapter2<MaterialBuy, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MaterialBuy item, int p) {
+    public void convert(BaseViewHolder helper, MaterialBuy item, int p) {
         TextView date = helper.getView(IdRes2.tv_date);
         TextView name = helper.getView(IdRes2.tv_name);
         TextView price = helper.getView(IdRes2.tv_price);

@@ -4,20 +4,22 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.TextView;
 
 import com.torneza.kqw.x.model.entity.MaterialFilter;
 
 import java.util.ArrayList;
 
-public class MaterialFilterAdapter extends BaseQuickAdapter2<MaterialFilter, BaseViewHolder2> {
+public class MaterialFilterAdapter extends BaseQuickAdapter<MaterialFilter, BaseViewHolder> {
 
     public MaterialFilterAdapter(int layoutResId) {
         super(layoutResId, new ArrayList<>());
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MaterialFilter item, int position) {
+    public void convert(BaseViewHolder helper, MaterialFilter item, int position) {
         // Null items and rows whose root view is not a TextView are left untouched.
         if (item != null && helper.itemView instanceof TextView) {
             ((TextView) helper.itemView).setTextColor(ColorUtils.getColor(mContext, ColorRes3.filter_text_color));

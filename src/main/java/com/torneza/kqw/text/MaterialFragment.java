@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
@@ -414,9 +416,9 @@ public class MaterialFragment extends BaseListFragment {
             }
         });
 
-        rankAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        rankAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     // Positions at or beyond the item count are ignored. The catch covers items
                     // that are not RankingBean.
@@ -713,7 +715,7 @@ public class MaterialFragment extends BaseListFragment {
             Long uid = userInfo.getUid();
             MaterialParams param = new MaterialParams();
             param.setUserId(String.valueOf(uid));
-            fragment = (Fragment) Router.getInstance()
+            fragment = (Fragment) ARouter.getInstance()
                     .build("/INFORMATION/MaterialSubscribeFragment")
                     .withSerializable(KeyStrings2.paramsKey(), param).navigation();
         }
@@ -840,7 +842,7 @@ public class MaterialFragment extends BaseListFragment {
             @Override
             public void onClick(View v) {
                 if (!UserSession.isLoggedIn()) {
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation();
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation();
                 } else {
                     String url;
 

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
@@ -144,9 +145,9 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
             }
         });
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MatchItem2 item = null;
 
                 // A position outside the data or an item of another type leaves item null, and the
@@ -163,9 +164,9 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
             }
         });
 
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 MatchItem2 item = null;
 
                 // Same lookup as the item click; a failed lookup makes the child click do nothing.

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Binds one completed-task row: name, finish date, points label and an icon picked by task id.
  */
-public class MemberDoneTaskAdapter extends BaseQuickAdapter2<MemberDoneTaskBean, BaseViewHolder2> {
+public class MemberDoneTaskAdapter extends BaseQuickAdapter<MemberDoneTaskBean, BaseViewHolder> {
     public Context context;
 
     public MemberDoneTaskAdapter(List<MemberDoneTaskBean> data, Context context) {
@@ -20,7 +22,7 @@ public class MemberDoneTaskAdapter extends BaseQuickAdapter2<MemberDoneTaskBean,
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MemberDoneTaskBean item, int position) {
+    public void convert(BaseViewHolder helper, MemberDoneTaskBean item, int position) {
         helper.setText(ViewIds4.taskName, item.getTaskName());//任务名称
         // Concatenating with "" turns a null date into the text "null" rather than throwing.
         helper.setText(ViewIds4.finishedDate, item.getFinishedDate() + "");//完成时间

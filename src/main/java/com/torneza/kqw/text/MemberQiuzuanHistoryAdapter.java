@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -16,7 +18,7 @@ import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanHistoryiB
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class MemberQiuzuanHistoryAdapter extends BaseQuickAdapter2<MemberQiupiaoChangeQiuzuanHistoryiBean.ListBean, BaseViewHolder2> {
+public class MemberQiuzuanHistoryAdapter extends BaseQuickAdapter<MemberQiupiaoChangeQiuzuanHistoryiBean.ListBean, BaseViewHolder> {
 
 
     public MemberQiuzuanHistoryAdapter(@Nullable List<MemberQiupiaoChangeQiuzuanHistoryiBean.ListBean> data) {
@@ -25,7 +27,7 @@ public class MemberQiuzuanHistoryAdapter extends BaseQuickAdapter2<MemberQiupiao
 
 
     @Override
-    public void convert(BaseViewHolder2 helper, MemberQiupiaoChangeQiuzuanHistoryiBean.ListBean item, int position) {
+    public void convert(BaseViewHolder helper, MemberQiupiaoChangeQiuzuanHistoryiBean.ListBean item, int position) {
         try {
             helper.setText(ViewIds4.createTimeText, item.getCreateTime());
             helper.setText(ViewIds4.exchangeAmountText, "" + item.getExchangeAmount());

@@ -4,11 +4,12 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.user.ui.member.bean.MemberRightsBean;
 
 import java.util.List;
 
-public class MemberRightsAdapter extends BaseQuickAdapter3<MemberRightsBean, BaseViewHolder2> {
+public class MemberRightsAdapter extends BaseQuickAdapter3<MemberRightsBean, BaseViewHolder> {
 
     public MemberRightsAdapter(List<MemberRightsBean> list) {
         super(list);
@@ -17,7 +18,7 @@ public class MemberRightsAdapter extends BaseQuickAdapter3<MemberRightsBean, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MemberRightsBean item, int position) {
+    public void convert(BaseViewHolder helper, MemberRightsBean item, int position) {
         if (item == null) return;
         helper.setText(ViewIds4.tv_name, item.getName());
     }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -12,13 +14,13 @@ import com.torneza.kqw.u.user.ui.member.bean.MemberQuanRuleAndShuomingBean;
  * Builds each item's column in code: a header cell, a divider, then one value cell and one divider
  * per level.
  */
-public class MemberRuleAdapter extends BaseQuickAdapter2<MemberQuanRuleAndShuomingBean, BaseViewHolder2> {
+public class MemberRuleAdapter extends BaseQuickAdapter<MemberQuanRuleAndShuomingBean, BaseViewHolder> {
     public MemberRuleAdapter() {
         super(LayoutRes4.item_member_rule);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MemberQuanRuleAndShuomingBean item, int i) {
+    public void convert(BaseViewHolder helper, MemberQuanRuleAndShuomingBean item, int i) {
         if (item == null) {
             return;
         }

@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.R;
 
 import android.text.TextUtils;
@@ -19,14 +21,14 @@ import com.torneza.kqw.u.user.data.MesTypeListBeen;
 
 import java.util.List;
 
-public class MesTypeAdapter extends BaseQuickAdapter2<MesTypeListBeen, BaseViewHolder2> {
+public class MesTypeAdapter extends BaseQuickAdapter<MesTypeListBeen, BaseViewHolder> {
 
     public MesTypeAdapter( @Nullable List<MesTypeListBeen> data) {
         super(R.layout.item_message, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MesTypeListBeen item, int position) {
+    public void convert(BaseViewHolder helper, MesTypeListBeen item, int position) {
 
         // Types 2 to 6 each have their own icon, 9 to 11 share one, and every other value, such as
         // 0, 1, 7 or 8, gets the default icon.

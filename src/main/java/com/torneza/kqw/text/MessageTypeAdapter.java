@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 
-public class MessageTypeAdapter extends BaseQuickAdapter2<MesTypeListBeen, BaseViewHolder2> {
+public class MessageTypeAdapter extends BaseQuickAdapter<MesTypeListBeen, BaseViewHolder> {
 
     public Context context;
     public MessageTypeAdapter(Context context, @Nullable List<MesTypeListBeen> datas) {
@@ -20,7 +23,7 @@ public class MessageTypeAdapter extends BaseQuickAdapter2<MesTypeListBeen, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MesTypeListBeen item, int position) {
+    public void convert(BaseViewHolder helper, MesTypeListBeen item, int position) {
         TextView textView = (TextView) helper.getView(ViewIds4.differDianZan);
         textView.setText(item.getDifferDianZan());
         DensityUtils.applyStyle(textView, 0);
@@ -37,7 +40,7 @@ public class MessageTypeAdapter extends BaseQuickAdapter2<MesTypeListBeen, BaseV
                 }
                 // senderUserId is passed as text. The read event is posted only after navigation
                 // has been requested.
-                Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity").withString("userId", String.valueOf(item.senderUserId)).withInt("type", 0).navigation(context);
+                ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity").withString("userId", String.valueOf(item.senderUserId)).withInt("type", 0).navigation(context);
                 // 通知该类型消息已读
                 LiveEventBus.get("KEY_USER_MESSAGE_READ").post(item.getType());
             });

@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.GestureDetector;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +24,7 @@ import com.torneza.kqw.u.micro_video.widget.MyRelativeLayout;
 
 import java.util.List;
 
-public class MicroVideoAdapter extends BaseQuickAdapter2<MicroVideo, BaseViewHolder2> {
+public class MicroVideoAdapter extends BaseQuickAdapter<MicroVideo, BaseViewHolder> {
 
 	/**
 	 * Applied while binding, so a detector set later reaches only rows bound after that point.
@@ -39,7 +41,7 @@ public class MicroVideoAdapter extends BaseQuickAdapter2<MicroVideo, BaseViewHol
 
 
 	@Override
-	public void convert(BaseViewHolder2 helper, MicroVideo item, int position) {
+	public void convert(BaseViewHolder helper, MicroVideo item, int position) {
 
 		// Only the root layout is null-checked; every other view is assumed to exist in the
 		// layout.

@@ -5,6 +5,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -18,7 +20,7 @@ import java.util.Random;
 /**
  * 微视频
  */
-public class MicroVideoAdapter2 extends BaseQuickAdapter2<MicroVideo, BaseViewHolder2> {
+public class MicroVideoAdapter2 extends BaseQuickAdapter<MicroVideo, BaseViewHolder> {
 
     /** 随机占位图资源 */
     public final int[] coverPlaceholders = {
@@ -31,7 +33,7 @@ public class MicroVideoAdapter2 extends BaseQuickAdapter2<MicroVideo, BaseViewHo
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MicroVideo item, int position) {
+    public void convert(BaseViewHolder helper, MicroVideo item, int position) {
         helper.setText(IdRes2.lhe, NumberFormatter.formatCount(NumberUtils2.toCount(item.getLikeCount())));
 
         ImageView ivCover = helper.getView(IdRes2.lhs);

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.torneza.kqw.u.micro_video.bean.MicroVideo;
 import java.util.List;
 import java.util.Random;
 
-public class MicroVideoAdapter3 extends BaseQuickAdapter2<MicroVideo, BaseViewHolder2> {
+public class MicroVideoAdapter3 extends BaseQuickAdapter<MicroVideo, BaseViewHolder> {
 
     public final int[] imageResIds = {
         DrawableRes3.placeholder_1, DrawableRes3.placeholder_2, DrawableRes3.placeholder_3, DrawableRes3.placeholder_4, DrawableRes3.placeholder_5
@@ -29,7 +31,7 @@ public class MicroVideoAdapter3 extends BaseQuickAdapter2<MicroVideo, BaseViewHo
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MicroVideo item, int position) {
+    public void convert(BaseViewHolder helper, MicroVideo item, int position) {
         ImageView coverView = (ImageView) helper.getView(IdRes2.iv_cover);
         ViewGroup.LayoutParams params = coverView.getLayoutParams();
         int width = item.getWidth();

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -166,9 +167,9 @@ public class MicroVideoFragment extends BaseListFragment {
                 }
             }
         });
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 try {
                     // Exceptions here, such as a position outside the list, are printed and the
                     // tap is dropped.

@@ -1,13 +1,14 @@
 /*
- * Passes a list of MultiTypeItem entries unchanged to MultiItemAdapterBase.
+ * Passes a list of MultiItemEntity entries unchanged to MultiItemAdapterBase.
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 public class MultiItemAdapter2 extends MultiItemAdapterBase {
 
-    public MultiItemAdapter2(List<MultiTypeItem> data) {
+    public MultiItemAdapter2(List<MultiItemEntity> data) {
         super(data);
     }
 }

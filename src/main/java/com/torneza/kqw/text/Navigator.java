@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +80,7 @@ public class Navigator {
     public static void navigateToLogin(Activity context) {
 
         // Request code 3000 marks the login result in the caller's onActivityResult.
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/USER/LoginRegisterActivity")
                 .navigation(context, 3000);
     }
@@ -420,7 +421,7 @@ public class Navigator {
                 }
                 // Unlike the lenient status parse, Integer.parseInt(mid) throws
                 // NumberFormatException for a non-numeric mid.
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable(ByteStrings4.buildString17(),type)
                         .withSerializable(ByteStrings4.buildString20(),Integer.parseInt(mid))

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public class NewsAdapter extends BaseNewsAdapter {
     }
 
     @Override
-    public void bindItem(BaseViewHolder2 holder, InfoNews data, int position) {
+    public void bindItem(BaseViewHolder holder, InfoNews data, int position) {
         super.bindItem(holder, data, position);
         try {
             holder.getView(IdRes2.iyj).setVisibility(View.GONE);
@@ -23,13 +24,13 @@ public class NewsAdapter extends BaseNewsAdapter {
     }
 
     @Override
-    public void bindLeftItem(int viewtype, BaseViewHolder2 holder, InfoNews data, int position) {
+    public void bindLeftItem(int viewtype, BaseViewHolder holder, InfoNews data, int position) {
         super.bindLeftItem(viewtype, holder, data, position);
         showActionView(holder);
     }
 
     @Override
-    public void bindRightItem(int viewtype, BaseViewHolder2 holder, InfoNews data, int position) {
+    public void bindRightItem(int viewtype, BaseViewHolder holder, InfoNews data, int position) {
         super.bindRightItem(viewtype, holder, data, position);
         showActionView(holder);
     }
@@ -48,7 +49,7 @@ public class NewsAdapter extends BaseNewsAdapter {
      * Left and right layouts show ld9 and register it for child clicks, with iyj kept hidden.
      * Failures, such as a layout without the view, are logged and binding continues.
      */
-    public final void showActionView(BaseViewHolder2 holder) {
+    public final void showActionView(BaseViewHolder holder) {
         try {
             holder.getView(IdRes2.ld9).setVisibility(View.VISIBLE);
             holder.addOnClickListener(IdRes2.ld9);

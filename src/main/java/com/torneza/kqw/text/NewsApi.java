@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
 import android.annotation.SuppressLint;
 
 import com.torneza.kqw.u.micro_video.bean.MicroVideoResponse;

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

@@ -2,13 +2,13 @@
  * Sends three requests to service paths under TextConstants.SERVICE_PREFIX and passes each reply
  * to a ResponseCallback. Every method joins BaseApi.getBaseUrl() with its path and then calls
  * requestObject and subscribe. Success goes to onSuccess, and ErrorConsumer errors go to onFailed
- * with their code and message. The h61 handle returned by subscribe goes back to the caller, which
+ * with their code and message. The Disposable handle returned by subscribe goes back to the caller, which
  * owns the request's lifetime. shareNews and fetchIntegral also attach a JSON header carrying the
  * user id.
  */
 package com.torneza.kqw.text;
 
-import com.torneza.kqw.text.h61;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ public class NewsShareApi extends BaseApi {
     public static final String integralLookUrl = TextConstants.SERVICE_PREFIX + "-news/integral/app/look";
     public static final String shareAddUrl = TextConstants.SERVICE_PREFIX + "-news/share/add";
 
-    public h61 fetchTime(int id, ResponseCallback<HttpResponse<String>> callback) {
+    public Disposable fetchTime(int id, ResponseCallback<HttpResponse<String>> callback) {
         // The id is sent twice: it is appended to the path after idPathPrefix and also added as a
         // parameter under timeIdKey.
         return getApi(UrlBuilder.fromBaseUrl(BaseApi.getBaseUrl() + timeUrl + ApiKeys.idPathPrefix() + id)).addParam(ApiKeys.timeIdKey(), id)
@@ -32,7 +32,7 @@ public class NewsShareApi extends BaseApi {
                 });
     }
 
-    public h61 shareNews(String id, String type,
+    public Disposable shareNews(String id, String type,
                                 ResponseCallback<String> callback) {
         // If building the JSON throws, the header stays an empty string and the request is still
         // sent.
@@ -56,7 +56,7 @@ public class NewsShareApi extends BaseApi {
                 });
     }
 
-    public h61 fetchIntegral(String id, String version, String type,
+    public Disposable fetchIntegral(String id, String version, String type,
                                     ResponseCallback<String> callback) {
         String header = "";
         try {

@@ -128,4 +128,13 @@ public class OptionPickerDialog2 extends BaseDialog {
     public interface OnOptionSelectedListener {
         void onOptionSelected(String selectedOption, int position);
     }
+
+    /** Listener of the publish screens: the picked option and its position. */
+    public interface PickListener {
+        void onPick(String content, int selectPosition);
+    }
+
+    public OptionPickerDialog2 setOnPickListener(final PickListener pickListener) {
+        return setListener(pickListener == null ? null : pickListener::onPick);
+    }
 }

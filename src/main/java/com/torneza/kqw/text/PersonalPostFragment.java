@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.data.ZoneParams;
 import com.torneza.kqw.h.ui.community.data.CommunityBlockBean;
@@ -400,7 +401,7 @@ public class PersonalPostFragment extends BaseListFragment {
         if (view.getId() == IdRes2.like_view) {
             Analytics.tracker.onLikeClick();
             if (UserSession.getUserInfo() == null) {
-                Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
                 return;
             }
             String status = post.getReviewStatus();
@@ -552,7 +553,7 @@ public class PersonalPostFragment extends BaseListFragment {
 
     public final void launchLogin() {
         // Starts login for a result with request code 3000 from the host activity.
-        Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
     }
 
     @Override

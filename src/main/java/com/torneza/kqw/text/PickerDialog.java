@@ -132,4 +132,13 @@ public class PickerDialog extends BaseDialog {
     public interface OnSelectListener {
         void onSelected(CompanyWheel company);
     }
+
+    /** Listener of the screen settings: the company picked. */
+    public interface OnItemSelectListener {
+        void onItemSelected(CompanyWheel company);
+    }
+
+    public PickerDialog setOnItemSelectListener(final OnItemSelectListener itemSelectListener) {
+        return setListener(itemSelectListener == null ? null : itemSelectListener::onItemSelected);
+    }
 }

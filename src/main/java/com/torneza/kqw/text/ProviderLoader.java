@@ -6,6 +6,7 @@ package com.torneza.kqw.text;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ProviderLoader {
 
@@ -24,7 +25,7 @@ public class ProviderLoader {
         try {
             // The cast to T is unchecked because of erasure, so a wrong type surfaces only where
             // the caller uses it. Any exception is printed and null is returned.
-            p = (T) Router.getInstance().build(provider).navigation();
+            p = (T) ARouter.getInstance().build(provider).navigation();
         } catch (Exception e) {
             e.printStackTrace();
         }

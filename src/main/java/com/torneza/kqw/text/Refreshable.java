@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.ui.community.data.CommunityBlockBean;
 import com.torneza.kqw.h.ui.community.view.PetChatActivity;
@@ -416,7 +417,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
                 // Without a logged-in user, the click goes to the login route instead. A like is
                 // sent only once, and only for a reviewed post.
                 if (UserSession.getUserInfo() == null) {
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(view.getContext());
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(view.getContext());
                     return;
                 }
                 if (data.isLike == false && data.isReviewed()) {

@@ -3,6 +3,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+
 public interface ResultCallback6<T> {
 
     void onSubscribe(Disposable disposable);

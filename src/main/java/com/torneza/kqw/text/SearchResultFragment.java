@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.data.InfoNews;
 import com.torneza.kqw.u.baselib.data.UserInfo;
@@ -487,13 +488,13 @@ public class SearchResultFragment extends BaseListFragment {
                     // mediaType 1 opens the information detail route; every other value opens the
                     // TopChatConActivity route. Both pass the news id with source "2".
                     if (1 == item.getMediaType()) {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/INFORMATION/InformationDetailActivity")
                                 .withString(ArgKeys.newsId(), item.getId())
                                 .withString(ArgKeys.source(), "2")
                                 .navigation(getContext());
                     }else {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity")
                                 .withString(ArgKeys.newsId(), item.getId())
                                 .withString(ArgKeys.source(), "2")
@@ -533,7 +534,7 @@ public class SearchResultFragment extends BaseListFragment {
                     return;
                 }
                 // Opens the post by its id, with the flag argument set to true.
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                         .withString(ArgKeys.postId(), item.id)
                         .withBoolean(ArgKeys.flag(), true)
@@ -569,7 +570,7 @@ public class SearchResultFragment extends BaseListFragment {
                 try {
                     // The sport id and team id are passed as Serializable extras, and navigation
                     // uses hostContext instead of getContext().
-                    Router.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
+                    ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                             .withSerializable(ArgKeys.sportId(), item.getSportId())
                             .withSerializable(ArgKeys.teamId(), item.getTeamId()).navigation(hostContext);
                 } catch (Exception e) {
@@ -894,7 +895,7 @@ public class SearchResultFragment extends BaseListFragment {
 
     public final void navigateToLogin() {
         // Opens the login screen for result, with 3000 as the request code.
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/USER/LoginRegisterActivity")
                 .navigation(getActivity(),3000);
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.data.live.data.entity.Teams;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class TeamListFragment extends BaseListFragment4 {
             // The catch also covers a position that is outside the data or an item that is not a
             // Teams. In those cases no navigation happens.
             Teams teams = (Teams) adapter.getData().get(position);
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/SCORE/MatchLibDetailTeamActivity")
                     .withSerializable(BundleKeys.sportId(), teams.getSportId())
                     .withSerializable(BundleKeys.teamId(), teams.getTeamId()).navigation(hostActivity);

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 import com.torneza.kqw.u.common.widget.dialog.ConfirmDialog;
 import com.torneza.kqw.u.common.widget.dialog.DeleteMessageDialog;
@@ -81,7 +82,7 @@ public class TopicChatPresenter {
             confirmDialog.dismiss();
         }
 
-        AccountService userDataService = (AccountService) Router.getInstance().build("/USER/info_http_api_provider").navigation();
+        AccountService userDataService = (AccountService) ARouter.getInstance().build("/USER/info_http_api_provider").navigation();
         userDataService.init(activity);
         userDataService.setLifecycleOwner(lifecycleOwner);
         userDataService.logout();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.user.data.UserMessageListBeen;
 import com.torneza.kqw.u.user.ui.account.activity.MentionUserActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -69,7 +70,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
         switch (item.getType()) {
             case 7:
             case 8:
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/INFORMATION/com.torneza.kqw.x.view.ui.activity.MsgV2Activity")
                         .navigation(context);
                 break;
@@ -107,7 +108,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
                 if (!UserSession3.isLoggedIn()) {
                     return;
                 } else {
-                    Router.getInstance()//点击事件到时间轴
+                    ARouter.getInstance()//点击事件到时间轴
                             .build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                             .withString("userId", String.valueOf(item.senderUserId))
                             .withInt("type", 0)
@@ -135,7 +136,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
                 if (!UserSession3.isLoggedIn()) {
                     return;
                 } else {
-                    Router.getInstance()//点击事件到时间轴
+                    ARouter.getInstance()//点击事件到时间轴
                             .build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                             .withString("userId", String.valueOf(item.senderUserId))
                             .withInt("type", 0)
@@ -173,7 +174,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
                 break;
             case "2":
                 String topicId = item.map.get("mainPostId");
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                         .withString("topicId", topicId)
                         .withBoolean("isToFirst", true)
@@ -186,7 +187,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
                     String commentNewsId = item.map.get("newsId");
                     String commentNewsType = item.map.get("newsType");
                     // Non-numeric ids make Integer.valueOf throw. The catch then skips navigation.
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/INFORMATION/com.torneza.kqw.h.ui.detail.ReplyContentListActivity")
                             .withInt("MAIN_COMMENT_ID", Integer.valueOf(prevCommentId))
                             .withInt("COMMENT_ID", Integer.valueOf(topMainId))
@@ -204,7 +205,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
                 // Inside case "4", this value is always "4", so TOPIC_TYPE is 4.
                 String type = item.map.get("type");
                 try {
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/INFORMATION/com.torneza.kqw.h.ui.detail.UMyMesActivity")
                             .withInt("MAIN_TOPIC_ID", Integer.valueOf(postId))
                             .withInt("TOPIC_ID", Integer.valueOf(mainPostId))
@@ -219,7 +220,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
     }
 
     public void navigateNews(String path, String news) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build(path)
                 .withString("NEWS_ID", news)
                 .withBoolean("NEWS_TYPE", true)

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import android.text.TextUtils;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -12,8 +14,9 @@ public final class UserSession3 {
     private UserSession3() {
     }
 
+    /** Signed in when the stored user record (as UserSession keeps it) is present. */
     public static boolean isLoggedIn() {
-        return UserSession.isLoggedIn();
+        return !TextUtils.isEmpty(PrefsUtils.getString("SP_COMMON_USER_INFO", ""));
     }
 
     /** True when signed in; otherwise opens the login page and returns false. */

@@ -24,7 +24,7 @@ public final class UserSessionManager2 {
 
     /** Re-reads the login state after a login or logout. */
     public void refresh() {
-        loggedIn = UserSession.isLoggedIn();
+        loggedIn = UserSession3.isLoggedIn();
     }
 
     public boolean isLogin() {
@@ -55,7 +55,7 @@ public final class UserSessionManager2 {
 
     /** Sound feedback, as set on the settings screen. */
     public boolean isSoundEnabled() {
-        return PrefsUtils.getBoolean("KEY_TOUCH_SOUND", true);
+        return PrefsUtils.getBoolean("KEY_TOUCH_SOUND", false);
     }
 
     public void requestWithdrawAccount(WithdrawListener listener) {

@@ -23,6 +23,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -90,7 +91,7 @@ public class WebFragment extends BaseFragment7 {
         break;
 
       case 204:
-        loginObserver = (WebBridge) Router.getInstance().build("/LIVE/AnchorApplyJsInterface").navigation();
+        loginObserver = (WebBridge) ARouter.getInstance().build("/LIVE/AnchorApplyJsInterface").navigation();
         if (loginObserver == null) {
           return;
         }
@@ -112,7 +113,7 @@ public class WebFragment extends BaseFragment7 {
       case 203:
         return;
       case 206:
-        WalletJsBridge walletInterface = (WalletJsBridge) Router.getInstance()
+        WalletJsBridge walletInterface = (WalletJsBridge) ARouter.getInstance()
             .build("/USER/WalletJsInterface")
             .navigation();
         if (walletInterface == null) {
@@ -123,7 +124,7 @@ public class WebFragment extends BaseFragment7 {
         value = walletInterface;
         break;
       case 207:
-        JsBridge registerActivitiesJsBridge = (JsBridge) Router.getInstance()
+        JsBridge registerActivitiesJsBridge = (JsBridge) ARouter.getInstance()
             .build("/LIVE/RegisterActivitiesJsInterface")
             .navigation();
         if (registerActivitiesJsBridge == null) {

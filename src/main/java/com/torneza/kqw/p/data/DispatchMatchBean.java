@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.p.data;
 
+import com.torneza.kqw.text.EncodedLiterals;
+
 import com.torneza.kqw.u.common.im.entity.ScoreBean;
 import com.google.gson.annotations.SerializedName;
 

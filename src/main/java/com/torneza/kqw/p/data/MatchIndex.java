@@ -1,5 +1,7 @@
 package com.torneza.kqw.p.data;
 
+import com.torneza.kqw.text.EncodedLiterals;
+
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;

@@ -1,5 +1,7 @@
 package com.torneza.kqw.p.data;
 
+import com.torneza.kqw.text.EncodedLiterals;
+
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;

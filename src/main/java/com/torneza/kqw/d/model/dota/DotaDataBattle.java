@@ -8,14 +8,14 @@
  */
 package com.torneza.kqw.d.model.dota;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.StringUtils6;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Desc: dota-对局详情-对局
  */
-public class DotaDataBattle implements tq4 {
+public class DotaDataBattle implements MultiItemEntity {
     /**
      * matchId
      */

@@ -9,14 +9,14 @@
  */
 package com.torneza.kqw.d.model.dota;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.StringUtils6;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Desc: dota-对阵数据-对局列表
  */
-public class DotaDataMatch implements tq4 {
+public class DotaDataMatch implements MultiItemEntity {
     /**
      * matchId
      */

@@ -1,6 +1,6 @@
 package com.torneza.kqw.d.model.dota;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.StringUtils6;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * One row of a team battle list. getItemType overrides tq4, so changing itemType affects every
  * consumer that reads these rows through tq4. The int fields are 0 when their key is absent.
  */
-public class DotaTeamBattle implements tq4 {
+public class DotaTeamBattle implements MultiItemEntity {
     @SerializedName(value = "ban")
     private String ban;
     @SerializedName(value = "itemColorIndex")

@@ -1012,8 +1012,9 @@ public class ResourceKeys {
         return "";
     }
 
-    public static void selectOptionFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String selectOptionFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1186,8 +1187,9 @@ public class ResourceKeys {
         return "";
     }
 
-    public static void spinnerOptionFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerOptionFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1415,8 +1417,9 @@ public class ResourceKeys {
         return "";
     }
 
-    public static void firstSpinnerOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstSpinnerOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2388,8 +2391,9 @@ public class ResourceKeys {
         return "";
     }
 
-    public static void firstOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2487,8 +2491,9 @@ public class ResourceKeys {
         return "";
     }
 
-    public static void spinnerItemFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItemFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3094,8 +3099,9 @@ public class ResourceKeys {
         return "";
     }
 
-    public static void optionFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String optionFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3549,8 +3555,9 @@ public class ResourceKeys {
         return "";
     }
 
-    public static void firstTypeOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstTypeOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3663,8 +3670,9 @@ public class ResourceKeys {
         return "";
     }
 
-    public static void spinnerItemOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItemOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */

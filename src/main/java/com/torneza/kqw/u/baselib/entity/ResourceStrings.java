@@ -263,8 +263,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void firstSpinnerOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstSpinnerOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -755,8 +756,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void typeOptionFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String typeOptionFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1004,8 +1006,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void getSpinnerItemOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String getSpinnerItemOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1158,8 +1161,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void firstSpinnerItem() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstSpinnerItem() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1461,8 +1465,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerItem1() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItem1() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1685,8 +1690,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerItemOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItemOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1915,8 +1921,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerItemFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItemFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2189,8 +2196,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void firstDeviceOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstDeviceOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2278,8 +2286,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerItemA() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItemA() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2372,8 +2381,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void courseOption1() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String courseOption1() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2446,8 +2456,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerOptionOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerOptionOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3104,8 +3115,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void getItemOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String getItemOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3198,8 +3210,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void item1Name() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String item1Name() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3323,8 +3336,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void optionOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String optionOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4279,8 +4293,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void levelOptionOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String levelOptionOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4417,8 +4432,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void optionA() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String optionA() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4476,8 +4492,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerOptionFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerOptionFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4995,8 +5012,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void firstOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */

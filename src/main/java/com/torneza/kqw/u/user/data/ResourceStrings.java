@@ -95,8 +95,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerOptionFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerOptionFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -577,8 +578,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void firstOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1079,8 +1081,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void option1() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String option1() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1233,8 +1236,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerItemFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItemFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1362,8 +1366,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void typeOptionFirst() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String typeOptionFirst() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1451,8 +1456,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerFirstItem() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerFirstItem() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1841,8 +1847,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void getSpinnerItem1() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String getSpinnerItem1() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2164,8 +2171,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerItemOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItemOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2471,8 +2479,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerItem1() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerItem1() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2575,8 +2584,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void firstCategory() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstCategory() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3979,8 +3989,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void spinnerFirstOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String spinnerFirstOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4118,8 +4129,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void firstTypeOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstTypeOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4182,8 +4194,9 @@ public class ResourceStrings {
         return "";
     }
 
-    public static void typeOptionOne() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String typeOptionOne() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */

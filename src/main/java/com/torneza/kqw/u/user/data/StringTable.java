@@ -195,8 +195,9 @@ public class StringTable {
         return "";
     }
 
-    public static void firstTypeOption() {
-        staticRuns++;
+    /** Hidden text: not rebuilt. */
+    public static String firstTypeOption() {
+        return "";
     }
 
     /** Hidden text: not rebuilt. */

@@ -1,12 +1,12 @@
 package com.torneza.kqw.x.model.entity;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Chat room item. The public annotated fields are written directly by Gson and by callers. It is
  * also Serializable, so randomId and contextUUID travel with it.
  */
-public class TopicChatConversation implements tq4, java.io.Serializable {
+public class TopicChatConversation implements MultiItemEntity, java.io.Serializable {
     @com.google.gson.annotations.SerializedName("categoryId")
     public int categoryId;
     @com.google.gson.annotations.SerializedName("cover")

@@ -238,4 +238,27 @@ public class TopicHotChatRoomView extends FrameLayout {
     public void setListener(ChatRoomListener<TopicChatConversation> listener) {
         this.listener = listener;
     }
+
+    /**
+     * Row click callback under the name the pick home screen uses.
+     */
+    public interface OnChatClickListener<T> {
+        void onChatClick(T data, int position);
+    }
+
+    /**
+     * Routes row clicks to an OnChatClickListener; null clears the listener.
+     */
+    public void setListener(final OnChatClickListener<TopicChatConversation> chatClickListener) {
+        if (chatClickListener == null) {
+            this.listener = null;
+            return;
+        }
+        this.listener = new ChatRoomListener<TopicChatConversation>() {
+            @Override
+            public void onItemClick(TopicChatConversation data, int position) {
+                chatClickListener.onChatClick(data, position);
+            }
+        };
+    }
 }

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.h.ui.community.data.CommunityImageVideoItem;
+import com.torneza.kqw.u.baselib.data.live.data.entity.CommunityImageVideoItem;
 import com.torneza.kqw.h.widget.CircleTag;
 import com.torneza.kqw.text.FastClickFilter;
 import com.torneza.kqw.text.IdRes2;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.ir;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.AnimStyleRes;
@@ -60,7 +60,7 @@ public class BottomSheetDialog extends Dialog {
      * The listener is called before dismissal, and only for the jg child holding an Option. Every
      * child click dismisses, even with no listener.
      */
-    private void onItemChildClick(ir childAdapter, View childView, int position) {
+    private void onItemChildClick(BaseQuickAdapter childAdapter, View childView, int position) {
         if (childView.getId() == IdRes2.jg) {
             Object obj = childAdapter.getItem(position);
             if (obj instanceof Option) {

@@ -93,4 +93,14 @@ public class ComInfoDialog extends Dialog {
 
         void cancel();
     }
+
+    /**
+     * The same two callbacks under the name the pick screens use.
+     */
+    public interface ConfirmListener extends ConfirmCallback {
+    }
+
+    public void setListener(ConfirmListener listener) {
+        this.callback = listener;
+    }
 }

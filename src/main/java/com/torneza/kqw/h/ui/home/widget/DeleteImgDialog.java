@@ -89,4 +89,53 @@ public class DeleteImgDialog extends Dialog {
         void onConfirm();
         void cancel();
     }
+
+    /**
+     * The same two callbacks under the name some screens use.
+     */
+    public interface OnActionListener extends DeleteImageListener {
+    }
+
+    /**
+     * The same two callbacks under the name some screens use.
+     */
+    public interface OnDialogListener extends DeleteImageListener {
+    }
+
+    /**
+     * Button callbacks whose confirm method is named confirm().
+     */
+    public interface Callback {
+        void confirm();
+        void cancel();
+    }
+
+    public void setOnActionListener(OnActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setOnDialogListener(OnDialogListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Routes the buttons to a Callback; null clears the listener.
+     */
+    public void setCallback(final Callback callback) {
+        if (callback == null) {
+            this.listener = null;
+            return;
+        }
+        this.listener = new DeleteImageListener() {
+            @Override
+            public void onConfirm() {
+                callback.confirm();
+            }
+
+            @Override
+            public void cancel() {
+                callback.cancel();
+            }
+        };
+    }
 }

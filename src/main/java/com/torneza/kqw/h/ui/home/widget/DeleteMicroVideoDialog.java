@@ -108,4 +108,43 @@ public class DeleteMicroVideoDialog extends Dialog {
         void onConfirm();
         void cancel();
     }
+
+    /**
+     * The same two callbacks under the name the micro video list uses.
+     */
+    public interface OnDeleteListener extends DeleteMicroVideoListener {
+    }
+
+    /**
+     * Button callbacks whose confirm method is named confirm(), as the video player screen uses.
+     */
+    public interface OnDialogListener {
+        void confirm();
+        void cancel();
+    }
+
+    /**
+     * Routes the buttons to an OnDialogListener; null clears the listener.
+     */
+    public void setListener(final OnDialogListener dialogListener) {
+        if (dialogListener == null) {
+            this.listener = null;
+            return;
+        }
+        this.listener = new DeleteMicroVideoListener() {
+            @Override
+            public void onConfirm() {
+                dialogListener.confirm();
+            }
+
+            @Override
+            public void cancel() {
+                dialogListener.cancel();
+            }
+        };
+    }
+
+    public void setOnDeleteListener(OnDeleteListener listener) {
+        this.listener = listener;
+    }
 }

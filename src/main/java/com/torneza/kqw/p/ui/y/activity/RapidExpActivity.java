@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.text.b90;
+import androidx.core.graphics.ColorUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.AppUtils2;
@@ -589,7 +589,7 @@ public class RapidExpActivity extends BaseRefreshActivity {
                 backgroundLayout.setBackgroundColor(Color.parseColor(colorStr));
                 // The status bar color is derived from the header overlay color and the league
                 // color, so it follows each league's header.
-                applyStatusBarColor(b90.a(AppUtils2.getColor(ColorRes5.header_overlay), Color.parseColor(colorStr)));
+                applyStatusBarColor(ColorUtils.compositeColors(AppUtils2.getColor(ColorRes5.header_overlay), Color.parseColor(colorStr)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -597,7 +597,7 @@ public class RapidExpActivity extends BaseRefreshActivity {
             // With no league color, a fixed default is used for both the background and the status
             // bar.
             backgroundLayout.setBackgroundColor(Color.parseColor("#383955"));
-            applyStatusBarColor(b90.a(AppUtils2.getColor(ColorRes5.header_overlay), Color.parseColor("#383955")));
+            applyStatusBarColor(ColorUtils.compositeColors(AppUtils2.getColor(ColorRes5.header_overlay), Color.parseColor("#383955")));
         }
     }
 

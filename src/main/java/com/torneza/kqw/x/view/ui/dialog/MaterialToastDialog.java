@@ -32,11 +32,11 @@ public class MaterialToastDialog extends ComInfoDialog {
      */
     public final void refreshView() {
         if (visible) {
-            optionalView.setVisibility(View.VISIBLE);
-            optionalPanel.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
+            cancelButton.setVisibility(View.VISIBLE);
         } else {
-            optionalView.setVisibility(View.GONE);
-            optionalPanel.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
+            cancelButton.setVisibility(View.GONE);
         }
 
 

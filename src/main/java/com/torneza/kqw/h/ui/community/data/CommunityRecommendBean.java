@@ -1,0 +1,24 @@
+/*
+ * Gson-mapped answer of the community recommendation request: the recommended posts. Also cached
+ * as JSON.
+ */
+package com.torneza.kqw.h.ui.community.data;
+
+import com.google.gson.annotations.SerializedName;
+import com.torneza.kqw.h.data.CommunityPost;
+
+import java.util.List;
+
+public class CommunityRecommendBean {
+
+    @SerializedName("list")
+    private List<CommunityPost> list;
+
+    public List<CommunityPost> getList() {
+        return list;
+    }
+
+    public void setList(List<CommunityPost> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Gson-mapped answer of the label index request: the labels grouped by index letter.
+ */
+package com.torneza.kqw.h.ui.home.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class OutSideIndexLableLetterBean {
+
+    @SerializedName("list")
+    private List<OutSideIndexListLableLetterBean> list;
+
+    public List<OutSideIndexListLableLetterBean> getList() {
+        return list;
+    }
+
+    public void setList(List<OutSideIndexListLableLetterBean> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,66 @@
+package com.torneza.kqw.p.data;
+
+/**
+ * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
+ * text is not rebuilt here: each member returns the empty string.
+ */
+public final class P7m {
+    private P7m() {
+    }
+
+    public static String p00() {
+        return "";
+    }
+
+    public static String p07() {
+        return "";
+    }
+
+    public static String p0d() {
+        return "";
+    }
+
+    public static String p0g() {
+        return "";
+    }
+
+    public static String p0o() {
+        return "";
+    }
+
+    public static String p0p() {
+        return "";
+    }
+
+    public static String p0s() {
+        return "";
+    }
+
+    public static String p0u() {
+        return "";
+    }
+
+    public static String p0w() {
+        return "";
+    }
+
+    public static String p0y() {
+        return "";
+    }
+
+    public static String pd6() {
+        return "";
+    }
+
+    public static String pde() {
+        return "";
+    }
+
+    public static String pdi() {
+        return "";
+    }
+
+    public static String pdz() {
+        return "";
+    }
+}

@@ -1,0 +1,4 @@
+package com.torneza.kqw.p.ui.detail.activity;
+
+public class BaseMatchActivity {
+}

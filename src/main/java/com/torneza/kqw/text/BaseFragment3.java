@@ -1,0 +1,85 @@
+package com.torneza.kqw.text;
+
+import android.view.View;
+
+/**
+ * Base of the match detail and filter fragments: the content fragment base, whose guarded
+ * clicks also reach onViewClick.
+ */
+public abstract class BaseFragment3 extends BaseFragment7 {
+
+    @Override
+    public void onClickView(View v) {
+        onViewClick(v);
+    }
+
+    public void onViewClick(View v) {
+    }
+
+    // Actions of the filter pages, called by the screen that hosts them.
+
+    public void onItemsChecked() {
+    }
+
+    public void onFilterRefresh() {
+    }
+
+    public void onSelectAllClick() {
+    }
+
+    public void onToggleAllClick() {
+    }
+
+    public void onConfirmClick() {
+    }
+
+    public void onDataRefresh() {
+    }
+
+    public void onSelectAll() {
+    }
+
+    public void onSelectNone() {
+    }
+
+    public void postFilterConfig() {
+    }
+
+    public void observeFilterData() {
+    }
+
+    public void onFilterReset() {
+    }
+
+    public void onFilterDeselect() {
+    }
+
+    public void onFilterConfirm() {
+    }
+
+    public void onFilterClearAll() {
+    }
+
+    public void onFilterSelectAll() {
+    }
+
+    public void postLeagueConfig() {
+    }
+
+    public void onParentRefresh() {
+    }
+
+    public void onParentPause() {
+    }
+
+    public void onParentResume() {
+    }
+
+    public void onParentReload() {
+    }
+
+    /** The id of the filter the page shows. */
+    public int getCurrentFilterId() {
+        return 0;
+    }
+}

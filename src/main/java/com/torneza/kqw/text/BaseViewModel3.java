@@ -1,0 +1,206 @@
+package com.torneza.kqw.text;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.torneza.kqw.u.common.base.BaseViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Base of the paged list view models. refresh() loads page 1 and loadMore() the next page
+ * through the subclass's loadData(); the callback the base hands out delivers a list to
+ * listResult (first page) or moreResult (later pages), and any other result to dataResult. A
+ * failed later page steps the page back, so loadMore retries it.
+ */
+public class BaseViewModel3<T> extends BaseViewModel {
+    public static final int FIRST_PAGE = 1;
+    public static final int DEFAULT_PAGE_SIZE = 20;
+
+    public final ResultLiveData<List<T>> listResult = new ResultLiveData<>();
+    public final ResultLiveData<List<T>> moreResult = new ResultLiveData<>();
+    public final ResultLiveData<Object> dataResult = new ResultLiveData<>();
+
+    private int page = FIRST_PAGE;
+    private int pageSize = DEFAULT_PAGE_SIZE;
+    private int totalCount = 0;
+    private Object requestTag;
+    private ApiCallback callback;
+
+    public BaseViewModel3(@NonNull Application application) {
+        super(application);
+    }
+
+    // ---- paging ----
+
+    public int getPage() {
+        return page;
+    }
+
+    public int getPageIndex() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public boolean isFirstPage() {
+        return page == FIRST_PAGE;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public Object getRequestTag() {
+        return requestTag;
+    }
+
+    public void setRequestTag(Object requestTag) {
+        this.requestTag = requestTag;
+    }
+
+    /** Loads the first page. */
+    public void refresh() {
+        page = FIRST_PAGE;
+        loadData();
+        requestData();
+    }
+
+    public void reload() {
+        refresh();
+    }
+
+    /** Loads the next page. */
+    public void loadMore() {
+        page++;
+        loadData();
+        requestData();
+    }
+
+    /** Loads the current page; the subclass issues its request here. */
+    public void loadData() {
+    }
+
+    public void requestData() {
+    }
+
+    public void requestFocusList() {
+    }
+
+    public void loadProphecyList() {
+    }
+
+    // ---- request parameters ----
+
+    /** The paging parameters of a list request. */
+    public Map<String, String> getBaseParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("pageNum", String.valueOf(page));
+        params.put("pageSize", String.valueOf(pageSize));
+        return params;
+    }
+
+    public Map<String, String> buildParams() {
+        return getBaseParams();
+    }
+
+    public Map<String, String> createParams() {
+        return getBaseParams();
+    }
+
+    public Map<String, String> buildRequestParams() {
+        return getBaseParams();
+    }
+
+    public Map<String, String> getRequestParams() {
+        return getBaseParams();
+    }
+
+    // ---- requests ----
+
+    public void addRequest(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    public void addSubscription(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    public void request(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    /** The callback of this view model's requests (one instance, bound to its lifecycle). */
+    @SuppressWarnings("rawtypes")
+    public ApiCallback getCallback() {
+        if (callback == null) {
+            callback = new ApiCallback<Object>(this) {
+                @Override
+                @SuppressWarnings("unchecked")
+                public void onSuccess(Object data) {
+                    if (data instanceof List) {
+                        (isFirstPage() ? listResult : moreResult).setSuccess((List<T>) data);
+                    } else {
+                        dataResult.setSuccess(data);
+                    }
+                }
+
+                @Override
+                public void onFailed(int code, String message) {
+                    if (isFirstPage()) {
+                        listResult.setError(code, message);
+                    } else {
+                        page--;
+                        moreResult.setError(code, message);
+                    }
+                    dataResult.setError(code, message);
+                }
+            };
+        }
+        return callback;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public ApiCallback getListCallback() {
+        return getCallback();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public ApiCallback createCallback() {
+        return getCallback();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public ApiCallback createListCallback() {
+        return getCallback();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public ApiCallback getDataCallback() {
+        return getCallback();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public ApiCallback getListener() {
+        return getCallback();
+    }
+}

@@ -1,0 +1,107 @@
+package com.torneza.kqw.text;
+
+/**
+ * Held texts (keys, names and messages of the web page bridge) hidden from a reader, like the app's other
+ * text tables. The hidden text is not rebuilt: every member returns "".
+ */
+public final class JsKeys {
+
+    private JsKeys() {
+    }
+
+    public static String getAreaKey() {
+        return "";
+    }
+
+    public static String getBridgeName() {
+        return "";
+    }
+
+    public static String getCodeKey() {
+        return "";
+    }
+
+    public static String getDataKey() {
+        return "";
+    }
+
+    public static String getImageSuffix() {
+        return "";
+    }
+
+    public static String getJsPrefix() {
+        return "";
+    }
+
+    public static String getLoginRequiredMessage() {
+        return "";
+    }
+
+    public static String getMatchIdKey() {
+        return "";
+    }
+
+    public static String getMessageKey() {
+        return "";
+    }
+
+    public static String getParamsKey() {
+        return "";
+    }
+
+    public static String getPaySuccessMessage() {
+        return "";
+    }
+
+    public static String getPhoneKey() {
+        return "";
+    }
+
+    public static String getRoleKey() {
+        return "";
+    }
+
+    public static String getRoleValue() {
+        return "";
+    }
+
+    public static String getSaveFailMessage() {
+        return "";
+    }
+
+    public static String getSaveSuccessMessage() {
+        return "";
+    }
+
+    public static String getShareTitle() {
+        return "";
+    }
+
+    public static String getShowTitleKey() {
+        return "";
+    }
+
+    public static String getSourceKey() {
+        return "";
+    }
+
+    public static String getSuccessMessage() {
+        return "";
+    }
+
+    public static String getTitleKey() {
+        return "";
+    }
+
+    public static String getTokenKey() {
+        return "";
+    }
+
+    public static String getUidKey() {
+        return "";
+    }
+
+    public static String providerName() {
+        return "";
+    }
+}

@@ -1,0 +1,39 @@
+package com.torneza.kqw.text;
+
+/**
+ * Held texts (tags, keys and prefixes of the launch view model) hidden from a reader, like the app's other
+ * text tables. The hidden text is not rebuilt: every member returns "".
+ */
+public final class LaunchKeys {
+
+    private LaunchKeys() {
+    }
+
+    public static String agreementPrefix() {
+        return "";
+    }
+
+    public static String channelPrefix() {
+        return "";
+    }
+
+    public static String getTag() {
+        return "";
+    }
+
+    public static String permissionFlagKey() {
+        return "";
+    }
+
+    public static String policyPrefix() {
+        return "";
+    }
+
+    public static String printPrefix() {
+        return "";
+    }
+
+    public static String tag() {
+        return "";
+    }
+}

@@ -1,0 +1,27 @@
+package com.torneza.kqw.text;
+
+/**
+ * Held texts (tab names and the tab-names key of the match tabs) hidden from a reader, like the app's other
+ * text tables. The hidden text is not rebuilt: every member returns "".
+ */
+public final class MatchTabStrings {
+
+    private MatchTabStrings() {
+    }
+
+    public static String getAllName() {
+        return "";
+    }
+
+    public static String getHotName() {
+        return "";
+    }
+
+    public static String getSearchName() {
+        return "";
+    }
+
+    public static String getTabNamesKey() {
+        return "";
+    }
+}

@@ -1,0 +1,33 @@
+package com.torneza.kqw.text;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The mission centre page: the first and second task lists. As delivered (Gson) they hold
+ * MissionItem entries; MissionViewModel replaces them with one merged row per task group.
+ */
+public class MissionListBean {
+    private List<MissionItem> items = new ArrayList<>();
+    private List<MissionItem> secondItems = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    public <E> List<E> getItems() {
+        return (List<E>) (List<?>) items;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setItems(List<?> items) {
+        this.items = (List<MissionItem>) items;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E> List<E> getSecondItems() {
+        return (List<E>) (List<?>) secondItems;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setSecondItems(List<?> secondItems) {
+        this.secondItems = (List<MissionItem>) secondItems;
+    }
+}

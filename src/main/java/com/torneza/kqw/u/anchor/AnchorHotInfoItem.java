@@ -1,0 +1,92 @@
+package com.torneza.kqw.u.anchor;
+
+import java.io.Serializable;
+
+/**
+ * Data bean AnchorHotInfoItem (anchor): the fields the screens and API calls of the app read and
+ * set, named as the server sends them.
+ */
+public class AnchorHotInfoItem implements Serializable {
+
+    public String leagueLogo;
+    public String hostTeamLogo;
+    public String guestTeamLogo;
+    public String leagueName;
+    public String hostTeamName;
+    public String guestTeamName;
+    public String hostTeamScore;
+    public String guestTeamScore;
+    public String currentAnchor;
+
+    public String getLeagueLogo() {
+        return leagueLogo;
+    }
+
+    public void setLeagueLogo(String leagueLogo) {
+        this.leagueLogo = leagueLogo;
+    }
+
+    public String getHostTeamLogo() {
+        return hostTeamLogo;
+    }
+
+    public void setHostTeamLogo(String hostTeamLogo) {
+        this.hostTeamLogo = hostTeamLogo;
+    }
+
+    public String getGuestTeamLogo() {
+        return guestTeamLogo;
+    }
+
+    public void setGuestTeamLogo(String guestTeamLogo) {
+        this.guestTeamLogo = guestTeamLogo;
+    }
+
+    public String getLeagueName() {
+        return leagueName;
+    }
+
+    public void setLeagueName(String leagueName) {
+        this.leagueName = leagueName;
+    }
+
+    public String getHostTeamName() {
+        return hostTeamName;
+    }
+
+    public void setHostTeamName(String hostTeamName) {
+        this.hostTeamName = hostTeamName;
+    }
+
+    public String getGuestTeamName() {
+        return guestTeamName;
+    }
+
+    public void setGuestTeamName(String guestTeamName) {
+        this.guestTeamName = guestTeamName;
+    }
+
+    public String getHostTeamScore() {
+        return hostTeamScore;
+    }
+
+    public void setHostTeamScore(String hostTeamScore) {
+        this.hostTeamScore = hostTeamScore;
+    }
+
+    public String getGuestTeamScore() {
+        return guestTeamScore;
+    }
+
+    public void setGuestTeamScore(String guestTeamScore) {
+        this.guestTeamScore = guestTeamScore;
+    }
+
+    public String getCurrentAnchor() {
+        return currentAnchor;
+    }
+
+    public void setCurrentAnchor(String currentAnchor) {
+        this.currentAnchor = currentAnchor;
+    }
+}

@@ -1,0 +1,20 @@
+package com.torneza.kqw.u.baselib.api.data;
+
+import java.io.Serializable;
+
+/**
+ * Data bean MatchLibDataTab (baselib.api.data): the fields the screens and API calls of the app
+ * read and set, named as the server sends them.
+ */
+public class MatchLibDataTab implements Serializable {
+
+    public String statName;
+
+    public String getStatName() {
+        return statName;
+    }
+
+    public void setStatName(String statName) {
+        this.statName = statName;
+    }
+}

@@ -1,0 +1,137 @@
+package com.torneza.kqw.u.baselib.api.data;
+
+import java.io.Serializable;
+
+/**
+ * Data bean MatchLibRankDataModel (baselib.api.data): the fields the screens and API calls of the
+ * app read and set, named as the server sends them.
+ */
+public class MatchLibRankDataModel implements Serializable {
+
+    public int itemType;
+    public String index;
+    public String sportId;
+    public String logo;
+    public String name;
+    public String value1;
+    public String value2;
+    public String value3;
+    public String teamId;
+    public String value3Color;
+    public int pageIndex;
+    public int isCountry;
+    public String statausIndex;
+    public String statausValue;
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    public String getIndex() {
+        return index;
+    }
+
+    public void setIndex(String index) {
+        this.index = index;
+    }
+
+    public String getSportId() {
+        return sportId;
+    }
+
+    public void setSportId(String sportId) {
+        this.sportId = sportId;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue1() {
+        return value1;
+    }
+
+    public void setValue1(String value1) {
+        this.value1 = value1;
+    }
+
+    public String getValue2() {
+        return value2;
+    }
+
+    public void setValue2(String value2) {
+        this.value2 = value2;
+    }
+
+    public String getValue3() {
+        return value3;
+    }
+
+    public void setValue3(String value3) {
+        this.value3 = value3;
+    }
+
+    public String getTeamId() {
+        return teamId;
+    }
+
+    public void setTeamId(String teamId) {
+        this.teamId = teamId;
+    }
+
+    public String getValue3Color() {
+        return value3Color;
+    }
+
+    public void setValue3Color(String value3Color) {
+        this.value3Color = value3Color;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public int getIsCountry() {
+        return isCountry;
+    }
+
+    public void setIsCountry(int isCountry) {
+        this.isCountry = isCountry;
+    }
+
+    public String getStatausIndex() {
+        return statausIndex;
+    }
+
+    public void setStatausIndex(String statausIndex) {
+        this.statausIndex = statausIndex;
+    }
+
+    public String getStatausValue() {
+        return statausValue;
+    }
+
+    public void setStatausValue(String statausValue) {
+        this.statausValue = statausValue;
+    }
+}

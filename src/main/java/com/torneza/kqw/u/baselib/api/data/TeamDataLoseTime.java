@@ -1,0 +1,11 @@
+package com.torneza.kqw.u.baselib.api.data;
+
+import java.io.Serializable;
+
+/**
+ * Data bean TeamDataLoseTime (baselib.api.data): the fields the screens and API calls of the app
+ * read and set, named as the server sends them.
+ */
+public class TeamDataLoseTime implements Serializable {
+
+}

@@ -1,0 +1,273 @@
+package com.torneza.kqw.u.baselib.api.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Data bean AnalysisHistory (baselib.api.entity): the fields the screens and API calls of the app
+ * read and set, named as the server sends them.
+ */
+public class AnalysisHistory implements Serializable {
+
+    public boolean empty;
+    public String pointsGetPerGame;
+    public String pointsLostPerGame;
+    public String wRateStr;
+    public String asiaRateStr;
+    public String dxRateStr;
+    public String hostWinNum;
+    public String winNum;
+    public String hostLoseNum;
+    public String loseNum;
+    public List<String> matches;
+    public String teamInfo;
+    public List<LeaguePoint> host;
+    public List<LeaguePoint> guest;
+    public List<LeaguePoint> all;
+    public List<String> hostTeamMatchLineupList;
+    public List<String> guestTeamMatchLineupList;
+    public String currTeamName;
+    public String currTeamLogo;
+    public String currTeamId;
+    public String hostWinScore;
+    public String hostLoseScore;
+    public String hostDrawNum;
+    public String hostPKWinNum;
+    public String hostPKLoseNum;
+    public String hostPKDrawNum;
+    public String hostSizeWinNum;
+    public String hostSizeLoseNum;
+    public String hostSizeDrawNum;
+
+    public boolean isEmpty() {
+        return empty;
+    }
+
+    public void setEmpty(boolean empty) {
+        this.empty = empty;
+    }
+
+    public String getPointsGetPerGame() {
+        return pointsGetPerGame;
+    }
+
+    public void setPointsGetPerGame(String pointsGetPerGame) {
+        this.pointsGetPerGame = pointsGetPerGame;
+    }
+
+    public String getPointsLostPerGame() {
+        return pointsLostPerGame;
+    }
+
+    public void setPointsLostPerGame(String pointsLostPerGame) {
+        this.pointsLostPerGame = pointsLostPerGame;
+    }
+
+    public String getWRateStr() {
+        return wRateStr;
+    }
+
+    public void setWRateStr(String wRateStr) {
+        this.wRateStr = wRateStr;
+    }
+
+    public String getAsiaRateStr() {
+        return asiaRateStr;
+    }
+
+    public void setAsiaRateStr(String asiaRateStr) {
+        this.asiaRateStr = asiaRateStr;
+    }
+
+    public String getDxRateStr() {
+        return dxRateStr;
+    }
+
+    public void setDxRateStr(String dxRateStr) {
+        this.dxRateStr = dxRateStr;
+    }
+
+    public String getHostWinNum() {
+        return hostWinNum;
+    }
+
+    public void setHostWinNum(String hostWinNum) {
+        this.hostWinNum = hostWinNum;
+    }
+
+    public String getWinNum() {
+        return winNum;
+    }
+
+    public void setWinNum(String winNum) {
+        this.winNum = winNum;
+    }
+
+    public String getHostLoseNum() {
+        return hostLoseNum;
+    }
+
+    public void setHostLoseNum(String hostLoseNum) {
+        this.hostLoseNum = hostLoseNum;
+    }
+
+    public String getLoseNum() {
+        return loseNum;
+    }
+
+    public void setLoseNum(String loseNum) {
+        this.loseNum = loseNum;
+    }
+
+    public List<String> getMatches() {
+        return matches;
+    }
+
+    public void setMatches(List<String> matches) {
+        this.matches = matches;
+    }
+
+    public String getTeamInfo() {
+        return teamInfo;
+    }
+
+    public void setTeamInfo(String teamInfo) {
+        this.teamInfo = teamInfo;
+    }
+
+    public List<LeaguePoint> getHost() {
+        return host;
+    }
+
+    public void setHost(List<LeaguePoint> host) {
+        this.host = host;
+    }
+
+    public List<LeaguePoint> getGuest() {
+        return guest;
+    }
+
+    public void setGuest(List<LeaguePoint> guest) {
+        this.guest = guest;
+    }
+
+    public List<LeaguePoint> getAll() {
+        return all;
+    }
+
+    public void setAll(List<LeaguePoint> all) {
+        this.all = all;
+    }
+
+    public List<String> getHostTeamMatchLineupList() {
+        return hostTeamMatchLineupList;
+    }
+
+    public void setHostTeamMatchLineupList(List<String> hostTeamMatchLineupList) {
+        this.hostTeamMatchLineupList = hostTeamMatchLineupList;
+    }
+
+    public List<String> getGuestTeamMatchLineupList() {
+        return guestTeamMatchLineupList;
+    }
+
+    public void setGuestTeamMatchLineupList(List<String> guestTeamMatchLineupList) {
+        this.guestTeamMatchLineupList = guestTeamMatchLineupList;
+    }
+
+    public String getCurrTeamName() {
+        return currTeamName;
+    }
+
+    public void setCurrTeamName(String currTeamName) {
+        this.currTeamName = currTeamName;
+    }
+
+    public String getCurrTeamLogo() {
+        return currTeamLogo;
+    }
+
+    public void setCurrTeamLogo(String currTeamLogo) {
+        this.currTeamLogo = currTeamLogo;
+    }
+
+    public String getCurrTeamId() {
+        return currTeamId;
+    }
+
+    public void setCurrTeamId(String currTeamId) {
+        this.currTeamId = currTeamId;
+    }
+
+    public String getHostWinScore() {
+        return hostWinScore;
+    }
+
+    public void setHostWinScore(String hostWinScore) {
+        this.hostWinScore = hostWinScore;
+    }
+
+    public String getHostLoseScore() {
+        return hostLoseScore;
+    }
+
+    public void setHostLoseScore(String hostLoseScore) {
+        this.hostLoseScore = hostLoseScore;
+    }
+
+    public String getHostDrawNum() {
+        return hostDrawNum;
+    }
+
+    public void setHostDrawNum(String hostDrawNum) {
+        this.hostDrawNum = hostDrawNum;
+    }
+
+    public String getHostPKWinNum() {
+        return hostPKWinNum;
+    }
+
+    public void setHostPKWinNum(String hostPKWinNum) {
+        this.hostPKWinNum = hostPKWinNum;
+    }
+
+    public String getHostPKLoseNum() {
+        return hostPKLoseNum;
+    }
+
+    public void setHostPKLoseNum(String hostPKLoseNum) {
+        this.hostPKLoseNum = hostPKLoseNum;
+    }
+
+    public String getHostPKDrawNum() {
+        return hostPKDrawNum;
+    }
+
+    public void setHostPKDrawNum(String hostPKDrawNum) {
+        this.hostPKDrawNum = hostPKDrawNum;
+    }
+
+    public String getHostSizeWinNum() {
+        return hostSizeWinNum;
+    }
+
+    public void setHostSizeWinNum(String hostSizeWinNum) {
+        this.hostSizeWinNum = hostSizeWinNum;
+    }
+
+    public String getHostSizeLoseNum() {
+        return hostSizeLoseNum;
+    }
+
+    public void setHostSizeLoseNum(String hostSizeLoseNum) {
+        this.hostSizeLoseNum = hostSizeLoseNum;
+    }
+
+    public String getHostSizeDrawNum() {
+        return hostSizeDrawNum;
+    }
+
+    public void setHostSizeDrawNum(String hostSizeDrawNum) {
+        this.hostSizeDrawNum = hostSizeDrawNum;
+    }
+}

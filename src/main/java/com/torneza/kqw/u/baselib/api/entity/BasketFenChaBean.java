@@ -1,0 +1,74 @@
+package com.torneza.kqw.u.baselib.api.entity;
+
+import java.io.Serializable;
+
+/**
+ * Data bean BasketFenChaBean (baselib.api.entity): the fields the screens and API calls of the app
+ * read and set, named as the server sends them.
+ */
+public class BasketFenChaBean implements Serializable {
+
+    public String homeTotal;
+    public String homeWin;
+    public String homeLose;
+    public String gap;
+    public String awayTotal;
+    public String awayWin;
+    public String awayLose;
+
+    public String getHomeTotal() {
+        return homeTotal;
+    }
+
+    public void setHomeTotal(String homeTotal) {
+        this.homeTotal = homeTotal;
+    }
+
+    public String getHomeWin() {
+        return homeWin;
+    }
+
+    public void setHomeWin(String homeWin) {
+        this.homeWin = homeWin;
+    }
+
+    public String getHomeLose() {
+        return homeLose;
+    }
+
+    public void setHomeLose(String homeLose) {
+        this.homeLose = homeLose;
+    }
+
+    public String getGap() {
+        return gap;
+    }
+
+    public void setGap(String gap) {
+        this.gap = gap;
+    }
+
+    public String getAwayTotal() {
+        return awayTotal;
+    }
+
+    public void setAwayTotal(String awayTotal) {
+        this.awayTotal = awayTotal;
+    }
+
+    public String getAwayWin() {
+        return awayWin;
+    }
+
+    public void setAwayWin(String awayWin) {
+        this.awayWin = awayWin;
+    }
+
+    public String getAwayLose() {
+        return awayLose;
+    }
+
+    public void setAwayLose(String awayLose) {
+        this.awayLose = awayLose;
+    }
+}

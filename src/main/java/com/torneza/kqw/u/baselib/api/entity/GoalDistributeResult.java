@@ -1,0 +1,56 @@
+package com.torneza.kqw.u.baselib.api.entity;
+
+import java.io.Serializable;
+
+/**
+ * Data bean GoalDistributeResult (baselib.api.entity): the fields the screens and API calls of the
+ * app read and set, named as the server sends them.
+ */
+public class GoalDistributeResult implements Serializable {
+
+    public String mostGoalPeriod;
+    public String hostTeamTotalGoal;
+    public String guestTeamTotalGoal;
+    public String hostTeamGoalDistribute;
+    public String guestTeamGoalDistribute;
+
+    public String getMostGoalPeriod() {
+        return mostGoalPeriod;
+    }
+
+    public void setMostGoalPeriod(String mostGoalPeriod) {
+        this.mostGoalPeriod = mostGoalPeriod;
+    }
+
+    public String getHostTeamTotalGoal() {
+        return hostTeamTotalGoal;
+    }
+
+    public void setHostTeamTotalGoal(String hostTeamTotalGoal) {
+        this.hostTeamTotalGoal = hostTeamTotalGoal;
+    }
+
+    public String getGuestTeamTotalGoal() {
+        return guestTeamTotalGoal;
+    }
+
+    public void setGuestTeamTotalGoal(String guestTeamTotalGoal) {
+        this.guestTeamTotalGoal = guestTeamTotalGoal;
+    }
+
+    public String getHostTeamGoalDistribute() {
+        return hostTeamGoalDistribute;
+    }
+
+    public void setHostTeamGoalDistribute(String hostTeamGoalDistribute) {
+        this.hostTeamGoalDistribute = hostTeamGoalDistribute;
+    }
+
+    public String getGuestTeamGoalDistribute() {
+        return guestTeamGoalDistribute;
+    }
+
+    public void setGuestTeamGoalDistribute(String guestTeamGoalDistribute) {
+        this.guestTeamGoalDistribute = guestTeamGoalDistribute;
+    }
+}

@@ -1,0 +1,299 @@
+package com.torneza.kqw.u.baselib.api.entity;
+
+import java.io.Serializable;
+
+/**
+ * Data bean TeamIntegralRank (baselib.api.entity): the fields the screens and API calls of the app
+ * read and set, named as the server sends them.
+ */
+public class TeamIntegralRank implements Serializable {
+
+    public String hostGoalsRate;
+    public String totalGoals;
+    public String pointsGetPerGame;
+    public String hostLoseGoalsRate;
+    public String totalLoseGoals;
+    public String pointsLostPerGame;
+    public String wRate;
+    public String asiaRate;
+    public String asiaLostRate;
+    public String continuousStatus;
+    public String dxRate;
+    public String winList;
+    public String asiaList;
+    public String dxList;
+    public String hostScoreRate;
+    public String score;
+    public String rank;
+    public String winNum;
+    public String loseNum;
+    public String drawNum;
+    public String avgGoals;
+    public String loseGoals;
+    public String avgLoseGoals;
+    public String hostPenaltiesRate;
+    public String penalties;
+    public String avgPenalties;
+    public String hostGoalKicksRate;
+    public String goalKicks;
+    public String avgGoalKicks;
+    public String hostShotsOnGoalRate;
+    public String shotsOnGoal;
+    public String avgShotsOnGoal;
+
+    public String getHostGoalsRate() {
+        return hostGoalsRate;
+    }
+
+    public void setHostGoalsRate(String hostGoalsRate) {
+        this.hostGoalsRate = hostGoalsRate;
+    }
+
+    public String getTotalGoals() {
+        return totalGoals;
+    }
+
+    public void setTotalGoals(String totalGoals) {
+        this.totalGoals = totalGoals;
+    }
+
+    public String getPointsGetPerGame() {
+        return pointsGetPerGame;
+    }
+
+    public void setPointsGetPerGame(String pointsGetPerGame) {
+        this.pointsGetPerGame = pointsGetPerGame;
+    }
+
+    public String getHostLoseGoalsRate() {
+        return hostLoseGoalsRate;
+    }
+
+    public void setHostLoseGoalsRate(String hostLoseGoalsRate) {
+        this.hostLoseGoalsRate = hostLoseGoalsRate;
+    }
+
+    public String getTotalLoseGoals() {
+        return totalLoseGoals;
+    }
+
+    public void setTotalLoseGoals(String totalLoseGoals) {
+        this.totalLoseGoals = totalLoseGoals;
+    }
+
+    public String getPointsLostPerGame() {
+        return pointsLostPerGame;
+    }
+
+    public void setPointsLostPerGame(String pointsLostPerGame) {
+        this.pointsLostPerGame = pointsLostPerGame;
+    }
+
+    public String getWRate() {
+        return wRate;
+    }
+
+    public void setWRate(String wRate) {
+        this.wRate = wRate;
+    }
+
+    public String getAsiaRate() {
+        return asiaRate;
+    }
+
+    public void setAsiaRate(String asiaRate) {
+        this.asiaRate = asiaRate;
+    }
+
+    public String getAsiaLostRate() {
+        return asiaLostRate;
+    }
+
+    public void setAsiaLostRate(String asiaLostRate) {
+        this.asiaLostRate = asiaLostRate;
+    }
+
+    public String getContinuousStatus() {
+        return continuousStatus;
+    }
+
+    public void setContinuousStatus(String continuousStatus) {
+        this.continuousStatus = continuousStatus;
+    }
+
+    public String getDxRate() {
+        return dxRate;
+    }
+
+    public void setDxRate(String dxRate) {
+        this.dxRate = dxRate;
+    }
+
+    public String getWinList() {
+        return winList;
+    }
+
+    public void setWinList(String winList) {
+        this.winList = winList;
+    }
+
+    public String getAsiaList() {
+        return asiaList;
+    }
+
+    public void setAsiaList(String asiaList) {
+        this.asiaList = asiaList;
+    }
+
+    public String getDxList() {
+        return dxList;
+    }
+
+    public void setDxList(String dxList) {
+        this.dxList = dxList;
+    }
+
+    public String getHostScoreRate() {
+        return hostScoreRate;
+    }
+
+    public void setHostScoreRate(String hostScoreRate) {
+        this.hostScoreRate = hostScoreRate;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+    }
+
+    public String getRank() {
+        return rank;
+    }
+
+    public void setRank(String rank) {
+        this.rank = rank;
+    }
+
+    public String getWinNum() {
+        return winNum;
+    }
+
+    public void setWinNum(String winNum) {
+        this.winNum = winNum;
+    }
+
+    public String getLoseNum() {
+        return loseNum;
+    }
+
+    public void setLoseNum(String loseNum) {
+        this.loseNum = loseNum;
+    }
+
+    public String getDrawNum() {
+        return drawNum;
+    }
+
+    public void setDrawNum(String drawNum) {
+        this.drawNum = drawNum;
+    }
+
+    public String getAvgGoals() {
+        return avgGoals;
+    }
+
+    public void setAvgGoals(String avgGoals) {
+        this.avgGoals = avgGoals;
+    }
+
+    public String getLoseGoals() {
+        return loseGoals;
+    }
+
+    public void setLoseGoals(String loseGoals) {
+        this.loseGoals = loseGoals;
+    }
+
+    public String getAvgLoseGoals() {
+        return avgLoseGoals;
+    }
+
+    public void setAvgLoseGoals(String avgLoseGoals) {
+        this.avgLoseGoals = avgLoseGoals;
+    }
+
+    public String getHostPenaltiesRate() {
+        return hostPenaltiesRate;
+    }
+
+    public void setHostPenaltiesRate(String hostPenaltiesRate) {
+        this.hostPenaltiesRate = hostPenaltiesRate;
+    }
+
+    public String getPenalties() {
+        return penalties;
+    }
+
+    public void setPenalties(String penalties) {
+        this.penalties = penalties;
+    }
+
+    public String getAvgPenalties() {
+        return avgPenalties;
+    }
+
+    public void setAvgPenalties(String avgPenalties) {
+        this.avgPenalties = avgPenalties;
+    }
+
+    public String getHostGoalKicksRate() {
+        return hostGoalKicksRate;
+    }
+
+    public void setHostGoalKicksRate(String hostGoalKicksRate) {
+        this.hostGoalKicksRate = hostGoalKicksRate;
+    }
+
+    public String getGoalKicks() {
+        return goalKicks;
+    }
+
+    public void setGoalKicks(String goalKicks) {
+        this.goalKicks = goalKicks;
+    }
+
+    public String getAvgGoalKicks() {
+        return avgGoalKicks;
+    }
+
+    public void setAvgGoalKicks(String avgGoalKicks) {
+        this.avgGoalKicks = avgGoalKicks;
+    }
+
+    public String getHostShotsOnGoalRate() {
+        return hostShotsOnGoalRate;
+    }
+
+    public void setHostShotsOnGoalRate(String hostShotsOnGoalRate) {
+        this.hostShotsOnGoalRate = hostShotsOnGoalRate;
+    }
+
+    public String getShotsOnGoal() {
+        return shotsOnGoal;
+    }
+
+    public void setShotsOnGoal(String shotsOnGoal) {
+        this.shotsOnGoal = shotsOnGoal;
+    }
+
+    public String getAvgShotsOnGoal() {
+        return avgShotsOnGoal;
+    }
+
+    public void setAvgShotsOnGoal(String avgShotsOnGoal) {
+        this.avgShotsOnGoal = avgShotsOnGoal;
+    }
+}

@@ -1,0 +1,20 @@
+package com.torneza.kqw.u.baselib.data.live.data.entity;
+
+import java.io.Serializable;
+
+/**
+ * Data bean AnchorDetailEntity (baselib.data.live.data.entity): the fields the screens and API
+ * calls of the app read and set, named as the server sends them.
+ */
+public class AnchorDetailEntity implements Serializable {
+
+    public int anchorId;
+
+    public int getAnchorId() {
+        return anchorId;
+    }
+
+    public void setAnchorId(int anchorId) {
+        this.anchorId = anchorId;
+    }
+}

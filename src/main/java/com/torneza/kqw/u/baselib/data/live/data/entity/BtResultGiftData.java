@@ -1,0 +1,11 @@
+package com.torneza.kqw.u.baselib.data.live.data.entity;
+
+import java.io.Serializable;
+
+/**
+ * Data bean BtResultGiftData (baselib.data.live.data.entity): the fields the screens and API calls
+ * of the app read and set, named as the server sends them.
+ */
+public class BtResultGiftData implements Serializable {
+
+}

@@ -1,0 +1,146 @@
+package com.torneza.kqw.u.baselib.data.live.data.entity;
+
+import java.io.Serializable;
+
+/**
+ * Data bean BtingInfo (baselib.data.live.data.entity): the fields the screens and API calls of the
+ * app read and set, named as the server sends them.
+ */
+public class BtingInfo implements Serializable {
+
+    public String bttingNo;
+    public String bttingTime;
+    public int sportId;
+    public Match match;
+    public String typeId;
+    public String bttingScore;
+    public String odsIndex;
+    public String bttingItem;
+    public String od;
+    public String bttingAmountString;
+    public String st;
+    public int stAmount;
+    public String matchStatus;
+    public String bttingAmount;
+    public int bttingType;
+
+    public String getBttingNo() {
+        return bttingNo;
+    }
+
+    public void setBttingNo(String bttingNo) {
+        this.bttingNo = bttingNo;
+    }
+
+    public String getBttingTime() {
+        return bttingTime;
+    }
+
+    public void setBttingTime(String bttingTime) {
+        this.bttingTime = bttingTime;
+    }
+
+    public int getSportId() {
+        return sportId;
+    }
+
+    public void setSportId(int sportId) {
+        this.sportId = sportId;
+    }
+
+    public Match getMatch() {
+        return match;
+    }
+
+    public void setMatch(Match match) {
+        this.match = match;
+    }
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
+    }
+
+    public String getBttingScore() {
+        return bttingScore;
+    }
+
+    public void setBttingScore(String bttingScore) {
+        this.bttingScore = bttingScore;
+    }
+
+    public String getOdsIndex() {
+        return odsIndex;
+    }
+
+    public void setOdsIndex(String odsIndex) {
+        this.odsIndex = odsIndex;
+    }
+
+    public String getBttingItem() {
+        return bttingItem;
+    }
+
+    public void setBttingItem(String bttingItem) {
+        this.bttingItem = bttingItem;
+    }
+
+    public String getOd() {
+        return od;
+    }
+
+    public void setOd(String od) {
+        this.od = od;
+    }
+
+    public String getBttingAmountString() {
+        return bttingAmountString;
+    }
+
+    public void setBttingAmountString(String bttingAmountString) {
+        this.bttingAmountString = bttingAmountString;
+    }
+
+    public String getSt() {
+        return st;
+    }
+
+    public void setSt(String st) {
+        this.st = st;
+    }
+
+    public int getStAmount() {
+        return stAmount;
+    }
+
+    public void setStAmount(int stAmount) {
+        this.stAmount = stAmount;
+    }
+
+    public String getMatchStatus() {
+        return matchStatus;
+    }
+
+    public void setMatchStatus(String matchStatus) {
+        this.matchStatus = matchStatus;
+    }
+
+    public String getBttingAmount() {
+        return bttingAmount;
+    }
+
+    public void setBttingAmount(String bttingAmount) {
+        this.bttingAmount = bttingAmount;
+    }
+
+    public int getBttingType() {
+        return bttingType;
+    }
+
+    public void setBttingType(int bttingType) {
+        this.bttingType = bttingType;
+    }
+}

@@ -1,0 +1,123 @@
+package com.torneza.kqw.u.baselib.data.match;
+
+import java.io.Serializable;
+
+/**
+ * One odds line of a match as the odds feed sends it (a '^'-separated record): current, initial
+ * and final values of home win / draw (handicap) / away, the change time and the company's
+ * promise id. active is "0" when the market is closed.
+ */
+public class MatchOdsItemBean implements Serializable {
+
+    public String wincount;
+    public String flat;
+    public String flatInit;
+    public String time;
+    public String lostInit;
+    public String zhu;
+    public String lh;
+    public String changetime;
+    public String lostcount;
+    public String flatFinal;
+    public String lostFinal;
+    public String zhuInit;
+    public String wincountFinal;
+    public String promiseid;
+    public String active;
+    public String ovalue;
+    public String ovalue0;
+
+    public MatchOdsItemBean() {
+    }
+
+    public MatchOdsItemBean(String wincount, String flat, String flatInit, String time, String lostInit,
+                            String zhu, String lh, String changetime, String lostcount, String flatFinal,
+                            String lostFinal, String zhuInit, String wincountFinal, String promiseid) {
+        this.wincount = wincount;
+        this.flat = flat;
+        this.flatInit = flatInit;
+        this.time = time;
+        this.lostInit = lostInit;
+        this.zhu = zhu;
+        this.lh = lh;
+        this.changetime = changetime;
+        this.lostcount = lostcount;
+        this.flatFinal = flatFinal;
+        this.lostFinal = lostFinal;
+        this.zhuInit = zhuInit;
+        this.wincountFinal = wincountFinal;
+        this.promiseid = promiseid;
+    }
+
+    public String getWincount() {
+        return wincount;
+    }
+
+    public String getFlat() {
+        return flat;
+    }
+
+    public String getFlatInit() {
+        return flatInit;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getLostInit() {
+        return lostInit;
+    }
+
+    public String getZhu() {
+        return zhu;
+    }
+
+    public String getLh() {
+        return lh;
+    }
+
+    public String getChangetime() {
+        return changetime;
+    }
+
+    public String getLostcount() {
+        return lostcount;
+    }
+
+    public String getFlatFinal() {
+        return flatFinal;
+    }
+
+    public String getLostFinal() {
+        return lostFinal;
+    }
+
+    public String getZhuInit() {
+        return zhuInit;
+    }
+
+    public String getWincountFinal() {
+        return wincountFinal;
+    }
+
+    public String getPromiseid() {
+        return promiseid;
+    }
+
+    public String getActive() {
+        return active;
+    }
+
+    public void setActive(String active) {
+        this.active = active;
+    }
+
+    public String getOvalue() {
+        return ovalue;
+    }
+
+    public String getOvalue0() {
+        return ovalue0;
+    }
+}

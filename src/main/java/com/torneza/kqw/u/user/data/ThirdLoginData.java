@@ -1,0 +1,65 @@
+package com.torneza.kqw.u.user.data;
+
+import java.io.Serializable;
+
+/**
+ * Data bean ThirdLoginData (user.data): the fields the screens and API calls of the app read and
+ * set, named as the server sends them.
+ */
+public class ThirdLoginData implements Serializable {
+
+    public boolean isBind;
+    public String parcelableExtra;
+    public String nickName;
+    public String headImg;
+    public String openId;
+    public String thirdType;
+
+    public boolean isBind() {
+        return isBind;
+    }
+
+    public void setBind(boolean isBind) {
+        this.isBind = isBind;
+    }
+
+    public String getParcelableExtra() {
+        return parcelableExtra;
+    }
+
+    public void setParcelableExtra(String parcelableExtra) {
+        this.parcelableExtra = parcelableExtra;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public String getThirdType() {
+        return thirdType;
+    }
+
+    public void setThirdType(String thirdType) {
+        this.thirdType = thirdType;
+    }
+}

@@ -1,0 +1,11 @@
+package com.torneza.kqw.u.user.data;
+
+import java.io.Serializable;
+
+/**
+ * Data bean WalletFlowV1 (user.data): the fields the screens and API calls of the app read and
+ * set, named as the server sends them.
+ */
+public class WalletFlowV1 implements Serializable {
+
+}

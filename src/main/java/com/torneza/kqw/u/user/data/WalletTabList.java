@@ -1,0 +1,56 @@
+package com.torneza.kqw.u.user.data;
+
+import java.io.Serializable;
+
+/**
+ * Data bean WalletTabList (user.data): the fields the screens and API calls of the app read and
+ * set, named as the server sends them.
+ */
+public class WalletTabList implements Serializable {
+
+    public String channelId;
+    public int maxAmount;
+    public int isCustomize;
+    public int minAmount;
+    public String openClient;
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public int getMaxAmount() {
+        return maxAmount;
+    }
+
+    public void setMaxAmount(int maxAmount) {
+        this.maxAmount = maxAmount;
+    }
+
+    public int getIsCustomize() {
+        return isCustomize;
+    }
+
+    public void setIsCustomize(int isCustomize) {
+        this.isCustomize = isCustomize;
+    }
+
+    public int getMinAmount() {
+        return minAmount;
+    }
+
+    public void setMinAmount(int minAmount) {
+        this.minAmount = minAmount;
+    }
+
+    public String getOpenClient() {
+        return openClient;
+    }
+
+    public void setOpenClient(String openClient) {
+        this.openClient = openClient;
+    }
+}
