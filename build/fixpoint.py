@@ -15,7 +15,7 @@ ROOT = prepare.ROOT
 ERROR = re.compile(r'^(/\S+?\.java):\d+: error:')
 
 
-KOTLIN_ERROR = re.compile(r'^(/\S+?\.kt):\d+:\d+: error:')
+KOTLIN_ERROR = re.compile(r'^(\S+?\.kt):\d+:\d+: error:')
 M2 = os.path.expanduser('~/.m2/repository/')
 KOTLINC = ['org/jetbrains/kotlin/kotlin-compiler/1.8.22/kotlin-compiler-1.8.22.jar',
            'org/jetbrains/kotlin/kotlin-stdlib/1.8.22/kotlin-stdlib-1.8.22.jar',
@@ -42,9 +42,9 @@ def kotlinc(kt_files, java_files, out):
     result = subprocess.run(['java', '-Xmx6g', '-cp', os.pathsep.join(M2 + j for j in KOTLINC),
                              'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn',
                              '-jvm-target', '17', '-cp', os.pathsep.join(class_path()), '-d', os.path.join(out, 'classes'),
-                             '@' + args], capture_output=True, text=True)
+                             '@' + args], capture_output=True, text=True, cwd=ROOT)
     output = result.stdout + result.stderr
-    bad = {m.group(1) for m in map(KOTLIN_ERROR.match, output.splitlines()) if m}
+    bad = {os.path.join(ROOT, m.group(1)) for m in map(KOTLIN_ERROR.match, output.splitlines()) if m}
     if result.returncode != 0 and not bad:
         bad = set(kt_files)
     return bad

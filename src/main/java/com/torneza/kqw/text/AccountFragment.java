@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -124,10 +125,10 @@ public class AccountFragment extends BaseFragment5 {
      */
     private void onCollectionClick(View view) {
         if (!UserSession.isLoggedIn()) {
-            Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+            ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
             return;
         }
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/USER/UserCollectionList")
             .withInt(ParamKeys.typeKey(), 1)
             .withLong(ParamKeys.userIdKey(), UserSession.getUserId())
@@ -139,10 +140,10 @@ public class AccountFragment extends BaseFragment5 {
      */
     private void onLikeClick(View view) {
         if (!UserSession.isLoggedIn()) {
-            Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+            ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
             return;
         }
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/USER/UserCollectionList")
             .withInt(ParamKeys.typeKey(), 2)
             .withLong(ParamKeys.userIdKey(), UserSession.getUserId())
@@ -389,7 +390,7 @@ public class AccountFragment extends BaseFragment5 {
                     goToLogin();
                     return;
                 }
-                Router.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.EditPendantActivity")
+                ARouter.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.EditPendantActivity")
                     .withInt(ParamKeys.pendantTypeKey(), 1)
                     .navigation();
             }
@@ -540,7 +541,7 @@ public class AccountFragment extends BaseFragment5 {
                     goToLogin();
                     return;
                 }
-               Router.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.HobbyChooseActivity").navigation(getActivity());
+               ARouter.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.HobbyChooseActivity").navigation(getActivity());
             }
         });
         findView(ViewIds4.kogDetailEntry).setOnClickListener(new MultiClickListener() {
@@ -1077,8 +1078,8 @@ public class AccountFragment extends BaseFragment5 {
         collectIcon = (ImageView) findView(ViewIds4.collectShowIcon);
         memberIcon = (ImageView) findView(ViewIds4.memberLevelIcon);
         refreshLayout = (SmartRefreshLayout) findView(ViewIds4.refreshLayout);
-        refreshLayout.F(false);
-        refreshLayout.J(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         amountLiveData = new MutableLiveData<>();
         balanceView = ((MyAmountView) findView(ViewIds4.balanceAmount));
@@ -1140,7 +1141,7 @@ public class AccountFragment extends BaseFragment5 {
 
         // The router may return null. attach is then skipped, but the apply entry and
         // loadAnchorState still call anchorProvider.
-        anchorProvider = (AnchorProvider) Router.getInstance()
+        anchorProvider = (AnchorProvider) ARouter.getInstance()
             .build("/LIVE/AnchorApplyProvider")
             .navigation();
         if (anchorProvider != null) {

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,7 +76,7 @@ public class ActivityChatModule implements PageStateListener {
 
         dialog.setOnDetailClickListener(this::openDetailPage);
         dialog.setOnShareClickListener(this::share);
-        dialog.setOnItemChildClickListener((BaseQuickAdapter2 adapter, View view, int position) -> {
+        dialog.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             try {
                 // Only clicks on the child view with id IdRes3.iu5 act; any other child click is
                 // ignored.
@@ -137,7 +139,7 @@ public class ActivityChatModule implements PageStateListener {
             // Without a logged-in session the user is routed to the login screen and no share
             // dialog opens.
             if (!UserSession.isLoggedIn()) {
-                Router.getInstance().build("/USER/LoginRegisterActivity")
+                ARouter.getInstance().build("/USER/LoginRegisterActivity")
                         .navigation(activity);
                 return;
             }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorHot;
 
 import java.util.ArrayList;
 
-public class AnchorAdapter extends BaseQuickAdapter2<AnchorHot, BaseViewHolder2> {
+public class AnchorAdapter extends BaseQuickAdapter<AnchorHot, BaseViewHolder> {
     public int avatarSize = (int) ResourceUtils.getDimension2(DimenRes2.dp_40);
     public int itemMargin;
 
@@ -28,7 +30,7 @@ public class AnchorAdapter extends BaseQuickAdapter2<AnchorHot, BaseViewHolder2>
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AnchorHot item, int pos) {
+    public void convert(BaseViewHolder helper, AnchorHot item, int pos) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
         layoutParams.leftMargin = itemMargin;
         layoutParams.rightMargin = itemMargin;

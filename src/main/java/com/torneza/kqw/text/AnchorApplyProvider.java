@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -90,11 +91,11 @@ public class AnchorApplyProvider implements AnchorApplyService {
     }
 
     public final void openSearchAgent(boolean hasApplied){
-        Router.getInstance().build("/LIVE/com.torneza.kqw.u.main.anchor.activity.SearchAgentPageActivity").withBoolean(ConstantStrings2.getFirstKey(),hasApplied).navigation(context);
+        ARouter.getInstance().build("/LIVE/com.torneza.kqw.u.main.anchor.activity.SearchAgentPageActivity").withBoolean(ConstantStrings2.getFirstKey(),hasApplied).navigation(context);
     }
 
     public final void openAuthInfo(){
-        Router.getInstance().build("/LIVE/com.torneza.kqw.u.main.anchor.activity.KillProcessActivity")
+        ARouter.getInstance().build("/LIVE/com.torneza.kqw.u.main.anchor.activity.KillProcessActivity")
                 .withString("KEY_WEB_URL", BaseApi.getH5url()+H5Paths.getAuthPath())
                 .withString("KEY_WEB_TITLE","认证信息")
                 .withInt("KEY_WEB_JS_TYPE",204)

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,14 +17,14 @@ import java.util.List;
  * Binds one appointment row. The reserve button's state depends on whether the user has reserved,
  * the time left before kickoff and the match status.
  */
-public class AnchorAppointmentAdapter extends BaseQuickAdapter2<AnchorAppointment, BaseViewHolder2> {
+public class AnchorAppointmentAdapter extends BaseQuickAdapter<AnchorAppointment, BaseViewHolder> {
 
     public AnchorAppointmentAdapter(List<AnchorAppointment> lists) {
         super(AnchorLayoutIds.item_anchor_appointment, lists);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AnchorAppointment item, int position) {
+    public void convert(BaseViewHolder helper, AnchorAppointment item, int position) {
         TextView tv_title = helper.getView(AnchorViewIds.tv_tournament_name);
         TextView tv_time = helper.getView(AnchorViewIds.tv_match_time);
         TextView tv_appointment = helper.getView(AnchorViewIds.tv_appointment);

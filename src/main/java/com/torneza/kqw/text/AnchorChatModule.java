@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.res.Configuration;
 import android.text.TextUtils;
 
@@ -312,7 +313,7 @@ public class AnchorChatModule implements PageStateListener {
     LoginParams loginParams = new LoginParams();
     loginParams.setChannelType("1");
     loginParams.setAnchorId(anchorId);
-    Router.getInstance()
+    ARouter.getInstance()
         .build("/USER/LoginRegisterActivity")
         .withSerializable(ByteStrings13.decodeText25(), loginParams)
         .navigation(activity, 3002);

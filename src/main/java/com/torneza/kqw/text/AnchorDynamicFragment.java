@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,7 +150,7 @@ public class AnchorDynamicFragment extends AnchorZoneFragment3  {
     }
 
     @Override
-    public void onItemAction(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemAction(BaseQuickAdapter adapter, View view, int position) {
         // Forwards the action to the adapter's item-click listener when one is set; otherwise
         // nothing happens.
         if (null!=adapter&&null!=adapter.getOnItemClickListener()){

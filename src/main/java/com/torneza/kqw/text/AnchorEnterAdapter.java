@@ -4,6 +4,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.AnchorInfo2;
@@ -21,7 +22,7 @@ public class AnchorEnterAdapter extends AnchorAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AnchorInfo2 item, int position) {
+    public void convert(BaseViewHolder helper, AnchorInfo2 item, int position) {
         super.convert(helper, item, position);
         helper.setText(IdRes3.iv6,"1".equals(type)?"去看看":"进入");
     }

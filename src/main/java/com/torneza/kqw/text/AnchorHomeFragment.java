@@ -9,6 +9,11 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -275,10 +280,10 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         mAnchorAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(adapter,view,position));
         // Pull to refresh depends on the selected tab: tab 0 reloads anchors without the loading
         // overlay, and any other tab reloads focus data.
-        refreshLayout.N(new c35(){
+        refreshLayout.N(new OnRefreshListener(){
 
             @Override
-            public void n(@NonNull y26 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (mSelect == 0) {
                     reloadAnchors(false);
                     return;
@@ -320,7 +325,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
      * Load-more only ever requests the next recommendation page; followed anchors are paged by the
      * refresh button instead.
      */
-    private void onLoadMore(y26 refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         model.loadMoreRecommend();
     }
 
@@ -387,7 +392,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         // listener through V, when one is set.
         bannerAdapter.setHotMatchListener(new ItemBinder2<AnchorHotMatch>() {
             @Override
-            public void onBindView(ir adapter, View view, int position) {
+            public void onBindView(BaseQuickAdapter adapter, View view, int position) {
                 if (IdRes3.rm == view.getId()) {
                     Object object = adapter.getData().get(position);
                     if (object instanceof AnchorHotMatch) {
@@ -449,27 +454,27 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 anchorRecycler.setVisibility(View.GONE);
             }
         });
-        viewModel.homeResult.observe(this, new Observer<Resource<List<tq4>>>() {
+        viewModel.homeResult.observe(this, new Observer<Resource<List<MultiItemEntity>>>() {
             @Override
-            public void onChanged(Resource<List<tq4>> resource) {
+            public void onChanged(Resource<List<MultiItemEntity>> resource) {
                 // Loading and refresh states are ended before the null check, so the spinners stop
                 // even when the resource is null.
                 hideLoading();//加载框停止
-                getRefreshLayout().l();//结束刷新
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();//结束刷新
+                getRefreshLayout().finishRefresh();
                 getRefreshLayout().C();
                 if (resource == null) return;
                 if (resource.isSuccess()) {
-                    List<tq4> dataList = resource.getData();
+                    List<MultiItemEntity> dataList = resource.getData();
                     //更新头部的热点展示
                     AnchorTodayHotGroup hotGroup = null;
                     // Pulls every AnchorTodayHotGroup out of the list, keeping the last one found,
                     // so the banner adapter never receives it. Example: [banner, hotGroup, match]
                     // leaves [banner, match] for bannerAdapter, and the group's anchors go to
                     // mAdapter.
-                    Iterator<tq4> iterator = dataList.iterator();
+                    Iterator<MultiItemEntity> iterator = dataList.iterator();
                     while (iterator.hasNext()) {
-                        tq4 item = iterator.next();
+                        MultiItemEntity item = iterator.next();
                         if (item instanceof AnchorTodayHotGroup) {
                             hotGroup = (AnchorTodayHotGroup) item;
                             iterator.remove();
@@ -540,8 +545,8 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         model.focusResult.observe(this, new Observer<Resource<MyFocusBean>>() {
             @Override
             public void onChanged(Resource<MyFocusBean> resource) {
-                getRefreshLayout().l();//结束刷新/加载
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();//结束刷新/加载
+                getRefreshLayout().finishRefresh();
                 // Only the failure path also hides the refresh button and applies F(false); the
                 // null-bean path below leaves both unchanged.
                 if (!resource.isSuccess()) {
@@ -549,7 +554,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                     mRecommendAdapter.setNewData(Collections.emptyList());
                     emptyView.reset();
                     mMoreText.setVisibility(View.GONE);
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                     mRefreshButton.setVisibility(View.GONE);
                     if (UserSession.isLogin()) {
                         emptyView.showTip(StringRes.focusEmptyText());
@@ -616,7 +621,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                     if (mRecommend!=null && mRecommendAdapter.getData().size()<mRecommend.getTotal()) {
                         getRefreshLayout().C();
                     }else {
-                        getRefreshLayout().o();
+                        getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
                 // Example: 6 followed anchors shown of a total of 10 gives the load-more label,
@@ -636,8 +641,8 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         model.moreFocusResult.observe(this, new Observer<Resource<ApiResponse3<AnchorInfo>>>() {
             @Override
             public void onChanged(Resource<ApiResponse3<AnchorInfo>> resource) {
-                getRefreshLayout().l();//结束刷新/加载
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();//结束刷新/加载
+                getRefreshLayout().finishRefresh();
                 getRefreshLayout().C();
                 mIconAnimator.stop();
                 mRefreshIcon.setVisibility(View.GONE);
@@ -663,8 +668,8 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         model.moreRecommendResult.observe(this, new Observer<Resource<ApiResponse3<AnchorInfo>>>() {
             @Override
             public void onChanged(Resource<ApiResponse3<AnchorInfo>> resource) {
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (!resource.isSuccess()) return;
                 mRecommend = resource.getData();
                 List<AnchorInfo> list = mRecommend.getList();
@@ -672,7 +677,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                     mRecommendAdapter.addData(list);
                 }
                 if (mRecommendAdapter.getData().size() >= mRecommend.getTotal()) {
-                    getRefreshLayout().o();
+                    getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     getRefreshLayout().C();
                 }
@@ -694,9 +699,9 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                     intent.getBooleanExtra("key_appointment_match_state", false);
                     String matchId = intent.getStringExtra("key_appointment_match_id");
                     if (TextUtils.isEmpty(matchId)) return;
-                    List<tq4> list = bannerAdapter.getData();
+                    List<MultiItemEntity> list = bannerAdapter.getData();
                     if (list == null || list.isEmpty()) return;
-                    for (tq4 entity : list) {
+                    for (MultiItemEntity entity : list) {
                         if (entity != null && entity.getItemType() == 13) {
                             TextUtil.syncAppointments(((AnchorHotMatchGroup) entity).getHotMatchs());
                             bannerAdapter.notifyDataSetChanged();
@@ -836,21 +841,21 @@ public class AnchorHomeFragment extends BaseListFragment6 {
      * The type check skips any item that is not an AnchorInfo; the focus and recommend handlers
      * below follow the same rule.
      */
-    private void onLiveItemClick(ir adapter, View view, int position) {
+    private void onLiveItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object object = adapter.getItem(position);
         if (object instanceof AnchorInfo) {
             openAnchor((AnchorInfo) object);
         }
     }
 
-    private void onFocusItemClick(ir adapter, View view, int position) {
+    private void onFocusItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object object = adapter.getItem(position);
         if (object instanceof AnchorInfo) {
             openAnchor((AnchorInfo) object);
         }
     }
 
-    private void onRecommendItemClick(ir adapter, View view, int position) {
+    private void onRecommendItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object object = adapter.getItem(position);
         if (object instanceof AnchorInfo) {
             openAnchor((AnchorInfo) object);
@@ -1144,7 +1149,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
     /**
      * Unlike the other click handlers, this casts the item directly and only checks it for null.
      */
-    private void onGridItemClick(ir adapter, View view, int position) {
+    private void onGridItemClick(BaseQuickAdapter adapter, View view, int position) {
         AnchorInfo info = (AnchorInfo) adapter.getItem(position);
         if (info == null) return;
         openAnchor(info);

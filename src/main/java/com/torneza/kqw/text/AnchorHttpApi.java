@@ -10,6 +10,9 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.Observable;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -856,7 +859,7 @@ public class AnchorHttpApi extends BaseApi {
         // Only a non-null router result is kept. A failed lookup is retried on the next call, and
         // until one succeeds addAttention and cancelAttention report failure to their callbacks.
         if (this.infoProvider == null) {
-            this.infoProvider = (EntryProvider) Router.getInstance().build("/INFORMATION/info_http_api_provider").navigation();
+            this.infoProvider = (EntryProvider) ARouter.getInstance().build("/INFORMATION/info_http_api_provider").navigation();
         }
         return this.infoProvider;
     }
@@ -943,12 +946,12 @@ public class AnchorHttpApi extends BaseApi {
 
     // Returns an unsubscribed request. Any failure is replaced by an empty LiveDetailBasicEntity,
     // so the merge in fetchLiveDetailV4 still gets one value from this source.
-    public ApiRequest<LiveDetailBasicEntity> fetchLiveDetailBasic(Map<String, String> param) {
+    public Observable<LiveDetailBasicEntity> fetchLiveDetailBasic(Map<String, String> param) {
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + "/anonymous/v1/room/basic/info"))
                 .addParams(param)
                 .requestSingle(LiveDetailBasicEntity.class)
                 .map(data -> captureLiveType(data))
-                .onErrorResumeNext(ApiRequest.just(new LiveDetailBasicEntity()));
+                .onErrorResumeNext(Observable.just(new LiveDetailBasicEntity()));
     }
 
     // Builds the shared query map for the three detail requests. For example, anchorId "88",
@@ -976,22 +979,22 @@ public class AnchorHttpApi extends BaseApi {
 
     // The green-live flag goes in as listType. A failure resumes with an empty list, so
     // fetchLiveDetailV4 still counts this source as arrived.
-    public ApiRequest<List<LiveDetailRecommendEntity>> fetchRecommendDetails(Map<String, String> param) {
+    public Observable<List<LiveDetailRecommendEntity>> fetchRecommendDetails(Map<String, String> param) {
         List<LiveDetailRecommendEntity> emptyList = new ArrayList<>();
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + "/anonymous/v2/room/recommend/info"))
                 .addParams(param)
                 .addParam("listType", GreenLiveManager.INSTANCE.getGreenLiveFlag())
                 .requestList(LiveDetailRecommendEntity.class)
-                .onErrorResumeNext(ApiRequest.just(emptyList));
+                .onErrorResumeNext(Observable.just(emptyList));
     }
 
     // Pull info for the room. On failure it emits an empty LiveDetailRoomEntity instead of an
     // error.
-    public ApiRequest<LiveDetailRoomEntity> fetchRoomDetail(Map<String, String> param) {
+    public Observable<LiveDetailRoomEntity> fetchRoomDetail(Map<String, String> param) {
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + "/anonymous/v1/room/pull/info"))
                 .addParams(param)
                 .requestSingle(LiveDetailRoomEntity.class)
-                .onErrorResumeNext(ApiRequest.just(new LiveDetailRoomEntity()));
+                .onErrorResumeNext(Observable.just(new LiveDetailRoomEntity()));
     }
 
     // Merges the three detail requests, all sharing the same param map. Results are observed on
@@ -999,7 +1002,7 @@ public class AnchorHttpApi extends BaseApi {
     // responses arrive, which is why the consumer tells them apart by type.
     public Disposable fetchLiveDetailV4(String anchorId, Long userId, String recordId, ApiCallback<LiveDetailEntityV4> cb) {
         Map<String, String> params = buildLiveDetailParams(anchorId, userId, recordId);
-        Disposable disposable = ApiRequest.merge(
+        Disposable disposable = Observable.merge(
                 fetchLiveDetailBasic(params),
                 fetchRoomDetail(params),
                 fetchRecommendDetails(params))
@@ -1308,7 +1311,7 @@ public class AnchorHttpApi extends BaseApi {
                 .subscribe(resp -> cb.onSuccess(resp), (ErrorConsumer) err -> onLoginGiftFailure(cb, err));
     }
 
-    public ApiRequest<List<MatchIndex>> fetchMatchIndexes(String matchId) {
+    public Observable<List<MatchIndex>> fetchMatchIndexes(String matchId) {
         // Returns an unsubscribed request. bookId is always "31", and only matchId varies.
         Map<String, String> param = new HashMap<>();
         param.put("bookId", "31");
@@ -1491,7 +1494,7 @@ public class AnchorHttpApi extends BaseApi {
 
     // Raw form of fetchMatchItem for callers that compose requests themselves. It skips the focus
     // mapping and the debug logging.
-    public ApiRequest<MatchItemBean> fetchMatchItemRx(String matchId) {
+    public Observable<MatchItemBean> fetchMatchItemRx(String matchId) {
         return getApi(ApiRequest3.fromUrl(matchDetailUrl))
                 .addParam("id", matchId)
                 .addParam("userId", BaseApi.loadUserId())
@@ -1580,7 +1583,7 @@ public class AnchorHttpApi extends BaseApi {
 
     // Pages of 6 followed anchors. page goes into pageNum verbatim, and the listType flag is
     // included.
-    public ApiRequest<ApiResponse3<AnchorInfo>> fetchAttendedAnchors(int page) {
+    public Observable<ApiResponse3<AnchorInfo>> fetchAttendedAnchors(int page) {
         Map<String, String> param = new HashMap<>();
         param.put("pageNum", String.valueOf(page));
         param.put("pageSize", "6");
@@ -1803,7 +1806,7 @@ public class AnchorHttpApi extends BaseApi {
                 .subscribe(resp -> onUnreadCountSuccess(cb, resp), (ErrorConsumer) err -> onUnreadCountFailure(cb, err));
     }
 
-    public ApiRequest<Anchor> fetchAnchors() {
+    public Observable<Anchor> fetchAnchors() {
         // Returns an unsubscribed request for the anchor type list.
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + anchorTypeListUrl))
                 .requestSingle(Anchor.class);
@@ -1866,7 +1869,7 @@ public class AnchorHttpApi extends BaseApi {
                 .subscribe(data -> applyUserResources(data), (ErrorConsumer) err -> ignoreUserResourcesError(err));
     }
 
-    public ApiRequest<List<AnchorHotMatch>> fetchHotMatchCache() {
+    public Observable<List<AnchorHotMatch>> fetchHotMatchCache() {
         // Keyed by getUserIdentifier, so logged-out users are identified by device id. limit is
         // always "30".
         Map<String, String> param = new HashMap<>();
@@ -2039,7 +2042,7 @@ public class AnchorHttpApi extends BaseApi {
     }
 
     // Recommended anchors in pages of 4, with the green-live flag.
-    public ApiRequest<ApiResponse3<AnchorInfo>> fetchAnchorsRecommend(int page) {
+    public Observable<ApiResponse3<AnchorInfo>> fetchAnchorsRecommend(int page) {
         Map<String, String> param = new HashMap<>();
         param.put("pageNum", String.valueOf(page));
         param.put("pageSize", "4");
@@ -2085,7 +2088,7 @@ public class AnchorHttpApi extends BaseApi {
         // When the callback has a lifecycle, the request is bound to it. When it has none,
         // delivery moves to the main thread and each branch has its own failure relay.
         ViewModelLifecycle lifecycle = cb.getLifecycle();
-        ApiRequest<AnchorResponse> request = buildAnchorResponse(param);
+        Observable<AnchorResponse> request = buildAnchorResponse(param);
         if (lifecycle != null) {
             return request
                     .as(LifecycleTransformers.bindDispose(cb.getLifecycle()))
@@ -2097,7 +2100,7 @@ public class AnchorHttpApi extends BaseApi {
         }
     }
 
-    public ApiRequest<AnchorResponse> buildAnchorResponse(Map<String, String> param) {
+    public Observable<AnchorResponse> buildAnchorResponse(Map<String, String> param) {
         // listType is added after the caller's params to the new live list endpoint.
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + liveListNewUrl))
                 .addParams(param)
@@ -2105,7 +2108,7 @@ public class AnchorHttpApi extends BaseApi {
                 .requestSingle(AnchorResponse.class);
     }
 
-    public ApiRequest<AnchorResponse> buildAnchorResponseV2(Map<String, String> param) {
+    public Observable<AnchorResponse> buildAnchorResponseV2(Map<String, String> param) {
         // Same as buildAnchorResponse, but on the v2 live list path.
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + liveListNewV2Url))
                 .addParams(param)
@@ -2116,7 +2119,7 @@ public class AnchorHttpApi extends BaseApi {
     public Disposable fetchAnchorResponseV2(Map<String, String> param, ApiCallback<AnchorResponse> cb) {
         // Same branching as fetchAnchorResponse, over buildAnchorResponseV2.
         ViewModelLifecycle lifecycle = cb.getLifecycle();
-        ApiRequest<AnchorResponse> request = buildAnchorResponseV2(param);
+        Observable<AnchorResponse> request = buildAnchorResponseV2(param);
         if (lifecycle != null) {
             return request
                     .as(LifecycleTransformers.bindDispose(cb.getLifecycle()))

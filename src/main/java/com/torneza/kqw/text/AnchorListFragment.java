@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -355,7 +356,7 @@ public class AnchorListFragment extends BaseListFragment {
         }
         
         // The route passes the user id with type 0, and navigation uses request code 0.
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                 .withString("userId", userId)
                 .withInt("type", 0)
@@ -456,7 +457,7 @@ public class AnchorListFragment extends BaseListFragment {
     
     public final void navigateToLoginPage() {
         // The login screen opens with request code 3000.
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/USER/LoginRegisterActivity")
                 .navigation(getActivity(), 3000);
     }

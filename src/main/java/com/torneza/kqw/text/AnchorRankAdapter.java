@@ -4,6 +4,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,13 +20,13 @@ import java.util.List;
 /**
  * @功能:主播榜
  */
-public class AnchorRankAdapter extends BaseQuickAdapter2<AnchorRankBean, BaseViewHolder2> {
+public class AnchorRankAdapter extends BaseQuickAdapter<AnchorRankBean, BaseViewHolder> {
     public AnchorRankAdapter(@Nullable List<AnchorRankBean> data) {
         super(LayoutRes3.d4, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AnchorRankBean item, int position) {
+    public void convert(BaseViewHolder helper, AnchorRankBean item, int position) {
         // The anchor id is compared with the current user's id; on a match, the price text and
         // follow view are hidden.
         boolean isCurrentUser = item.getAnchorId().equals(StringLiterals2.getCurrentUserId());

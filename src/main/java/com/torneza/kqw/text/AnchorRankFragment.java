@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +74,7 @@ public class AnchorRankFragment extends BaseFragment7 {
      * behind.
      */
     private void onRankLoaded(Resource<List<AnchorRankBean>> resource) {
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
         hideLoading();
         adapter.setNewData(null);
         if (resource.isSuccess()) {
@@ -148,17 +150,17 @@ public class AnchorRankFragment extends BaseFragment7 {
 
         // Row positions map one to one to otherRanks, because that is the list onRankLoaded hands
         // to the adapter.
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (otherRanks.get(position) != null) {
                     openEventTimeline(otherRanks.get(position));
                 }
             }
         });
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on the item_attention child go on to onAnchorClick; taps on other
                 // child views are ignored.
                 if (IdRes3.item_attention == view.getId()) {
@@ -222,7 +224,7 @@ public class AnchorRankFragment extends BaseFragment7 {
 
         // Pull to refresh only requests the same period again. Unlike loadData, it does not reset
         // paging or rebuild the tip.
-        refreshLayout.N(new ShapeEventListener() {
+        refreshLayout.setOnRefreshListener(new ShapeEventListener() {
             @Override
             public void onShapeEvent(@NonNull RefreshView refreshView) {
                 viewModel.loadRank(rankType);
@@ -347,7 +349,7 @@ public class AnchorRankFragment extends BaseFragment7 {
         if (!UserSession3.checkLogin()) {
             return;
         }
-        Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
+        ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                 .withString(StringDecoder13.decodeStringLowerB(), userId)
                 .withInt(StringDecoder13.decodeStringLowerK(), 4)
                 .navigation();

@@ -10,6 +10,10 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,9 +143,9 @@ public class AnchorRankFragment2 extends BaseFragment7 {
 
 
         // item 点击
-        adapter.setOnItemClickListener(new ir.j() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void V(ir adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position comes from the adapter and is used directly as an index into restList.
                 if (restList == null || restList.get(position) == null) {
                     return;
@@ -151,9 +155,9 @@ public class AnchorRankFragment2 extends BaseFragment7 {
         });
 
         // 关注状态
-        adapter.setOnItemChildClickListener(new ir.h() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(ir adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only child clicks on ViewIds.i84 are handled; clicks on other children of the
                 // row are ignored.
                 if (ViewIds.i84 == view.getId()) {
@@ -232,9 +236,9 @@ public class AnchorRankFragment2 extends BaseFragment7 {
 
         // Pull-to-refresh calls loadRankList directly without showLoading and without updating the
         // countdown, unlike refreshData. Its result still goes through onRankDataLoaded.
-        refreshLayout.N(new c35() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@NonNull y26 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadRankList(rankType);
             }
         });
@@ -327,11 +331,11 @@ public class AnchorRankFragment2 extends BaseFragment7 {
 
 
     /**
-     * Before the result is read, it always calls refreshLayout.p(), hides loading and clears the
+     * Before the result is read, it always calls refreshLayout.finishRefresh(), hides loading and clears the
      * adapter. This way a failed or empty load never leaves earlier rows on screen.
      */
     private void onRankDataLoaded(Resource<List<AnchorRankBean>> res) {
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
         hideLoading();
         adapter.setNewData(null);
         if (res.isSuccess()) {

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.R;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Binds one AnchorRecordBean to each item_anchor_record row.
  */
-public class AnchorRecordAdapter extends BaseQuickAdapter2<AnchorRecordBean, BaseViewHolder2> {
+public class AnchorRecordAdapter extends BaseQuickAdapter<AnchorRecordBean, BaseViewHolder> {
 
     public Context context;
 
@@ -23,7 +25,7 @@ public class AnchorRecordAdapter extends BaseQuickAdapter2<AnchorRecordBean, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AnchorRecordBean item, int itemPosition) {
+    public void convert(BaseViewHolder helper, AnchorRecordBean item, int itemPosition) {
         // A null item leaves the recycled row showing whatever it was last bound to.
         if (item == null)
             return;

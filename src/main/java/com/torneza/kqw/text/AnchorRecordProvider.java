@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.torneza.kqw.u.anchor.AnchorInfo;
 
@@ -10,5 +13,5 @@ import com.torneza.kqw.u.anchor.AnchorInfo;
 public interface AnchorRecordProvider extends IProvider {
     void loadRecords(String anchorId, ApiCallback2 callback);
 
-    BaseQuickAdapter2<AnchorInfo,BaseViewHolder2> getAdapter();
+    BaseQuickAdapter<AnchorInfo,BaseViewHolder> getAdapter();
 }

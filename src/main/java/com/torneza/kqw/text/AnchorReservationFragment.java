@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.R;
 
 import android.content.Intent;
@@ -208,12 +210,12 @@ public class AnchorReservationFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter6;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 
@@ -317,9 +319,9 @@ public class AnchorReservationFragment extends BaseListFragment4 {
 
 
         //////init dialog
-        selectDialog = new AnchorReservationSelectDialog(getActivity(), new BaseQuickAdapter2.OnItemClickListener() {
+        selectDialog = new AnchorReservationSelectDialog(getActivity(), new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                try {
                    if (null != selectDialog) {
                        selectDialog.dismiss();
@@ -408,7 +410,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
 
         if (R.id.appointment_button == id) {
@@ -504,7 +506,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
 
     public void navigateToLogin() {
         // The number is passed to navigation as the request code, along with the current activity.
-        Router.getRouter().build("/USER/LoginRegisterActivity")
+        ARouter.getRouter().build("/USER/LoginRegisterActivity")
                 .navigation(getActivity(), 3000);
     }
 

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,7 +47,7 @@ public class AnchorSpecialAdapter extends RecyclerHelper<AnchorSpecial> {
     }
 
     @Override
-    public void bindItem(BaseViewHolder2 holder, AnchorSpecial item, int position) {
+    public void bindItem(BaseViewHolder holder, AnchorSpecial item, int position) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -76,7 +77,7 @@ public class AnchorZoneFragment extends BaseFragment7 {
         boolean isLoadMore = (pendingTab0 || pendingTab1 || pendingTab2);
         if (isLoadMore) {
             // 上拉加载更多不刷新
-            getRefreshLayout().p();
+            getRefreshLayout().finishRefresh();
             return;
         }
 
@@ -119,7 +120,7 @@ public class AnchorZoneFragment extends BaseFragment7 {
             @Override
             public void onChanged(Integer integer) {
                 // 下拉刷新结束，此时回调给刷新布局
-                getRefreshLayout().p();
+                getRefreshLayout().finishRefresh();
             }
         });
 
@@ -212,7 +213,7 @@ public class AnchorZoneFragment extends BaseFragment7 {
                 else {
                     // Not logged in: open login with request code 3000 and leave the follow state
                     // unchanged.
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), 3000);
                 }
             }
         });
@@ -227,7 +228,7 @@ public class AnchorZoneFragment extends BaseFragment7 {
                 // The timeline opens with type 4, and only for a logged-in user who also has the
                 // permission.
                 if (UserSession3.isLoggedIn() && UserSession3.hasPermission()) {
-                    Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity").withString("userId", userId).withInt("type", 4).navigation(getActivity(), 0);
+                    ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity").withString("userId", userId).withInt("type", 4).navigation(getActivity(), 0);
 
                 }
             }
@@ -361,11 +362,11 @@ public class AnchorZoneFragment extends BaseFragment7 {
         // each page build the same event keys as this fragment.
         AnchorZoneParams params = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(anchorId).setUserId(userId).setIndex(0).setParentHashCode(hashCode());
         AnchorZoneParams params2 = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(anchorId).setUserId(userId).setIndex(1).setParentHashCode(hashCode());
-        return asList((Fragment) Router.getInstance()
+        return asList((Fragment) ARouter.getInstance()
                         .build("/LIVEzone/AnchorRecordFragment")
                         .withSerializable("params", params)
                         .navigation(),
-                (Fragment) Router.getInstance()
+                (Fragment) ARouter.getInstance()
                         .build("/LIVE/AnchorReservationRcvFragment")
                         .withSerializable("params", params2)
                         .navigation()

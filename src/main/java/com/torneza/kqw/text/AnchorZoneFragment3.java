@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -113,8 +115,8 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
         scrollTopButton = (ImageView) findView(IdRes2.l47);
         recyclerView = (RecyclerView) findView(IdRes2.tc);
         placeholderView = (PlaceholderView) findView(IdRes2.nf);
-        refreshLayout.R(createRefreshHeader());
-        refreshLayout.P(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
         layoutManager = new LinearLayoutManager(hostContext);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new AnchorZoneAdapter(getActivity(), new ArrayList<>());
@@ -196,9 +198,9 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
         });
         bindAuthorReplyEvent();
         adapter.setOnItemChildClickListener((adapter1, view, position) -> handleChildClick(adapter1,view,position));
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener(){
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 try {
                     // A position out of range or an item that is not a CommunityPost lands in the
                     // catch and is only printed.
@@ -306,8 +308,8 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
                 // The indicators are stopped before the null check, so even a null result ends the
                 // spinner.
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 getRefreshLayout().C();
                 onDataLoaded();
                 if (listResource == null){
@@ -324,13 +326,13 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
                     adapter.setNewData(listResource.getData());
                     // True whenever the new page has at least one row; F receives this value.
                     boolean isHasMore = adapter.getData() != null && adapter.getData().size() > 0;
-                    getRefreshLayout().F(isHasMore);
+                    getRefreshLayout().setEnableLoadMore(isHasMore);
                     if (isHasMore){
                         return;
                     }
                 } else {
                     adapter.setNewData(new ArrayList<>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                 }
                 showPlaceholder(resolveTitle());
             }
@@ -339,8 +341,8 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
             @Override
             public void onChanged(Resource<List<CommunityPost>> listResource) {
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 onLoadMoreComplete();
                 if (listResource == null){
                     return ;
@@ -358,7 +360,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
                     // Only a failure carrying Integer.MAX_VALUE as its code triggers o(); other
                     // failures leave the list as it is.
                     if (listResource.getCode() == Integer.MAX_VALUE){
-                        getRefreshLayout().o();
+                        getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -434,7 +436,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
         }
     }
 
-    public void onItemAction(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemAction(BaseQuickAdapter adapter, View view, int position) {
         // Reports the clicked position to the tracker, if one exists.
         ExposureTracker tracker = impressionTracker;
         if (tracker != null) {
@@ -511,7 +513,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
      * Looks up the tapped post and branches on the clicked view's id. Any exception, such as a
      * position past the end of the list, is printed and swallowed.
      */
-    private void handleChildClick(BaseQuickAdapter2 adapter1, View view, int position) {
+    private void handleChildClick(BaseQuickAdapter adapter1, View view, int position) {
         try {
             List<CommunityPost> olds = adapter.getData();
             if (olds == null || olds.isEmpty()) {
@@ -526,7 +528,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
                 // Liking needs a session; without one the login screen opens with no request code,
                 // so nothing reloads on return.
                 if(UserSession.getUserInfo() == null){
-                    Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
                 } else {
                     LikeHelper.applyLikeState(post.getId(), view, post, this);
                 }
@@ -570,7 +572,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
             @Override
             public void onSuccess(Boolean isFreeze) {
                 if(!isFreeze) {
-                    Router.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.DianDianMoreWebViewActivity")
+                    ARouter.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.DianDianMoreWebViewActivity")
                             .withLong(FragmentKeys.getIdKey(),-1L).navigation(getActivity());
                 } else {
                     ToastUtils2.show(AppUtils2.getString17(StringRes2.r1));
@@ -581,7 +583,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
 
     public final void startLoginActivity(){
         // Request code 3000 is not among those onActivityResult reacts to, which is only 1001.
-        Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(),3000);
+        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(),3000);
     }
 
     private void updateLikeState(String postId) {

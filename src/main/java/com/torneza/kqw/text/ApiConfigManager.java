@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.torneza.kqw.text.h61;
+import io.reactivex.disposables.Disposable;
 import com.google.gson.Gson;
 
 public class ApiConfigManager extends BaseApi {
@@ -138,19 +138,19 @@ public class ApiConfigManager extends BaseApi {
         return cachedConfig;
     }
 
-    public h61 fetchConfig() {
-        return getApi(ApiRequest3.forUrl(getBaseUrl() + domainConfigUrl)).q(ServiceConfig.class).K(config -> saveConfig((ServiceConfig) config), error -> scheduleConfigRetry((ErrorInfo2) error));
+    public Disposable fetchConfig() {
+        return getApi(ApiRequest3.forUrl(getBaseUrl() + domainConfigUrl)).asClass(ServiceConfig.class).subscribe(config -> saveConfig(config), (ErrorConsumer) error -> scheduleConfigRetry(error));
     }
 
 
-    public h61 fetchServerTime() {
-        return getApi(ApiRequest3.forUrl(getBaseUrl() + serverTimeUrl)).q(String.class).K(time -> saveServerTime(time), error -> onServerTimeError((ErrorInfo2) error));
+    public Disposable fetchServerTime() {
+        return getApi(ApiRequest3.forUrl(getBaseUrl() + serverTimeUrl)).asClass(String.class).subscribe(time -> saveServerTime(time), (ErrorConsumer) error -> onServerTimeError(error));
     }
 
 
-    public h61 fetchSignKey() {
-        return getApi(ApiRequest3.forUrl(getBaseUrl() + signKeyUrl)).q(ServerConfig3.class).K(data -> {
+    public Disposable fetchSignKey() {
+        return getApi(ApiRequest3.forUrl(getBaseUrl() + signKeyUrl)).asClass(ServerConfig3.class).subscribe(data -> {
             ApiConfigManager.saveSignKey(data);
-        }, error -> scheduleSignKeyRetry((ErrorInfo2) error));
+        }, (ErrorConsumer) error -> scheduleSignKeyRetry(error));
     }
 }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import android.app.Application;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -262,7 +264,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
     public void pickImagesFromIntent(Intent intent) {
         // Observers see insert states in this order: 4 on subscribe, 1 from emitImageUris, 2 per
         // path, then 5 if an error occurs.
-        ApiRequest.create((emitter) -> {
+        Observable.create((emitter) -> {
             emitImageUris(intent, emitter);
         }).subscribeOn(MainScheduler.scheduler()).observeOn(MainScheduler.scheduler()).subscribe(new RxObserver<String>() {
             @Override

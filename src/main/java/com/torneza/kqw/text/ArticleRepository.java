@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.functions.Consumer;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -92,7 +94,7 @@ public class ArticleRepository extends HttpService {
                 .requestSingle(AttentionResult.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(callback::onSuccess, (ErrorConsumer) error -> attentionFailed(callback, error));
+                .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> attentionFailed(callback, error));
     }
 
     /**
@@ -109,7 +111,7 @@ public class ArticleRepository extends HttpService {
                 .requestSingle(AttentionResult.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(callback::onSuccess, (ErrorConsumer) error -> cancelAttentionFailed(callback, error));
+                .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> cancelAttentionFailed(callback, error));
     }
 
     public static void cancelAttentionFailed(ResponseCallback<AttentionResult> callback, ApiResult error) throws Exception {
@@ -125,7 +127,7 @@ public class ArticleRepository extends HttpService {
                 .requestObject(HttpResponse.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(callback::onSuccess, (ErrorConsumer) error -> favoriteNewsFailed(callback, error));
+                .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> favoriteNewsFailed(callback, error));
     }
 
     public static void favoriteNewsFailed(ResponseCallback<HttpResponse> callback, ApiResult error) throws Exception {
@@ -141,7 +143,7 @@ public class ArticleRepository extends HttpService {
                 .requestObject(String.class)
                 .compose(LifecycleTransformers
                         .bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
-                .consume(new ConsumerCallback<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         try {
@@ -162,7 +164,7 @@ public class ArticleRepository extends HttpService {
                             callback.onFailed(0, ApiStrings.parseErrorMessage());
                         }
                     }
-                }, new ErrorConsumer() {
+                }, new ApiErrorConsumer() {
                     @Override
                     public void onApiError(ApiResult error) throws Exception {
                         // Errors from the request layer keep their own code, unlike the 0 used
@@ -183,7 +185,7 @@ public class ArticleRepository extends HttpService {
                 .requestObject(String.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(result -> deletePostSucceeded(callback, result), (ErrorConsumer) error -> deletePostFailed(callback, error));
+                .subscribe(result -> deletePostSucceeded(callback, result), (ApiErrorConsumer) error -> deletePostFailed(callback, error));
     }
 
     /**
@@ -203,9 +205,9 @@ public class ArticleRepository extends HttpService {
         // lifecycle composition and routes the result to the callback, so other callers can reuse
         // the mapped stream on its own.
         return fetchArticleDetail(articleId)
-                .compose(
+                .as(
                         LifecycleTransformers.bindDispose(callback.getLifecycleOwner())
-                ).consume(articleDetailBean -> callback.onSuccess(articleDetailBean), (ErrorConsumer) error -> articleDetailFailed(callback, error));
+                ).subscribe(articleDetailBean -> callback.onSuccess(articleDetailBean), (ApiErrorConsumer) error -> articleDetailFailed(callback, error));
     }
 
     public ApiObservable<ArticleDetailBean> fetchArticleDetail(String articleId) {
@@ -250,9 +252,9 @@ public class ArticleRepository extends HttpService {
                 .addParam(ApiStrings.sortKey(), onlyHot ? "heat" : ApiStrings.defaultSortValue())
                 .addParams(extraParams)
                 .requestSingle(CommentList.class)
-                .compose(
+                .as(
                         LifecycleTransformers.bindDispose(callback.getLifecycleOwner())
-                ).consume(commentList -> callback.onSuccess(commentList), (ErrorConsumer) error -> commentsEmptyResult(callback, error));
+                ).subscribe(commentList -> callback.onSuccess(commentList), (ApiErrorConsumer) error -> commentsEmptyResult(callback, error));
     }
 
     // A failed load is reported as an empty comment list
@@ -275,9 +277,9 @@ public class ArticleRepository extends HttpService {
                 .addParam(ApiStrings.dateKey(), timeRange)
                 .addParam(ApiStrings.sortKey(), onlyHot ? "heat" : ApiStrings.defaultSortValue())
                 .requestSingle(SonCommentList.class)
-                .compose(
+                .as(
                         LifecycleTransformers.bindDispose(callback.getLifecycleOwner())
-                ).consume(sonCommentList -> callback.onSuccess(sonCommentList), (ErrorConsumer) error -> sonCommentsFailed(callback, error));
+                ).subscribe(sonCommentList -> callback.onSuccess(sonCommentList), (ApiErrorConsumer) error -> sonCommentsFailed(callback, error));
     }
 
     public static void sonCommentsFailed(HttpCallback<SonCommentList> callback, ApiResult error) throws Exception {
@@ -299,7 +301,7 @@ public class ArticleRepository extends HttpService {
                 .requestSingle(SonCommentBeanList.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(callback::onSuccess, (ErrorConsumer) error -> sonCommentBeansFailed(callback, error));
+                .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> sonCommentBeansFailed(callback, error));
     }
 
     public static void sonCommentBeansFailed(ResponseCallback<SonCommentBeanList> callback, ApiResult error) throws Exception {
@@ -319,12 +321,12 @@ public class ArticleRepository extends HttpService {
                 .addParam(ApiStrings.orderKey(), desc ? "desc" : ApiStrings.defaultOrderValue())
                 .addParam(ApiStrings.sortKey(), ApiStrings.replySortValue())
                 .requestSingle(PostPageResponse.class)
-                .compose(
+                .as(
                         LifecycleTransformers.bindDispose(callback.getLifecycleOwner())
                 )
-                .consume(
+                .subscribe(
                         pageResponse -> callback.onSuccess(pageResponse),
-                        (ErrorConsumer) error -> repliesFailed(callback, error));
+                        (ApiErrorConsumer) error -> repliesFailed(callback, error));
     }
 
     public static void repliesFailed(HttpCallback<PostPageResponse> callback, ApiResult error) throws Exception {
@@ -376,7 +378,7 @@ public class ArticleRepository extends HttpService {
                 requestObject(HttpResponse.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(callback::onSuccess, (ErrorConsumer) error -> removeNewsConcernFailed(callback, error));
+                .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> removeNewsConcernFailed(callback, error));
     }
 
     public static void removeNewsConcernFailed(ResponseCallback<HttpResponse> callback, ApiResult error) throws Exception {
@@ -392,7 +394,7 @@ public class ArticleRepository extends HttpService {
                 .requestObject(String.class)
                 .compose(LifecycleTransformers
                         .bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
-                .consume(new ConsumerCallback<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         try {
@@ -410,7 +412,7 @@ public class ArticleRepository extends HttpService {
                             callback.onFailed(0, ApiStrings.parseErrorMessage());
                         }
                     }
-                }, (ErrorConsumer) error -> removePostConcernFailed(callback, error));
+                }, (ApiErrorConsumer) error -> removePostConcernFailed(callback, error));
     }
 
     public static void removePostConcernFailed(HttpCallback2<String> callback, ApiResult error) throws Exception {
@@ -428,7 +430,7 @@ public class ArticleRepository extends HttpService {
                 .requestSingle(String.class)
                 .compose(LifecycleTransformers
                         .bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
-                .consume(s -> authorBackgroundSucceeded(callback, s), (ErrorConsumer) error -> authorBackgroundFailed(callback, error));
+                .subscribe(s -> authorBackgroundSucceeded(callback, s), (ApiErrorConsumer) error -> authorBackgroundFailed(callback, error));
     }
 
     public static void authorBackgroundSucceeded(HttpCallback2<String> callback, String s) throws Exception {
@@ -443,8 +445,8 @@ public class ArticleRepository extends HttpService {
      * Uses the lifecycle composition, and the raw response text goes to onSuccess without parsing.
      */
     public RequestHandle likeNews(String articleId, HttpCallback<String> callback) {
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsLikeUrl, articleId))).requestSingle(String.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
-                .consume(s -> callback.onSuccess(s), (ErrorConsumer) error -> newsLikeFailed(callback, error));
+        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsLikeUrl, articleId))).requestSingle(String.class).as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
+                .subscribe(s -> callback.onSuccess(s), (ApiErrorConsumer) error -> newsLikeFailed(callback, error));
     }
 
     public static void newsLikeFailed(HttpCallback<String> callback, ApiResult error) throws Exception {
@@ -458,7 +460,7 @@ public class ArticleRepository extends HttpService {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(callback::onSuccess, (ErrorConsumer) error -> commentLikeAsyncFailed(callback, error));
+                .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> commentLikeAsyncFailed(callback, error));
     }
 
     public static void commentLikeAsyncFailed(ResponseCallback<String> callback, ApiResult error) throws Exception {
@@ -468,8 +470,8 @@ public class ArticleRepository extends HttpService {
     public RequestHandle unlikeComment(int commentId, HttpCallback<String> callback) {
         // Uses the same URL and header as likeComment, and only the delivery style differs.
         // Nothing in this code tells the two requests apart.
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
-                .consume(s -> callback.onSuccess(s), (ErrorConsumer) error -> commentLikeFailed(callback, error));
+        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class).as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
+                .subscribe(s -> callback.onSuccess(s), (ApiErrorConsumer) error -> commentLikeFailed(callback, error));
     }
 
     public static void commentLikeFailed(HttpCallback<String> callback, ApiResult error) throws Exception {
@@ -483,7 +485,7 @@ public class ArticleRepository extends HttpService {
                 .requestSingle(String.class)
                 .compose(LifecycleTransformers
                         .bindDispose(callback.getLifecycleOwner()))
-                .consume(s -> callback.onSuccess(s), (ErrorConsumer) error -> postLikeFailed(callback, error));
+                .subscribe(s -> callback.onSuccess(s), (ApiErrorConsumer) error -> postLikeFailed(callback, error));
     }
 
     public static void postLikeFailed(HttpCallback<String> callback, ApiResult error) throws Exception {
@@ -501,7 +503,7 @@ public class ArticleRepository extends HttpService {
                 .requestSingle(FileDataBean.class)
                 .compose(LifecycleTransformers
                         .bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
-                .consume(bean -> uploadSucceeded(callback, bean), (ErrorConsumer) error -> uploadFailed(callback, error));
+                .subscribe(bean -> uploadSucceeded(callback, bean), (ApiErrorConsumer) error -> uploadFailed(callback, error));
     }
 
     /**

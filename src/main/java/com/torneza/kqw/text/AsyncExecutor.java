@@ -4,13 +4,15 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import android.annotation.SuppressLint;
 
 public class AsyncExecutor {
 
     @SuppressLint("CheckResult")
     public static <T> Disposable observeAsync(final AsyncTask2<T> task, ResultCallback<T> callback) {
-        return ApiRequest.create(new SubscribeAction<T>() {
+        return Observable.create(new SubscribeAction<T>() {
             @Override
             public void subscribe(RxEmitter<T> e) throws Exception {
                 if (e != null){

@@ -4,6 +4,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +18,7 @@ import com.torneza.kqw.u.user.data.AttentionItemData;
 
 import java.util.List;
 
-public class AttentionAdapter extends BaseQuickAdapter2<AttentionItemData, BaseViewHolder2> {
+public class AttentionAdapter extends BaseQuickAdapter<AttentionItemData, BaseViewHolder> {
 
     public AttentionAdapter(@Nullable List<AttentionItemData> data) {
         super(LayoutRes4.item_attention, data);
@@ -27,7 +29,7 @@ public class AttentionAdapter extends BaseQuickAdapter2<AttentionItemData, BaseV
      * leave the previous item's state visible.
      */
     @Override
-    public void convert(BaseViewHolder2 helper, AttentionItemData item,int position) {
+    public void convert(BaseViewHolder helper, AttentionItemData item,int position) {
         helper.addOnClickListener(ViewIds4.follow_layout);
         helper.setText(ViewIds4.tv_nickname, item.getNickname());
         // The raw fan count is parsed to a number, formatted, then prefixed with the fans label

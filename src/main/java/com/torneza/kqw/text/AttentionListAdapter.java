@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.R;
 
 import android.view.View;
@@ -16,14 +18,14 @@ import java.util.List;
 /**
  * Binds one followed-user row; the follow button (lao) and avatar (laa) are click targets.
  */
-public class AttentionListAdapter extends BaseQuickAdapter2<AttentionItemData, BaseViewHolder2> {
+public class AttentionListAdapter extends BaseQuickAdapter<AttentionItemData, BaseViewHolder> {
 
     public AttentionListAdapter(@Nullable List<AttentionItemData> data) {
         super(LayoutRes4.irv, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AttentionItemData item, int position) {
+    public void convert(BaseViewHolder helper, AttentionItemData item, int position) {
         helper.addOnClickListener(ViewIds4.lao);
         helper.setText(ViewIds4.lah, item.getNickname());
         // The streak badge is hidden, not removed, when the count is zero. Its text is still set
@@ -47,7 +49,7 @@ public class AttentionListAdapter extends BaseQuickAdapter2<AttentionItemData, B
      * Rows are recycled, so every branch sets visibility. The platform label wins over the level
      * label; with neither, the view is GONE.
      */
-    public final void bindLabel(BaseViewHolder2 helper, AttentionItemData item) {
+    public final void bindLabel(BaseViewHolder helper, AttentionItemData item) {
         Label professionalType = ExpertFactory.createProfessionalType(item.getPlatformLabel());
         Label expertLevel = ExpertFactory.createExpertLevel(item.getLevelLabel());
         MaterialLabelView mLabelLayout =helper.getView(ViewIds4.laz);

@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +19,14 @@ import com.torneza.kqw.u.user.data.AttentionItemData;
 
 import java.util.List;
 
-public class AttentionListAdapter2 extends BaseQuickAdapter2<AttentionItemData, BaseViewHolder2> {
+public class AttentionListAdapter2 extends BaseQuickAdapter<AttentionItemData, BaseViewHolder> {
 
     public AttentionListAdapter2(@Nullable List<AttentionItemData> data) {
         super(LayoutRes4.itemAttention, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AttentionItemData item, int position) {
+    public void convert(BaseViewHolder helper, AttentionItemData item, int position) {
         helper.setText(ViewIds4.tvNickname, item.getNickname());
         // The fan count arrives as a string, is parsed to a long and is formatted by
         // NumberFormatter after the label prefix.

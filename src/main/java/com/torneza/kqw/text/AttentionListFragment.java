@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.R;
 
 import android.content.Intent;
@@ -43,8 +45,8 @@ public class AttentionListFragment extends BaseListFragment {
                 // This runs before the null check, so content is shown and the refresh-layout
                 // calls are made on every emission, including a null one.
                 showContent();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -59,14 +61,14 @@ public class AttentionListFragment extends BaseListFragment {
                     adapter.setNewData(listResource.getData());
                     // 页面是否为空
                     boolean pageNotEmpty = adapter.getData() != null && adapter.getData().size() > 0;
-                    getRefreshLayout().F(pageNotEmpty);
+                    getRefreshLayout().setEnableLoadMore(pageNotEmpty);
                     if (!pageNotEmpty) {
                         // 设置展示页面为暂无对应列表
                         showEmpty(AppUtils2.getString17(R.string.no_data));
                     }
                 } else {
                     adapter.setNewData(new ArrayList<AttentionItemData>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                     // A failure whose message equals the no-data string is shown as an empty page,
                     // not an error page.
                     if (listResource.getMessage().equals(AppUtils2.getString17(R.string.no_data))) {
@@ -83,8 +85,8 @@ public class AttentionListFragment extends BaseListFragment {
             public void onChanged(Resource<List<AttentionItemData>> listResource) {
                 // 加载更多
                 showContent();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -101,15 +103,15 @@ public class AttentionListFragment extends BaseListFragment {
                 } else {
                     // 没有更多记录
                     if (listResource.getCode() == Integer.MAX_VALUE) {
-                        getRefreshLayout().o();
+                        getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
             }
         });
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AttentionItemData itemData = (AttentionItemData) adapter.getData().get(position);
                 if (itemData == null) {
                     return;
@@ -121,13 +123,13 @@ public class AttentionListFragment extends BaseListFragment {
 
                 // Item type 4 opens the timeline with int extra 0. Every other type uses 1.
                 if (itemData.getItemType() == 4) {
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                             .withString(StringDecoder24.decodeC(), itemData.getUserId())
                             .withInt(StringDecoder24.decodeT(), 0)
                             .navigation(getActivity(), 0);
                 } else {
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                             .withString(StringDecoder24.decodeC(), itemData.getUserId())
                             .withInt(StringDecoder24.decodeT(), 1)
@@ -235,7 +237,7 @@ public class AttentionListFragment extends BaseListFragment {
         // observer notifies after the result arrives.
         clearAdapterData();
         viewModel.refresh();
-        refreshLayout.F(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     /**
@@ -289,7 +291,7 @@ public class AttentionListFragment extends BaseListFragment {
         return fragment;
     }
 
-    private void onChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
         AttentionItemData itemData = (AttentionItemData) adapter.getData().get(position);
         if (itemData == null) {
             return;

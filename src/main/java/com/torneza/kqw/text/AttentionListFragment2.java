@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -100,7 +102,7 @@ public class AttentionListFragment2 extends BaseListFragment {
         return this.placeholderView;
     }
 
-    private void handleItemChildClick(BaseQuickAdapter2 quickAdapter, View view, int position) {
+    private void handleItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         AttentionItemData data = (AttentionItemData) quickAdapter.getData().get(position);
         if (data == null) {
             return;
@@ -179,9 +181,9 @@ public class AttentionListFragment2 extends BaseListFragment {
                 }
             }
         });
-        this.adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 AttentionItemData attentionItemData = (AttentionItemData) baseQuickAdapter.getData().get(position);
                 // This check uses LoginChecker.INSTANCE, while child clicks use UserSession; here
                 // a signed-out tap does nothing instead of opening the login screen.
@@ -190,7 +192,7 @@ public class AttentionListFragment2 extends BaseListFragment {
                 }
                 // Passes the row's userId under the same decodeC key this fragment uses for its
                 // own userId argument, plus the int 3 under the decodeT key, with request code 0.
-                Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity").withString(StringDecoder24.decodeC(), attentionItemData.getUserId()).withInt(StringDecoder24.decodeT(), 3).navigation(AttentionListFragment2.this.getActivity(), 0);
+                ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity").withString(StringDecoder24.decodeC(), attentionItemData.getUserId()).withInt(StringDecoder24.decodeT(), 3).navigation(AttentionListFragment2.this.getActivity(), 0);
             }
         });
         this.adapter.setOnItemChildClickListener((quickAdapter, view, position) -> handleItemChildClick(quickAdapter, view, position));
@@ -277,7 +279,7 @@ public class AttentionListFragment2 extends BaseListFragment {
     }
 
     public final void clearAdapterData() {
-        BaseQuickAdapter2 baseQuickAdapter = this.adapter;
+        BaseQuickAdapter baseQuickAdapter = this.adapter;
         // Returns early for a null adapter, a null list or an empty list; clearing does not notify
         // the adapter.
         if (baseQuickAdapter == null || baseQuickAdapter.getData() == null || this.adapter.getData().size() <= 0) {

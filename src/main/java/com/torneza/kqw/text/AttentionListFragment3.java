@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -150,8 +151,8 @@ public class AttentionListFragment3 extends BaseFragment7 {
                 hideLoading();
                 // l() and p() run on every result, before the null check, so the refresh layout is
                 // reset even when no data arrives.
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -170,7 +171,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
                     countText.setText(StringDecoder24.decodeLowerW()+total+")");
                     boolean hasData = (adapter.getData() != null && adapter.getData().size() > 0);
                     // F is given whether any rows exist, and the failure branch passes false.
-                    getRefreshLayout().F(hasData);
+                    getRefreshLayout().setEnableLoadMore(hasData);
                     if (!hasData) {
                         showEmpty(getString(StringRes4.ni));
                         // Resetting total means later follow toggles count up from zero.
@@ -179,7 +180,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
                 } else {
                     total = 0;
                     adapter.setNewData(new ArrayList<>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                     // A failure whose message equals string resource i19 shows the empty page, and
                     // any other message shows the error page with retry.
                     if(listResource.getMessage().equals(AppUtils2.getString17(StringRes4.i19))){
@@ -196,8 +197,8 @@ public class AttentionListFragment3 extends BaseFragment7 {
             @Override
             public void onChanged(Resource<List<AttentionItemData>> listResource) {
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -214,7 +215,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
                     }
                 } else if (listResource.getCode() == Integer.MAX_VALUE) {
                     //判断当前为无更多的状态
-                    getRefreshLayout().o();
+                    getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -223,9 +224,9 @@ public class AttentionListFragment3 extends BaseFragment7 {
             onItemChildClick(BaseQuickAdapter, view, position);
         });
         //点击条目跳转到主播直播间
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 BaseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter BaseQuickAdapter, View view, int i) {
                 // The lookup is wrapped so that an out-of-range position or an item of another
                 // type gives null, and the tap is then ignored.
                 AttentionItemData bean = null;
@@ -303,7 +304,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
     /**
      * 取消或者关注按钮点击 回调
      */
-    private void onItemChildClick(BaseQuickAdapter2 BaseQuickAdapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter BaseQuickAdapter, View view, int position) {
         AttentionItemData bean = null;
         try {
             bean = (AttentionItemData) BaseQuickAdapter.getData().get(position);
@@ -375,7 +376,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
         clearList();
         repository.refresh();
         viewModel.loadLiving();
-        refreshLayout.F(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     /**

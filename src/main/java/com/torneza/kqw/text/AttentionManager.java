@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.util.Log;
 
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
@@ -18,7 +20,6 @@ import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
 import com.torneza.kqw.u.baselib.data.response.MathScheduleTodayResponseItem;
 import com.torneza.kqw.u.baselib.entity.MatchExtendsEntity;
-import com.torneza.kqw.text.tq4;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.lang.ref.SoftReference;
@@ -95,7 +96,7 @@ public abstract class AttentionManager {
      * callback.
      */
     public static void loadMatches(MathScheduleTodayResponseItem responseItem,
-                                   DataRepository.Callback2<List<tq4>> callback){
+                                   DataRepository.Callback2<List<MultiItemEntity>> callback){
         loadMatchesWithExtends(responseItem,true,false, callback);
     }
 
@@ -107,8 +108,8 @@ public abstract class AttentionManager {
     public static void loadMatchesWithExtends(
             final MathScheduleTodayResponseItem responseItem,
             final boolean isTitleAdded, boolean isSupportMatch,
-            final DataRepository.Callback2<List<tq4>> callback){
-        final List<tq4> result = new ArrayList<>();
+            final DataRepository.Callback2<List<MultiItemEntity>> callback){
+        final List<MultiItemEntity> result = new ArrayList<>();
         // Filled by the loader callback and read in buildResult; a null or empty loader result
         // leaves it empty, so rows are built without merged extras.
         final HashMap<Integer,MatchExtendsEntity> extendsMap = new HashMap<>();
@@ -203,7 +204,7 @@ public abstract class AttentionManager {
         }
     }
 
-    public static List<tq4> buildListDefault(MathScheduleTodayResponseItem responseItem) {
+    public static List<MultiItemEntity> buildListDefault(MathScheduleTodayResponseItem responseItem) {
         return buildListWithStatus(responseItem, false, false);
     }
 
@@ -212,9 +213,9 @@ public abstract class AttentionManager {
      * (1,1) and anything else (2,1); statuses 1, 3, 7 give (2,1), (1,1), (2,1). Used for the
      * not-started section.
      */
-    public static List<tq4> buildListWithStatus(
+    public static List<MultiItemEntity> buildListWithStatus(
             MathScheduleTodayResponseItem responseItem, boolean isFullTitle, boolean isSupport) {
-        List<tq4> allDataList = new ArrayList<>();
+        List<MultiItemEntity> allDataList = new ArrayList<>();
 
         if (null == responseItem || responseItem.getMatches() == null || responseItem.getCount() == 0) {
             return allDataList;
@@ -247,7 +248,7 @@ public abstract class AttentionManager {
         return allDataList;
     }
 
-    public static List<tq4> buildListSimple(
+    public static List<MultiItemEntity> buildListSimple(
             MathScheduleTodayResponseItem responseItem) {
         return buildListWithHot(responseItem, false, false);
     }
@@ -256,10 +257,10 @@ public abstract class AttentionManager {
      * Same header logic as the other builders, but every row gets the fixed pair (1,4); used for
      * the unknown section.
      */
-    public static List<tq4> buildListWithHot(
+    public static List<MultiItemEntity> buildListWithHot(
             MathScheduleTodayResponseItem responseItem,
             boolean showFullTitle, boolean isHotItem) {
-        List<tq4> allDataList = new ArrayList<>();
+        List<MultiItemEntity> allDataList = new ArrayList<>();
 
         if (null == responseItem || responseItem.getMatches() == null || responseItem.getCount() == 0) {
             return allDataList;
@@ -326,16 +327,16 @@ public abstract class AttentionManager {
      */
     public static void loadAllWithExtra(MathScheduleTodayResponseItem responseItem,
                                         final MathScheduleTodayResponseItem extra,
-                                        final DataRepository.Callback2<List<tq4>> callback){
-        final List<tq4> result = new ArrayList<>();
-        loadMatches(responseItem, new DataRepository.Callback2<List<tq4>>() {
+                                        final DataRepository.Callback2<List<MultiItemEntity>> callback){
+        final List<MultiItemEntity> result = new ArrayList<>();
+        loadMatches(responseItem, new DataRepository.Callback2<List<MultiItemEntity>>() {
 
             @Override
-            public void onSuccess(List<tq4> data) {
+            public void onSuccess(List<MultiItemEntity> data) {
                 if(data != null){
                     result.addAll(data);
                 }
-                List<tq4> onlyMatches= buildListSimple(extra);
+                List<MultiItemEntity> onlyMatches= buildListSimple(extra);
                 if(onlyMatches != null){
                     result.addAll(onlyMatches);
                 }
@@ -500,7 +501,7 @@ public abstract class AttentionManager {
             getSoftCacheBackup(getType()).putAll(map);
     }
 
-    public List<tq4> buildListWithHistory(int type, MathScheduleTodayResponseItem responseItem){
+    public List<MultiItemEntity> buildListWithHistory(int type, MathScheduleTodayResponseItem responseItem){
         return buildFocusedList(type,responseItem,false, false);
     }
 
@@ -508,8 +509,8 @@ public abstract class AttentionManager {
      * Status 1 gives (2,1) and every other status (1,2). A null item or null match list still runs
      * the cache steps, leaving both caches of getType() empty.
      */
-    public List<tq4> buildFocusedList( int type, MathScheduleTodayResponseItem responseItem, boolean showTitle, boolean isLiveData) {
-        List<tq4> list = new ArrayList<>();
+    public List<MultiItemEntity> buildFocusedList( int type, MathScheduleTodayResponseItem responseItem, boolean showTitle, boolean isLiveData) {
+        List<MultiItemEntity> list = new ArrayList<>();
 
         // Collect cached matches with status 2, they are dropped from the cache below
         List<Integer> removeList = new ArrayList<>();
@@ -596,8 +597,8 @@ public abstract class AttentionManager {
      * Status 1 gives (2,1), 2 gives (1,2), 3 gives (1,3) and anything else (1,4); every row gets
      * isHotMatch. Used for the top section.
      */
-    public List<tq4> buildFinishedList(int type, MathScheduleTodayResponseItem responseItem, boolean showFullTitle, boolean isHotMatch) {
-        List<tq4> list = new ArrayList<>();
+    public List<MultiItemEntity> buildFinishedList(int type, MathScheduleTodayResponseItem responseItem, boolean showFullTitle, boolean isHotMatch) {
+        List<MultiItemEntity> list = new ArrayList<>();
         if (null == responseItem)
             return list;
 
@@ -694,7 +695,7 @@ public abstract class AttentionManager {
      * Only the not-started section can get headers, and only when statusBarHeight is 0 and
      * isHotMatch is false: (0, false) turns them on, (0, true) or (24, false) keep them off.
      */
-    public synchronized List<tq4> getAllList(int statusBarHeight, boolean isHotMatch) {
+    public synchronized List<MultiItemEntity> getAllList(int statusBarHeight, boolean isHotMatch) {
         boolean showNotstartedTitle = false;
         if(statusBarHeight == 0 && !isHotMatch){
             showNotstartedTitle = true;
@@ -713,22 +714,22 @@ public abstract class AttentionManager {
      * with every row of the combined list. The calling thread blocks while the finished section
      * loads.
      */
-    public final synchronized List<tq4> buildAllDataList(boolean showCurrentFullTitle,
+    public final synchronized List<MultiItemEntity> buildAllDataList(boolean showCurrentFullTitle,
                                                                 final boolean showNotstartedFullTitle, final boolean showFinishFullTitle,
                                                                 boolean showUnknownFullTitle,
                                                                 boolean isSupport) {
 
-        final List<tq4> resultList = new ArrayList<>();
+        final List<MultiItemEntity> resultList = new ArrayList<>();
 
         //process top
-        final List<tq4> topList =
+        final List<MultiItemEntity> topList =
                 buildFinishedList(getType(), topItem, false, isSupport);
         if (!CollectionUtils2.isEmpty(topList)) {
             resultList.addAll(topList);
         }
 
         //process correct going
-        final List<tq4> currentList =
+        final List<MultiItemEntity> currentList =
                 AttentionManager.this.buildFocusedList( getType(), goingItem, showCurrentFullTitle,
                         isSupport);
         // A header can lead here only when showCurrentFullTitle is true; removing it keeps the
@@ -742,7 +743,7 @@ public abstract class AttentionManager {
         }
 
         //process not start
-        final List<tq4> notStartedList =
+        final List<MultiItemEntity> notStartedList =
                 buildListWithStatus(uncomingItem, showNotstartedFullTitle, isSupport);
         if (notStartedList != null){
             resultList.addAll(notStartedList);
@@ -752,10 +753,10 @@ public abstract class AttentionManager {
         final CountDownLatch latch = new CountDownLatch(1);
         loadMatchesWithExtends(finishedItem,
                 showFinishFullTitle,
-                isSupport, new DataRepository.Callback2<List<tq4>>() {
+                isSupport, new DataRepository.Callback2<List<MultiItemEntity>>() {
 
             @Override
-            public void onSuccess(List<tq4> data) {
+            public void onSuccess(List<MultiItemEntity> data) {
                 if(data != null && !data.isEmpty()){
                     // The finished title is added only if the finished rows are non-empty,
                     // not-started headers are on and earlier sections produced rows.
@@ -785,7 +786,7 @@ public abstract class AttentionManager {
         }
 
         //process unknown
-        final List<tq4> unknownList =
+        final List<MultiItemEntity> unknownList =
                 buildListWithHot(unknownItem, showUnknownFullTitle, isSupport);
         if (unknownList != null){resultList.addAll(unknownList);}
 
@@ -795,7 +796,7 @@ public abstract class AttentionManager {
         Map<Integer, SoftReference<MatchScheduleListItemBean>> map =
                 new HashMap<Integer, SoftReference<MatchScheduleListItemBean>>();
         String uid = BaseApi.getUidStr();
-        for (tq4 item : resultList) {
+        for (MultiItemEntity item : resultList) {
             if (item instanceof MatchScheduleScoreBean) {
                 MatchScheduleScoreBean mbean = (MatchScheduleScoreBean) item;
                 if (mbean != null && mbean.match != null) {
@@ -819,7 +820,7 @@ public abstract class AttentionManager {
     /**
      * Finished rows with headers, then unknown rows without them, delivered through callback.
      */
-    public void loadAll(final DataRepository.Callback2<List<tq4>> callback) {
+    public void loadAll(final DataRepository.Callback2<List<MultiItemEntity>> callback) {
         loadAllWithExtra(finishedItem,unknownItem, callback);
     }
 
@@ -827,10 +828,10 @@ public abstract class AttentionManager {
      * Rebuilds the going rows and, through buildFocusedList, replaces this type's cache and backup
      * with only those beans.
      */
-    public synchronized List<tq4> getCurrentList() {
-        List<tq4> currentList = buildListWithHistory(getType(), goingItem);
+    public synchronized List<MultiItemEntity> getCurrentList() {
+        List<MultiItemEntity> currentList = buildListWithHistory(getType(), goingItem);
         if (currentList != null) {
-            for (tq4 item: currentList) {
+            for (MultiItemEntity item: currentList) {
                 if (item instanceof MatchScheduleScoreBean) {
                     MatchScheduleScoreBean mitem = (MatchScheduleScoreBean) item;
                 }
@@ -857,7 +858,7 @@ public abstract class AttentionManager {
     /**
      * Not-started rows with no headers and no hot flag; the caches are left untouched.
      */
-    public List<tq4> getUnfinishedList() {
+    public List<MultiItemEntity> getUnfinishedList() {
         return buildListDefault(uncomingItem);
     }
 }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,14 +15,14 @@ import java.util.ArrayList;
  * Binds one WdAccount per row. Bank type "1" shows the account and receiver lines; any other value
  * shows the bank-card layout.
  */
-public class BankAccountAdapter extends BaseQuickAdapter2<WdAccount, BaseViewHolder2> {
+public class BankAccountAdapter extends BaseQuickAdapter<WdAccount, BaseViewHolder> {
 
     public BankAccountAdapter() {
         super(LayoutRes4.item_account, new ArrayList<>());
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, WdAccount item, int position) {
+    public void convert(BaseViewHolder helper, WdAccount item, int position) {
 
         ViewGroup llBankCard = helper.getView(ViewIds4.layout_card);
         ImageView ivBankLogo = helper.getView(ViewIds4.iv_logo);

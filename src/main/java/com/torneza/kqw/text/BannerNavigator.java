@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -47,14 +48,14 @@ public class BannerNavigator {
             // A media type of "1" opens the detail route. Any other value, including null, opens
             // the other route.
             String route = "1".equals(mediaType) ? "/INFORMATION/InformationDetailActivity" : "/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity";
-            postcard = Router.getInstance().build(route)
+            postcard = ARouter.getInstance().build(route)
                     .withString(StringConstants6.keyDetailId(), link)
                     .withBoolean(StringConstants6.keyDetailFlag(), true)
                     .withString(StringConstants6.keyDetailSource(), "2");
         } else if ("2".equals(relateType)) {
             // When checkLogin returns false, the method returns without opening the timeline.
             if (!UserSession3.checkLogin()) return;
-            postcard = Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
+            postcard = ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                     .withString(StringConstants6.keyTimelineId(), link)
                     .withInt(StringConstants6.keyTimelineType(), 3);
         } else if ("3".equals(relateType)) {
@@ -68,7 +69,7 @@ public class BannerNavigator {
         } else if ("4".equals(relateType)) {
             MaterialDetailParams params = new MaterialDetailParams();
             params.setId(link);
-            postcard = Router.getInstance().build("/INFORMATION/com.torneza.kqw.x.view.ui.activity.LabelActivity")
+            postcard = ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.x.view.ui.activity.LabelActivity")
                     .withSerializable(StringConstants6.keyMaterialParams(), params);
         } else if ("5".equals(relateType)) {
             // Redirect type "2" hands the link to AppUtils2.openUrl. Any other redirect, including
@@ -89,7 +90,7 @@ public class BannerNavigator {
             return;
         } else if ("9".equals(relateType)) {
             if (TextUtils.isEmpty(link)) return;
-            postcard = Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
+            postcard = ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                     .withString(StringConstants6.keyChatId(), link)
                     .withBoolean(StringConstants6.keyChatFlag(), true);
         } else if ("10".equals(relateType)) {

@@ -4,6 +4,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.Observable;
 import com.torneza.kqw.u.baselib.data.live.CommonBannerInfo;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public class BannerRepository extends BaseApi {
         return request;
     }
     
-    public ApiRequest<List<CommonBannerInfo>> getBannersObservable(int position) {
+    public Observable<List<CommonBannerInfo>> getBannersObservable(int position) {
         
         // Same request as getBanners but without observeOn, so the caller receives results on the
         // IO scheduler unless it switches threads itself.

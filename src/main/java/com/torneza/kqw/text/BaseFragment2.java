@@ -44,7 +44,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
         // without a null check, so the layout must contain that view.
         recyclerView = findView(ViewIds.recycler_view);
         refreshLayout = findView(ViewIds.refresh_layout);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         placeholderView = findView(ViewIds.placeholder_view);
         initRefreshLayout();
     }

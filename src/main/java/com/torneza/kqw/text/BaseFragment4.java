@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -74,7 +76,7 @@ public abstract class BaseFragment4 extends MatchScheduleBaseFragment {
                 if (isLoading(BaseFragment4.this)) {
                     return;
                 }
-                BaseQuickAdapter2 adapter = getAdapter(BaseFragment4.this);
+                BaseQuickAdapter adapter = getAdapter(BaseFragment4.this);
                 if (adapter == null) {
                     return;
                 }
@@ -176,7 +178,7 @@ public abstract class BaseFragment4 extends MatchScheduleBaseFragment {
         return fragment.isAutoRefreshEnabled();
     }
 
-    public static BaseQuickAdapter2 getAdapter(BaseFragment4 fragment) {
+    public static BaseQuickAdapter getAdapter(BaseFragment4 fragment) {
         return fragment.getAdapter();
     }
 
@@ -312,7 +314,7 @@ public abstract class BaseFragment4 extends MatchScheduleBaseFragment {
 
 
     @Override
-    public BaseQuickAdapter2<MultiTypeItem, BaseViewHolder2> createAdapter() {
+    public BaseQuickAdapter<MultiTypeItem, BaseViewHolder> createAdapter() {
         return new ScoreListAdapter(leagueIndex, getItems(), getContext(), leagueId);
     }
 

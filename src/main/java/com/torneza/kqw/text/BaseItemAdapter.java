@@ -5,11 +5,12 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 
 import java.util.List;
 
-public abstract class BaseItemAdapter<T, V extends BaseViewHolder2> {
+public abstract class BaseItemAdapter<T, V extends BaseViewHolder> {
     public List<T> items;
     public Context context;
 

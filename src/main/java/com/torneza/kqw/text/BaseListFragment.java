@@ -395,7 +395,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
                             //滚动到顶部
                             getListView().scrollToPosition(0);
                         }
-                        getRefreshLayout().j();
+                        getRefreshLayout().autoRefresh();
                     } catch (Exception e) {
                         // Errors from the list or refresh layout are printed and ignored.
                         e.printStackTrace();

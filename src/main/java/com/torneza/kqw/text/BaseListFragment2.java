@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -19,7 +20,7 @@ public abstract  class BaseListFragment2 extends BaseFragment7 {
     public PlaceholderView placeholderView;
     public SmartRefreshLayout refreshLayout;
 
-    public BaseQuickAdapter2 adapter;
+    public BaseQuickAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -54,7 +55,7 @@ public abstract  class BaseListFragment2 extends BaseFragment7 {
         reloadData();
     }
 
-    public abstract BaseQuickAdapter2 createAdapter();
+    public abstract BaseQuickAdapter createAdapter();
     @Override
     public void loadData() {
         reloadData();

@@ -1,5 +1,5 @@
 /*
- * Base fragment for a paged list with pull-to-refresh, a placeholder view and a BaseQuickAdapter2.
+ * Base fragment for a paged list with pull-to-refresh, a placeholder view and a BaseQuickAdapter.
  * initViews looks up the header, list, placeholder and refresh views, turns refresh off and
  * load-more on, then installs the adapter returned by createAdapter. bindListeners then wires
  * retry and item clicks to that placeholder and adapter. Subclasses supply the adapter, the data
@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,7 +23,7 @@ public abstract class BaseListFragment4 extends BaseListFragment{
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
 
-    public BaseQuickAdapter2 adapter;
+    public BaseQuickAdapter adapter;
 
     /**
      * 点击重试的回调
@@ -67,7 +68,7 @@ public abstract class BaseListFragment4 extends BaseListFragment{
         return LayoutRes2.fragmentBaseList;
     }
 
-    public abstract BaseQuickAdapter2 createAdapter();
+    public abstract BaseQuickAdapter createAdapter();
 
     @Override
     public PlaceholderView getPlaceholderView() {
@@ -102,7 +103,7 @@ public abstract class BaseListFragment4 extends BaseListFragment{
      * @param view     view
      * @param position 位置
      */
-    public abstract void onItemClick(BaseQuickAdapter2 adapter, View view, int position);
+    public abstract void onItemClick(BaseQuickAdapter adapter, View view, int position);
 
     /**
      * 列表条目 子view点击
@@ -111,7 +112,7 @@ public abstract class BaseListFragment4 extends BaseListFragment{
      * @param view     view
      * @param position 位置
      */
-    public abstract void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position);
+    public abstract void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
 
     @Override
     public void onViewInflated(View parent) {

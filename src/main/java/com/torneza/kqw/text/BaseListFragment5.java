@@ -28,14 +28,14 @@ public abstract class BaseListFragment5 extends BaseLazyFragment {
     public void setLoadMoreEnabled(boolean loadMoreEnabled) {
         // With no refresh layout, these setters and finishers do nothing.
         if (getRefreshLayout() != null) {
-            getRefreshLayout().F(loadMoreEnabled);
+            getRefreshLayout().setEnableLoadMore(loadMoreEnabled);
         }
     }
 
     @Override
     public void setRefreshEnabled(boolean refreshEnabled) {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().J(refreshEnabled);
+            getRefreshLayout().setEnableAutoLoadMore(refreshEnabled);
         }
     }
 
@@ -64,14 +64,14 @@ public abstract class BaseListFragment5 extends BaseLazyFragment {
     @Override
     public void finishRefreshing() {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().l();
+            getRefreshLayout().finishLoadMore();
         }
     }
 
     @Override
     public void finishLoadingMore() {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().p();
+            getRefreshLayout().finishRefresh();
         }
     }
 
@@ -111,21 +111,21 @@ public abstract class BaseListFragment5 extends BaseLazyFragment {
         }
         RefreshHeaderView header = createHeader();
         if (null != header) {
-            refreshLayout.R(header);
+            refreshLayout.setRefreshHeader(header);
         }
 
         RefreshFooterView footer = createFooter();
         if (null != footer) {
-            refreshLayout.P(footer);
+            refreshLayout.setRefreshFooter(footer);
         }
 
-        refreshLayout.N(new ShapeEventListener() {
+        refreshLayout.setOnRefreshListener(new ShapeEventListener() {
             @Override
             public void onShapeEvent(@NonNull RefreshLayoutApi refreshLayout) {
                 BaseListFragment5.this.onRefresh();
             }
         });
-        refreshLayout.M(new LoadMoreCallback() {
+        refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
             @Override
             public void onLoadMore(@NonNull RefreshLayoutApi refreshLayout) {
                 BaseListFragment5.this.onLoadMore();

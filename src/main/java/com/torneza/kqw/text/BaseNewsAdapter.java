@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -34,7 +36,7 @@ import java.util.List;
 /**
  * 新闻列表Adapter
  */
-public class BaseNewsAdapter extends BaseQuickAdapter3<InfoNews, BaseViewHolder2> {
+public class BaseNewsAdapter extends BaseQuickAdapter<InfoNews, BaseViewHolder> {
 
     /**
      * Id of the viewing user. An avatar tap opens the author only when the author's id is
@@ -104,7 +106,7 @@ public class BaseNewsAdapter extends BaseQuickAdapter3<InfoNews, BaseViewHolder2
     /**
      * 绑定新闻图片项
      */
-    public void bindNewsItem(BaseViewHolder2 helper, InfoNews data, int position) {
+    public void bindNewsItem(BaseViewHolder helper, InfoNews data, int position) {
         int type = data.getMediaType();
         // The flag shows only for media type 1. Both branches set the visibility because holders
         // are recycled.
@@ -175,7 +177,7 @@ public class BaseNewsAdapter extends BaseQuickAdapter3<InfoNews, BaseViewHolder2
     /**
      * 绑定带用户信息和九宫格图片的项
      */
-    public void bindUserInfoItem(int type, BaseViewHolder2 helper, InfoNews data, int position) {
+    public void bindUserInfoItem(int type, BaseViewHolder helper, InfoNews data, int position) {
         // UI 引用
         UserInfoView userInfoView = helper.getView(IdRes.userInfoView);
         TextView titleTv = helper.getView(IdRes.titleText);
@@ -287,7 +289,7 @@ public class BaseNewsAdapter extends BaseQuickAdapter3<InfoNews, BaseViewHolder2
      * for view type 5. Unlike bindUserInfoItem, a non-top title goes to the TextView without the
      * null-to-empty mapping.
      */
-    public void bindPreviewItem(int type, BaseViewHolder2 helper, InfoNews data, int position) {
+    public void bindPreviewItem(int type, BaseViewHolder helper, InfoNews data, int position) {
 
         TextView commentTv;
         TextView likeCountTv;
@@ -435,7 +437,7 @@ public class BaseNewsAdapter extends BaseQuickAdapter3<InfoNews, BaseViewHolder2
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, InfoNews item, int position) {
+    public void convert(BaseViewHolder helper, InfoNews item, int position) {
         // Type 0 is the date header and types 2 to 4 go to bindUserInfoItem. Types 5 and 6 go to
         // bindPreviewItem with the user bar hidden or shown. Type 1 and any unmapped type go to
         // bindNewsItem.

@@ -4,7 +4,9 @@
  */
 package com.torneza.kqw.text;
 
-public abstract class BaseObservable<T> extends ApiRequest<T> {
+import io.reactivex.Observable;
+
+public abstract class BaseObservable<T> extends Observable<T> {
 
     @Override
     public final void subscribeActual(RxObserver<? super T> observer) {

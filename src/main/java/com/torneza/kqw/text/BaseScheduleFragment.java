@@ -9,6 +9,9 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -146,7 +149,7 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
     }
 
     @Override
-    public BaseQuickAdapter2<MultiItemEntity, BaseViewHolder2> createAdapter() {
+    public BaseQuickAdapter<MultiItemEntity, BaseViewHolder> createAdapter() {
         // The adapter gets the same value getPageIndex returns, plus the fragment's item list.
         return new FollowListAdapter(logoutObserver, getItems());
     }
@@ -178,7 +181,7 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
                         if (getListView().canScrollVertically(-1)) {
                             getListView().scrollToPosition(0);
                         }
-                        getRefreshLayout().j();
+                        getRefreshLayout().autoRefresh();
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }

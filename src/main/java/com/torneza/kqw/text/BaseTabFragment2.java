@@ -10,6 +10,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.Observable;
 import com.torneza.kqw.R;
 
 import android.annotation.SuppressLint;
@@ -540,7 +541,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
      */
     @SuppressLint("CheckResult")
     public void loadAttentionCount() {
-        ApiRequest.of("").subscribeOn(ve6.d())
+        Observable.just("").subscribeOn(ve6.d())
                 .map(new ResponseMapper<String, List<String>>() {
                     @Override
                     public List<String> apply(String id) {

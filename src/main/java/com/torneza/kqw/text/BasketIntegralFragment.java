@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
@@ -62,7 +64,7 @@ public class BasketIntegralFragment extends BaseListFragment {
      * Holds the standings rows and, for the all views, a single promotion footer; setNewData
      * replaces the rows on each successful response.
      */
-    public BaseAdapter3<IntegralBasketballUseData.IntegralBean,BaseViewHolder2> integralAdapter;
+    public BaseAdapter3<IntegralBasketballUseData.IntegralBean,BaseViewHolder> integralAdapter;
     public String leagueId;
     public String groupId;
     /**
@@ -142,9 +144,9 @@ public class BasketIntegralFragment extends BaseListFragment {
         // so only the latest one stays attached.
         View header = View.inflate(context, MatchLayoutIds.integral_promotion_footer, null);
         RecyclerView rv = header.findViewById(MatchViewIds.promotion_list);
-        BaseQuickAdapter2<Promotion, BaseViewHolder2> legendAdapter = new BaseQuickAdapter2<Promotion, BaseViewHolder2>(MatchLayoutIds.integral_promotion_item,desc) {
+        BaseQuickAdapter<Promotion, BaseViewHolder> legendAdapter = new BaseQuickAdapter<Promotion, BaseViewHolder>(MatchLayoutIds.integral_promotion_item,desc) {
             @Override
-            public void convert(BaseViewHolder2 helper, Promotion item,int pos) {
+            public void convert(BaseViewHolder helper, Promotion item,int pos) {
                 ImageView iv = (ImageView) helper.getView(MatchViewIds.promotion_color);
                 // Color.parseColor throws IllegalArgumentException for a malformed colour string;
                 // catching it leaves that row untinted but still shows its name.
@@ -185,7 +187,7 @@ public class BasketIntegralFragment extends BaseListFragment {
     public void initViews() {
         refreshLayout = (SmartRefreshLayout) findView(MatchViewIds.refresh_layout);
         initRefreshLayout();
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         placeholderView = (PlaceholderView) findView(MatchViewIds.placeholder);
         RecyclerView recyclerView = (RecyclerView) findView(MatchViewIds.integral_list);
         // The adapter must exist before bindListeners runs, because that method attaches the
@@ -287,9 +289,9 @@ public class BasketIntegralFragment extends BaseListFragment {
             }
         });
 
-        integralAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        integralAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the tapped row's bean and stops when its team id is empty; any exception
                 // from the lookup is printed instead of propagating.
                 try {
@@ -365,9 +367,9 @@ public class BasketIntegralFragment extends BaseListFragment {
         AnimationUtils2.fadeIn(floatTab, 400L);
     }
 
-    public final BaseAdapter3<IntegralBasketballUseData.IntegralBean,BaseViewHolder2> createAdapter() {
+    public final BaseAdapter3<IntegralBasketballUseData.IntegralBean,BaseViewHolder> createAdapter() {
         // Starts with an empty list; rows arrive later through setNewData in the result observer.
-        BaseAdapter3<IntegralBasketballUseData.IntegralBean, BaseViewHolder2> integralTableListAdapter = new IntegralBasketAdapter(new ArrayList<>(), getContext());
+        BaseAdapter3<IntegralBasketballUseData.IntegralBean, BaseViewHolder> integralTableListAdapter = new IntegralBasketAdapter(new ArrayList<>(), getContext());
         return integralTableListAdapter;
     }
 

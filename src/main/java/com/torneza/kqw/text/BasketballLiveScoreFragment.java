@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.h.data.MaterialParams;
 import com.torneza.kqw.p.data.IndexParams;
@@ -87,7 +88,7 @@ public class BasketballLiveScoreFragment extends BaseTabFragment {
             materialParams.setMatchId("" + parseMatchId());
             materialParams.setSportType("2");
             materialParams.setMatchTime("" + j);
-            this.tabFragments.add((BaseFragment) Router.getInstance().build("/MATERIAL/MaterialMatchFragment").withSerializable(ConstantStrings3.fourthString(), materialParams).navigation());
+            this.tabFragments.add((BaseFragment) ARouter.getInstance().build("/MATERIAL/MaterialMatchFragment").withSerializable(ConstantStrings3.fourthString(), materialParams).navigation());
         }
     }
 }

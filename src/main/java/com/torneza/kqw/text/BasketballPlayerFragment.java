@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -218,7 +219,7 @@ public class BasketballPlayerFragment extends BaseFragment7 {
             public void onClick(View v) {
                 // teamId must parse as an int here, otherwise Integer.parseInt throws on click.
                 // Both clickable views open the same team screen with type 2.
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable(StringKeys.typeKey(),2)
                         .withSerializable(StringKeys.teamIdKey(),Integer.parseInt(teamId))
@@ -230,7 +231,7 @@ public class BasketballPlayerFragment extends BaseFragment7 {
         headerView.findViewById(ViewIds2.xn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable(StringKeys.typeKey(),2)
                         .withSerializable(StringKeys.teamIdKey(),Integer.parseInt(teamId))

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -11,10 +13,10 @@ import java.util.ArrayList;
  * Each row uses either the empty layout or the battle layout, chosen by the view types registered
  * in the constructor.
  */
-public class BattleListAdapter extends BaseQuickAdapter3<CsDataBattle, BaseViewHolder2> {
+public class BattleListAdapter extends BaseMultiItemQuickAdapter<CsDataBattle, BaseViewHolder> {
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder, CsDataBattle csDataBattle, int i) {
+    public void convert(BaseViewHolder baseViewHolder, CsDataBattle csDataBattle, int i) {
         // Null items are skipped without touching the holder.
         if (csDataBattle == null) {
             return;
@@ -28,11 +30,11 @@ public class BattleListAdapter extends BaseQuickAdapter3<CsDataBattle, BaseViewH
         bindBattleView(baseViewHolder, csDataBattle);
     }
 
-    public final void bindEmptyItem(BaseViewHolder2 baseViewHolder, CsDataBattle csDataBattle) {
+    public final void bindEmptyItem(BaseViewHolder baseViewHolder, CsDataBattle csDataBattle) {
 
     }
 
-    public final void bindBattleView(BaseViewHolder2 baseViewHolder, CsDataBattle csDataBattle) {
+    public final void bindBattleView(BaseViewHolder baseViewHolder, CsDataBattle csDataBattle) {
         // 标记胜利
         ImageView image = (ImageView) baseViewHolder.getView(ViewIds.iv_winner);
         // Only a value of exactly 1 marks the winner; any other value clears the selected state.

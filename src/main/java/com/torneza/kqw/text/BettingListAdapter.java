@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import java.util.Collections;
  * Adapter for bet records. Each row shows the match, bet type, odds and stake, plus either the
  * settled amount or the expected win.
  */
-public class BettingListAdapter extends BaseQuickAdapter2<BtingInfo, BaseViewHolder2> {
+public class BettingListAdapter extends BaseQuickAdapter<BtingInfo, BaseViewHolder> {
     /**
      * "#.##" keeps at most two decimals and drops trailing zeros, e.g. 12.50 shows as 12.5 and
      * 3.456 as 3.46.
@@ -38,7 +40,7 @@ public class BettingListAdapter extends BaseQuickAdapter2<BtingInfo, BaseViewHol
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, BtingInfo item, int position) {
+    public void convert(BaseViewHolder helper, BtingInfo item, int position) {
         helper.setText(IdRes3.tv_bet_no, StringLiterals2.decodeStringR() + item.getBttingNo());
         helper.setText(IdRes3.tv_bet_time, item.getBttingTime());
         PowerTextView tvTable = helper.getView(IdRes3.tv_tournament);

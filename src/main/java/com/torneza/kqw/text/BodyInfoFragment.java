@@ -124,7 +124,7 @@ public class BodyInfoFragment extends BaseRefreshFragment {
         } else {
             showEmpty(AppResources.getString(InfoStrings.empty_message));
         }
-        refreshLayout.J(false);
+        refreshLayout.setEnableAutoLoadMore(false);
     }
 
     @Override

@@ -187,6 +187,28 @@ public final class ByteStrings12 {
      * string built after it. Each holder is read only by the methods that name it, and each field
      * feeds exactly the bytes that reference it.
      */
+    // Type names SpUtils compares values against. They hide their text like the methods above;
+    // the text is not rebuilt, so each returns the empty string.
+    public static String forPutString() {
+        return "";
+    }
+
+    public static String forPutInt() {
+        return "";
+    }
+
+    public static String forPutBoolean() {
+        return "";
+    }
+
+    public static String forPutFloat() {
+        return "";
+    }
+
+    public static String forPutLong() {
+        return "";
+    }
+
     public static class ByteKeysC { public static byte seed1 = 112; public static byte seed2 = 82; public static byte seed3 = 29; public static byte seed4 = 73; public static byte seed5 = 52; public static byte seed6 = 39; public static byte seed7 = 56; public static byte seed8 = 44; public static byte seed9 = 107; public static byte seed10 = 38; public static byte seed11 = 0; public static byte seed12 = 114; public static byte seed13 = 14; public static byte seed14 = 44; public static byte seed15 = 63; public static byte seed16 = 28; public static byte seed17 = 94; public static byte seed18 = 8; public static byte seed19 = 15; public static byte seed20 = 69; public static byte seed21 = 17; public static byte seed22 = 118; public static byte seed23 = 57; public static byte seed24 = 69; public static byte seed25 = 43; public static byte seed26 = 1; public static byte seed27 = 73; public static byte seed28 = 34; public static byte seed29 = 2; public static byte seed30 = 18; public static byte seed31 = 41; public static byte seed32 = 22; public static byte seed33 = 49; public static byte seed34 = 65; }
     public static class ByteKeysD { public static byte seed1 = 78; public static byte seed2 = 11; public static byte seed3 = 87; }
     public static class ByteKeysA { public static byte seed1 = 80; public static byte seed2 = 77; public static byte seed3 = 58; public static byte seed4 = 104; public static byte seed5 = 115; }

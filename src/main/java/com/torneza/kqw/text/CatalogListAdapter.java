@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.os.Build;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import java.util.List;
  * Each row's selected look comes from the item's status flag, so selection is kept in the data
  * list and not in the views.
  */
-public class CatalogListAdapter extends BaseQuickAdapter2<CatalogListBean.CatalogListItemBean, BaseViewHolder2> {
+public class CatalogListAdapter extends BaseQuickAdapter<CatalogListBean.CatalogListItemBean, BaseViewHolder> {
     public CatalogListAdapter() {
         super(LayoutRes4.item_catalog_list);
     }
@@ -33,7 +35,7 @@ public class CatalogListAdapter extends BaseQuickAdapter2<CatalogListBean.Catalo
 
     @RequiresApi(Build.VERSION_CODES.M)
     @Override
-    public void convert(BaseViewHolder2 helper, CatalogListBean.CatalogListItemBean item, int position) {
+    public void convert(BaseViewHolder helper, CatalogListBean.CatalogListItemBean item, int position) {
         LinearLayout linearLayout = helper.getView(ViewIds4.ll_catalog_item);
         TextView textView = helper.getView(ViewIds4.tv_catalog_name);
         // Only the background follows selection. The text color is the same for selected and

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.Spannable;
@@ -161,7 +162,7 @@ public class ChatAdminController {
         }
         // The user info is refreshed through the routed provider, tied to mLifecycleOwner, before
         // the activity finishes.
-        UserInfoProvider provider = (UserInfoProvider) Router.getInstance()
+        UserInfoProvider provider = (UserInfoProvider) ARouter.getInstance()
                 .build("/USER/info_http_api_provider").navigation();
         provider.init(mContext);
         provider.setLifecycleOwner(mLifecycleOwner);

@@ -4,6 +4,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.torneza.kqw.u.circle.model.entity.CircleHotItemBean;
 
 import java.util.List;
 
-public class CircleHotAdapter extends BaseQuickAdapter2<CircleHotItemBean, BaseViewHolder2> {
+public class CircleHotAdapter extends BaseQuickAdapter<CircleHotItemBean, BaseViewHolder> {
 
     public int screenWidth;//屏幕宽
 
@@ -25,7 +27,7 @@ public class CircleHotAdapter extends BaseQuickAdapter2<CircleHotItemBean, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, CircleHotItemBean item, int position) {
+    public void convert(BaseViewHolder helper, CircleHotItemBean item, int position) {
         TextView tvContent = (TextView) helper.getView(CommunityViewIds.circleHotName);
         tvContent.setText(item.circleName);
         tvContent.getPaint();

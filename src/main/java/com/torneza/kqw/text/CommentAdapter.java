@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -22,7 +25,7 @@ import java.util.List;
  * Binds one comment row per CommentItem. Text and video covers use the context field, while the
  * avatar is loaded with mContext.
  */
-public class CommentAdapter extends BaseQuickAdapter2<CommentItem, BaseViewHolder2> {
+public class CommentAdapter extends BaseQuickAdapter<CommentItem, BaseViewHolder> {
 
     public Context context;
     public String defaultAvatar;
@@ -56,7 +59,7 @@ public class CommentAdapter extends BaseQuickAdapter2<CommentItem, BaseViewHolde
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, final CommentItem item, int position) {
+    public void convert(BaseViewHolder helper, final CommentItem item, int position) {
         // A null or empty avatar URL falls back to defaultAvatar.
         String tempUrl = TextUtils.isEmpty(item.getAvatarUrl()) ? defaultAvatar : item.getAvatarUrl();
         ImageLoader.display(mContext, tempUrl, helper.getView(IdRes2.lme));
@@ -218,7 +221,7 @@ public class CommentAdapter extends BaseQuickAdapter2<CommentItem, BaseViewHolde
 
         // 如果是宠聊评论
         if (item.getKind() == 2) {
-            Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
+            ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                     .withString(ExtraKeys.keyChatId(), item.getCommentId())
                     .withBoolean(ExtraKeys.keyShowChat(),true)
                     .navigation(mContext);
@@ -226,12 +229,12 @@ public class CommentAdapter extends BaseQuickAdapter2<CommentItem, BaseViewHolde
         }
 
         if (1 == detailType) { // 类型为1时跳转资讯详情
-            Router.getInstance().build("/INFORMATION/InformationDetailActivity")
+            ARouter.getInstance().build("/INFORMATION/InformationDetailActivity")
                     .withString(ExtraKeys.keyCommentId(), item.getCommentId()) // 传递评论ID
                     .withString(ExtraKeys.keyPageType(), "2") // 传递页面类型
                     .navigation(mContext);
         } else { // 其他类型
-            Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity")
+            ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity")
                     .withString(ExtraKeys.keyCommentId(), item.getCommentId())
                     .withString(ExtraKeys.keyPageType(), "2")
                     .navigation(mContext);
@@ -262,7 +265,7 @@ public class CommentAdapter extends BaseQuickAdapter2<CommentItem, BaseViewHolde
      * A new ImageListAdapter is created on every bind and replaces whatever adapter the recycled
      * grid had.
      */
-    public final void showImageList(BaseViewHolder2 helper, CommentItem item) {
+    public final void showImageList(BaseViewHolder helper, CommentItem item) {
         ((ViewGroup) helper.getView(IdRes2.l5t)).setVisibility(View.VISIBLE);
         helper.getView(IdRes2.l5t).setVisibility(View.VISIBLE);
         helper.getView(IdRes2.f).setVisibility(View.GONE);
@@ -278,7 +281,7 @@ public class CommentAdapter extends BaseQuickAdapter2<CommentItem, BaseViewHolde
      * The cover is loaded from the media URL itself. The grid l51 is hidden and f is shown, the
      * reverse of showImageList.
      */
-    public final void showSingleImage(BaseViewHolder2 helper, final CommentItem item) {
+    public final void showSingleImage(BaseViewHolder helper, final CommentItem item) {
         helper.getView(IdRes2.l5t).setVisibility(View.VISIBLE);
         helper.getView(IdRes2.l5t).setVisibility(View.VISIBLE);
         helper.getView(IdRes2.f).setVisibility(View.VISIBLE);

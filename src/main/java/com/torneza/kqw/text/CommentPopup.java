@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -171,7 +172,7 @@ public class CommentPopup {
         }
     }
 
-    private void onFilterSelected(String entryId, PopupWindow popup, BaseQuickAdapter2 adapter, View view, int position) {
+    private void onFilterSelected(String entryId, PopupWindow popup, BaseQuickAdapter adapter, View view, int position) {
         // The size check skips positions the list no longer holds. The popup is dismissed in every
         // case.
         if (filterItems.size() > position) {

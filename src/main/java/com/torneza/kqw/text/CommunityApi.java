@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -448,7 +450,7 @@ public class CommunityApi extends HttpService {
     public Disposable getReportInformation(HttpCallback<List<FeedItem>> callback) {
         return getInfoApi(ApiRequest3.get(reportInformationUrl))
                 .asList(FeedItem.class)
-                .bindTo(LifecycleTransformers.bindDispose(callback.getOwner()))
+                .as(LifecycleTransformers.bindDispose(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> onReportInformationFailed(callback, error));
 
     }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * 社区屏蔽列表
  */
-public class CommunityBlockAdapter extends BaseQuickAdapter2<CommunityBlockBean, BaseViewHolder2> {
+public class CommunityBlockAdapter extends BaseQuickAdapter<CommunityBlockBean, BaseViewHolder> {
     /**
      * Builds rows from item_community_block; data may be null.
      */
@@ -20,7 +22,7 @@ public class CommunityBlockAdapter extends BaseQuickAdapter2<CommunityBlockBean,
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, CommunityBlockBean item, int position) {
+    public void convert(BaseViewHolder helper, CommunityBlockBean item, int position) {
         TextView blockTime = helper.getView(IdRes2.tv_block_time);
         TextView blockDayNum = helper.getView(IdRes2.tv_block_day_num);
 

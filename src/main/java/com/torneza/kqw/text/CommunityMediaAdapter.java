@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.ImageView;
 
 import com.torneza.kqw.u.baselib.data.live.data.entity.CommunityImageVideoItem;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * 社区图片/视频列表适配器
  */
-public class CommunityMediaAdapter extends BaseAdapter3<CommunityImageVideoItem, BaseViewHolder2> {
+public class CommunityMediaAdapter extends BaseAdapter3<CommunityImageVideoItem, BaseViewHolder> {
 
     public CommunityMediaAdapter() {
         super(new ArrayList<>());
@@ -26,7 +27,7 @@ public class CommunityMediaAdapter extends BaseAdapter3<CommunityImageVideoItem,
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, CommunityImageVideoItem item, int position) {
+    public void convert(BaseViewHolder helper, CommunityImageVideoItem item, int position) {
         int itemType = item.getItemType();
 
         // Both type checks must match. A mismatch falls to the else branch, which binds nothing

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.torneza.kqw.h.widget.CommunityContentView;
 
 import java.util.List;
 
-public class CommunityPostAdapter extends BaseQuickAdapter4 {
+public class CommunityPostAdapter extends BaseQuickAdapter {
     public PostCache listCache = new PostCache();
 
     public CommunityPostAdapter(Context ctx, @Nullable List<CommunityPost> data) {
@@ -33,7 +35,7 @@ public class CommunityPostAdapter extends BaseQuickAdapter4 {
     }
 
     @Override
-    public void bindActions(BaseViewHolder2 helper, CommunityPost item, int pos) {
+    public void bindActions(BaseViewHolder helper, CommunityPost item, int pos) {
         super.bindActions(helper, item, pos);
       ImageView imageView = (ImageView) helper.getView(IdRes2.iv_post_action);
       // pos is captured at bind time, and the click goes to the item-child listener with the
@@ -44,7 +46,7 @@ public class CommunityPostAdapter extends BaseQuickAdapter4 {
     }
 
     @Override
-    public void bindTime(BaseViewHolder2 helper, CommunityPost item, int pos) {
+    public void bindTime(BaseViewHolder helper, CommunityPost item, int pos) {
         TextView tvTime = (TextView) helper.getView(IdRes2.tv_post_time);
         if (tvTime != null) {
             // The time view is always hidden in this list.
@@ -53,7 +55,7 @@ public class CommunityPostAdapter extends BaseQuickAdapter4 {
 
     }
     @Override
-    public void convert(BaseViewHolder2 holder, CommunityPost item, int pos) {
+    public void convert(BaseViewHolder holder, CommunityPost item, int pos) {
         super.convert(holder, item, pos);
         try {
             boolean hasHeader=false;

@@ -1,9 +1,10 @@
 /*
- * Binds community posts on top of BaseQuickAdapter4, hiding the tvRecCount view in every row. The
+ * Binds community posts on top of BaseQuickAdapter, hiding the tvRecCount view in every row. The
  * null check lets layouts without that view bind without failing.
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.torneza.kqw.h.data.CommunityPost;
 
 import java.util.List;
 
-public class CommunityPostAdapter2 extends BaseQuickAdapter4 {
+public class CommunityPostAdapter2 extends BaseQuickAdapter {
 
     public CommunityPostAdapter2(Context context, List<CommunityPost> data) {
         super(context, data);

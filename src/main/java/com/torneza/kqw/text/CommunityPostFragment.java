@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -59,18 +61,18 @@ public class CommunityPostFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter20 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         return adapter;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter20 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<CommunityPost> posts = this.adapter.getData();
         // Skips positions past the end of replaced data. Negative positions are not checked.
         if (posts == null || position >= posts.size()) return;
         CommunityPost post = posts.get(position);
         if (post != null) {
-            Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
+            ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                     .withString(ArgumentKeys.postId(), post.id)
                     .withBoolean(ArgumentKeys.flag(), true)
                     .navigation(getContext());
@@ -78,7 +80,7 @@ public class CommunityPostFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter20 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // A tap on a child view opens the same post as a tap on the row.
         onItemClick(adapter, view, position);
     }

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.R;
 
 import android.content.Context;
@@ -255,9 +257,9 @@ public class CommunityPostFragment2 extends BaseFragment7 {
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position)
                 -> onItemChildClick(baseQuickAdapter, view, position));
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 try {
                     // A bad position or an item of another type throws inside the try and is only
                     // printed, so the tap does nothing.
@@ -347,7 +349,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
     /**
      * The row is read first; a failed lookup or a null item ends the tap with no action.
      */
-    private void onItemChildClick(BaseQuickAdapter2 adapter, View v, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
         CommunityPost data = null;
         try {
             data = (CommunityPost) adapter.getItem(position);
@@ -361,7 +363,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
         // marked liked is ignored, so a second tap does not count twice here.
         if (v.getId() == R.id.zanCountTv) {
             if (UserSession.getUserInfo() == null) {
-                Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
             } else {
                 if (!data.isLike()) {
                     likePost(data, position, v);
@@ -423,8 +425,8 @@ public class CommunityPostFragment2 extends BaseFragment7 {
      */
     public final void finishRefresh() {
         hideLoading();
-        smartRefreshLayout.l();
-        smartRefreshLayout.p();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     private void onCommentsLoaded(Resource response) {
@@ -509,7 +511,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
             // Only a failure with code Integer.MAX_VALUE reaches the refresh layout here; any
             // other failure changes nothing.
             if (response.getCode() == Integer.MAX_VALUE) {
-                smartRefreshLayout.o();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

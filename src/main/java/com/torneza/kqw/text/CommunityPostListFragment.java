@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -92,9 +94,9 @@ public class CommunityPostListFragment extends BaseListFragment {
         observeViewModel();
         setupRetryListener();
         adapter.setOnItemChildClickListener(
-                new BaseQuickAdapter2.OnItemChildClickListener() {
+                new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         Object o = adapter.getItem(position);
                         if (o instanceof CommunityPost) {
                             CommunityPost bean = (CommunityPost) o;
@@ -113,7 +115,7 @@ public class CommunityPostListFragment extends BaseListFragment {
                                     // Checks run in this order: login, network, double tap,
                                     // already liked. Only after all pass is the like sent.
                                     if (UserSession.getUserInfo() == null) {
-                                        Router.getInstance().build("/USER/LoginRegisterActivity")
+                                        ARouter.getInstance().build("/USER/LoginRegisterActivity")
                                                 .navigation(getContext());
                                         return;
                                     }
@@ -247,8 +249,8 @@ public class CommunityPostListFragment extends BaseListFragment {
 
     public final void finishRefresh() {
         hideLoading();
-        refreshLayout.l();
-        refreshLayout.p();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     public final void observeViewModel() {
@@ -323,7 +325,7 @@ public class CommunityPostListFragment extends BaseListFragment {
             }
         } else {
             if (resource.getCode() == Integer.MAX_VALUE) {
-                refreshLayout.o();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -445,7 +447,7 @@ public class CommunityRepository extends BaseApi {
      * @param key 键
      * @return 上传请求
      */
-    public ApiRequest<UploadResult> uploadFilePart(File file, long linkSize, String uploadId,
+    public Observable<UploadResult> uploadFilePart(File file, long linkSize, String uploadId,
                                      int partNumber, String key) {
         // Appending the current time gives every part request a distinct URL. The request is
         // returned unsubscribed, so nothing is sent until the caller subscribes. Work runs on the

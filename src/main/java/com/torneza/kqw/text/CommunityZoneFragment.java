@@ -9,6 +9,9 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.Observable;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -151,9 +154,9 @@ public class CommunityZoneFragment extends BaseFragment7 {
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         // Tapping a row opens the chat screen for its postId, and a position that no longer exists
         // throws and is only logged.
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     CommunityPost post = (CommunityPost) adapter.getData().get(position);
                     PetChatActivity.launch(context, "" + post.getPostId());
@@ -360,7 +363,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
                 }
             }
         } else if (result.getCode() == Integer.MAX_VALUE) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -400,7 +403,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
      * Handles a tap on a child view according to its id, and returns early when the position has
      * no item.
      */
-    private void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CommunityPost item = null;
         try {
             item = (CommunityPost) adapter.getItem(position);
@@ -412,7 +415,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
             // A like with no signed-in user opens the login route, and a post that is already
             // liked is not liked again.
             if (UserSession.getCurrentUser() == null) {
-                Router.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
                 return;
             }
             if (!item.isLike()) {
@@ -478,8 +481,8 @@ public class CommunityZoneFragment extends BaseFragment7 {
 
     public final void finishRefresh() {
         hideLoading();
-        refreshLayout.l();
-        refreshLayout.p();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     public final void likePost(CommunityPost data, int position, View findViewById) {
@@ -523,10 +526,10 @@ public class CommunityZoneFragment extends BaseFragment7 {
         }
     }
 
-    public final ApiRequest<Integer> queryPostPosition(String targetId) {
-        // Wraps emitPostPosition in an ApiRequest, so the scan of posts runs when the request is
+    public final Observable<Integer> queryPostPosition(String targetId) {
+        // Wraps emitPostPosition in an Observable, so the scan of posts runs when the request is
         // subscribed.
-        return ApiRequest.create(emitter -> emitPostPosition(targetId, emitter));
+        return Observable.create(emitter -> emitPostPosition(targetId, emitter));
     }
 
     /**

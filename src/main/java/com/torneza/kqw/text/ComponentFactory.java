@@ -4,6 +4,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;

@@ -3,6 +3,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 public class ContactItem implements MultiItemEntity {
     public String title;
     public int spanCount;

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -9,14 +11,14 @@ import com.torneza.kqw.u.baselib.api.entity.CusDataBean;
 
 import java.util.List;
 
-public class ContactListAdapter extends BaseQuickAdapter2<CusDataBean, BaseViewHolder2> {
+public class ContactListAdapter extends BaseQuickAdapter<CusDataBean, BaseViewHolder> {
 
     public ContactListAdapter(@Nullable List<CusDataBean> data) {
         super(LayoutIds.idk, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, CusDataBean item, int layoutPosition) {
+    public void convert(BaseViewHolder helper, CusDataBean item, int layoutPosition) {
         String headLetter = item.getHeadLetter();
         // The nuy view is shown only when the item is marked last.
         helper.setVisibleGone(ViewIds2.nuy,item.isLast());

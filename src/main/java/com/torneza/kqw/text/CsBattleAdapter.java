@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import com.torneza.kqw.d.model.dota.CsDataBattle;
 
 import java.util.ArrayList;
 
-public class CsBattleAdapter extends BaseQuickAdapter3<CsDataBattle, BaseViewHolder2> {
+public class CsBattleAdapter extends BaseMultiItemQuickAdapter<CsDataBattle, BaseViewHolder> {
 
     public boolean isAwayMode;
     public Context context;
@@ -26,7 +28,7 @@ public class CsBattleAdapter extends BaseQuickAdapter3<CsDataBattle, BaseViewHol
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, CsDataBattle item, int position) {
+    public void convert(BaseViewHolder holder, CsDataBattle item, int position) {
         // A null item leaves the holder's previous content in place.
         if (item == null) return;
 
@@ -37,7 +39,7 @@ public class CsBattleAdapter extends BaseQuickAdapter3<CsDataBattle, BaseViewHol
         }
     }
 
-    public final void bindAwayItem(BaseViewHolder2 holder, CsDataBattle item) {
+    public final void bindAwayItem(BaseViewHolder holder, CsDataBattle item) {
 
         holder.setText(ViewIds.tvMatchTime, item.getMatchTimeStr());
         holder.setText(ViewIds.tvLeagueName, item.getLeagueName());
@@ -58,7 +60,7 @@ public class CsBattleAdapter extends BaseQuickAdapter3<CsDataBattle, BaseViewHol
         this.isAwayMode = isAwayMode;
     }
 
-    public final void bindHostItem(BaseViewHolder2 holder, CsDataBattle item) {
+    public final void bindHostItem(BaseViewHolder holder, CsDataBattle item) {
         ImageLoader2.loadImage(context, item.getHostLogo(), (ImageView) holder.getView(ViewIds.ivTeamLogo));
         if (!isAwayMode) {
             holder.setText(ViewIds.tvTeamName, "VS");

@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.Observable;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -127,7 +128,7 @@ public class CsMapViewModel extends OddsViewModel {
         }
         // This request is only built here. It is returned from the flatMap below after the match
         // result has been posted, so player results always come after the match.
-        ApiRequest<List<CsOutsPlayerRes>> playerResRequest = getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.MATCH_PLAYER_RES)))
+        Observable<List<CsOutsPlayerRes>> playerResRequest = getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.MATCH_PLAYER_RES)))
                 .addParam(RequestKeys.matchIdKey(), matchId)
                 .addParam(RequestKeys.userIdKey(), matchInfo.getMatchId())
                 .requestList(CsOutsPlayerRes.class)

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 
 import com.torneza.kqw.d.model.cs.CsPlayer;
@@ -7,7 +9,7 @@ import com.torneza.kqw.u.common.widget.STCircleImageView;
 
 import java.util.List;
 
-public class CsPlayerAdapter extends BaseQuickAdapter2<CsPlayer, BaseViewHolder2> {
+public class CsPlayerAdapter extends BaseQuickAdapter<CsPlayer, BaseViewHolder> {
     public Context context;
 
     public CsPlayerAdapter(List<CsPlayer> data, Context context) {
@@ -16,7 +18,7 @@ public class CsPlayerAdapter extends BaseQuickAdapter2<CsPlayer, BaseViewHolder2
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, CsPlayer item, int position) {
+    public void convert(BaseViewHolder helper, CsPlayer item, int position) {
         int borderColorRes;
         // The avatar is reloaded on every bind, before the name and colors are applied.
         STCircleImageView logoView = helper.getView(IdRes5.iv_player_avatar);

@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import com.torneza.kqw.d.model.dota.DotaDataBattle;
 
 import java.util.ArrayList;
 
-public class DotaBattleAdapter extends BaseQuickAdapter3<DotaDataBattle, BaseViewHolder2> {
+public class DotaBattleAdapter extends BaseMultiItemQuickAdapter<DotaDataBattle, BaseViewHolder> {
 
     public Context context;
     public boolean showAway = false;
@@ -26,7 +28,7 @@ public class DotaBattleAdapter extends BaseQuickAdapter3<DotaDataBattle, BaseVie
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, DotaDataBattle item, int position) {
+    public void convert(BaseViewHolder helper, DotaDataBattle item, int position) {
         if (item == null) return;
 
         if (helper.getItemViewType() == BattleViewType.TYPE_TEAMS) {
@@ -36,7 +38,7 @@ public class DotaBattleAdapter extends BaseQuickAdapter3<DotaDataBattle, BaseVie
         }
     }
 
-    public final void bindBattleInfo(BaseViewHolder2 helper, DotaDataBattle item) {
+    public final void bindBattleInfo(BaseViewHolder helper, DotaDataBattle item) {
         helper.setText(ViewIds.tv_match_time, item.getMatchTimeStr());
         helper.setText(ViewIds.tv_league_name, item.getLeagueName());
 
@@ -55,7 +57,7 @@ public class DotaBattleAdapter extends BaseQuickAdapter3<DotaDataBattle, BaseVie
         this.showAway = showAway;
     }
 
-    public final void bindHostTeam(BaseViewHolder2 helper, DotaDataBattle item) {
+    public final void bindHostTeam(BaseViewHolder helper, DotaDataBattle item) {
         ImageLoader2.loadImage(context, item.getHostLogo(), (ImageView) helper.getView(ViewIds.iv_team_logo));
         // The away logo's visibility is set in both branches because view holders are reused for
         // other items.

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -283,7 +285,7 @@ public class DotaMatchDetailFragment extends BaseFragment3 {
         outsAdapter.setOnItemChildClickListener(this::onChildClick);
     }
 
-    private void onChildClick(ir adapter, View view, int position) {
+    private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Guards against positions that no longer exist after the data was replaced.
         if (position < 0 || position >= outsAdapter.getData().size()) {
             return;

@@ -238,7 +238,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                 })
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(data -> handleBattleSuccess(data), (ErrorConsumer) error -> handleBattleError(error))
+                .subscribe(data -> handleBattleSuccess(data), (ApiErrorConsumer) error -> handleBattleError(error))
         );
     }
 
@@ -459,7 +459,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                 })
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(MainScheduler.getMainThreadScheduler())
-                .subscribe(data -> handleMatchSuccess(data), (ErrorConsumer) error -> handleMatchError(error))
+                .subscribe(data -> handleMatchSuccess(data), (ApiErrorConsumer) error -> handleMatchError(error))
         );
     }
 }

@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -16,7 +17,7 @@ import com.torneza.kqw.u.baselib.data.MatchEnum;
 
 import java.util.ArrayList;
 
-public class DotaRecordAdapter extends BaseAdapter3<DotaDataBattle, BaseViewHolder2> {
+public class DotaRecordAdapter extends BaseAdapter3<DotaDataBattle, BaseViewHolder> {
     public int matchType;
 
     public DotaRecordAdapter() {
@@ -28,7 +29,7 @@ public class DotaRecordAdapter extends BaseAdapter3<DotaDataBattle, BaseViewHold
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, DotaDataBattle item, int position) {
+    public void convert(BaseViewHolder helper, DotaDataBattle item, int position) {
         // A null item leaves the recycled row showing whatever it showed before.
         if (item == null) return;
 
@@ -39,7 +40,7 @@ public class DotaRecordAdapter extends BaseAdapter3<DotaDataBattle, BaseViewHold
         }
     }
 
-    public final void bindStats(BaseViewHolder2 helper, DotaDataBattle record) {
+    public final void bindStats(BaseViewHolder helper, DotaDataBattle record) {
         ImageView ivWinState = helper.getView(AppIds.iv_win_state);
 
         // The selected state marks a win only when getIsWinner is exactly 1; any other value, such
@@ -75,7 +76,7 @@ public class DotaRecordAdapter extends BaseAdapter3<DotaDataBattle, BaseViewHold
         this.matchType = matchType;
     }
 
-    public final void bindTitle(BaseViewHolder2 helper, DotaDataBattle item) {
+    public final void bindTitle(BaseViewHolder helper, DotaDataBattle item) {
 
         if (matchType == MatchEnum.LOL.code) {
             helper.setText(AppIds.tv_header_title, ByteStrings10.firstText());

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;

@@ -1,12 +1,13 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.Observable;
 import java.util.concurrent.Callable;
 
 /**
  * Each subscription calls the callable afresh and signals the Throwable it returns, or the one it
  * throws, to the observer.
  */
-public final class ErrorCallableObservable<T> extends ApiRequest<T> {
+public final class ErrorCallableObservable<T> extends Observable<T> {
 
     public final Callable<? extends Throwable> callable;
 

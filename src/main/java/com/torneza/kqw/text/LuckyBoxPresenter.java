@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dueeeke.videoplayer.util.SharedPreferenceUtil;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LuckyBox;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LuckyBoxGroup;
@@ -70,9 +71,9 @@ public class LuckyBoxPresenter {
     }
 
     public final void bindListeners() {
-        luckyBoxDialog.setOnItemClickListener(new ItemListAdapter.OnItemClickListener() {
+        luckyBoxDialog.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ItemListAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any exception from the cast or the lookup is printed and the click is ignored.
                 try {
                     LuckyBox luckyBox = (LuckyBox) adapter.getData().get(position);

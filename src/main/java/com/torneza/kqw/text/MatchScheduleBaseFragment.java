@@ -216,7 +216,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         public void onChanged(RefreshTickEvent refreshEvent) {
             if (refreshEvent != null) {
                 if (shouldAutoRefresh()) {
-                    MatchFilterSettings settings = MatchFilterStore.getInstance().getSettings();
+                    MatchSettings settings = MatchFilterStore.getInstance().getSettings();
                     // 自动刷新
                     if (settings.sportType == getSportType() && leagueIndex == settings.leagueIndex) {
                         // Stamped before the request is sent, so a failed timer load still holds
@@ -253,7 +253,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * 退出登录事件
      */
     private void onLogoutEvent(LogoutEvent event) {
-        MatchFilterSettings settings = MatchFilterStore.getInstance().getSettings();
+        MatchSettings settings = MatchFilterStore.getInstance().getSettings();
         // isAutoRefreshEnabled is false in this class, so logout and login reload the list only in
         // subclasses that override it.
         if (isAutoRefreshEnabled() && leagueIndex == settings.leagueIndex) {
@@ -265,7 +265,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * 用户成功登录事件
      */
     private void onUserLogin(UserInfo userInfo) {
-        MatchFilterSettings settings = MatchFilterStore.getInstance().getSettings();
+        MatchSettings settings = MatchFilterStore.getInstance().getSettings();
         if (isAutoRefreshEnabled() && leagueIndex == settings.leagueIndex) {
             loadIfActive(LoadingType.NO_LOADING);
         }

@@ -126,7 +126,7 @@ public class MaterialConsumeFragment extends BaseMaterialListFragment {
     actionButton.setText(getString(StringRes2.kb));
 
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
-    adapter = new MaterialDataAdapter();
+    adapter = new MaterialAdapter();
     recyclerView.setAdapter(adapter);
     setupList();
     enableRefresh(true);

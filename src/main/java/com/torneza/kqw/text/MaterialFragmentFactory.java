@@ -204,7 +204,7 @@ public class MaterialFragmentFactory extends BaseMaterialListFragment {
 
         // The adapter is stored in the inherited field that onRefreshResult reads, so results
         // arriving before initView skip the list update.
-        adapter = new MaterialDataAdapter();
+        adapter = new MaterialAdapter();
         recyclerView.setAdapter(adapter);
         initRefreshLayout();
         // Pull-to-refresh and load-more both start disabled.

@@ -3,7 +3,7 @@ package com.torneza.kqw.text;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.x.model.entity.MaterialData;
 
-public class MaterialGoneProvider extends MaterialDataAdapter {
+public class MaterialGoneProvider extends MaterialAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, MaterialData data, int position) {

@@ -144,7 +144,7 @@ public class MaterialListFragment extends BaseListFragment<MaterialData> {
         placeholderView = findView(IdRes2.placeholder_view);
         recyclerView = findView(IdRes2.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new MaterialDataAdapter();
+        adapter = new MaterialAdapter();
         adapter.setAnimationEnabled(false);
         recyclerView.setAdapter(adapter);
         initRefreshLayout();

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
-import com.torneza.kqw.text.LoadMoreCallback;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.torneza.kqw.text.RefreshHeader;
 import com.torneza.kqw.text.RefreshLayout;
-import com.torneza.kqw.text.ShapeEventListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.torneza.kqw.u.baselib.data.PageResponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -45,19 +45,19 @@ public abstract class BaseRefreshESportsActivity extends BaseESportsActivity {
     public void setRefreshEnabled(boolean enable) {
         // Every layout helper does nothing when getRefreshLayout returns null, so they can be
         // called before views exist.
-        if (getRefreshLayout() != null) getRefreshLayout().F(enable);
+        if (getRefreshLayout() != null) getRefreshLayout().setEnableRefresh(enable);
     }
 
     public void setLoadMoreEnabled(boolean enable) {
-        if (getRefreshLayout() != null) getRefreshLayout().J(enable);
+        if (getRefreshLayout() != null) getRefreshLayout().setEnableLoadMore(enable);
     }
 
     public void finishRefresh() {
-        if (getRefreshLayout() != null) getRefreshLayout().p();
+        if (getRefreshLayout() != null) getRefreshLayout().finishRefresh();
     }
 
     public void finishLoadMore() {
-        if (getRefreshLayout() != null) getRefreshLayout().l();
+        if (getRefreshLayout() != null) getRefreshLayout().finishLoadMore();
     }
 
     public void setupRefreshLayout() {
@@ -67,21 +67,21 @@ public abstract class BaseRefreshESportsActivity extends BaseESportsActivity {
 
         RefreshHeader header = createRefreshHeader();
         // A null from createRefreshHeader or createRefreshFooter skips the matching R or P call.
-        if (header != null) refreshLayout.R(header);
+        if (header != null) refreshLayout.setRefreshHeader(header);
 
         RefreshFooter footer = createRefreshFooter();
-        if (footer != null) refreshLayout.P(footer);
+        if (footer != null) refreshLayout.setRefreshFooter(footer);
 
         // The ShapeEventListener given to N calls onLoadMore; the LoadMoreCallback given to M
         // below calls onRefresh.
-        refreshLayout.N(new ShapeEventListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 onLoadMore();
             }
         });
 
-        refreshLayout.M(new LoadMoreCallback() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 BaseRefreshESportsActivity.this.onRefresh();

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.torneza.kqw.d.model.dota.EconomicXp;
 import com.torneza.kqw.text.AppIds;
 import com.torneza.kqw.text.AppLayouts;
-import com.torneza.kqw.text.ImageLoader;
+import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.u.common.data.bean.MatchInfo;
 
 import java.util.List;
@@ -88,10 +88,10 @@ public class DotaCurveLayout extends LinearLayout {
         if (matchInfo == null) {
             return;
         }
-        ImageLoader.loadImage(getContext(), matchInfo.getHostLogo(),
+        ImageLoader2.loadImage(getContext(), matchInfo.getHostLogo(),
                 mhost);
         mhostName.setText(matchInfo.getHostName());
-        ImageLoader.loadImage(getContext(), matchInfo.getAwayLogo(),
+        ImageLoader2.loadImage(getContext(), matchInfo.getAwayLogo(),
                 maway);
         mawayName.setText(matchInfo.getAwayName());
         if (mCurveView != null) {

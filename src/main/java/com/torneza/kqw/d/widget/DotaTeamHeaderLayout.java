@@ -26,7 +26,7 @@ import com.torneza.kqw.d.model.MatchDescTeam;
 import com.torneza.kqw.text.AppIds;
 import com.torneza.kqw.text.AppLayouts;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.torneza.kqw.text.ImageLoader;
+import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.TextConstants6;
 
 public class DotaTeamHeaderLayout extends LinearLayout {
@@ -176,9 +176,9 @@ public class DotaTeamHeaderLayout extends LinearLayout {
         if (team == null || playerLeftName == null) {
             return;
         }
-        ImageLoader.loadImage(getContext(), team.getLeftUrl(), playerLeftLogo);
+        ImageLoader2.loadImage(getContext(), team.getLeftUrl(), playerLeftLogo);
         playerLeftName.setText(team.getLeftName());
-        ImageLoader.loadImage(getContext(), team.getRightUrl(), playerRightLogo);
+        ImageLoader2.loadImage(getContext(), team.getRightUrl(), playerRightLogo);
         playerRightName.setText(team.getRightName());
 
     }
@@ -197,9 +197,9 @@ public class DotaTeamHeaderLayout extends LinearLayout {
         } else {
             teamContainer.setVisibility(View.VISIBLE);
         }
-        ImageLoader.loadImage(getContext(), team.getLeftUrl(), teamLeftLogo);
+        ImageLoader2.loadImage(getContext(), team.getLeftUrl(), teamLeftLogo);
         teamLeftName.setText(team.getLeftName());
-        ImageLoader.loadImage(getContext(), team.getRightUrl(), teamRightLogo);
+        ImageLoader2.loadImage(getContext(), team.getRightUrl(), teamRightLogo);
         teamRightName.setText(team.getRightName());
     }
 }

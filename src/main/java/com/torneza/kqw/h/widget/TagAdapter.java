@@ -23,7 +23,7 @@ public class TagAdapter<T> extends BaseAdapter {
         this.context = context;
     }
 
-    public void setData(List<T> list) {
+    public void setData(List<? extends T> list) {
         items.clear();
         if (list != null) {
             items.addAll(list);
@@ -31,7 +31,7 @@ public class TagAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setItems(List<T> list) {
+    public void setItems(List<? extends T> list) {
         setData(list);
     }
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.ColorRes6;
@@ -29,7 +29,7 @@ import com.torneza.kqw.text.MultiClickListener;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.PlayerEvent;
 import com.torneza.kqw.text.Resource;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ServerConfig;
 import com.torneza.kqw.text.ShareData;
 import com.torneza.kqw.text.StringDecoder15;
@@ -86,7 +86,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
     }
     @Override
     public void applyStatusBar() {
-        gf2.o0(this).g0(ColorRes6.transparent).O(getStatusBarColor()).F();
+        ImmersionBar.with(this).statusBarColor(ColorRes6.transparent).navigationBarColor(getStatusBarColor()).init();
     }
     @Override
     public void onBeforeCreateContent() {
@@ -262,7 +262,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
             }
             viewModel.loadShareInfo(9, "" + UserSession.getUserId(), this);
         } else if (mode.equals("5")) {
-            Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity")
+            ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity")
                     .navigation(activityContext);
             finish();
         }
@@ -373,7 +373,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
                     if (!UserSession3.isLoggedIn()) {
                         return;
                     }
-                    Router.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
+                    ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
                             .withString(StringDecoder15.decodeString8(), String.valueOf(UserSession.getUserId()))
                             .withInt(StringDecoder15.decodeString15(), 0)
                             .navigation(FollowBadgeConfigActivity.this, 0);

@@ -45,7 +45,7 @@ import com.torneza.kqw.text.PhotoAdapter;
 import com.torneza.kqw.text.PhotoItem;
 import com.torneza.kqw.text.PostRequest;
 import com.torneza.kqw.text.PublishViewModel2;
-import com.torneza.kqw.text.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.RiskVerifier;
@@ -797,8 +797,8 @@ public class SkuActivity extends BaseRefreshActivity {
         hintText = (TextView) findViewById(IdRes2.hintTextId);
         actionButton = (Button) findViewById(IdRes2.actionButtonId);
         refreshLayout = (SmartRefreshLayout) findViewById(IdRes2.refreshLayoutId);
-        refreshLayout.P(createRefreshFooter());
-        refreshLayout.R(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
         initRefreshListener();
         setRefreshEnabled(true);
         setLoadMoreEnabled(false);
@@ -861,7 +861,7 @@ public class SkuActivity extends BaseRefreshActivity {
         int indexp = -1;
         for (int i = 0; i < selectedMediaItems.size(); i++) {
             final Item mediaItem = selectedMediaItems.get(i);
-            final Uri mediaUri = mediaItem.b();
+            final Uri mediaUri = mediaItem.getContentUri();
             if (mediaUri.equals(uri)) {
                 indexp = i;
                 break;

@@ -444,7 +444,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
             if (info != null) {
                 replyCount = info.getSonNum();
                 adapter.setParentCommentId(info.getId());
-                bottomLayout.bindComment(1, info.getNewsId(), String.valueOf(info.getId()), 1);
+                bottomLayout.setArticleInfo(1, info.getNewsId(), String.valueOf(info.getId()), 1);
                 viewModel.setParentCommentId(info.getId());
             }
 
@@ -1179,9 +1179,9 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
 
         // Initialize SmartRefreshLayout
         refreshLayout = (SmartRefreshLayout) findView(IdRes2.refresh_layout);
-        refreshLayout.P(createRefreshFooter());
-        refreshLayout.R(createRefreshHeader());
-        refreshLayout.a(true);
+        refreshLayout.setRefreshFooter(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setEnableRefresh(true);
         initRefreshLayout();
         // Both start disabled. Pull refresh is re-enabled from hasMore once the first page
         // arrives.
@@ -1202,11 +1202,11 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
 
         bottomLayout = (NewsDetailBottomLayout) findView(IdRes2.bottom_layout);
         bottomLayout.setType(1);
-        bottomLayout.setStyle(1);
+        bottomLayout.applyType(1);
         // This relies on rootComment having been read in initArguments. When hasNoParentComment is
         // false, the root is non-null.
         if (!hasNoParentComment) {
-            bottomLayout.bindComment(1, rootComment.getNewsId(), String.valueOf(rootComment.getId()), 1);
+            bottomLayout.setArticleInfo(1, rootComment.getNewsId(), String.valueOf(rootComment.getId()), 1);
             viewModel.setParentCommentId(rootComment.getId());
         }
         viewModel.setRefresh(true);

@@ -999,8 +999,8 @@ public class SecurityTkActivity extends BaseRefreshActivity
     @Override
     public void initView() {
         refreshLayout = (SmartRefreshLayout) findView(IdRes2.n1);
-        refreshLayout.P(createRefreshFooter());
-        refreshLayout.a(true);
+        refreshLayout.setRefreshFooter(createRefreshFooter());
+        refreshLayout.setEnableRefresh(true);
         initRefreshLayout();
 
         // Both load-more and refresh start disabled; the comment handlers enable them when pages

@@ -28,13 +28,13 @@ import com.torneza.kqw.h.widget.MyLinearLayoutManager;
 import com.torneza.kqw.h.widget.NewsDetailBottomLayout;
 import com.torneza.kqw.h.widget.TipOffDialog;
 import com.torneza.kqw.h.widget.TopicCommentDialog;
-import com.torneza.kqw.text.ao6;
-import com.torneza.kqw.text.do6;
-import com.torneza.kqw.text.dt;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.ir;
-import com.torneza.kqw.text.k;
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.CommentCountEvent;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.IdRes2;
@@ -82,8 +82,8 @@ import java.util.List;
  * slot.
  */
 @Route(path = "/INFORMATION/com.torneza.kqw.h.ui.detail.UMyMesActivity")
-public class UMyMesActivity extends BaseRefreshActivity implements ListResultCallback, ir.j, ir.h, ir.k {
-    public do6 loadingDialog2;
+public class UMyMesActivity extends BaseRefreshActivity implements ListResultCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemLongClickListener {
+    public SkeletonScreen loadingDialog2;
     public CommunityViewModel2 viewModel;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -101,7 +101,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
      * Holds only the two head rows. It is filled once, either by initViews or by the first
      * refresh, and reused as the head of every later refresh.
      */
-    public List<tq4> items = new ArrayList();
+    public List<MultiItemEntity> items = new ArrayList();
     public boolean statusFlag = false;
     public String pendingText = null;
     public int targetId = -1;
@@ -210,14 +210,14 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
      * event.
      */
     @Override
-    public boolean G(ir adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         UserInfo info = UserSession.getUserInfo();
         if (info == null) {
             Navigator.navigateToLogin(this);
             return true;
         }
         CommentDetailAdapter commentAdapter = (CommentDetailAdapter) adapter;
-        tq4 item = commentAdapter.getItem(position);
+        MultiItemEntity item = commentAdapter.getItem(position);
         int type = -1;
         if (item != null) {
             type = item.getItemType();
@@ -339,7 +339,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
     }
 
     @Override
-    public void V(ir adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int itemCount = adapter.getItemCount();
     }
 
@@ -388,7 +388,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
             if (post != null) {
                 currentPost = post;
                 adapter.setPostId(NumberUtils2.toInt(post.getId()));
-                bottomLayout.setCommentInfo(post.getCommentStatus(), String.valueOf(post.getMainPostId()), String.valueOf(post.getId()), 2);
+                bottomLayout.setArticleInfo(post.getCommentStatus(), String.valueOf(post.getMainPostId()), String.valueOf(post.getId()), 2);
 
 
                 /**
@@ -398,7 +398,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
             }
 
             if (refresh) {
-                List<tq4> itemList = new ArrayList();
+                List<MultiItemEntity> itemList = new ArrayList();
                 // The first refresh without an intent post builds the head rows from the response.
                 // Later refreshes reuse them, so the post row keeps the object from that first
                 // build.
@@ -487,7 +487,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                     public void onSuccess(String s) {
                         // 删除评论后在列表中必须真的删除
                         try {
-                            List<tq4> itemList = adapter.getData();
+                            List<MultiItemEntity> itemList = adapter.getData();
                             // indexOf relies on the list holding the same post object. If the post
                             // is no longer found, remove(-1) throws and the catch ends the
                             // callback with no toast and no event.
@@ -526,10 +526,10 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
      * Child-view click handler. The click type comes from the adapter per view.
      */
     @Override
-    public void c(ir adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CommentDetailAdapter adapter2 = (CommentDetailAdapter) adapter;
         int type = adapter2.getClickType(view);
-        tq4 item = adapter2.getItem(position);
+        MultiItemEntity item = adapter2.getItem(position);
         if (item == null) {
             return;
         }
@@ -538,7 +538,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                 //点赞
                 UserInfo userInfo = UserSession.getUserInfo();
                 if (userInfo == null) {
-                    k.c().a("/USER/LoginRegisterActivity").navigation(this);
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this);
                     return;
                 }
                 CommunityPost post = (CommunityPost) item;
@@ -647,13 +647,13 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
      */
     public void updateLikeStatus(View view, int viewModelMode, int resId, int position, boolean userLike) {
         if (viewModelMode == 1) {
-            List<tq4> list = adapter.getData();
+            List<MultiItemEntity> list = adapter.getData();
             if (!CountFormatter.isEmpty(list) && position < list.size()) {
-                tq4 item = adapter.getItem(position);
+                MultiItemEntity item = adapter.getItem(position);
                 if (item != null && item instanceof CommunityPost) {
                     CommunityPost post = (CommunityPost) item;
                     if (NumberUtils2.toInt(post.getId()) == resId) {
-                        dt baseVH = (dt) recyclerView.findViewHolderForLayoutPosition(position);
+                        BaseViewHolder baseVH = (BaseViewHolder) recyclerView.findViewHolderForLayoutPosition(position);
                         post.setLike(userLike);
                         post.setLikeCount(post.getLikeCount() + (userLike ? 1 : 0));
                         if (baseVH != null) {
@@ -664,10 +664,10 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                     }
                 } else {
                     int index = 0;
-                    for (tq4 entry : list) {
+                    for (MultiItemEntity entry : list) {
                         if (entry instanceof CommunityPost && NumberUtils2.toInt(((CommunityPost) entry).getId()) == resId) {
                             CommunityPost post = (CommunityPost) entry;
-                            dt baseVH = (dt) recyclerView.findViewHolderForLayoutPosition(index);
+                            BaseViewHolder baseVH = (BaseViewHolder) recyclerView.findViewHolderForLayoutPosition(index);
                             post.setLike(userLike);
                             post.setLikeCount(post.getLikeCount() + (userLike ? 1 : 0));
                             if (baseVH != null) {
@@ -693,7 +693,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
      * Request code 3000 identifies this login launch in the result.
      */
     public final void navigateToLogin() {
-        k.c().a("/USER/LoginRegisterActivity").navigation(this, 3000);
+        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this, 3000);
     }
 
     /**
@@ -705,7 +705,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
     public void finish() {
         Boolean isLike = null;
         try {
-            List<tq4> list = adapter.getData();
+            List<MultiItemEntity> list = adapter.getData();
             if (list != null && !list.isEmpty()) {
                 CommunityPost post = (CommunityPost) list.get(0);
                 if (post != null) {
@@ -984,7 +984,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
         overlayView = findView(IdRes2.overlayView);
         this.viewModel.loadReportOptions();
         if (currentPost != null) {
-            List<tq4> itemList = new ArrayList<>();
+            List<MultiItemEntity> itemList = new ArrayList<>();
             itemList.add(currentPost);
             itemList.add(new RootBean(6, 0));
             items.addAll(itemList);
@@ -992,13 +992,13 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
             adapter.notifyDataSetChanged();
             hidePlaceholder();
         } else {
-            loadingDialog2 = ao6.a(overlayView)
-                    .j(LayoutRes6.layout_skeleton)
-                    .i(1000)
-                    .k(true)
-                    .h(ColorRes3.white)
-                    .g(0)
-                    .l();
+            loadingDialog2 = Skeleton.bind(overlayView)
+                    .load(LayoutRes6.layout_skeleton)
+                    .duration(1000)
+                    .shimmer(true)
+                    .color(ColorRes3.white)
+                    .angle(0)
+                    .show();
         }
         showLoading();
         onRefresh();
@@ -1067,9 +1067,9 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
         tabSelector.init();
 
         refreshLayout = (SmartRefreshLayout) findView(IdRes2.refreshLayout);
-        refreshLayout.P(createRefreshFooter());
-        refreshLayout.R(createRefreshHeader());
-        refreshLayout.a(true);
+        refreshLayout.setRefreshFooter(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setEnableRefresh(true);
 
         commentDialog = new TopicCommentDialog(activityContext);
 
@@ -1086,7 +1086,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
 
         PlaceholderView emptyView = (PlaceholderView) findView(IdRes2.emptyView);
         emptyView.setEmptyImage(DrawableRes3.ic_topic_empty);
-        emptyView.g(AppUtils2.getString(StringRes2.text_topic_empty_pic));
+        emptyView.setEmptyText(AppUtils2.getString(StringRes2.text_topic_empty_pic));
 
         LinearLayoutManager linearLayoutManager = new MyLinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -1101,14 +1101,14 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
 
         bottomLayout = (NewsDetailBottomLayout) findView(IdRes2.bottomLayout);
         bottomLayout.setType(2);
-        bottomLayout.setStyle(1);
+        bottomLayout.applyType(1);
 
         // The comment status for the bottom bar is taken from the passed post. Without one,
         // onDataLoaded sets it later.
         if (!noInitialPost && currentPost != null) {
             // currentPost已经在前面initArguments中设置过ViewModel了，这里主要是为了设置评论状态
             viewModel.setMode(NumberUtils2.toInt(currentPost.getId()));
-            bottomLayout.setCommentInfo(currentPost.getCommentStatus(), String.valueOf(currentPost.getMainPostId()), String.valueOf(currentPost.getId()), 2);
+            bottomLayout.setArticleInfo(currentPost.getCommentStatus(), String.valueOf(currentPost.getMainPostId()), String.valueOf(currentPost.getId()), 2);
         }
 
         // The first load must rebuild the list rather than append to it.

@@ -41,12 +41,12 @@ import com.torneza.kqw.h.widget.NewsDetailBottomLayout;
 import com.torneza.kqw.h.widget.TagAdapter;
 import com.torneza.kqw.h.widget.TipOffDialog;
 import com.torneza.kqw.h.widget.TopicCommentDialog;
-import com.torneza.kqw.text.dt;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.ir;
-import com.torneza.kqw.text.k;
-import com.torneza.kqw.text.tq4;
-import com.torneza.kqw.text.z26;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.torneza.kqw.text.ShareParams;
 import com.torneza.kqw.text.CommentCountEvent;
 import com.torneza.kqw.text.LoadingDialogBuilder;
@@ -109,9 +109,9 @@ import java.util.List;
 @Route(path = "/INFORMATION/com.torneza.kqw.h.ui.detail.VerifyPhoneNumActivity")
 public class VerifyPhoneNumActivity extends BaseRefreshActivity
         implements ListResultCallback,
-        ir.j,
-        ir.h,
-        ir.k,
+        BaseQuickAdapter.OnItemClickListener,
+        BaseQuickAdapter.OnItemChildClickListener,
+        BaseQuickAdapter.OnItemLongClickListener,
         RecyclerView.OnItemTouchListener {
 
     /**
@@ -141,7 +141,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     /**
      * Set by showCommentMenu and cast to CommitBean when a comment report is sent.
      */
-    public tq4 pendingItem;
+    public MultiItemEntity pendingItem;
     public LoadingDialog pageLoadingDialog;
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
@@ -169,7 +169,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * Related rows from the last bind, meaning the section header plus recommended articles,
      * without the comments.
      */
-    public List<tq4> displayItems = new ArrayList<>();
+    public List<MultiItemEntity> displayItems = new ArrayList<>();
     public ShareParams shareParams = null;
     /**
      * Ids of comments posted from this page since the last replaceComments.
@@ -368,13 +368,13 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             }
         } else if (type == 1) {
             // Comment like
-            List<tq4> data = commentAdapter.getData();
+            List<MultiItemEntity> data = commentAdapter.getData();
             // Fast path: the item at position is used when it is a comment with a matching id. A
             // comment at position with another id is left alone. Only when the item there is not a
             // comment is the whole list scanned by id.
             if (!CountFormatter.isEmpty(data)
                     && position < data.size()) {
-                tq4 item = commentAdapter.getItem(position);
+                MultiItemEntity item = commentAdapter.getItem(position);
                 if (item != null && item instanceof CommitBean) {
                     CommitBean comment = (CommitBean) item;
                     if (comment.getId() == targetId) {
@@ -386,7 +386,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                         comment.setLike(liked);
                         comment.setLikeCount(comment.getLikeCount() + (liked ? 1 : 0));
                         if (viewHolder != null) {
-                            commentAdapter.bindComment(comment, (dt) viewHolder);
+                            commentAdapter.bindComment(comment, (BaseViewHolder) viewHolder);
                         } else {
                             commentAdapter.notifyItemChanged(position);
                         }
@@ -394,7 +394,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                 } else {
                     int index = 0;
                     CommitBean comment = null;
-                    for (tq4 entity : data) {
+                    for (MultiItemEntity entity : data) {
                         if (entity instanceof CommitBean) {
                             comment = (CommitBean) entity;
                             boolean found = comment.getId() == targetId;
@@ -411,7 +411,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                         comment.setLike(liked);
                         comment.setLikeCount(comment.getLikeCount() + (liked ? 1 : 0));
                         if (viewHolder != null) {
-                            commentAdapter.bindComment(comment, (dt) viewHolder);
+                            commentAdapter.bindComment(comment, (BaseViewHolder) viewHolder);
                         } else {
                             commentAdapter.notifyItemChanged(position);
                         }
@@ -432,7 +432,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      */
     public void bindArticle(ArticleDetailBean detailBean) {
         finishRefresh();
-        if (getRefreshLayout().getState() == z26.None && pageLoadingDialog != null) {
+        if (getRefreshLayout().getState() == RefreshState.None && pageLoadingDialog != null) {
             pageLoadingDialog.hide();
         }
         dismissLoading();
@@ -518,7 +518,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                     article.getWebShareUrl(),
                     article.getId(),
                     "1");
-            bottomLayout.bindNews(article.getCommentStatus(),
+            bottomLayout.setShareInfo(article.getCommentStatus(),
                     viewModel.getNewsId(), "",
                     article.isFavorites(), "0");
             bottomLayout.setShareSdkParamBean(shareParams);
@@ -569,7 +569,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
         try {
             finishRefresh();
             if (getRefreshLayout().getState()
-                    == z26.None && pageLoadingDialog != null) {
+                    == RefreshState.None && pageLoadingDialog != null) {
                 pageLoadingDialog.hide();
             }
             dismissLoading();
@@ -663,8 +663,8 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     }
 
     public final void openLoginPage() {
-        k.c()
-                .a("/USER/LoginRegisterActivity")
+        ARouter.getInstance()
+                .build("/USER/LoginRegisterActivity")
                 .navigation(this, 3000);
     }
 
@@ -674,9 +674,9 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * against getItemCount first.
      */
     @Override
-    public void V(ir adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter.getItemCount() > position) {
-            tq4 item = ((CommentAdapter2) adapter).getItem(position);
+            MultiItemEntity item = ((CommentAdapter2) adapter).getItem(position);
             if (item instanceof CommitBean) {
                 selectedComment = (CommitBean) item;
                 clickedPosition = position;
@@ -696,16 +696,16 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * type, except 7 and 8.
      */
     @Override
-    public void c(ir adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int viewType = ((CommentAdapter2) adapter).getClickType(view);
-        tq4 item = ((CommentAdapter2) adapter).getItem(position);
+        MultiItemEntity item = ((CommentAdapter2) adapter).getItem(position);
         if (item == null) return;
 
         // A like requires a logged-in user, and only an unliked comment sends a request.
         if (viewType == 3) {
             if (UserSession.getUserInfo() == null) {
-                k.c()
-                        .a("/USER/LoginRegisterActivity")
+                ARouter.getInstance()
+                        .build("/USER/LoginRegisterActivity")
                         .navigation(this);
                 return;
             }
@@ -1146,7 +1146,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                         String msg;
                         if (200 == response.getCode()) {
                             bottomInfo.setCollect(isCollect);
-                            bottomLayout.updateCollect(v, bottomInfo);
+                            bottomLayout.updateCollectIcon(v, bottomInfo);
                             msg = !isCollect
                                     ? getResources().getString(StringRes2.er)
                                     : getResources().getString(StringRes2.ez);
@@ -1261,7 +1261,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      */
     public final void replaceComments(Resource<List<CommitBean>> result) {
         List<CommitBean> commentsData = result.getData();
-        List<tq4> adapterData = commentAdapter.getData();
+        List<MultiItemEntity> adapterData = commentAdapter.getData();
         if (adapterData.size() > 0 && hasLoadingFooter) {
             adapterData.remove(adapterData.size() - 1);
         }
@@ -1322,7 +1322,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * positions must match the commentDialog listener. Own comments get only reply and copy. A
      * userId that fails to parse throws, and the exception is swallowed, so no menu appears.
      */
-    public final void showCommentMenu(final int position, tq4 item) {
+    public final void showCommentMenu(final int position, MultiItemEntity item) {
         try {
             // Items of type 0 are ignored; any other item is cast to CommitBean.
             if (item == null || item.getItemType() == 0) return;
@@ -1375,7 +1375,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
         bottomLayout.setWriteComment(false);
         hasLoadingFooter = true;
         setLoadMoreEnabled(false);
-        List<tq4> adapterData = commentAdapter.getData();
+        List<MultiItemEntity> adapterData = commentAdapter.getData();
         if (adapterData.size() > 0 && hasLoadingFooter) {
             adapterData.remove(adapterData.size() - 1);
         }
@@ -1409,9 +1409,9 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     public void initViews() {
         recyclerView = (RecyclerView) findView(IdRes2.tc);
         refreshLayout = (SmartRefreshLayout) findView(IdRes2.n1);
-        refreshLayout.P(createRefreshFooter());
-        refreshLayout.R(createRefreshHeader());
-        refreshLayout.a(true);
+        refreshLayout.setRefreshFooter(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setEnableRefresh(true);
         bottomLayout = (NewsDetailBottomLayout) findView(IdRes2.lmx);
 
         titleBar = (CommonTitleBar) findView(IdRes2.lm6);
@@ -1723,9 +1723,9 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * remembers the comment, shows the menu, and returns true to consume the event.
      */
     @Override
-    public boolean G(ir adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         CommentAdapter2 adapter2 = (CommentAdapter2) adapter;
-        tq4 item = adapter2.getItem(position);
+        MultiItemEntity item = adapter2.getItem(position);
         if (item != null && item.getItemType() == 1) {
             CommitBean comment = (CommitBean) item;
             adapter2.setHighlightComment(comment);

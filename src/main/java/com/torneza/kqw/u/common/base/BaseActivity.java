@@ -34,7 +34,7 @@ import com.torneza.kqw.text.DimenUtil;
 import com.torneza.kqw.text.EmptyPageDialog;
 import com.torneza.kqw.text.EnvConfig;
 import com.torneza.kqw.text.EventBus;
-import com.torneza.kqw.text.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.KeyboardUtil;
 import com.torneza.kqw.text.LayoutInflaterCompat;
 import com.torneza.kqw.text.PageStatistics;

@@ -3,7 +3,7 @@ package com.torneza.kqw.u.common.base;
 import androidx.annotation.ColorRes;
 
 import com.torneza.kqw.text.ColorRes6;
-import com.torneza.kqw.text.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
 

@@ -40,7 +40,7 @@ public class CommonDialog extends Dialog {
     }
 
     private String title;
-    private String content;
+    private CharSequence content;
     private final boolean singleButton;
     private String confirmText = "确定";
     private String cancelText = "取消";
@@ -56,11 +56,11 @@ public class CommonDialog extends Dialog {
         this(context, "", "", false);
     }
 
-    public CommonDialog(@NonNull Context context, String title, String content) {
+    public CommonDialog(@NonNull Context context, String title, CharSequence content) {
         this(context, title, content, false);
     }
 
-    public CommonDialog(@NonNull Context context, String title, String content, boolean singleButton) {
+    public CommonDialog(@NonNull Context context, String title, CharSequence content, boolean singleButton) {
         super(context);
         this.title = title;
         this.content = content;

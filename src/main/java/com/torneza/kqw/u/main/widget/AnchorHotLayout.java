@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.text.AnchorAdapter;
 import com.torneza.kqw.text.AnchorAdapter2;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
 import com.torneza.kqw.text.StringDecoder2;
@@ -173,13 +173,13 @@ public class AnchorHotLayout extends FrameLayout {
     /**
      * A null listener is ignored rather than clearing a listener that is already set.
      */
-    public void setOnItemClickListener(BaseQuickAdapter2.OnItemClickListener listener) {
+    public void setOnItemClickListener(BaseQuickAdapter.OnItemClickListener listener) {
         if (listener != null && hotAdapter != null) {
             hotAdapter.setOnItemClickListener(listener);
         }
     }
 
-    public void setRookieOnItemClickListener(BaseQuickAdapter2.OnItemClickListener listener) {
+    public void setRookieOnItemClickListener(BaseQuickAdapter.OnItemClickListener listener) {
         // rookieAdapter exists only for types "1", "2" and "7", so for other types this call does
         // nothing.
         if (listener != null && rookieAdapter != null) {

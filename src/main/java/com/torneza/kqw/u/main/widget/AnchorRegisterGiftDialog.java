@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.i.svgalib.SVGAImageView;
 import com.torneza.kqw.i.svgalib.SvgaLoader;
 import com.torneza.kqw.text.AppContext;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.DebugLogger;
 import com.torneza.kqw.text.DimenRes2;
 import com.torneza.kqw.text.DrawableRes5;
@@ -183,14 +183,14 @@ public class AnchorRegisterGiftDialog extends Dialog implements View.OnClickList
 
 
     public final void setupItemClicks() {
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             // Held by one listener instance, so the 600 ms window is shared by all rows. For
             // example, a tap on row 2 at 1000 ms followed by a tap on row 5 at 1400 ms drops the
             // second tap.
             private long lastClickTime = 0;
 
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // ignore clicks within 600 ms of the previous one
                 if (System.currentTimeMillis() - lastClickTime < 600) return;
                 lastClickTime = System.currentTimeMillis();

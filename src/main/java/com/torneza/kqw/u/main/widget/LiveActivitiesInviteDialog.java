@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.InviteAdapter;
 import com.torneza.kqw.text.LayoutRes3;
@@ -35,7 +35,7 @@ public class LiveActivitiesInviteDialog extends Dialog {
     public ItemChildClickListener itemChildClickListener;
 
     public interface ItemChildClickListener {
-        void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position);
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     /**
@@ -67,9 +67,9 @@ public class LiveActivitiesInviteDialog extends Dialog {
         RecyclerView recyclerView = findViewById(IdRes3.invite_recycler);
         recyclerView.setAdapter(adapter);
         // Passes the adapter, the child view and the position through unchanged, with no debounce.
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (itemChildClickListener != null) {
                     itemChildClickListener.onItemChildClick(adapter, view, position);
                 }

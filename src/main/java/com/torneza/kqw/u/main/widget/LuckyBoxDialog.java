@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorRes7;
 import com.torneza.kqw.text.DateFormatter;
 import com.torneza.kqw.text.IdRes3;
@@ -45,7 +45,7 @@ public class LuckyBoxDialog extends Dialog {
      * adapter.
      */
     public List<LuckyBox> pendingBoxes;
-    public BaseQuickAdapter2.OnItemClickListener itemClickListener;
+    public BaseQuickAdapter.OnItemClickListener itemClickListener;
 
     public LuckyBoxDialog(@NonNull Activity context) {
         super(context, ThemeIds.common_dialog);
@@ -152,7 +152,7 @@ public class LuckyBoxDialog extends Dialog {
         }
     }
 
-    public void setOnItemClickListener(BaseQuickAdapter2.OnItemClickListener listener) {
+    public void setOnItemClickListener(BaseQuickAdapter.OnItemClickListener listener) {
         itemClickListener = listener;
         // When the adapter already exists the listener is applied at once. Otherwise initViews
         // applies it once the adapter is created.

@@ -32,13 +32,13 @@ import com.torneza.kqw.h.ui.home.widget.DeleteMicroVideoDialog;
 import com.torneza.kqw.h.ui.home.widget.MicroVideoSaveDialog;
 import com.torneza.kqw.h.ui.personal.view.AuxiliaryLoginActivity;
 import com.torneza.kqw.text.ApiCallback2;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ChatProvider;
 import com.torneza.kqw.text.CommentDialog;
 import com.torneza.kqw.text.CommentViewModel;
 import com.torneza.kqw.text.ExtraKeys;
 import com.torneza.kqw.text.IdRes2;
-import com.torneza.kqw.text.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.LayoutRes6;
 import com.torneza.kqw.text.LifecycleTask;
 import com.torneza.kqw.text.MethodMarker;
@@ -50,7 +50,7 @@ import com.torneza.kqw.text.OnViewPagerListener;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.Progress;
 import com.torneza.kqw.text.Resource;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ScreenUtils;
 import com.torneza.kqw.text.ShareParams;
 import com.torneza.kqw.text.StatisticsHelper;
@@ -883,9 +883,9 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
             }
         };
         layoutManager.setOnViewPagerListener(pageListener);
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if(IdRes2.avatar == id || IdRes2.user_info == id){
                     onAvatarClick();
@@ -965,7 +965,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
 
         //绑定统计
         StatisticsHelper.setSource(0);
-        chatProvider = (ChatProvider)Router.getInstance().build("/INFORMATION/ireport_provider").navigation();
+        chatProvider = (ChatProvider)ARouter.getInstance().build("/INFORMATION/ireport_provider").navigation();
         if(chatProvider != null){
             chatProvider.attachActivity(this);
         }

@@ -6,7 +6,7 @@
  */
 package com.torneza.kqw.u.micro_video.bean;
 
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

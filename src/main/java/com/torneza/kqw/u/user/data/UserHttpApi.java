@@ -13,14 +13,14 @@ import com.torneza.kqw.text.AppConstants;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.BaseApi;
 import com.torneza.kqw.text.DebugLogger;
-import com.torneza.kqw.text.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.torneza.kqw.text.EnvConfig;
 import com.torneza.kqw.text.ErrorConsumer;
 import com.torneza.kqw.text.IoScheduler;
 import com.torneza.kqw.text.LifecycleTransformers;
 import com.torneza.kqw.text.MainScheduler;
 import com.torneza.kqw.text.ResultCallback5;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.StringDecoder23;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.base.user.bean.ActRule;
@@ -699,7 +699,7 @@ public class UserHttpApi extends BaseApi {
         if (this.provider == null) {
             // Resolved once per instance. The navigation result must be an AnchorRecordProvider,
             // or the cast throws.
-            this.provider = (AnchorRecordProvider) Router.getInstance().build("/LIVE/anchor_detail").navigation();
+            this.provider = (AnchorRecordProvider) ARouter.getInstance().build("/LIVE/anchor_detail").navigation();
         }
         this.provider.loadRecords(id, rw);
     }

@@ -1,6 +1,6 @@
 package com.torneza.kqw.u.user.entity;
 
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One item of a collected news list. The fields are public, so callers can bypass the accessors.

@@ -3,7 +3,7 @@ package com.torneza.kqw.u.user.entity;
 import com.torneza.kqw.text.AsyncExecutor;
 import com.torneza.kqw.text.AsyncTask2;
 import com.torneza.kqw.text.ExpandState;
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.ResultCallback;
 import com.torneza.kqw.u.common.data.bean.Vote;
 import com.google.gson.Gson;

@@ -1,7 +1,7 @@
 /*
  * Names and marks of paid picks: the name of a play type (football and basketball number their
- * plays differently) and the mark of a pick's result code (1 hit, 2 missed, 3 push, 6 cancelled;
- * "0" means no result yet).
+ * plays differently) and the mark of a pick's result code, grouped as the author statistics group
+ * them: 1 and 2 hit, 3, 4 and 7 missed, 5 push, 6 cancelled; "0" means no result yet.
  */
 package com.torneza.kqw.x.model.entity;
 
@@ -59,10 +59,13 @@ public class MaterialConfigUtil {
         }
         switch (prophecyResult) {
             case "1":
-                return R.drawable.hx_mtl_result_red;
             case "2":
-                return R.drawable.hx_mtl_result_black;
+                return R.drawable.hx_mtl_result_red;
             case "3":
+            case "4":
+            case "7":
+                return R.drawable.hx_mtl_result_black;
+            case "5":
                 return R.drawable.hx_mtl_result_draw;
             case "6":
                 return R.drawable.hx_mtl_result_cancel;

@@ -1,7 +1,7 @@
 /*
  * One match of a paid pick's detail: league and kick-off, the teams and score, and the odds of the
- * pick's play with the picked option marked once the reader may see it (showReason); after the
- * match the option that came in is shown as hit or missed by the pick's result.
+ * pick's play with the picked option marked once the reader may see it (showReason), in black when
+ * the pick missed (result 3, 4 or 7), in red otherwise.
  */
 package com.torneza.kqw.x.view.widget;
 
@@ -96,7 +96,8 @@ public class MaterialDetailMatchView extends LinearLayout {
             boolean isPicked = showReason && !TextUtils.isEmpty(picked) && picked.equals(codes[i]);
             int color = 0xFF333333;
             if (isPicked) {
-                color = "2".equals(prophecyResult) ? 0xFF333333 : 0xFFE83E3E;
+                boolean missed = "3".equals(prophecyResult) || "4".equals(prophecyResult) || "7".equals(prophecyResult);
+                color = missed ? 0xFF333333 : 0xFFE83E3E;
             }
             option.setTextColor(color);
             option.setBackgroundColor(isPicked ? 0x1AE83E3E : 0x00000000);

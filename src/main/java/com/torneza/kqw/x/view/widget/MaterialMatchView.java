@@ -78,7 +78,7 @@ public class MaterialMatchView extends FrameLayout {
                     e.printStackTrace();
                 }
                 if (data != null) {
-                    MatchDetailNavigator.openMatchDetail(getContext(), NumberUtils2.parseNumber(data.getMatchId()), NumberUtils2.parseNumber(lotteryType), "有料");
+                    MatchDetailNavigator.openMatchDetailTitled(getContext(), NumberUtils2.parseNumber(data.getMatchId()), NumberUtils2.parseNumber(lotteryType), "有料");
                 }
             }
         });

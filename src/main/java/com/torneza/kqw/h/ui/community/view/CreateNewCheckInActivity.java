@@ -66,8 +66,8 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
             @Override
             public void onChanged(Resource<List<CommunityBlockBean>> resultSource) {
                 hidePlaceholder();
-                refreshLayout.p();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // A null resource changes nothing but the placeholder and refresh state already
                 // reset above.
                 if (resultSource == null) {
@@ -97,7 +97,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
                     if (blockAdapter.getData() != null && blockAdapter.getData().isEmpty()) {
                         showEmptyPage(getString(StringRes2.ji));
                     }
-                    refreshLayout.F(blockAdapter.getData() != null && !blockAdapter.getData().isEmpty());
+                    refreshLayout.setEnableLoadMore(blockAdapter.getData() != null && !blockAdapter.getData().isEmpty());
                 } else {
                     // Failure codes: 101 shows the empty page only if nothing is listed yet, and
                     // 102 shows the server message as a toast. Any other code replaces the list
@@ -111,7 +111,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
                     } else {
                         showErrorPage(getString(StringRes2.f7));
                     }
-                    refreshLayout.F(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         });

@@ -768,7 +768,7 @@ public class GroupInfoFullActivity extends BaseRefreshActivity {
                     boolean hasGif = false;
 
                     for (Item item : selectedItems) {
-                        if (item.f()) {
+                        if (item.isVideo()) {
                             hasGif = true;
                             break;
                         }

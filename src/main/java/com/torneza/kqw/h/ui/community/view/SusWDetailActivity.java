@@ -95,7 +95,7 @@ public class SusWDetailActivity extends SystemBarActivity {
         viewPager.setAdapter(tabAdapter);
         // The tab layout is bound to the pager before the tab is selected. Both the tab layout and
         // the pager are set to initialTab so they show the same page.
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(initialTab);
         viewPager.setCurrentItem(initialTab);
 

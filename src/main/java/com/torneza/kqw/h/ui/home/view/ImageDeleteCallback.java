@@ -1,7 +1,7 @@
 package com.torneza.kqw.h.ui.home.view;
 
 import com.torneza.kqw.h.ui.home.widget.DeleteImgDialog;
-import com.torneza.kqw.text.ir;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Holds the position captured when the dialog was opened, so confirming removes that index even if
@@ -10,10 +10,10 @@ import com.torneza.kqw.text.ir;
 class ImageDeleteCallback implements DeleteImgDialog.Callback{
     private final PrivacyWebActivity activity;
     private final DeleteImgDialog dialog;
-    private final ir adapter;
+    private final BaseQuickAdapter adapter;
     private final int position;
 
-    public ImageDeleteCallback(PrivacyWebActivity activityContext, DeleteImgDialog dialog, ir adapter, int position) {
+    public ImageDeleteCallback(PrivacyWebActivity activityContext, DeleteImgDialog dialog, BaseQuickAdapter adapter, int position) {
         this.activity = activityContext;
         this.dialog = dialog;
         this.adapter = adapter;

@@ -51,7 +51,7 @@ import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.ToastUtils2;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.ir;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.u.baselib.data.EmojiDataProvider;
 import com.torneza.kqw.u.baselib.widget.chat.EmojiLayout;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
@@ -123,7 +123,7 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
         openImageChooser();
     }
 
-    private void onItemChildClick(ir adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == IdRes2.l8y) {
             //是否删除图片
             try {
@@ -172,7 +172,7 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
      * imageData and selectedItems are parallel lists, so both lose the same index. A stale or
      * out-of-range position is caught and printed, and nothing is removed.
      */
-    public final void  removeImage(ir adapter, int position){
+    public final void  removeImage(BaseQuickAdapter adapter, int position){
         if (imageData.size() == 0){
             return;
         }

@@ -27,7 +27,7 @@ import com.torneza.kqw.h.ui.home.bean.IndexLableLetterBean;
 import com.torneza.kqw.h.ui.home.bean.OutSideIndexListLableLetterBean;
 import com.torneza.kqw.h.ui.home.bean.OutSideLableGroupBean;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.ir;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.EditTextHelper;
 import com.torneza.kqw.text.IdRes2;
@@ -118,7 +118,7 @@ public class RecoverActivityV2 extends BaseRefreshActivity {
      * Only a click on the child view IdRes2.lzs opens the item at that position. Clicks on other
      * child views are ignored.
      */
-    private void onItemChildClick(ir childAdapter, View childView, int position) {
+    private void onItemChildClick(BaseQuickAdapter childAdapter, View childView, int position) {
         if (childView.getId() == IdRes2.lzs) {
             viewModel.openItem(this, position, items);
         }

@@ -236,7 +236,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
         // With zero or one tab the value is below 1, and ViewPager raises it to its default.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
         tabLayout.setSnapOnTabClick(true);
-        tabLayout.t(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         // Opens on the page whose title matches the requested type, or on page 0 when that tab is
         // absent.
         viewPager.setCurrentItem(indexOfTitle(indexType));

@@ -72,7 +72,7 @@ public abstract class ProfileBaseActivity extends BaseRefreshActivity {
         // recreate fragments.
         viewPager.setOffscreenPageLimit(fragments.size());
         // Titles and fragments are paired by index, so both lists need the same length.
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(0);
         hidePlaceholder();
     }

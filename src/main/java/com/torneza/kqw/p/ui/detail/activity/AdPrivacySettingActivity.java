@@ -152,7 +152,7 @@ public class AdPrivacySettingActivity extends BaseRefreshActivity {//隐私广�
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setCurrentItem(0);
 
-        tabLayout.t(viewPager, titles);
-        tabLayout.k();
+        tabLayout.setViewPager(viewPager, titles);
+        tabLayout.notifyDataSetChanged();
     }
 }

@@ -208,8 +208,8 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
                 // before the null check. A null result still clears the loading state.
                 hidePlaceholder();
                 dismissLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 getRefreshLayout().C();
                 if (listResource == null) {
                     return;
@@ -226,10 +226,10 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
                         showEmptyPage(ResourceUtils.getString17(StringIds.no_data));
                     }
                     historyAdapter.setNewData(list);
-                    getRefreshLayout().F(!list.isEmpty());
+                    getRefreshLayout().setEnableRefresh(!list.isEmpty());
                 } else {
                     historyAdapter.setNewData(new ArrayList<IndexHistoryItem>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableRefresh(false);
                     showEmptyPage(ResourceUtils.getString17(StringIds.no_data));
                 }
                 // The header is always rewritten, so stale rates from a previous company or filter
@@ -250,8 +250,8 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
             public void onChanged(Resource<List<IndexHistoryItem>> listResource) {
                 hidePlaceholder();
                 dismissLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }

@@ -167,7 +167,7 @@ public class WebNovelActivity extends BaseRefreshActivity {
                 // so even a dropped response ends the spinner.
                 dismissLoading();
                 hidePlaceholder();
-                getRefreshLayoutOf(WebNovelActivity.this).p();
+                getRefreshLayoutOf(WebNovelActivity.this).finishRefresh();
                 // The tag carries the book id the request was made for; a response whose tag is
                 // missing, not a String, or not the currently selected book's id is ignored.
                 Object tag = listResource.getTag();
@@ -527,8 +527,8 @@ public class WebNovelActivity extends BaseRefreshActivity {
         bookSelector = findViewById(ViewIds2.bookSelector);
         recyclerView = findViewById(ViewIds2.recyclerView);
 
-        refreshLayout.J(true);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
         initRefreshLayout();
 
         layoutManager = new SmoothScrollLayoutManager(activityContext);

@@ -19,7 +19,7 @@ import com.torneza.kqw.text.ApiRequest;
 import com.torneza.kqw.text.AppManager;
 import com.torneza.kqw.text.AttentionManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.DisposableBag;
@@ -72,7 +72,7 @@ public class AdsPreviewActivity extends BaseActivity  {
     public int matchLibId;
     public int matchType;
     public LinearLayoutManager layoutManager;
-    public BaseQuickAdapter3 adapter;
+    public BaseMultiItemQuickAdapter adapter;
     public MatchScheduleViewModel viewModel;
     public RefreshViewModel refreshViewModel;
     public static MatchScheduleScoreBean selectedMatch;
@@ -272,7 +272,7 @@ public class AdsPreviewActivity extends BaseActivity  {
         if (view.getId() == ViewIds2.l1p) {
             if (UserSession.getUserInfo() == null) {
                 ARouter.getInstance()
-                        .withPath("/USER/LoginRegisterActivity")
+                        .build("/USER/LoginRegisterActivity")
                         .navigation(this, selectedMatch.getMatch().focus == 0 ? 3003 : 3004);
             } else {
                 if (selectedMatch.getMatch().focus == 0) {

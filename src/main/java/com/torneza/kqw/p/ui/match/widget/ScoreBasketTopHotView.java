@@ -214,7 +214,7 @@ public class ScoreBasketTopHotView extends FrameLayout {
             tvHot.setTextColor(Color.parseColor("#ff4343"));
             ivFireIcon.setVisibility(View.GONE);
             lottieHotFire.setVisibility(View.VISIBLE);
-            lottieHotFire.j();
+            lottieHotFire.playAnimation();
         } else {
             // Resets the visibility, the skin color and the icons, so a recycled row that showed
             // the red overflow state returns to normal.

@@ -287,7 +287,7 @@ public class ScoreFootTopView extends FrameLayout {
 			hotTextView.setTextColor(Color.parseColor("#ff4343"));
 			hotIcon.setVisibility(GONE);
 			animationView.setVisibility(VISIBLE);
-			animationView.j();
+			animationView.playAnimation();
 		} else {
 			// Views are reused, so this branch restores the colour, icon and hidden animation set
 			// by the overflow branch.

@@ -227,7 +227,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
             @Override
             public void onError(int errorCode, @Nullable String errorMessage) {
                 if (getRefreshLayout() != null) {
-                    getRefreshLayout().p();
+                    getRefreshLayout().finishRefresh();
                 }
 
                 hidePlaceholder();
@@ -238,7 +238,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
             @Override
             public void onSuccess(List<MatchScheduleListItemBean> content) {
                 if (getRefreshLayout() != null) {
-                    getRefreshLayout().p();
+                    getRefreshLayout().finishRefresh();
                 }
 
                 hidePlaceholder();

@@ -265,7 +265,7 @@ public class MineRecentActivity extends BaseRefreshActivity {
             // A limit equal to the tab count (4) keeps every page alive, so the season refresh
             // loop reaches all of them.
             viewPager.setOffscreenPageLimit(fragmentList.size());
-            tabLayout.t(viewPager, titleList);
+            tabLayout.setViewPager(viewPager, titleList);
             viewPager.setCurrentItem(currentTab);
         }
     }

@@ -473,7 +473,7 @@ public class RapidExpActivity extends BaseRefreshActivity {
             // The offscreen limit equals the tab count, so every tab's fragment stays alive when
             // switching tabs instead of being recreated.
             viewPager.setOffscreenPageLimit(fragments.size());
-            tabLayout.t(viewPager, titles);
+            tabLayout.setViewPager(viewPager, titles);
             // ViewPager clamps this index to the adapter range, so an index from the intent larger
             // than the tab count selects the last tab.
             viewPager.setCurrentItem(initialTabIndex);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torneza.kqw.text.ImageLoader;
+import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.SubstringUtils;
 import com.torneza.kqw.text.QuickViewHolder;
 import com.torneza.kqw.text.ViewIds;
@@ -57,15 +57,15 @@ public class BasketBallMatchAdapter extends QuickAdapter<AnchorHotMatch, QuickVi
             leftGoal.setText(item.getGuestTeamScore());
             baseViewHolder.setText(ViewIds.rightTeamName, SubstringUtils.substring(item.getHostTeamName(), 7));
             rightGoal.setText(item.getHostTeamScore());
-            ImageLoader.loadLogo(this.context, item.getGuestTeamLogo(), (ImageView) baseViewHolder.getView(ViewIds.leftTeamLogo));
-            ImageLoader.loadLogo(this.context, item.getHostTeamLogo(), (ImageView) baseViewHolder.getView(ViewIds.rightTeamLogo));
+            ImageLoader2.loadLogo(this.context, item.getGuestTeamLogo(), (ImageView) baseViewHolder.getView(ViewIds.leftTeamLogo));
+            ImageLoader2.loadLogo(this.context, item.getHostTeamLogo(), (ImageView) baseViewHolder.getView(ViewIds.rightTeamLogo));
         } else {
             baseViewHolder.setText(ViewIds.leftTeamName, SubstringUtils.substring(item.getHostTeamName(), 7));
             leftGoal.setText(item.getHostTeamScore());
             baseViewHolder.setText(ViewIds.rightTeamName, SubstringUtils.substring(item.getGuestTeamName(), 7));
             rightGoal.setText(item.getGuestTeamScore());
-            ImageLoader.loadLogo(this.context, item.getHostTeamLogo(), (ImageView) baseViewHolder.getView(ViewIds.leftTeamLogo));
-            ImageLoader.loadLogo(this.context, item.getGuestTeamLogo(), (ImageView) baseViewHolder.getView(ViewIds.rightTeamLogo));
+            ImageLoader2.loadLogo(this.context, item.getHostTeamLogo(), (ImageView) baseViewHolder.getView(ViewIds.leftTeamLogo));
+            ImageLoader2.loadLogo(this.context, item.getGuestTeamLogo(), (ImageView) baseViewHolder.getView(ViewIds.rightTeamLogo));
         }
         TextView matchTime = (TextView) baseViewHolder.getView(ViewIds.matchTimeText);
         TextView appointButton = (TextView) baseViewHolder.getView(ViewIds.appointButton);
@@ -80,19 +80,19 @@ public class BasketBallMatchAdapter extends QuickAdapter<AnchorHotMatch, QuickVi
                 baseViewHolder.setGone(ViewIds.anchorAvatar3, anchors.size() > 2);
                 baseViewHolder.setGone(ViewIds.anchorAvatar4, anchors.size() > 3);
                 if (anchors.size() == 1) {
-                    ImageLoader.loadAvatar(this.context, anchors.get(0).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar1));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(0).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar1));
                 } else if (anchors.size() == 2) {
-                    ImageLoader.loadAvatar(this.context, anchors.get(0).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar1));
-                    ImageLoader.loadAvatar(this.context, anchors.get(1).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar2));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(0).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar1));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(1).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar2));
                 } else if (anchors.size() == 3) {
-                    ImageLoader.loadAvatar(this.context, anchors.get(0).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar1));
-                    ImageLoader.loadAvatar(this.context, anchors.get(1).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar2));
-                    ImageLoader.loadAvatar(this.context, anchors.get(2).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar3));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(0).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar1));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(1).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar2));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(2).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar3));
                 } else if (anchors.size() >= 4) {
-                    ImageLoader.loadAvatar(this.context, anchors.get(0).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar1));
-                    ImageLoader.loadAvatar(this.context, anchors.get(1).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar2));
-                    ImageLoader.loadAvatar(this.context, anchors.get(2).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar3));
-                    ImageLoader.loadAvatar(this.context, anchors.get(3).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar4));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(0).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar1));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(1).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar2));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(2).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar3));
+                    ImageLoader2.loadAvatar(this.context, anchors.get(3).getHeadImageUrl(), (ImageView) baseViewHolder.getView(ViewIds.anchorAvatar4));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

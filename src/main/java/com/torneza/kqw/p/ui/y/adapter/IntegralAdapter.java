@@ -18,14 +18,14 @@ import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.DrawableRes4;
 import com.torneza.kqw.text.GlideRequest;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.api.data.IntegralUseData;
 
 import java.util.List;
 
-public class IntegralAdapter extends BaseQuickAdapter3<IntegralUseData.IntegralBean, BaseViewHolder> {
+public class IntegralAdapter extends BaseMultiItemQuickAdapter<IntegralUseData.IntegralBean, BaseViewHolder> {
 
     public IntegralAdapter(List<IntegralUseData.IntegralBean> data) {
         super(data);

@@ -21,13 +21,13 @@ import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.PercentFormat;
 import com.torneza.kqw.text.ColorRes5;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.u.baselib.api.data.IntegralBasketballUseData;
 
 import java.util.List;
 
-public class IntegralBasketAdapter extends BaseQuickAdapter3<IntegralBasketballUseData.IntegralBean, BaseViewHolder> {
+public class IntegralBasketAdapter extends BaseMultiItemQuickAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder> {
     private Context context;
 
     public IntegralBasketAdapter(List<IntegralBasketballUseData.IntegralBean> data, Context _context) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.torneza.kqw.text.ConstructorCache;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -23,7 +23,7 @@ import com.torneza.kqw.u.baselib.api.data.ScoreDataBean;
 
 import java.util.List;
 
-public class IntegralScoreAdapter extends BaseQuickAdapter3<ScoreData, BaseViewHolder> {
+public class IntegralScoreAdapter extends BaseMultiItemQuickAdapter<ScoreData, BaseViewHolder> {
 
     private int floatTabType;
 

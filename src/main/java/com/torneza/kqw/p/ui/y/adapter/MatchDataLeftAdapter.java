@@ -3,7 +3,7 @@ package com.torneza.kqw.p.ui.y.adapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
@@ -16,7 +16,7 @@ import java.util.LinkedList;
  * Type 1 is a title row with nothing bound. Type 2 is a team row that opens the football team page
  * (sportId 1).
  */
-public class MatchDataLeftAdapter extends BaseQuickAdapter3<MatchLibData, BaseViewHolder> {
+public class MatchDataLeftAdapter extends BaseMultiItemQuickAdapter<MatchLibData, BaseViewHolder> {
 
     public MatchDataLeftAdapter() {
         super(new LinkedList<>());

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each row is rebuilt into ll_content on every bind rather than reusing cells.
  */
-public class MatchDataRightAdapter extends BaseQuickAdapter3<MatchLibData, BaseViewHolder> {
+public class MatchDataRightAdapter extends BaseMultiItemQuickAdapter<MatchLibData, BaseViewHolder> {
     public Function2<Integer, Integer, Integer> funClick;
 
     public MatchDataRightAdapter(Function2<Integer, Integer, Integer> funClick) {

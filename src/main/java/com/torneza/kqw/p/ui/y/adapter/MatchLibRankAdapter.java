@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
 import com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public class MatchLibRankAdapter extends BaseQuickAdapter3<MatchLibRankDataModel, BaseViewHolder>{
+public class MatchLibRankAdapter extends BaseMultiItemQuickAdapter<MatchLibRankDataModel, BaseViewHolder>{
 
     /**
      * Starts empty, so getRankingName yields just "的排名" until setRankingName is called.

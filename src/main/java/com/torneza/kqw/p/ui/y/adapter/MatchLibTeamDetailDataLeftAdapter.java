@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
@@ -22,7 +22,7 @@ import com.torneza.kqw.u.baselib.api.data.TeamDataPlayer;
 
 import java.util.List;
 
-public class MatchLibTeamDetailDataLeftAdapter extends BaseQuickAdapter3<TeamDataPlayer, BaseViewHolder> {
+public class MatchLibTeamDetailDataLeftAdapter extends BaseMultiItemQuickAdapter<TeamDataPlayer, BaseViewHolder> {
     public MatchLibTeamDetailDataLeftAdapter(@Nullable List<TeamDataPlayer> data) {
         super(data);
         addItemType(1, LayoutIds.item_player_header);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.LayoutIds;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public class MatchLibTeamDetailDataRightAdapter extends BaseQuickAdapter3<TeamDataPlayer, BaseViewHolder> {
+public class MatchLibTeamDetailDataRightAdapter extends BaseMultiItemQuickAdapter<TeamDataPlayer, BaseViewHolder> {
 
     /**
      * Registers header and row layouts, then stores the tab click callback.

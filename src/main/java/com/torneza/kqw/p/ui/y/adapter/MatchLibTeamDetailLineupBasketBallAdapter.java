@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
@@ -21,7 +21,7 @@ import com.torneza.kqw.u.baselib.api.data.TeamDataBasketPlayer;
 
 import java.util.List;
 
-public class MatchLibTeamDetailLineupBasketBallAdapter extends BaseQuickAdapter3<TeamDataBasketPlayer, BaseViewHolder> {
+public class MatchLibTeamDetailLineupBasketBallAdapter extends BaseMultiItemQuickAdapter<TeamDataBasketPlayer, BaseViewHolder> {
     public MatchLibTeamDetailLineupBasketBallAdapter(@Nullable List<TeamDataBasketPlayer> data) {
         super(data);
         addItemType(1, LayoutIds.item_basketball_player_header);

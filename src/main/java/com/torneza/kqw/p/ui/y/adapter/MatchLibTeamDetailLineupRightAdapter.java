@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.torneza.kqw.u.baselib.api.data.LineupPlayer;
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.LayoutIds;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public class MatchLibTeamDetailLineupRightAdapter extends BaseQuickAdapter3<LineupPlayer, BaseViewHolder> {
+public class MatchLibTeamDetailLineupRightAdapter extends BaseMultiItemQuickAdapter<LineupPlayer, BaseViewHolder> {
 
 
     /**

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.u.baselib.api.data.PlayerTransferIn;
-import com.torneza.kqw.text.BaseQuickAdapter3;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutIds;
@@ -24,7 +24,7 @@ import com.torneza.kqw.text.ViewIds2;
 
 import java.util.List;
 
-public class MatchLibTeamDetailTransferAdapter extends BaseQuickAdapter3<PlayerTransferIn, BaseViewHolder> {
+public class MatchLibTeamDetailTransferAdapter extends BaseMultiItemQuickAdapter<PlayerTransferIn, BaseViewHolder> {
 
     public MatchLibTeamDetailTransferAdapter(@Nullable List<PlayerTransferIn> data) {
         super(data);

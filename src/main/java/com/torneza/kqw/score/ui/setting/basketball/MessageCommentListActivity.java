@@ -154,8 +154,8 @@ public class MessageCommentListActivity extends SystemBarActivity {
             public void onClick(View v) {
                 // 跳转球队详情
                 if (!TextUtils.isEmpty(teamId)) {
-                    ARouter.instance()
-                            .path("/SCORE/MatchLibDetailTeamActivity")
+                    ARouter.getInstance()
+                            .build("/SCORE/MatchLibDetailTeamActivity")
                             .withSerializable(CharsetStrings.typeKey(), isCurrentSeason ? 2 : 1)
                             .withSerializable(CharsetStrings.teamIdKey(), Integer.parseInt(teamId))
                             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

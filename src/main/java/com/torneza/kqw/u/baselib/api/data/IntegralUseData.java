@@ -1,7 +1,7 @@
 package com.torneza.kqw.u.baselib.api.data;
 
 import com.torneza.kqw.text.AppConstants;
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.StringUtils8;
 import com.google.gson.annotations.SerializedName;
 

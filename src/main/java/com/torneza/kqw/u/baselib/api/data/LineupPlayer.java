@@ -1,6 +1,6 @@
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A player entry with public fields. Most stats are boxed types that stay null when not set, and

@@ -1,6 +1,6 @@
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row pairing a host entry with a guest entry. The row kind is fixed at construction because

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AttrIds;
 import com.torneza.kqw.text.ColorRes;
 import com.torneza.kqw.text.ContextColorHelper;
@@ -150,22 +150,22 @@ public class BaseNavJavaActivity extends BaseActivity{
         View contentView=findView(android.R.id.content);
         if (SkinManager.getInstance().isNightMode()){
             //深色模式下设置状态栏透明
-            gf2.o0(this)
-                    .i0(false)
-                    .g0(ColorRes.transparent)
-                    .O(ColorRes.nightBackground)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false)
+                    .statusBarColor(ColorRes.transparent)
+                    .navigationBarColor(ColorRes.nightBackground)
+                    .init();
             // Only night mode also paints the window content view, so areas not covered by the
             // layout match the night background.
             contentView.setBackgroundColor(ContextColorHelper.getColor(this, ColorRes.nightBackground));
         }else {
-            gf2.o0(this)
-                    .i0(true)
-                    .i(false)
-                    .g0(ColorRes.transparent)
-                    .O(ColorRes.white)
-                    .Q(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(false)
+                    .statusBarColor(ColorRes.transparent)
+                    .navigationBarColor(ColorRes.white)
+                    .navigationBarDarkIcon(true)
+                    .init();
         }
 
         if (!isCustomLayout()){

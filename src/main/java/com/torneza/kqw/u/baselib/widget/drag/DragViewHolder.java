@@ -2,14 +2,14 @@ package com.torneza.kqw.u.baselib.widget.drag;
 
 import android.view.View;
 
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ResourceIds3;
 
 /**
  * Drag-aware holder: ItemDragHelperCallback calls these hooks to change the item background when a
  * drag starts and ends.
  */
-public class DragViewHolder extends BaseViewHolder2 implements OnDragVHListener{
+public class DragViewHolder extends BaseViewHolder implements OnDragVHListener{
     private static int color_normal;
 
     public DragViewHolder(View view) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.DimenIds2;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.r.LayoutRes2;
@@ -25,7 +25,7 @@ import java.util.List;
  * Reorderable MatchLib list with an edit mode. Outside edit mode a long press reports onLongPress.
  * Inside it, touches that move after 100 ms report onPress, and attached items shake.
  */
-public class MatchDragAdapter extends BaseQuickAdapter2<MatchLib, DragViewHolder> implements OnItemMoveListener {
+public class MatchDragAdapter extends BaseQuickAdapter<MatchLib, DragViewHolder> implements OnItemMoveListener {
     private OnDragAdapterListener dragAdapterListener;
     private boolean isEditMode;
     private int dp_30;

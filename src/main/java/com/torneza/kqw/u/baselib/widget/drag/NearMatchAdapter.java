@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.DimenIds2;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.r.LayoutRes2;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * List of MatchLib rows, each showing a logo, an alias and a match count.
  */
-public class NearMatchAdapter extends BaseQuickAdapter2<MatchLib, BaseViewHolder2> {
+public class NearMatchAdapter extends BaseQuickAdapter<MatchLib, BaseViewHolder> {
     private int dp_30;
     public NearMatchAdapter(@Nullable List<MatchLib> data) {
         super(LayoutRes2.wc, data);
@@ -28,7 +28,7 @@ public class NearMatchAdapter extends BaseQuickAdapter2<MatchLib, BaseViewHolder
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchLib item, int layoutPosition) {
+    public void convert(BaseViewHolder helper, MatchLib item, int layoutPosition) {
         // isEmpty entries hide n0 but still bind the logo and texts.
         if (item.isEmpty) {
             helper.getView(ViewIds3.n0).setVisibility(View.GONE);

@@ -1,13 +1,13 @@
 package com.torneza.kqw.u.baselib.widget.drag;
 
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * onLongPress comes outside edit mode and onPress from touch moves inside it. position is the one
  * captured at bind time.
  */
 public interface OnDragAdapterListener {
-    void onPress(BaseViewHolder2 baseViewHolder, int position);
+    void onPress(BaseViewHolder baseViewHolder, int position);
 
-    void onLongPress(BaseViewHolder2 baseViewHolder, int position);
+    void onLongPress(BaseViewHolder baseViewHolder, int position);
 }

@@ -1,6 +1,6 @@
 package com.torneza.kqw.u.circle.model.entity;
 
-import com.torneza.kqw.text.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.u.common.data.bean.ResponseListBean;
 
 public class CircleDetailListBean extends ResponseListBean<CircleDetailListBean.CircleItemBeam> {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.CircleListAdapter;
 import com.torneza.kqw.text.CircleListViewModel;
 import com.torneza.kqw.text.ColorRes3;
@@ -147,7 +147,7 @@ public class AlphaLivePlainSettingPreviewActivity extends BaseRefreshActivity {
         return placeholderView;
     }
 
-    private void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads this.adapter, not the parameter; position indexes the filtered data.
         CircleHotItemBean item = (CircleHotItemBean) this.adapter.getData().get(position);
         Intent intent = new Intent();

@@ -33,7 +33,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DateFormatter;
@@ -225,9 +225,9 @@ public class VoteEditDialog extends Dialog {
 
         // Fired for the delete icon that VoteOptionAdapter registers with addOnClickListener; the
         // icon is shown only on options at position 2 and up.
-        optionAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        optionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     if (view.getId() == ViewIds3.iv_delete_option) {
                         List<VoteItem> data = optionAdapter.getData();

@@ -15,15 +15,15 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.BaseQuickAdapter2;
-import com.torneza.kqw.text.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ViewIds3;
 import com.torneza.kqw.u.common.data.bean.VoteItem;
 
 import java.util.List;
 
-public class VoteOptionAdapter extends BaseQuickAdapter2<VoteItem, BaseViewHolder2> {
+public class VoteOptionAdapter extends BaseQuickAdapter<VoteItem, BaseViewHolder> {
     private OnChangeListener onChangeListener;
 
     public VoteOptionAdapter(@Nullable List<VoteItem> data) {
@@ -31,7 +31,7 @@ public class VoteOptionAdapter extends BaseQuickAdapter2<VoteItem, BaseViewHolde
     }
 
     @Override
-    public void convert(final BaseViewHolder2 helper, final VoteItem item, final int position) {
+    public void convert(final BaseViewHolder helper, final VoteItem item, final int position) {
         if (item == null) {
             return;
         }

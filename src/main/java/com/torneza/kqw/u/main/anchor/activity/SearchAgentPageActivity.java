@@ -17,7 +17,7 @@ import com.torneza.kqw.text.H5Paths;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
 import com.torneza.kqw.text.ContextColorHelper;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.BaseApi;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.AnchorApplyViewModel;
@@ -132,7 +132,7 @@ public class SearchAgentPageActivity extends BaseRefreshActivity {
      * Opens the auth web page through the router with URL, title and JS type 204.
      */
     public final void openAuthInfoPage() {
-        Router
+        ARouter
                 .getInstance()
                 .build("/LIVE/com.torneza.kqw.u.main.anchor.activity.KillProcessActivity")
                 .withString("KEY_WEB_URL", BaseApi.getH5url()+ H5Paths.anchorAuthPath())

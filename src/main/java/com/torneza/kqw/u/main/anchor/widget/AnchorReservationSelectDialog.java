@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.text.IdRes3;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ReservationAnchorAdapter;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * 预约主播选择dialog，需要标识主播状态
  */
 public class AnchorReservationSelectDialog extends AnchorSelectDialog {
-    public AnchorReservationSelectDialog(@NonNull Context context, BaseQuickAdapter2.OnItemClickListener listener) {
+    public AnchorReservationSelectDialog(@NonNull Context context, BaseQuickAdapter.OnItemClickListener listener) {
         super(context, listener);
     }
     public ReservationAnchorAdapter adapter3;

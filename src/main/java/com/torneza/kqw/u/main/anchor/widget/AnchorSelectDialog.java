@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.text.StyleRes;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorRes7;
 import com.torneza.kqw.text.AnchorSelectAdapter;
 import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.AnchorInfo2;
@@ -32,10 +32,10 @@ public class AnchorSelectDialog extends Dialog {
  * before that.
  */
 public   List<AnchorInfo2> anchors;
-public BaseQuickAdapter2.OnItemClickListener listener;
+public BaseQuickAdapter.OnItemClickListener listener;
 public AnchorSelectAdapter adapter;
 public MatchInfo matchInfo;
-    public AnchorSelectDialog(@NonNull Context context,BaseQuickAdapter2.OnItemClickListener listener) {
+    public AnchorSelectDialog(@NonNull Context context,BaseQuickAdapter.OnItemClickListener listener) {
         // The dialog uses the common_dialog style.
         super(context,StyleRes.common_dialog);
         this.context = context;

@@ -100,7 +100,7 @@ import com.torneza.kqw.R;
 import com.torneza.kqw.text.RankingFragment;
 import com.torneza.kqw.text.RelatedVideoFragment;
 import com.torneza.kqw.text.Resource;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ScreenUtils2;
 import com.torneza.kqw.text.SdkManager;
 import com.torneza.kqw.text.SelectionListener2;
@@ -1297,7 +1297,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             params.setMatchId(roomParams.getMatchId());
             params.setAnchorUserId(roomParams.getAnchorUserId());
             params.setType(1);
-            BaseFragment5 fragment = (BaseFragment5) Router.getInstance().build("/MATERIAL/MaterialMatchFragment")
+            BaseFragment5 fragment = (BaseFragment5) ARouter.getInstance().build("/MATERIAL/MaterialMatchFragment")
                     .withSerializable(LiveStrings.getParamKey(), params)
                     .navigation();
             adapter.addFragment(fragment);
@@ -1528,7 +1528,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             ShareHelper.share(this, shareParams, ShareChannel.LiveGiftDialog, this::onShareTarget);
             // The report provider is looked up once and kept for onShareTarget.
             if (reportProvider == null) {
-                reportProvider = (ChatProvider) Router.getInstance().build("/INFORMATION/ireport_provider").navigation();
+                reportProvider = (ChatProvider) ARouter.getInstance().build("/INFORMATION/ireport_provider").navigation();
                 if (reportProvider != null) reportProvider.attachActivity(this);
             }
         } else {

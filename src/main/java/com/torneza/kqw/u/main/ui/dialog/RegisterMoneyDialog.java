@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SpanUtils;
 import com.torneza.kqw.text.MaskUtils;
 import com.torneza.kqw.u.baselib.data.RegisterMoneyActivities;
@@ -60,7 +60,7 @@ public class RegisterMoneyDialog extends Dialog {
             public void onClick(View v) {
                 // The route carries GO_USER_LOGIN_CHANNEL set to 1, and the dialog is dismissed
                 // after navigation is requested.
-                Router.getInstance().build("/USER/LoginRegisterActivity").withInt("GO_USER_LOGIN_CHANNEL", 1).navigation();
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").withInt("GO_USER_LOGIN_CHANNEL", 1).navigation();
                 dismiss();
             }
         });

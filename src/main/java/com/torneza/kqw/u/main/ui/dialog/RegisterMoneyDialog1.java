@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ThemeIds;
 
 public class RegisterMoneyDialog1 extends Dialog {
@@ -46,7 +46,7 @@ public class RegisterMoneyDialog1 extends Dialog {
             public void onClick(View v) {
                 // Unlike RegisterMoneyDialog, no channel extra is attached to this route, so the
                 // target screen receives only the path.
-                Router.getInstance().build("/USER/LoginRegisterActivity").navigation();
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation();
                 dismiss();
             }
         });

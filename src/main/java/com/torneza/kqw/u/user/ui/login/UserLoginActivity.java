@@ -56,7 +56,7 @@ import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.UrlConfig;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds4;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.r35;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.web.WebActivity;
@@ -744,9 +744,9 @@ public class UserLoginActivity extends SystemBarActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager3.getInstance().isNightMode()) {
-            gf2.o0(this).j0(false, 0.5f).O(ColorRes6.f6).F();
+            ImmersionBar.with(this).statusBarDarkFont(false, 0.5f).navigationBarColor(ColorRes6.f6).init();
         } else {
-            gf2.o0(this).i0(true).O(getStatusBarColor()).F();
+            ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(getStatusBarColor()).init();
         }
     }
 

@@ -127,7 +127,7 @@ public class CloudFeatureSettingActivity extends SystemBarActivity {
         // rather than being rebuilt on swipe.
         viewPager.setOffscreenPageLimit(tabFragments.size());
         viewPager.setAdapter(adapter);
-        tabLayout.t(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         tabLayout.setCurrentTab(initialTab);
         // Plain selection does nothing. Only tapping the tab that is already selected notifies
         // TabReselectHandler.

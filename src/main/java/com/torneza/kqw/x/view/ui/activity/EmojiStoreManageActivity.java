@@ -92,13 +92,13 @@ public class EmojiStoreManageActivity extends BaseRefreshActivity {
         conversationLiveData.observe(this, new ResultObserver<List<TopicChatConversationWrap>>() {
             @Override
             public void onError(int code, String message) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 showErrorPage(message);
             }
 
             @Override
             public void onSuccess(List<TopicChatConversationWrap> data) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 if (data == null || data.isEmpty()) {
                     showEmptyPage(getString(Strings.emptyListHint));
                 } else {

@@ -729,8 +729,8 @@ public class LabelActivity extends SystemBarActivity {
         if (author != null) {
             ImageLoader2.loadCircle(getActivityContext(), author.getHeadUrl(), authorAvatar);
             authorNameText.setText(author.getNickname());
-            Label platformLabel = ExpertFactory.fromPlatformLabel(author.getPlatformLabel());
-            Label levelLabel = ExpertFactory.fromLevelLabel(author.getLevelLabel());
+            Label platformLabel = ExpertFactory.createProfessionalType(author.getPlatformLabel());
+            Label levelLabel = ExpertFactory.createExpertLevel(author.getLevelLabel());
             if (platformLabel != null) {
                 authorLabelView.setVisibility(View.VISIBLE);
                 authorLabelView.setLabel(platformLabel);

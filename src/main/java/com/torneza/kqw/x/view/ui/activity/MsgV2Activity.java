@@ -474,8 +474,8 @@ public class MsgV2Activity extends BaseRefreshActivity {
         emptyHintText = findViewById(IdRes2.l4y);
         actionButton = findViewById(IdRes2.l4n);
         refreshLayout = findViewById(IdRes2.i43);
-        refreshLayout.P(createRefreshFooter());
-        refreshLayout.R(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
         initRefreshLayout();
         // Load-more is enabled and pull-to-refresh is disabled, so the header installed above does
         // not respond to pulling.

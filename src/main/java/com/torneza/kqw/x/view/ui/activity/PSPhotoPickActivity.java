@@ -117,8 +117,8 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
                 // Placeholder and refresh-layout calls run before the null check, so a null
                 // resource still ends the loading state.
                 hidePlaceholder();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
 
                 if (null == resource) {
                     return;
@@ -134,7 +134,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
                     adapter.setNewData(data);
                     // A successful but empty first page shows loadingView instead of the list.
                     boolean haveData = adapter.getData() != null && adapter.getData().size() > 0;
-                    getRefreshLayout().F(haveData);
+                    getRefreshLayout().setEnableLoadMore(haveData);
                     if (!haveData) {
                         showLoadingView();
                     }
@@ -142,7 +142,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
                     // On failure the list is emptied, so old rows never remain behind the error
                     // page.
                     adapter.setNewData(new ArrayList<FocusBean>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                     showErrorPage(getString(StringRes2.loadFailed));
                 }
                 // itemCount follows the adapter size after every page. Follow results then adjust
@@ -154,8 +154,8 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
             @Override
             public void onChanged(Resource<List<FocusBean>> resource) {
                 hidePlaceholder();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (null == resource) {
                     return;
                 }
@@ -174,7 +174,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
                     // leave the list as it was.
                     if (resource.getCode() == Integer.MAX_VALUE) {
                         showLongToast(resource.getMessage());
-                        getRefreshLayout().o();
+                        getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
                 itemCount = adapter.getData().size();
@@ -216,7 +216,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
 
     @Override
     public void onRefresh() {
-        refreshLayout.F(true);
+        refreshLayout.setEnableLoadMore(true);
         viewModel.refresh();
     }
 
@@ -269,8 +269,8 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
         refreshLayout = findViewById(IdRes2.refreshLayout);
         recyclerView = findViewById(IdRes2.recyclerView);
 
-        refreshLayout.P(createRefreshHeader());
-        refreshLayout.R(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
         initRefreshLayout();
         // Load-more is on and pull-to-refresh is off. The first page comes only from
         // initObservers, the retry button or the bus event.

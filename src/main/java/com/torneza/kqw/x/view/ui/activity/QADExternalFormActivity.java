@@ -123,7 +123,7 @@ public class QADExternalFormActivity extends SystemBarActivity {
                 // Set first so the auto-close timer cannot finish this screen while the label
                 // screen opens. This button does not finish the activity itself.
                 viewModel.setFormSubmitted(true);
-                LabelActivity.start4(QADExternalFormActivity.this, new MaterialDetailParams(mtlId));
+                LabelActivity.start(QADExternalFormActivity.this, new MaterialDetailParams(mtlId));
                 //关闭匹配框
                 FinishMatchEvent event = new FinishMatchEvent();
                 event.setFinishMatch(true);

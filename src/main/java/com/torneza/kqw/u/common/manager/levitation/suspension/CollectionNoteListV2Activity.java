@@ -34,7 +34,7 @@ import com.torneza.kqw.text.MatchAlert;
 import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.NoteManager;
 import com.torneza.kqw.text.NoteViewModel;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.StringDecoders;
 import com.torneza.kqw.text.SuspensionWindowManager;
 import com.torneza.kqw.text.ViewIds3;
@@ -415,13 +415,13 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
                 ex.printStackTrace();
             }
         } else if (item.getPriority() == 4) {
-            Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity")
+            ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.detail.TopChatConActivity")
                     .withString(StringDecoders.decodeString05(), item.key)
                     .withBoolean(StringDecoders.decodeString11(), true)
                     .withString(StringDecoders.decodeString13(), "2")
                     .navigation(this, 0);
         } else if (item.getPriority() == 5) {
-            Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
+            ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                     .withString(StringDecoders.decodeString08(), item.key)
                     .withBoolean(StringDecoders.decodeString12(), true)
                     .navigation(this);

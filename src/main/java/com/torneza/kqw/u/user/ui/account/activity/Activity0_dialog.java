@@ -11,7 +11,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.MaterialParams;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.LayoutRes4;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.TabPagerAdapter3;
 import com.torneza.kqw.text.ViewIds4;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
@@ -80,12 +80,12 @@ public class Activity0_dialog extends SystemBarActivity {
         // Both fragments receive the same MaterialParams instance under the key "params". The
         // navigation result is cast to Fragment.
         Fragment subscribeFragment =
-                (Fragment) Router.getInstance()
+                (Fragment) ARouter.getInstance()
                         .build("/INFORMATION/MaterialSubscribeFragment")
                         .withSerializable("params", materialParams)
                         .navigation();
         Fragment consumeFragment =
-                (Fragment) Router.getInstance()
+                (Fragment) ARouter.getInstance()
                         .build("/INFORMATION/MaterialConsumeFragment")
                         .withSerializable("params", materialParams)
                         .navigation();

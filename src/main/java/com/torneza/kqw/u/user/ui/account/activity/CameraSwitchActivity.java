@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AnchorInfoFragment;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.CameraFragment;
@@ -58,7 +58,7 @@ public class CameraSwitchActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this).g0(ColorIds.transparent).O(getStatusBarColor()).i0(false).F();
+        ImmersionBar.with(this).statusBarColor(ColorIds.transparent).navigationBarColor(getStatusBarColor()).statusBarDarkFont(false).init();
     }
 
     @Override

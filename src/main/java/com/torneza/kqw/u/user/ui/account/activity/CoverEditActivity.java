@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ActivityCoverEditBinding;
 import com.torneza.kqw.text.AttentionViewModel;
 import com.torneza.kqw.text.ColorIds;
@@ -49,11 +49,11 @@ public class CoverEditActivity extends BaseRefreshActivity {
 
     @Override
     public void applyStatusBar() {
-        (SkinManager.getInstance().isNightMode() ? gf2.o0(this).j0(false, .5f) :
-                gf2.o0(this).g0(getDefaultBarColor()))
-                .g0(ColorIds.transparent)
-                .O(getStatusBarColor())
-                .F();
+        (SkinManager.getInstance().isNightMode() ? ImmersionBar.with(this).statusBarDarkFont(false, .5f) :
+                ImmersionBar.with(this).statusBarColor(getDefaultBarColor()))
+                .statusBarColor(ColorIds.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .init();
     }
 
     @Override

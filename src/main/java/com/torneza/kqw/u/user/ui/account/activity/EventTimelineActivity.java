@@ -39,7 +39,7 @@ import com.torneza.kqw.text.PersonalViewModel;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ResultCallback5;
 import com.torneza.kqw.text.Resource;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SelectionListener2;
 import com.torneza.kqw.text.SharePopupWindow;
 import com.torneza.kqw.text.StatusBarHelper;
@@ -613,11 +613,11 @@ public class EventTimelineActivity extends SystemBarActivity {
         // Every fragment receives this activity's hashCode() as parentHashCode.
         ZoneParams zoneParams = new ZoneParams().setUserId(userId + "").setIndex(0).setParentHashCode(hashCode());
 
-        Fragment postFragment = (Fragment) Router.getInstance().build("/INFORMATION/PersonalPostReleaseFragment")
+        Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment")
                 .withBoolean("isHomePageJump", true)
                 .withSerializable("params", zoneParams)
                 .navigation();
-        Fragment commentFragment = (Fragment) Router.getInstance().build("/INFORMATION/InfoZoneCommentFragment")
+        Fragment commentFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/InfoZoneCommentFragment")
                 .withString("personal_user_id", userId + "")
                 .withString("personal_user_name", personalInfo.getNickname())
                 .withInt("index", 1)
@@ -625,16 +625,16 @@ public class EventTimelineActivity extends SystemBarActivity {
                 .withString("personal_head_url", personalInfo.getHeadImgUrl())
                 .withBoolean("isHomePageCommen", true)
                 .navigation();
-        Fragment articleFragment = (Fragment) Router.getInstance().build("/INFORMATION/InfoZonePublishFragment")
+        Fragment articleFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/InfoZonePublishFragment")
                 .withString("personal_user_id", userId + "")
                 .withInt("type", -1)
                 .withInt("index", 0)
                 .withBoolean("isHomePageJump", true)
                 .withInt("parentHashCode", hashCode()).navigation();
 
-        Fragment materialFragment = (Fragment) Router.getInstance().build("/INFORMATION/MaterialPublishFragment").withSerializable("personalInfo", personalInfo).navigation();
+        Fragment materialFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/MaterialPublishFragment").withSerializable("personalInfo", personalInfo).navigation();
         AnchorZoneParams anchorZoneParams = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(anchorId).setUserId(userId + "").setIndex(0).setParentHashCode(hashCode());
-        Fragment anchorFiagment = (Fragment) Router.getInstance().build("/LIVEzone/AnchorDynamicFragment")
+        Fragment anchorFiagment = (Fragment) ARouter.getInstance().build("/LIVEzone/AnchorDynamicFragment")
                 .withBoolean("isHomePageJump", true)
 
                 .withSerializable("params", anchorZoneParams).navigation();
@@ -718,10 +718,10 @@ public class EventTimelineActivity extends SystemBarActivity {
             public void onSuccess(Boolean result) {
                 if (!result) {
                     if (isPost) {
-                        Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity")
+                        ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity")
                                 .navigation();
                     } else {
-                        Router.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.DianDianMoreWebViewActivity")
+                        ARouter.getInstance().build("/LIVE/com.torneza.kqw.u.main.ui.activity.DianDianMoreWebViewActivity")
                                 .withLong("circleId", -1)
                                 .navigation(EventTimelineActivity.this);
                     }

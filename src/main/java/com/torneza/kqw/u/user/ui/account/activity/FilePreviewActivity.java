@@ -1,7 +1,7 @@
 /*
  * Two-tab screen: the children of tabContainer act as tabs, and tapping one marks it selected and
  * clears the other. The title bar closes the screen on actions 1 and 2 and selects the second tab
- * on action 4. applyStatusBar sets up the system bars through gf2, passing the white color
+ * on action 4. applyStatusBar sets up the system bars through ImmersionBar, passing the white color
  * resource.
  */
 package com.torneza.kqw.u.user.ui.account.activity;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.ViewIds4;
@@ -30,7 +30,7 @@ public class FilePreviewActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2
+        ImmersionBar
                 .o0(this)
                 .j0(true, 0.2f)
                 .g0(ColorIds.white)

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.text.BankAccountAdapter;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.Id;
 import com.torneza.kqw.r.Layout2;
 import com.torneza.kqw.text.Resource;
@@ -72,9 +72,9 @@ public class GroupChatRemoveUserActivity extends SystemBarActivity {
         getPlaceholderView().setPageErrorRetryListener(view -> initObservers());
         titleBar.setListener(this::onTitleAction);
         actionButton.setOnClickListener(view -> goToBindPage());
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     int id = view.getId();
                     // The row is looked up through the adapter field, not the callback parameter.
@@ -92,9 +92,9 @@ public class GroupChatRemoveUserActivity extends SystemBarActivity {
                 }
             }
         });
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // getData().get(position) is used directly, so unlike the child-click path there
                 // is no null check on the item.
                 RadioGiftRankActivity.start(GroupChatRemoveUserActivity.this, bindType, ((WdAccount)GroupChatRemoveUserActivity.this.adapter.getData().get(position)).getAccount());

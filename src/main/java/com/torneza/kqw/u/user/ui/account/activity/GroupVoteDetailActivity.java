@@ -18,7 +18,7 @@ import com.torneza.kqw.text.DrawableIds;
 import com.torneza.kqw.text.IconGridAdapter;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes4;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.StatusBarHelper;
 import com.torneza.kqw.text.StringRes4;
@@ -218,7 +218,7 @@ public class GroupVoteDetailActivity extends SystemBarActivity {
     public final void navigateToImageViewer(Context context, List<String> imgUrlList, int index) {
         // The cast only holds when the caller passes an ArrayList. Any other List type throws
         // ClassCastException here.
-        Router.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.detail.MsgCenterActivity")
+        ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.detail.MsgCenterActivity")
                 .withStringArrayList("IMG_ARRAY", (ArrayList<String>) imgUrlList)
                 .withInt("IMG_INDEX", index)
                 .withBoolean("HIDDEN_SHARE", true)

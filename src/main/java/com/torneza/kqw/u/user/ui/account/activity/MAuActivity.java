@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.m16;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ColorIds;
@@ -81,9 +81,9 @@ public class MAuActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this).g0(ColorIds.transparent)
-                .O(getStatusBarColor()).i0(true)
-                .F();
+        ImmersionBar.with(this).statusBarColor(ColorIds.transparent)
+                .navigationBarColor(getStatusBarColor()).statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.text.y26;
 import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.DrawableIds;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.MessageTypeAdapter;
@@ -42,7 +42,7 @@ public class MentionUserActivity extends BaseRefreshActivity {
     public List<MesTypeListBeen> messageTypes = new ArrayList<>();
     public PlaceholderView placeholderView;
     public UserHttpApi userHttpApi = new UserHttpApi();
-    public BaseQuickAdapter2 adapter;
+    public BaseQuickAdapter adapter;
     public int messageType;
     public boolean firstLoad = true;
     public long uid;
@@ -76,9 +76,9 @@ public class MentionUserActivity extends BaseRefreshActivity {
         // The item click listener is attached only when initViews created an adapter for this
         // type.
         if (adapter != null) {
-            adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 }
             });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.ButtonStyler;
 import com.torneza.kqw.text.FormValidator;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.MaskUtils;
 import com.torneza.kqw.text.NetworkUtil;
 import com.torneza.kqw.text.AppContext;
@@ -67,7 +67,7 @@ public class PersonalizationContentRecommendMgrActivity extends SystemBarActivit
 
     @Override
     public void initSystemBar() {
-        gf2.o0(this).O(getStatusBarColor()).F();
+        ImmersionBar.with(this).navigationBarColor(getStatusBarColor()).init();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.MultiClickListener;
 import com.torneza.kqw.text.PersonalInfoViewModel;
 import com.torneza.kqw.text.Resource;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SelectionListener2;
 import com.torneza.kqw.text.TabPagerAdapter3;
 import com.torneza.kqw.text.UserSession;
@@ -108,7 +108,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
             tabTitles.add("帖子(" + info.getPostCount() + ")");
             // The post fragment gets its parameters through setArguments, while the other tabs
             // pass theirs as router extras.
-            Fragment postFragment = (Fragment) Router.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation();
+            Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation();
             Bundle postBundle = new Bundle();
             postBundle.putSerializable("params", new ZoneParams()
                     .setUserId(info.getUserId() + "")
@@ -126,7 +126,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
                         .setIndex(0)
                         .setParentHashCode(hashCode());
 
-                Fragment anchorFragment = (Fragment) Router.getInstance()
+                Fragment anchorFragment = (Fragment) ARouter.getInstance()
                         .build("/LIVEzone/AnchorDynamicFragment")
                         .withSerializable("params", params)
                         .navigation();
@@ -139,7 +139,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
                 // no other field of the loaded profile.
                 PersonalInfo params = new PersonalInfo();
                 params.setUserId(info.getUserId());
-                Fragment infoFragment = (Fragment) Router.getInstance()
+                Fragment infoFragment = (Fragment) ARouter.getInstance()
                         .build("/INFORMATION/MaterialPublishFragment")
                         .withSerializable("personalInfo", params)
                         .navigation();
@@ -149,7 +149,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
             if (info.getIsEditor() == 1) {
                 tabTitles.add("头条(" + info.getArticleCount() + ")");
 
-                Fragment infoFragment = (Fragment) Router.getInstance()
+                Fragment infoFragment = (Fragment) ARouter.getInstance()
                         .build("/INFORMATION/InfoZonePublishFragment")
                         .withString("personal_user_id", info.getUserId() + "")
                         .withInt("type", -1)
@@ -163,7 +163,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
             // as the first tab in the branch above.
             tabContainer.setVisibility(View.GONE);
             tabTitles.add("帖子(" + info.getPostCount() + ")");
-            Fragment postFragment = (Fragment) Router.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation();
+            Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation();
             Bundle postBundle = new Bundle();
             postBundle.putSerializable("params", new ZoneParams()
                     .setUserId(info.getUserId() + "")

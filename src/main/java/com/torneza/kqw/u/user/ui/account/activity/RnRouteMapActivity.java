@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.text.ApiRequest;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.BaseViewModel2;
-import com.torneza.kqw.text.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.torneza.kqw.text.DrawableIds;
 import com.torneza.kqw.text.InviteViewModel;
 import com.torneza.kqw.text.IoScheduler;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.text.BannerViewModel3;
-import com.torneza.kqw.text.BaseQuickAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.EventBannerAdapter;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds4;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.u26;
 import com.torneza.kqw.u.baselib.data.live.CommonBannerInfo;
 import com.torneza.kqw.u.baselib.web.WebActivity;
@@ -85,9 +85,9 @@ public class SDKCustomADActivity5 extends SystemBarActivity {
         });
 
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     if (bannerInfos.isEmpty() || bannerInfos.get(position) == null)
                         return;
@@ -127,11 +127,11 @@ public class SDKCustomADActivity5 extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorIds.transparent)
-                .O(getStatusBarColor())
-                .i0(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorIds.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .statusBarDarkFont(false)
+                .init();
     }
 
     private void refreshData() {

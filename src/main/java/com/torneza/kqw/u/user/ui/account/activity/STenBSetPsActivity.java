@@ -23,7 +23,7 @@ import com.torneza.kqw.text.TabFragmentFactory;
 import com.torneza.kqw.text.TabPagerAdapter3;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds4;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
 import com.torneza.kqw.u.common.widget.viewpager.NoScrollViewPager;
 
@@ -68,11 +68,11 @@ public class STenBSetPsActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        gf2.o0(this)
-                .g0(ColorIds.transparent)
-                .O(getStatusBarColor())
-                .i0(!SkinManager3.getInstance().isNightMode())
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(ColorIds.transparent)
+                .navigationBarColor(getStatusBarColor())
+                .statusBarDarkFont(!SkinManager3.getInstance().isNightMode())
+                .init();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ActivityCapaPortraitEditBinding;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.ColorRes6;
@@ -38,10 +38,10 @@ public class CapaPortraitEditActivity extends SystemBarActivity {
     public void initData() { binding.titleBar.setListener(this::onCloseAction); }
     @Override
     public void applyStatusBar() {
-        (SkinManager3.getInstance().isNightMode() ? gf2.o0(this).j0(false, 0.5f) : gf2.o0(this).g0(getDefaultBarColor()))
-                .g0(ColorIds.transparent)
-                .O(ColorRes6.transparent)
-                .F();
+        (SkinManager3.getInstance().isNightMode() ? ImmersionBar.with(this).statusBarDarkFont(false, 0.5f) : ImmersionBar.with(this).statusBarColor(getDefaultBarColor()))
+                .statusBarColor(ColorIds.transparent)
+                .navigationBarColor(ColorRes6.transparent)
+                .init();
     }
     @Override
     public int getLayoutId() { return 0; }
@@ -49,7 +49,7 @@ public class CapaPortraitEditActivity extends SystemBarActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        gf2.o0(this).O(ColorIds.ik).F();
+        ImmersionBar.with(this).navigationBarColor(ColorIds.ik).init();
         MemberLevelFragment fragment = MemberLevelFragment.newInstance();
         // The fragment goes into binding.container, and binding is assigned only in getLayoutView,
         // so this line relies on super.onCreate having inflated the layout already.

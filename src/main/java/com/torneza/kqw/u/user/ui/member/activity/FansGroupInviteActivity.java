@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.DrawableIds;
@@ -156,10 +156,10 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
 
     @Override
     public void applyStatusBar() {
-        (SkinManager3.getInstance().isNightMode() ? gf2.o0(this).j0(false, 0.5f) : gf2.o0(this).g0(getDefaultBarColor()))
-                .g0(ColorIds.transparent)
-                .O(ColorRes6.transparent)
-                .F();
+        (SkinManager3.getInstance().isNightMode() ? ImmersionBar.with(this).statusBarDarkFont(false, 0.5f) : ImmersionBar.with(this).statusBarColor(getDefaultBarColor()))
+                .statusBarColor(ColorIds.transparent)
+                .navigationBarColor(ColorRes6.transparent)
+                .init();
     }
 
     @Override

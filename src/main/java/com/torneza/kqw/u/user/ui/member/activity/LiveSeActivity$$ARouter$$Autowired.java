@@ -2,7 +2,7 @@ package com.torneza.kqw.u.user.ui.member.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.torneza.kqw.text.k;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public class LiveSeActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = k.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LiveSeActivity substitute = (LiveSeActivity)target;
     // The extra is read as Serializable and cast without a check; a missing extra sets the field
     // to null rather than keeping its previous value.

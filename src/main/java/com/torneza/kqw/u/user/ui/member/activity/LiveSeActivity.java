@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.MemberRuleFragment;
@@ -48,10 +48,10 @@ public class LiveSeActivity extends SystemBarActivity {
     }
     @Override
     public void applyStatusBar() {
-        (SkinManager3.getInstance().isNightMode() ? gf2.o0(this).j0(false, 0.5f) : gf2.o0(this).g0(getDefaultBarColor()))
-                .g0(ColorIds.transparent)
-                .O(ColorRes6.transparent)
-                .F();
+        (SkinManager3.getInstance().isNightMode() ? ImmersionBar.with(this).statusBarDarkFont(false, 0.5f) : ImmersionBar.with(this).statusBarColor(getDefaultBarColor()))
+                .statusBarColor(ColorIds.transparent)
+                .navigationBarColor(ColorRes6.transparent)
+                .init();
     }
     @Override
     public int getLayoutId() { return 0; }
@@ -59,7 +59,7 @@ public class LiveSeActivity extends SystemBarActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        gf2.o0(this).O(ColorIds.ik).F();
+        ImmersionBar.with(this).navigationBarColor(ColorIds.ik).init();
         MemberRuleFragment ruleFragment = new MemberRuleFragment();
         Bundle bundle = new Bundle();
         // ruleList is set only by the injection in initViews; if that has not run before this

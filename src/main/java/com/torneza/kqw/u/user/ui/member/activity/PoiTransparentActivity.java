@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ActivityPoiTransparentBinding;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.PoiListFragment;
@@ -37,7 +37,7 @@ public class PoiTransparentActivity extends SystemBarActivity {
     public void initData() { binding.titleBar.setListener(this::onCloseAction); }
     @Override
     public void applyStatusBar() {
-        (gf2.o0(this).g0(ColorIds.transparent).O(getStatusBarColor()).i0(false)).F();
+        (ImmersionBar.with(this).statusBarColor(ColorIds.transparent).navigationBarColor(getStatusBarColor()).statusBarDarkFont(false)).init();
     }
     @Override
     public int getLayoutId() { return 0; }

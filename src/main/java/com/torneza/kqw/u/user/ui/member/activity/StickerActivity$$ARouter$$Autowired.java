@@ -2,14 +2,14 @@ package com.torneza.kqw.u.user.ui.member.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.torneza.kqw.text.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class StickerActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     StickerActivity substitute = (StickerActivity)target;
     // The key must match what the caller puts; getStringExtra yields null when absent or not
     // stored as a String.

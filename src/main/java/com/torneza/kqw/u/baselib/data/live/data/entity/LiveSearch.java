@@ -1,7 +1,7 @@
 package com.torneza.kqw.u.baselib.data.live.data.entity;
 
 import com.torneza.kqw.h.data.InfoNews;
-import com.torneza.kqw.u.user.entity.CommunityPost;
+import com.torneza.kqw.h.data.CommunityPost;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.torneza.kqw.u.baselib.data.live.data.entity;
 
+import com.torneza.kqw.u.baselib.data.match.ChatTxtColor;
 import com.torneza.kqw.u.baselib.data.match.LivePackData;
 
 import com.torneza.kqw.u.baselib.data.live.UserVipInfo;

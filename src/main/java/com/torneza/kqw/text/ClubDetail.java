@@ -1,0 +1,39 @@
+package com.torneza.kqw.text;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Detail of a club (team) page: its id and title, and the id its basics record is requested by.
+ */
+public class ClubDetail {
+    @SerializedName("basicsId")
+    private String basicsId;
+    @SerializedName("clubId")
+    private String clubId;
+    @SerializedName("clubTitle")
+    private String clubTitle;
+
+    public String getBasicsId() {
+        return basicsId;
+    }
+
+    public void setBasicsId(String basicsId) {
+        this.basicsId = basicsId;
+    }
+
+    public String getClubId() {
+        return clubId;
+    }
+
+    public void setClubId(String clubId) {
+        this.clubId = clubId;
+    }
+
+    public String getClubTitle() {
+        return clubTitle;
+    }
+
+    public void setClubTitle(String clubTitle) {
+        this.clubTitle = clubTitle;
+    }
+}

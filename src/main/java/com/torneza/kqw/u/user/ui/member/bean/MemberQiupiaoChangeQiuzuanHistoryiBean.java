@@ -1,0 +1,68 @@
+package com.torneza.kqw.u.user.ui.member.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A page of the ticket-to-diamond exchange history.
+ */
+public class MemberQiupiaoChangeQiuzuanHistoryiBean implements Serializable {
+
+    public String totalPage;
+    public List<ListBean> list;
+
+    public String getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(String totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean implements Serializable {
+        public String createTime;
+        public String exchangeAmount;
+        public String gainAmount;
+        public int status;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getExchangeAmount() {
+            return exchangeAmount;
+        }
+
+        public void setExchangeAmount(String exchangeAmount) {
+            this.exchangeAmount = exchangeAmount;
+        }
+
+        public String getGainAmount() {
+            return gainAmount;
+        }
+
+        public void setGainAmount(String gainAmount) {
+            this.gainAmount = gainAmount;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    }
+}
