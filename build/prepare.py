@@ -83,9 +83,11 @@ def unpack_aars():
             res_dirs.append((stem, os.path.join(out, 'res')))
     # javac and the tests find them in target/classes; build/fixpoint.py reads target/aar-classes alone
     stamp = os.path.join(TARGET, 'classes', '.aar-classes')
-    if os.path.isdir(classes) and not os.path.exists(stamp):
+    names = '\n'.join(sorted(os.listdir(aars))) if os.path.isdir(aars) else ''
+    if os.path.isdir(classes) and (not os.path.exists(stamp) or open(stamp).read() != names):
         shutil.copytree(classes, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
-        open(stamp, 'w').close()
+        with open(stamp, 'w') as f:
+            f.write(names)
     return packages, res_dirs
 
 

@@ -18,11 +18,20 @@ public abstract class ApiCallback<T> {
         return lifecycle;
     }
 
-    /** The screen the view model serves, or null when the lifecycle is no view model. */
+    /**
+     * The screen the view model serves (its getLifecycleOwner()), or null when the lifecycle has
+     * no owner.
+     */
     public LifecycleOwner getLifecycleOwner() {
-        return lifecycle instanceof com.torneza.kqw.u.common.base.BaseViewModel
-                ? ((com.torneza.kqw.u.common.base.BaseViewModel) lifecycle).getLifecycleOwner()
-                : null;
+        if (lifecycle instanceof LifecycleOwner) {
+            return (LifecycleOwner) lifecycle;
+        }
+        try {
+            Object owner = lifecycle.getClass().getMethod("getLifecycleOwner").invoke(lifecycle);
+            return owner instanceof LifecycleOwner ? (LifecycleOwner) owner : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public abstract void onSuccess(T data);

@@ -57,7 +57,7 @@ public final class ApiEndpoints {
 
     /** The path on the e-sports service of the current API host. */
     public static String fullUrl(String path) {
-        return ApiUrls.buildEsportUrl(path);
+        return ChannelConfig.getInstance().getApiBaseUrl() + AppConstants.DATA_SERVICE_PREFIX + "-esport-score" + path;
     }
 
     public static String resolve(String path) {

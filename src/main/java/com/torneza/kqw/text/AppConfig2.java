@@ -32,6 +32,13 @@ public class AppConfig2 {
 
     public static boolean darkModeSwitchEnabled = BuildFlags.darkModeSwitchEnabled;
 
+    // Read by Application: the app theme, request debugging and the build-flag switch.
+    public static int themeResId = com.torneza.kqw.R.style.AppTheme;
+
+    public static boolean networkDebug = false;
+
+    public static boolean buildFlagEnabled = true;
+
 
     /**
      * Types 1 to 4 each have their own pair of IDs, and types 1 and 2 share the same NIM value.

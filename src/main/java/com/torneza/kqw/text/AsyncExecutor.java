@@ -6,15 +6,17 @@ package com.torneza.kqw.text;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import android.annotation.SuppressLint;
 
 public class AsyncExecutor {
 
     @SuppressLint("CheckResult")
     public static <T> Disposable observeAsync(final AsyncTask2<T> task, ResultCallback<T> callback) {
-        return Observable.create(new SubscribeAction<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void subscribe(RxEmitter<T> e) throws Exception {
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
                 if (e != null){
                     try {
                         // A null task or a null result emits nothing, and a NullPointerException

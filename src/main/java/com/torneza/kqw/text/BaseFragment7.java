@@ -24,7 +24,6 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
-import com.torneza.kqw.u.common.base.BaseViewModel;
 
 /**
  * Base of the app's content fragments. It inflates the layout the subclass names, then runs the
@@ -644,11 +643,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
 
     /** The view model of the class, scoped to this fragment. */
     public <T extends ViewModel> T createViewModel(Class<T> clazz) {
-        T viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(clazz);
-        if (viewModel instanceof BaseViewModel) {
-            ((BaseViewModel) viewModel).setLifecycleOwner(this);
-        }
-        return viewModel;
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(clazz);
     }
 
     /** Hook of the subclasses that create their view models themselves. */

@@ -5,16 +5,17 @@
 package com.torneza.kqw.text;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public abstract class BaseObservable<T> extends Observable<T> {
 
     @Override
-    public final void subscribeActual(RxObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         subscribeObserver(observer);
         observer.onNext(getValue());
     }
 
     public abstract T getValue();
 
-    public abstract void subscribeObserver(RxObserver<? super T> observer);
+    public abstract void subscribeObserver(Observer<? super T> observer);
 }

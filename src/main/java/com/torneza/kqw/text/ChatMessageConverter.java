@@ -46,7 +46,7 @@ public class ChatMessageConverter {
         msgBody.setFontColor(null);
         msgBody.setFromAccount(message.getSenderUserId());
         msgBody.setStatus(1);
-        msgBody.setCreatTime(redEnvelopeMessage.creatTime);
+        msgBody.setCreatTime(String.valueOf(redEnvelopeMessage.creatTime));
         msgBody.setRoomRecordId(redEnvelopeMessage.roomRecordId != null ? redEnvelopeMessage.roomRecordId : "");
         msgBody.setSendTime(message.getSentTime());
         msgBody.setContentColor(redEnvelopeMessage.contentColor != null ? redEnvelopeMessage.contentColor : "");

@@ -91,9 +91,9 @@ public class DrawableLoader {
                     // Blocking load on the worker thread. A failure is printed and skipped, so the
                     // other specs still load.
                     try {
-                        Drawable drawable = (Drawable) Glide.t(getContext(DrawableLoader.this))
-                                .k().G0(spec.getUrl())
-                                .M0(spec.getWidth(), spec.getHeight())
+                        Drawable drawable = (Drawable) Glide.with(getContext(DrawableLoader.this))
+                                .asDrawable().load(spec.getUrl())
+                                .submit(spec.getWidth(), spec.getHeight())
                                 .get();
                         if (drawable != null) {
                             drawableCache.put(spec.getUrl(), new WeakReference<>(drawable));
@@ -106,7 +106,7 @@ public class DrawableLoader {
                 return holder;
             }
         };
-        return AsyncExecutor.execute(task, resultCallback);
+        return AsyncExecutor.observeAsync(task, resultCallback);
     }
 
     /**

@@ -12,7 +12,7 @@ public class EnvConfig {
      */
     public static int getEnvType() {
         if (isDebug()) {
-            int env = SpUtils.getInt("SP_DEBUG_EnvModel", 0);
+            int env = PrefsUtils.getInt("SP_DEBUG_EnvModel", 0);
             return env == 0 ? defaultEnv : env;
         } else {
             return defaultEnv;
@@ -51,7 +51,7 @@ public class EnvConfig {
      * Only persists the override; it affects getEnvType only while debugMode is true.
      */
     public static void setEnvType(int envType) {
-        SpUtils.putInt("SP_DEBUG_EnvModel", envType);
+        PrefsUtils.putValue("SP_DEBUG_EnvModel", envType);
     }
 
     public static void setEnabled(boolean enabled) {

@@ -24,9 +24,12 @@ public abstract class HttpCallback2<T> {
     public abstract void onSuccess(T data);
 
     public void onFailed(int code, String message) {
-        if (!TextUtils.isEmpty(message) && appContext() != null) {
-            Toast.makeText(appContext(), message, Toast.LENGTH_SHORT).show();
+        final android.content.Context context = appContext();
+        if (TextUtils.isEmpty(message) || context == null) {
+            return;
         }
+        new android.os.Handler(android.os.Looper.getMainLooper())
+                .post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
     }
 
     /** The application context (the process's Application), or null before it exists. */

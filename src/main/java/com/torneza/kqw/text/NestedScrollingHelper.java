@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.core.view.ViewParentCompat;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -73,7 +74,7 @@ public class NestedScrollingHelper {
             }
             consumed[0] = 0;
             consumed[1] = 0;
-            NestedParentDispatcher.onNestedPreScroll(parent, view, dx, dy, consumed, type);
+            ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumed, type);
 
             if (offsetInWindow != null) {
                 view.getLocationInWindow(offsetInWindow);
@@ -159,7 +160,7 @@ public class NestedScrollingHelper {
                 consumed[0] = 0;
                 consumed[1] = 0;
             }
-            NestedParentDispatcher.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+            ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
 
             if (offsetInWindow != null) {
                 view.getLocationInWindow(offsetInWindow);
@@ -208,7 +209,7 @@ public class NestedScrollingHelper {
         if (isNestedScrollingEnabled()) {
             ViewParent parent = getParentForType(0);
             if (parent != null) {
-                return NestedParentDispatcher.onNestedFling(parent, view, velocityX, velocityY,
+                return ViewParentCompat.onNestedFling(parent, view, velocityX, velocityY,
                         consumed);
             }
         }
@@ -219,7 +220,7 @@ public class NestedScrollingHelper {
         if (isNestedScrollingEnabled()) {
             ViewParent parent = getParentForType(0);
             if (parent != null) {
-                return NestedParentDispatcher.onNestedPreFling(parent, view, velocityX, velocityY);
+                return ViewParentCompat.onNestedPreFling(parent, view, velocityX, velocityY);
             }
         }
         return false;
@@ -298,10 +299,10 @@ public class NestedScrollingHelper {
             ViewParent p = view.getParent();
             View child = view;
             while (p != null) {
-                if (NestedParentDispatcher.onStartNestedScroll(p, child, view,
+                if (ViewParentCompat.onStartNestedScroll(p, child, view,
                         axes, type)) {
                     setParentForType(type, p);
-                    NestedParentDispatcher.onNestedScrollAccepted(p, child, view,
+                    ViewParentCompat.onNestedScrollAccepted(p, child, view,
                             axes, type);
                     return true;
                 }
@@ -329,7 +330,7 @@ public class NestedScrollingHelper {
     public void stopNestedScrollWithType(int type) {
         ViewParent parent = getParentForType(type);
         if (parent != null) {
-            NestedParentDispatcher.onStopNestedScroll(parent, view, type);
+            ViewParentCompat.onStopNestedScroll(parent, view, type);
             setParentForType(type, null);
         }
     }

@@ -19,6 +19,7 @@ import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class OddsViewModel extends BaseViewModel {
 
@@ -168,7 +169,7 @@ public class OddsViewModel extends BaseViewModel {
     public void loadOdds(String matchId, List<List<MatchOdsItem>> nestedList) {
         // The previous nested list is captured for mergeOdds; the mapping runs on the IO
         // scheduler, and results and errors are posted on the main thread.
-        RequestDisposable disposable = getApi(ApiRequest3.fromUrl(ApiEndpoints.buildUrl(ApiEndpoints.MATCH_ODDS)))
+        Disposable disposable = getApi(ApiRequest3.fromUrl(ApiEndpoints.buildUrl(ApiEndpoints.MATCH_ODDS)))
                 .addParam("matchId", matchId)
                 .requestList(MatchOdsItem.class)
                 .map(rawList -> mergeOdds(nestedList, rawList))
@@ -182,7 +183,7 @@ public class OddsViewModel extends BaseViewModel {
      * 获取赔率变化日志
      */
     public void loadOddsLog(String matchId, String companyId) {
-        RequestDisposable disposable = getApi(ApiRequest3.fromUrl(ApiEndpoints.buildUrl(ApiEndpoints.MATCH_ODDS_LOG)))
+        Disposable disposable = getApi(ApiRequest3.fromUrl(ApiEndpoints.buildUrl(ApiEndpoints.MATCH_ODDS_LOG)))
                 .addParam("matchId", matchId)
                 .addParam("companyId", companyId)
                 .requestList(MatchOdsLogData.class)

@@ -8,11 +8,12 @@ package com.torneza.kqw.text;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.d.model.cs.CsOutsPlayer;
 
 import java.util.ArrayList;
 
-public class OutsPlayerAdapter extends BaseQuickAdapter3<CsOutsPlayer, BaseViewHolder2> {
+public class OutsPlayerAdapter extends BaseQuickAdapter3<CsOutsPlayer, BaseViewHolder> {
 
     /**
      * Context handed to the image-loading chain in bindPlayerItem.
@@ -27,7 +28,7 @@ public class OutsPlayerAdapter extends BaseQuickAdapter3<CsOutsPlayer, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, CsOutsPlayer item, int position) {
+    public void convert(BaseViewHolder helper, CsOutsPlayer item, int position) {
         // Null items leave the recycled row unchanged.
         if (item == null) {
             return;
@@ -39,7 +40,7 @@ public class OutsPlayerAdapter extends BaseQuickAdapter3<CsOutsPlayer, BaseViewH
         }
     }
 
-    public final void bindPlayerItem(BaseViewHolder2 helper, CsOutsPlayer item) {
+    public final void bindPlayerItem(BaseViewHolder helper, CsOutsPlayer item) {
         ImageView ivAvatar = helper.getView(ViewIds.ipw);
         com.bumptech.glide.a.t(context)
                 .u(item.getPlayerPicUrl())
@@ -51,7 +52,7 @@ public class OutsPlayerAdapter extends BaseQuickAdapter3<CsOutsPlayer, BaseViewH
         helper.setText(ViewIds.ipp, item.getPlayerCnName() + "");
     }
 
-    public final void bindEmptyItem(BaseViewHolder2 helper, CsOutsPlayer item) {
+    public final void bindEmptyItem(BaseViewHolder helper, CsOutsPlayer item) {
 
     }
 }

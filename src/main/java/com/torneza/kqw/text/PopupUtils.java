@@ -26,7 +26,7 @@ import com.torneza.kqw.u.common.widget.xpopup.core.CenterPopupView;
 import com.torneza.kqw.u.common.widget.xpopup.core.DrawerPopupView;
 import com.torneza.kqw.u.common.widget.xpopup.impl.FullScreenPopupView;
 import com.torneza.kqw.u.common.widget.xpopup.impl.PartShadowPopupView;
-import com.torneza.kqw.text.gf2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -407,7 +407,7 @@ public class PopupUtils {
         }
 
         if (hasNavigationBar && context instanceof Activity) {
-            hasNavigationBar = gf2.D((Activity) context);
+            hasNavigationBar = ImmersionBar.hasNavigationBar((Activity) context);
         }
 
         return hasNavigationBar;

@@ -27,6 +27,10 @@ public class PostRequest {
     private String text14;
     private String text16;
     private String text19;
+    private String verifyCode;
+    private String submitMode;
+    private int source;
+    private String code;
 
     public String getId() {
         return id;
@@ -194,5 +198,37 @@ public class PostRequest {
 
     public void setText19(String text19) {
         this.text19 = text19;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public int getSource() {
+        return source;
+    }
+
+    public void setSource(int source) {
+        this.source = source;
+    }
+
+    public String getSubmitMode() {
+        return submitMode;
+    }
+
+    public void setSubmitMode(String submitMode) {
+        this.submitMode = submitMode;
+    }
+
+    public String getVerifyCode() {
+        return verifyCode;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 }

@@ -1,7 +1,9 @@
 package com.torneza.kqw.text;
 
+import java.io.Serializable;
+
 /** A person's profile as the profile and body-info pages show it. */
-public class ProfileInfo {
+public class ProfileInfo implements Serializable {
 
     private String nickname;
     private String avatar;

@@ -6,16 +6,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
-public class RankListAdapter extends BaseQuickAdapter2<RankItem, BaseViewHolder2> {
+public class RankListAdapter extends BaseQuickAdapter<RankItem, BaseViewHolder> {
 
     public RankListAdapter(@Nullable List<RankItem> data) {
         super(LayoutRes2.rankItemLayout, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, RankItem item, int position) {
+    public void convert(BaseViewHolder helper, RankItem item, int position) {
         if (item == null) {
             return;
         }

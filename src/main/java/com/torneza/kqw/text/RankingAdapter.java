@@ -7,19 +7,21 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.common.widget.FollowLayout1;
 import com.torneza.kqw.x.model.entity.ProphecyListBean;
 import com.torneza.kqw.x.widget.MaterialLabelView;
 
 import java.util.List;
 
-public class RankingAdapter extends BaseQuickAdapter2<ProphecyListBean.RankingBean, BaseViewHolder2> {
+public class RankingAdapter extends BaseQuickAdapter<ProphecyListBean.RankingBean, BaseViewHolder> {
     public RankingAdapter(@Nullable List<ProphecyListBean.RankingBean> data) {
         super(LayoutRes6.item_ranking, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ProphecyListBean.RankingBean item, int pos) {
+    public void convert(BaseViewHolder helper, ProphecyListBean.RankingBean item, int pos) {
         FollowLayout1 followLayout = helper.getView(IdRes2.follow_layout);
         ImageView headImage = helper.getView(IdRes2.iv_head);
         TextView newMsgCount = helper.getView(IdRes2.tv_new_count);
@@ -34,7 +36,7 @@ public class RankingAdapter extends BaseQuickAdapter2<ProphecyListBean.RankingBe
         ImageLoader2.loadImage(mContext, item.headImgUrl, headImage);
     }
 
-    public final void bindLabel(BaseViewHolder2 helper, ProphecyListBean.RankingBean item){
+    public final void bindLabel(BaseViewHolder helper, ProphecyListBean.RankingBean item){
 
         Label pLabel = ExpertFactory.createProfessionalType(item.getPlatformLabel()+"");
         Label expertLabel = ExpertFactory.createExpertLevel( item.getLevelLabel()+"");

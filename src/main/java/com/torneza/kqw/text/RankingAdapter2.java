@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.x.model.entity.ProphecyListBean;
 
 import java.util.List;
 
-public class RankingAdapter2 extends BaseQuickAdapter2<ProphecyListBean.RankingBean, BaseViewHolder2> {
+public class RankingAdapter2 extends BaseQuickAdapter<ProphecyListBean.RankingBean, BaseViewHolder> {
     public RankingAdapter2(@Nullable List<ProphecyListBean.RankingBean> data) {
         super(LayoutRes6.i1o, data);
     }
@@ -22,7 +24,7 @@ public class RankingAdapter2 extends BaseQuickAdapter2<ProphecyListBean.RankingB
      * arrives. INVISIBLE rather than GONE keeps the "new" badge's space reserved.
      */
     @Override
-    public void convert(BaseViewHolder2 helper, ProphecyListBean.RankingBean item, int position) {
+    public void convert(BaseViewHolder helper, ProphecyListBean.RankingBean item, int position) {
         ImageView ivHead=helper.itemView.findViewById(IdRes2.ro);
         TextView tvNew=helper.itemView.findViewById(IdRes2.l8j);
         TextView tvLotteryCount=helper.itemView.findViewById(IdRes2.sq);

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.common.widget.FollowLayout1;
 import com.torneza.kqw.x.model.entity.ProphecyListBean;
 import com.torneza.kqw.x.widget.MaterialLabelView;
 
 import java.util.List;
 
-public class RankingAdapter3 extends BaseQuickAdapter2<ProphecyListBean.RankingBean, BaseViewHolder2> {
+public class RankingAdapter3 extends BaseQuickAdapter<ProphecyListBean.RankingBean, BaseViewHolder> {
 
 
     public int rateMode = 1;//1为命中率,2为回单率，3为连红
@@ -27,7 +29,7 @@ public class RankingAdapter3 extends BaseQuickAdapter2<ProphecyListBean.RankingB
     }
 
     @Override
-    public void convert(final BaseViewHolder2 helper, ProphecyListBean.RankingBean item, int position) {
+    public void convert(final BaseViewHolder helper, ProphecyListBean.RankingBean item, int position) {
         FollowLayout1 followLayout = helper.getView(IdRes2.followLayout);
         ImageView ivCover = helper.getView(IdRes2.ivCover);
         TextView tvRank = helper.getView(IdRes2.tvRank);
@@ -72,7 +74,7 @@ public class RankingAdapter3 extends BaseQuickAdapter2<ProphecyListBean.RankingB
         ImageLoader2.loadImage(mContext, item.headImgUrl, ivCover);
     }
 
-    public final void bindLabels(BaseViewHolder2 helper, ProphecyListBean.RankingBean item) {
+    public final void bindLabels(BaseViewHolder helper, ProphecyListBean.RankingBean item) {
         // Appending "" turns the label value into a string before lookup. A professional-type
         // label takes precedence; the level label shows only when the first yields null.
         Label label = ExpertFactory.createProfessionalType(item.getPlatformLabel() + "");

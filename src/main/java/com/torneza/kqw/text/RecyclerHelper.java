@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
@@ -71,20 +73,20 @@ public abstract class RecyclerHelper<T> {
 
     public abstract int getItemLayoutId();
 
-    public abstract void convertItem(BaseViewHolder2 helper, T item, final int itemPosition);
+    public abstract void convertItem(BaseViewHolder helper, T item, final int itemPosition);
 
     public abstract void bindHeader(View headerView);
 
     public abstract void bindFooter(View footerView);
 
-    public class ItemAdapter extends BaseQuickAdapter2<T, BaseViewHolder2> {
+    public class ItemAdapter extends BaseQuickAdapter<T, BaseViewHolder> {
 
         public ItemAdapter(@Nullable int layoutResId, List<T> data) {
             super(layoutResId, data);
         }
 
         @Override
-        public void convert(BaseViewHolder2 helper, T item, final int itemPosition) {
+        public void convert(BaseViewHolder helper, T item, final int itemPosition) {
             convertItem(helper, item, itemPosition);
         }
     }

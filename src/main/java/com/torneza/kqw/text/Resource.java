@@ -13,7 +13,9 @@ public class Resource<T> {
     private T data;
     private Object extra;
     private boolean hasBanner;
+    private boolean empty;
     private int requestAmount;
+    private int type;
 
     public Resource() {
     }
@@ -47,6 +49,14 @@ public class Resource<T> {
         this.message = message;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public boolean isSuccess() {
         return success;
     }
@@ -66,6 +76,31 @@ public class Resource<T> {
 
     public T getData() {
         return data;
+    }
+
+    public int code() {
+        return code;
+    }
+
+    public T data() {
+        return data;
+    }
+
+    public String message() {
+        return message;
+    }
+
+    public T getResult() {
+        return data;
+    }
+
+    public T getItems() {
+        return data;
+    }
+
+    /** Sets the data (the source object the result was made from). */
+    public void setSource(T source) {
+        this.data = source;
     }
 
     public void setData(T data) {
@@ -102,6 +137,23 @@ public class Resource<T> {
 
     public void setHasBanner(boolean hasBanner) {
         this.hasBanner = hasBanner;
+    }
+
+    /** The request succeeded but returned nothing to show. */
+    public boolean isEmpty() {
+        return empty;
+    }
+
+    public void setEmpty(boolean empty) {
+        this.empty = empty;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     public int getRequestAmount() {

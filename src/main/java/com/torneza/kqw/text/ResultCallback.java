@@ -1,12 +1,19 @@
 package com.torneza.kqw.text;
 
 /**
- * Callback for one asynchronous result. onResult is the one method to implement; onSuccess hands
- * its data on to onResult, and onFailed reports a failure (ignored unless overridden).
+ * Callback for one asynchronous result (a {@link DataCallback}). Implementations override
+ * onResult, or onCloned for a copied object, which onResult hands on to; onSuccess hands its data
+ * to onResult, and onFailed reports a failure (ignored unless overridden).
  */
-public interface ResultCallback<T> {
+public interface ResultCallback<T> extends DataCallback<T> {
 
-    void onResult(T result);
+    @Override
+    default void onResult(T result) {
+        onCloned(result);
+    }
+
+    default void onCloned(T result) {
+    }
 
     default void onSuccess(T data) {
         onResult(data);

@@ -81,6 +81,36 @@ public class ResultLiveData<T> extends MutableLiveData<Resource<T>> {
         postValue(failed(code, message));
     }
 
+    public void failure(int code, String message) {
+        setError(code, message);
+    }
+
+    /** Success or failure of a load, with its kind (refresh, load more …) in the extra slot. */
+    public void postSuccess(T data, int loadingType) {
+        Resource<T> resource = ok(data);
+        resource.setExtra(loadingType);
+        postValue(resource);
+    }
+
+    public void postError(int code, String message, int loadingType) {
+        Resource<T> resource = failed(code, message);
+        resource.setExtra(loadingType);
+        postValue(resource);
+    }
+
+    /** Success or failure of a refresh, with whether it was forced in the extra slot. */
+    public void postRefreshSuccess(T data, boolean forced) {
+        Resource<T> resource = ok(data);
+        resource.setExtra(forced);
+        postValue(resource);
+    }
+
+    public void postRefreshError(int code, String message, boolean forced) {
+        Resource<T> resource = failed(code, message);
+        resource.setExtra(forced);
+        postValue(resource);
+    }
+
     public void setPageError(int code, String message, boolean refresh) {
         Resource<T> resource = failed(code, message);
         resource.setExtra(refresh);

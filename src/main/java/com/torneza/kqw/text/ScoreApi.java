@@ -120,10 +120,11 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import rxhttp.wrapper.utils.GsonUtil;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Client for the score service. It holds the endpoint URLs, one request method per endpoint
- * returning a RequestHandle, and static Success and Error helpers that the subscriptions call.
+ * returning a Disposable, and static Success and Error helpers that the subscriptions call.
  * Most requests are bound to the lifecycle owner of their callback; the exceptions are noted where
  * they occur.
  */
@@ -1478,13 +1479,13 @@ public class ScoreApi extends BaseApi {
      * One method serves both sports: isBasketball picks the endpoint, and both responses are read
      * as BasketBallPlayerInfo.
      */
-    public RequestHandle getBasketballPlayerInfo(String playerId, boolean isBasketball, ApiCallback<BasketBallPlayerInfo> callback) {
+    public Disposable getBasketballPlayerInfo(String playerId, boolean isBasketball, ApiCallback<BasketBallPlayerInfo> callback) {
         return getApi(ApiRequest3.get(new StringBuilder().append(BaseApi.getBaseUrl()).append(isBasketball ? BASKETBALL_PLAYER_DETAIL_URL : SOCCER_PLAYER_DETAIL_URL).toString())).add(ByteTextCodec.playerIdKey(), playerId)
                 .asObject(BasketBallPlayerInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getBasketballPlayerInfoError(callback, error));
     }
 
-    public RequestHandle getHalfFullStats(Map<String, String> map, ApiCallback<List<MatchHalfFullInfoBean>> callback) {
+    public Disposable getHalfFullStats(Map<String, String> map, ApiCallback<List<MatchHalfFullInfoBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_HALF_FULL_URL)).addAll(map).asList(MatchHalfFullInfoBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getHalfFullStatsSuccess(callback, list), (ErrorConsumer) error -> getHalfFullStatsError(callback, error));
     }
@@ -1492,7 +1493,7 @@ public class ScoreApi extends BaseApi {
     /**
      * PUT request; String.format fills the match id into the %s slot of the read path.
      */
-    public <T> RequestHandle markPtRead(String matchId, ApiCallback<String> callback) {
+    public <T> Disposable markPtRead(String matchId, ApiCallback<String> callback) {
         return getApi(ApiRequest3.put(BaseApi.getBaseUrl() + String.format(openAiReadUrl, matchId))).asObject(String.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> markPtReadSuccess(callback, data), (ErrorConsumer) error -> markPtReadError(callback, error));
     }
@@ -1501,13 +1502,13 @@ public class ScoreApi extends BaseApi {
      * isBasketball picks the endpoint; time is sent alongside the player id, and both sports are
      * read as BasketBallPlayerMatch.
      */
-    public RequestHandle getBasketballPlayerMatches(String playerId, String time, boolean isBasketball, ApiCallback<List<BasketBallPlayerMatch>> callback) {
+    public Disposable getBasketballPlayerMatches(String playerId, String time, boolean isBasketball, ApiCallback<List<BasketBallPlayerMatch>> callback) {
         return getApi(ApiRequest3.get(new StringBuilder().append(BaseApi.getBaseUrl()).append(isBasketball ? BASKETBALL_PLAYER_RECENT_URL : SOCCER_PLAYER_RECENT_URL).toString())).add(ByteTextCodec.playerIdKey(), playerId)
                 .add(ByteTextCodec.timeKey(), time).asList(BasketBallPlayerMatch.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getBasketballPlayerMatchesError(callback, error));
     }
 
-    public RequestHandle getBaseballScore(int matchId, ApiCallback<BaseballAllScore> callback) {
+    public Disposable getBaseballScore(int matchId, ApiCallback<BaseballAllScore> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASEBALL_SCORE_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(BaseballAllScore.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(score -> getBaseballScoreSuccess(callback, score), (ErrorConsumer) error -> getBaseballScoreError(callback, error));
     }
@@ -1516,12 +1517,12 @@ public class ScoreApi extends BaseApi {
      * Bound through bindToHolder instead of bindToLifecycle, to match the ResponseCallbackHolder
      * callback. The current uid from BaseApi is sent with the match id.
      */
-    public RequestHandle appointmentAdd(String matchId, ResponseCallbackHolder<String> callback) {
+    public Disposable appointmentAdd(String matchId, ResponseCallbackHolder<String> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + APPOINTMENT_ADD_URL)).add(ByteTextCodec.userIdKey(), BaseApi.getUid()).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class)
                 .compose(LifecycleTransformers.bindToHolder(callback.getLifecycleOwner())).subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> appointmentAddError(callback, error));
     }
 
-    public RequestHandle getBasketballRank(String tournamentId, ApiCallback<BasketBallRankBean> callback) {
+    public Disposable getBasketballRank(String tournamentId, ApiCallback<BasketBallRankBean> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + WEB_BASKETBALL_INTEGRAL_RANK_URL)).add(ByteTextCodec.tournamentIdKey(), tournamentId).asObject(BasketBallRankBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(bean -> getBasketballRankSuccess(callback, bean), (ErrorConsumer) error -> getBasketballRankError(callback, error));
     }
@@ -1538,17 +1539,17 @@ public class ScoreApi extends BaseApi {
      * Not bound to a lifecycle. The work runs on the IO scheduler and the callback on the main
      * thread, even after the owner is gone.
      */
-    public RequestHandle appointmentCancel(String matchId, SimpleCallback<String> callback) {
+    public Disposable appointmentCancel(String matchId, SimpleCallback<String> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + APPOINTMENT_CANCEL_URL)).add(ByteTextCodec.userIdKey(), BaseApi.getUid()).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class).subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get()).subscribe(callback::onSuccess, (ErrorConsumer) error -> appointmentCancelError(callback, error));
     }
 
-    public RequestHandle getFenChaList(Map<String, String> map, ApiCallback<List<BasketFenChaBean>> callback) {
+    public Disposable getFenChaList(Map<String, String> map, ApiCallback<List<BasketFenChaBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GAP_STAT_URL)).addAll(map).asList(BasketFenChaBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getFenChaListSuccess(callback, list), (ErrorConsumer) error -> getFenChaListError(callback, error));
     }
 
-    public RequestHandle getSoccerStatistics(int matchId, ApiCallback<FootballStatisticsSoccer> callback) {
+    public Disposable getSoccerStatistics(int matchId, ApiCallback<FootballStatisticsSoccer> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_SOCCER_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(FootballStatisticsSoccer.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(soccer -> getSoccerStatisticsSuccess(callback, soccer), (ErrorConsumer) error -> getSoccerStatisticsError(callback, error));
     }
@@ -1556,7 +1557,7 @@ public class ScoreApi extends BaseApi {
     /**
      * The provider is optional; without it the news list stays as the server sent it.
      */
-    public RequestHandle searchLive(String searchKey, String leagueId, LiveEventProvider provider, ApiCallback<LiveSearch> callback) {
+    public Disposable searchLive(String searchKey, String leagueId, LiveEventProvider provider, ApiCallback<LiveSearch> callback) {
         return getApi(ApiRequest3.post(BaseApi.getLiveBaseUrl() + "/anonymous/v1/search")).add(ByteTextCodec.liveKeywordKey(), searchKey).add(ByteTextCodec.liveLeagueKey(), leagueId)
                 .asObject(LiveSearch.class).map(new ResponseMapper<LiveSearch, LiveSearch>() {
             @Override
@@ -1569,17 +1570,17 @@ public class ScoreApi extends BaseApi {
         }).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(search -> searchLiveSuccess(callback, search), (ErrorConsumer) error -> searchLiveError(callback, error));
     }
 
-    public RequestHandle getSingleScores(Map<String, String> map, ApiCallback<List<SingleScoreBean>> callback) {
+    public Disposable getSingleScores(Map<String, String> map, ApiCallback<List<SingleScoreBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + QUARTER_STAT_URL)).addAll(map).asList(SingleScoreBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getSingleScoresSuccess(callback, list), (ErrorConsumer) error -> getSingleScoresError(callback, error));
     }
 
-    public RequestHandle getMatchDigital(String seasonId, ApiCallback<SoccerSurveyDigital> callback) {
+    public Disposable getMatchDigital(String seasonId, ApiCallback<SoccerSurveyDigital> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_SURVEY_DIGITAL_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asObject(SoccerSurveyDigital.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(digital -> getMatchDigitalSuccess(callback, digital), (ErrorConsumer) error -> getMatchDigitalError(callback, error));
     }
 
-    public <T> RequestHandle getCompanyList(ResponseCallbackHolder<List<QueryOdsBookBeen>> callback) {
+    public <T> Disposable getCompanyList(ResponseCallbackHolder<List<QueryOdsBookBeen>> callback) {
         // This request is not bound to a lifecycle owner, which is why getCompanyListSuccess and
         // getCompanyListError check the callback for null.
         return getApi(ApiRequest3.get(String.format(companyListUrl))).asList(QueryOdsBookBeen.class)
@@ -1603,12 +1604,12 @@ public class ScoreApi extends BaseApi {
      * Uses the basketball best-type endpoint; getSoccerBestTypes is the soccer counterpart with
      * the same result type.
      */
-    public RequestHandle getTeamArchives(int type, ApiCallback<List<TeamArchive>> callback) {
+    public Disposable getTeamArchives(int type, ApiCallback<List<TeamArchive>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_BEST_TYPE_URL)).add(ByteTextCodec.typeKey(), type).asList(TeamArchive.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getTeamArchivesSuccess(callback, list), (ErrorConsumer) error -> getTeamArchivesError(callback, error));
     }
 
-    public RequestHandle getSoccerDataStat(Map<String, String> map, int dataType, ApiCallback<List<MatchLibData>> callback) {
+    public Disposable getSoccerDataStat(Map<String, String> map, int dataType, ApiCallback<List<MatchLibData>> callback) {
         // dataType is sent as text under the stat type key.
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_DATA_STAT_URL)).addAll(map).add(ByteTextCodec.statTypeKey(), "" + dataType).asList(MatchLibData.class)
                 .map(new ResponseMapper<List<MatchLibData>, List<MatchLibData>>() {
@@ -1649,42 +1650,42 @@ public class ScoreApi extends BaseApi {
         }
     }
 
-    public RequestHandle getBasketballPromotionChart(String groupId, String seasonId, ApiCallback<List<BasketballPromotionChart>> callback) {
+    public Disposable getBasketballPromotionChart(String groupId, String seasonId, ApiCallback<List<BasketballPromotionChart>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_PROMOTION_CHART_URL)).add("groupId", groupId).add("seasonId", seasonId).asList(BasketballPromotionChart.class)
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getBasketballPromotionChartSuccess(callback, list), (ErrorConsumer) error -> getBasketballPromotionChartError(callback, error));
     }
 
-    public RequestHandle getSoccerDataTypes(int type, ApiCallback<List<MatchLibDataTab>> callback) {
+    public Disposable getSoccerDataTypes(int type, ApiCallback<List<MatchLibDataTab>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_DATA_TYPE_URL)).add(ByteTextCodec.dataTypeKey(), type).asList(MatchLibDataTab.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getSoccerDataTypesError(callback, error));
     }
 
-    public RequestHandle getRemoveFollowHotTournament(String tournamentId, String userId, int sportType, ApiCallback<AttentionResultBean> callback) {
+    public Disposable getRemoveFollowHotTournament(String tournamentId, String userId, int sportType, ApiCallback<AttentionResultBean> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + REMOVE_FOLLOW_HOT_TOURNAMENT_URL)).add("tournamentId", tournamentId).add("userId", userId).add("sportType", sportType)
                 .asObject(AttentionResultBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> removeFollowHotTournamentError(callback, error));
     }
 
-    public RequestHandle getBasketballSeasonStage(String seasonId, ApiCallback<List<SeasonStageGroup>> callback) {
+    public Disposable getBasketballSeasonStage(String seasonId, ApiCallback<List<SeasonStageGroup>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_SEASON_STAGE_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asList(SeasonStageGroup.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getBasketballSeasonStageSuccess(callback, list), (ErrorConsumer) error -> getBasketballSeasonStageError(callback, error));
     }
 
-    public RequestHandle getMatchEvents(int matchId, ApiCallback<List<EventPhraseBean>> callback) {
+    public Disposable getMatchEvents(int matchId, ApiCallback<List<EventPhraseBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MATCH_EVENTS_URL)).add(ByteTextCodec.matchIdKey(), matchId).asList(EventPhraseBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getMatchEventsSuccess(callback, list), (ErrorConsumer) error -> getMatchEventsError(callback, error));
     }
 
-    public RequestHandle resetUserBooks(ApiCallback<List<CusDataBean>> callback) {
+    public Disposable resetUserBooks(ApiCallback<List<CusDataBean>> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + RESET_USER_BOOK_URL)).asList(CusDataBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> resetUserBooksError(callback, error));
     }
 
-    public RequestHandle getBasketballStatistics(int matchId, ApiCallback<BasketballScore> callback) {
+    public Disposable getBasketballStatistics(int matchId, ApiCallback<BasketballScore> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_BASKETBALL_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(BasketballScore.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(score -> getBasketballStatisticsSuccess(callback, score), (ErrorConsumer) error -> getBasketballStatisticsError(callback, error));
     }
 
-    public RequestHandle getMatchCountries(HashMap<String, String> body, ApiCallback<MatchCountryResponse> callback) {
+    public Disposable getMatchCountries(HashMap<String, String> body, ApiCallback<MatchCountryResponse> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + COUNTRY_LEFT_URL)).addAll(body).asObject(MatchCountryResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(response -> getMatchCountriesSuccess(callback, response), (ErrorConsumer) error -> getMatchCountriesError(callback, error));
     }
@@ -1692,22 +1693,22 @@ public class ScoreApi extends BaseApi {
     /**
      * The whole JSONArray is added as one field under the list key, next to the user id.
      */
-    public RequestHandle setFollowTournament(String userId, org.json.JSONArray body, ApiCallback<String> callback) {
+    public Disposable setFollowTournament(String userId, org.json.JSONArray body, ApiCallback<String> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + SET_FOLLOW_TOURNAMENT_URL)).add(ByteTextCodec.userIdKey(), userId).add(ByteTextCodec.listKey(), body).asObject(String.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> setFollowTournamentError(callback, error));
     }
 
-    public RequestHandle getBasketballPlayerStat(int matchId, ApiCallback<BasketballPlayerStatBean> callback) {
+    public Disposable getBasketballPlayerStat(int matchId, ApiCallback<BasketballPlayerStatBean> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_PLAYER_STAT_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(BasketballPlayerStatBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(bean -> getBasketballPlayerStatSuccess(callback, bean), (ErrorConsumer) error -> getBasketballPlayerStatError(callback, error));
     }
 
-    public RequestHandle getFilterConfigs(int type, ApiCallback<List<FilterConfig>> callback) {
+    public Disposable getFilterConfigs(int type, ApiCallback<List<FilterConfig>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + FILTER_URL)).add(ByteTextCodec.typeKey(), type).asList(FilterConfig.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getFilterConfigsSuccess(callback, list), (ErrorConsumer) error -> getFilterConfigsError(callback, error));
     }
 
-    public RequestHandle searchMatches(String searchName, ApiCallback<List<MatchSearch>> callback) {
+    public Disposable searchMatches(String searchName, ApiCallback<List<MatchSearch>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + FOLLOW_TOURNAMENT_KEY_URL)).add(ByteTextCodec.tournamentKeywordKey(), searchName).asList(MatchSearch.class)
                 .map(new ResponseMapper<List<MatchSearch>, List<MatchSearch>>() {
             @Override
@@ -1735,12 +1736,12 @@ public class ScoreApi extends BaseApi {
         }).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> searchMatchesError(callback, error));
     }
 
-    public RequestHandle getBasketballBestStat(String seasonId, int statType, int type, ApiCallback<List<MatchLibBest>> callback) {
+    public Disposable getBasketballBestStat(String seasonId, int statType, int type, ApiCallback<List<MatchLibBest>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_BEST_STAT_URL)).add(ByteTextCodec.typeKey(), type).add(ByteTextCodec.seasonIdKey(), seasonId).add(ByteTextCodec.statTypeKey(), statType).asList(MatchLibBest.class)
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getBasketballBestStatSuccess(callback, list), (ErrorConsumer) error -> getBasketballBestStatError(callback, error));
     }
 
-    public RequestHandle getTournamentMatches(HashMap<String, String> map, ApiCallback<MatchEventFilterResponse> callback) {
+    public Disposable getTournamentMatches(HashMap<String, String> map, ApiCallback<MatchEventFilterResponse> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + TOURNAMENT_MATCH_ALL_URL)).addAll(map).asObject(MatchEventFilterResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(response -> getTournamentMatchesSuccess(callback, response), (ErrorConsumer) error -> getTournamentMatchesError(callback, error));
     }
@@ -1749,7 +1750,7 @@ public class ScoreApi extends BaseApi {
      * The body is built as JSON by hand and posted as a JSON body. If building throws part way,
      * the error is only logged and whatever was already put is still posted.
      */
-    public RequestHandle setMatchPush(int sportType, SettingMap<String, SettingData> settings, ApiCallback<String> callback) {
+    public Disposable setMatchPush(int sportType, SettingMap<String, SettingData> settings, ApiCallback<String> callback) {
         JSONObject object = new JSONObject();
         try {
             org.json.JSONArray array = new org.json.JSONArray();
@@ -1774,17 +1775,17 @@ public class ScoreApi extends BaseApi {
                 .subscribe(data -> setMatchPushSuccess(callback, data), (ErrorConsumer) error -> setMatchPushError(callback, error));
     }
 
-    public RequestHandle basketballSurveyDigital(String seasonId, ApiCallback<SoccerSurveyDigital> callback) {
+    public Disposable basketballSurveyDigital(String seasonId, ApiCallback<SoccerSurveyDigital> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_SURVEY_DIGITAL_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asObject(SoccerSurveyDigital.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(digital -> basketballSurveyDigitalSuccess(callback, digital), (ErrorConsumer) error -> basketballSurveyDigitalError(callback, error));
     }
 
-    public RequestHandle getFootballEventProgress(int matchId, ApiCallback<FootballMatchEventProgress> callback) {
+    public Disposable getFootballEventProgress(int matchId, ApiCallback<FootballMatchEventProgress> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + TREND_CHART_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(FootballMatchEventProgress.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(progress -> getFootballEventProgressSuccess(callback, progress), (ErrorConsumer) error -> getFootballEventProgressError(callback, error));
     }
 
-    public RequestHandle basketballSurveyInfo(String seasonId, ApiCallback<SoccerSurveyInfo> callback) {
+    public Disposable basketballSurveyInfo(String seasonId, ApiCallback<SoccerSurveyInfo> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_SURVEY_INFO_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asObject(SoccerSurveyInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(info -> basketballSurveyInfoSuccess(callback, info), (ErrorConsumer) error -> basketballSurveyInfoError(callback, error));
     }
@@ -1793,12 +1794,12 @@ public class ScoreApi extends BaseApi {
      * Soccer half/full endpoint; getHalfFullStats sends the same kind of map to the basketball
      * one.
      */
-    public RequestHandle getHalfFull(Map<String, String> map, ApiCallback<List<MatchHalfFullInfoBean>> callback) {
+    public Disposable getHalfFull(Map<String, String> map, ApiCallback<List<MatchHalfFullInfoBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + HALF_FULL_URL)).addAll(map).asList(MatchHalfFullInfoBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getHalfFullSuccess(callback, list), (ErrorConsumer) error -> getHalfFullError(callback, error));
     }
 
-    public RequestHandle getBasketballMatchPlans(String seasonId, ApiCallback<List<MatchPlanBean>> callback) {
+    public Disposable getBasketballMatchPlans(String seasonId, ApiCallback<List<MatchPlanBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_SURVEY_SCHEDULE_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asList(MatchPlanBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getBasketballMatchPlansSuccess(callback, list), (ErrorConsumer) error -> getBasketballMatchPlansError(callback, error));
     }
@@ -1812,48 +1813,48 @@ public class ScoreApi extends BaseApi {
                 .subscribe(list -> getMatchLabelsSuccess(callback, list), (ErrorConsumer) error -> getMatchLabelsError(callback, error));
     }
 
-    public RequestHandle getBasketballTeamRank(String groupId, String seasonId, int type, ApiCallback<List<ScoreBasketballData>> callback) {
+    public Disposable getBasketballTeamRank(String groupId, String seasonId, int type, ApiCallback<List<ScoreBasketballData>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_TEAM_RANK_URL)).add("groupId", groupId).add("seasonId", seasonId).add("type", type)
                 .asList(ScoreBasketballData.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getBasketballTeamRankSuccess(callback, list), (ErrorConsumer) error -> getBasketballTeamRankError(callback, error));
     }
 
-    public RequestHandle getAllTournaments(String category, String sportType, ApiCallback<List<MatchLibGroup>> callback) {
+    public Disposable getAllTournaments(String category, String sportType, ApiCallback<List<MatchLibGroup>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + FOLLOW_TOURNAMENT_ALL_URL)).add(ByteTextCodec.categoryKey(), category).add(ByteTextCodec.sportTypeKey(), sportType).asList(MatchLibGroup.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getAllTournamentsError(callback, error));
     }
 
-    public RequestHandle getBasketballTeamStat(int matchId, ApiCallback<BasketballStatic> callback) {
+    public Disposable getBasketballTeamStat(int matchId, ApiCallback<BasketballStatic> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_TEAM_STAT_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(BasketballStatic.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(basketballStatic -> getBasketballTeamStatSuccess(callback, basketballStatic), (ErrorConsumer) error -> getBasketballTeamStatError(callback, error));
     }
 
-    public RequestHandle getFollowedTournaments(String userId, ApiCallback<List<MatchLib>> callback) {
+    public Disposable getFollowedTournaments(String userId, ApiCallback<List<MatchLib>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + FOLLOW_TOURNAMENT_LIST_URL)).add(ByteTextCodec.userIdKey(), userId).asList(MatchLib.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getFollowedTournamentsError(callback, error));
     }
 
-    public RequestHandle getInfoMatchPlayerStatDetail(int matchId, String teamId, boolean detail, ApiCallback<String> callback) {
+    public Disposable getInfoMatchPlayerStatDetail(int matchId, String teamId, boolean detail, ApiCallback<String> callback) {
         // Delivered as the raw response string; the caller parses it.
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + PLAYER_STAT_DETAIL_URL)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.teamIdKey(), teamId).add(ByteTextCodec.detailFlagKey(), detail).asRawString(String.class)
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> getInfoMatchPlayerStatDetailSuccess(callback, data), (ErrorConsumer) error -> getInfoMatchPlayerStatDetailError(callback, error));
     }
 
-    public RequestHandle getRecentTournaments(String sportType, ApiCallback<List<MatchLib>> callback) {
+    public Disposable getRecentTournaments(String sportType, ApiCallback<List<MatchLib>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + RECENT_TOURNAMENT_LIST_URL)).add(ByteTextCodec.sportTypeKey(), sportType).asList(MatchLib.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getRecentTournamentsError(callback, error));
     }
 
-    public RequestHandle getCompanyMatchOdd(String matchId, String bookId, ApiCallback<CompanyMatchOdd> callback) {
+    public Disposable getCompanyMatchOdd(String matchId, String bookId, ApiCallback<CompanyMatchOdd> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + matchBookUrl)).add(ByteTextCodec.bookIdKey(), bookId).add(ByteTextCodec.matchIdKey(), matchId).asObject(CompanyMatchOdd.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(odd -> getCompanyMatchOddSuccess(callback, odd), (ErrorConsumer) error -> getCompanyMatchOddError(callback, error));
     }
 
-    public RequestHandle getLineupList(int matchId, ApiCallback<MatchLineup> callback) {
+    public Disposable getLineupList(int matchId, ApiCallback<MatchLineup> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_LINEUP_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(MatchLineup.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(lineup -> getLineupListSuccess(callback, lineup), (ErrorConsumer) error -> getLineupListError(callback, error));
     }
 
-    public RequestHandle getCoachInfo(int coachId, int matchId, int teamId, ApiCallback<FootballCoachInfo> callback) {
+    public Disposable getCoachInfo(int coachId, int matchId, int teamId, ApiCallback<FootballCoachInfo> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CommonApiUrls.COACH_INFO_URL)).add(ByteTextCodec.coachIdKey(), coachId).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.teamIdKey(), teamId)
                 .asObject(FootballCoachInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(info -> getCoachInfoSuccess(callback, info), (ErrorConsumer) error -> getCoachInfoError(callback, error));
     }
@@ -1861,13 +1862,13 @@ public class ScoreApi extends BaseApi {
     /**
      * The two int parameters after matchId are not sent; only matchId goes into the request.
      */
-    public RequestHandle getMatchPhrases(int matchId, int unusedFirst, int unusedSecond, ApiCallback<List<MatchPhraseBean>> callback) {
+    public Disposable getMatchPhrases(int matchId, int unusedFirst, int unusedSecond, ApiCallback<List<MatchPhraseBean>> callback) {
         ScoreApi api = this;
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + QUERY_MATCH_PHRASE_URL)).add(ByteTextCodec.matchIdKey(), matchId).asList(MatchPhraseBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> api.handleMatchPhrases(matchId, callback, list), (ErrorConsumer) error -> getMatchPhrasesError(callback, error));
     }
 
-    public RequestHandle getPlayerInfoDetail(int matchId, int playerId, int teamId, int role, ApiCallback<FootballPlayerInfoDetail> callback) {
+    public Disposable getPlayerInfoDetail(int matchId, int playerId, int teamId, int role, ApiCallback<FootballPlayerInfoDetail> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CommonApiUrls.PLAYER_INFO_DETAIL_URL)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.playerIdKey(), playerId).add(ByteTextCodec.teamIdKey(), teamId).add(ByteTextCodec.roleKey(), role)
                 .asObject(FootballPlayerInfoDetail.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(detail -> getPlayerInfoDetailSuccess(callback, detail), (ErrorConsumer) error -> getPlayerInfoDetailError(callback, error));
     }
@@ -1876,24 +1877,24 @@ public class ScoreApi extends BaseApi {
      * phraseType is not sent to the server; it only tells parseEventPhrases how to treat the raw
      * text.
      */
-    public RequestHandle getEventPhrases(int matchId, ApiCallback<List<MatchPhraseBean>> callback, int phraseType) {
+    public Disposable getEventPhrases(int matchId, ApiCallback<List<MatchPhraseBean>> callback, int phraseType) {
         ScoreApi api = this;
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + EVENT_PHRASE_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(json -> api.parseEventPhrases(callback, phraseType, json), (ErrorConsumer) error -> getEventPhrasesError(callback, error));
     }
 
-    public RequestHandle getEsportMatchAnchors(String matchId, ApiCallback<MatchAnchorGroup> callback) {
+    public Disposable getEsportMatchAnchors(String matchId, ApiCallback<MatchAnchorGroup> callback) {
         return getApi(ApiRequest3.get(BaseApi.getLiveBaseUrl() + "/anonymous/app/esport/match/live")).add(ByteTextCodec.matchIdKey(), matchId)
                 .add(ByteTextCodec.languageKey(), LanguageManager.INSTANCE.getLanguage()).asObject(MatchAnchorGroup.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(group -> getEsportMatchAnchorsSuccess(callback, group), (ErrorConsumer) error -> getEsportMatchAnchorsError(callback, error));
     }
 
-    public RequestHandle getIncrementPhrases(int matchId, int id, ApiCallback<List<MatchPhraseBean>> callback) {
+    public Disposable getIncrementPhrases(int matchId, int id, ApiCallback<List<MatchPhraseBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + INCREMENT_QUERY_PHRASE_URL)).add(ByteTextCodec.matchIdKey(), matchId).add("id", id).asList(MatchPhraseBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getIncrementPhrasesSuccess(callback, list), (ErrorConsumer) error -> getIncrementPhrasesError(callback, error));
     }
 
-    public RequestHandle getRecentRecordAll(Map<String, String> map, ApiCallback<TeamRecentRecord> callback) {
+    public Disposable getRecentRecordAll(Map<String, String> map, ApiCallback<TeamRecentRecord> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + RECENT_RECORDS_ALL_URL)).addAll(map).asObject(TeamRecentRecord.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(record -> getRecentRecordAllSuccess(callback, record), (ErrorConsumer) error -> getRecentRecordAllError(callback, error));
     }
@@ -1901,23 +1902,23 @@ public class ScoreApi extends BaseApi {
     /**
      * As in getMatchPhrases, the two int parameters are not sent.
      */
-    public RequestHandle getMatchPhrasesV8(int matchId, int unusedFirst, int unusedSecond, ApiCallback<List<MatchPhraseBean>> callback) {
+    public Disposable getMatchPhrasesV8(int matchId, int unusedFirst, int unusedSecond, ApiCallback<List<MatchPhraseBean>> callback) {
         ScoreApi api = this;
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + QUERY_MATCH_PHRASE_V8_URL)).add(ByteTextCodec.matchIdKey(), matchId).asList(MatchPhraseBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> api.handleMatchPhrasesV8(matchId, callback, list), (ErrorConsumer) error -> getMatchPhrasesV8Error(callback, error));
     }
 
-    public RequestHandle getGoalDistribution(Map<String, String> map, ApiCallback<List<Distribution>> callback) {
+    public Disposable getGoalDistribution(Map<String, String> map, ApiCallback<List<Distribution>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GOAL_STAT_URL)).addAll(map).asList(Distribution.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getGoalDistributionSuccess(callback, list), (ErrorConsumer) error -> getGoalDistributionError(callback, error));
     }
 
-    public RequestHandle getMatchPlans(String seasonId, ApiCallback<List<MatchPlanBean>> callback) {
+    public Disposable getMatchPlans(String seasonId, ApiCallback<List<MatchPlanBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_SURVEY_SCHEDULE_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asList(MatchPlanBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getMatchPlansSuccess(callback, list), (ErrorConsumer) error -> getMatchPlansError(callback, error));
     }
 
-    public RequestHandle getBasketNotCome(Map<String, String> map, ApiCallback<AnalysisHistory> callback) {
+    public Disposable getBasketNotCome(Map<String, String> map, ApiCallback<AnalysisHistory> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + UNCOMING3_URL)).addAll(map).asObject(AnalysisHistory.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(history -> getBasketNotComeSuccess(callback, history), (ErrorConsumer) error -> getBasketNotComeError(callback, error));
     }
@@ -1926,11 +1927,11 @@ public class ScoreApi extends BaseApi {
      * Thin wrapper over loadMatch that adds lifecycle binding and the callback; loadMatch itself
      * can be subscribed without either.
      */
-    public RequestHandle getMatch(int matchId, ApiCallback<MatchItemBean> callback) {
+    public Disposable getMatch(int matchId, ApiCallback<MatchItemBean> callback) {
         return loadMatch(matchId).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(bean -> getMatchSuccess(callback, bean), (ErrorConsumer) error -> getMatchError(callback, error));
     }
 
-    public RequestHandle getGoalStatRate(Map<String, String> map, ApiCallback<BaseGoalInfo> callback) {
+    public Disposable getGoalStatRate(Map<String, String> map, ApiCallback<BaseGoalInfo> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GOAL_STAT_RATE_URL)).addAll(map).asObject(BaseGoalInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(info -> getGoalStatRateSuccess(callback, info), (ErrorConsumer) error -> getGoalStatRateError(callback, error));
     }
@@ -2022,7 +2023,7 @@ public class ScoreApi extends BaseApi {
         });
     }
 
-    public RequestHandle getHostAndGuestFb(Map<String, String> map, ApiCallback<AnalysisFbHistory> callback) {
+    public Disposable getHostAndGuestFb(Map<String, String> map, ApiCallback<AnalysisFbHistory> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + HOST_GUEST_URL)).addAll(map).asObject(AnalysisFbHistory.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(history -> getHostAndGuestFbSuccess(callback, history), (ErrorConsumer) error -> getHostAndGuestFbError(callback, error));
     }
@@ -2031,7 +2032,7 @@ public class ScoreApi extends BaseApi {
      * Variant taking a string id, with a synchronous follow lookup and logging that depends on
      * Logger.enabled.
      */
-    public RequestHandle getMatchById(String matchId, ApiCallback<MatchItemBean> callback) {
+    public Disposable getMatchById(String matchId, ApiCallback<MatchItemBean> callback) {
         String requestTime = "" + System.currentTimeMillis();
         return getApi(ApiRequest3.get(MATCH_URL)).add("id", matchId).add(ByteTextCodec.userIdKey(), BaseApi.loadUserId()).asObject(MatchItemBean.class)
                 .map(new ResponseMapper<MatchItemBean, MatchItemBean>() {
@@ -2073,38 +2074,38 @@ public class ScoreApi extends BaseApi {
      * The caller's mapper turns the raw text into the result on the request stream, before
      * lifecycle binding is applied.
      */
-    public RequestHandle getCorrectScoreStat(Map<String, String> map, ResponseMapper<String, List<List<Bdan>>> mapper, ApiCallback<List<List<Bdan>>> callback) {
+    public Disposable getCorrectScoreStat(Map<String, String> map, ResponseMapper<String, List<List<Bdan>>> mapper, ApiCallback<List<List<Bdan>>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CORRECT_SCORE_STAT_URL)).addAll(map).asObject(String.class).map(mapper).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getCorrectScoreStatSuccess(callback, list), (ErrorConsumer) error -> getCorrectScoreStatError(callback, error));
     }
 
-    public RequestHandle getTennisMatchStat(int matchId, ApiCallback<TennisStat> callback) {
+    public Disposable getTennisMatchStat(int matchId, ApiCallback<TennisStat> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_TENNIS_STAT_V6_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(TennisStat.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(stat -> getTennisMatchStatSuccess(callback, stat), (ErrorConsumer) error -> getTennisMatchStatError(callback, error));
     }
 
-    public RequestHandle getMatchLeagueRank(Map<String, String> map, ApiCallback<LeaguePointGroup> callback) {
+    public Disposable getMatchLeagueRank(Map<String, String> map, ApiCallback<LeaguePointGroup> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MATCH_LEAGUE_RANK_URL)).addAll(map).asObject(LeaguePointGroup.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(group -> getMatchLeagueRankSuccess(callback, group), (ErrorConsumer) error -> getMatchLeagueRankError(callback, error));
     }
 
-    public RequestHandle getTennisMatchEvents(int matchId, ApiCallback<Map<String, List<TennisMatchEventBean>>> callback) {
+    public Disposable getTennisMatchEvents(int matchId, ApiCallback<Map<String, List<TennisMatchEventBean>>> callback) {
         ScoreApi api = this;
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + TENNIS_EVENT_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(json -> api.parseTennisMatchEvents(callback, json), (ErrorConsumer) error -> getTennisMatchEventsError(callback, error));
     }
 
-    public RequestHandle getRecentRecords(Map<String, String> map, ApiCallback<RecentHistory> callback) {
+    public Disposable getRecentRecords(Map<String, String> map, ApiCallback<RecentHistory> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + RECENT_RECORDS_URL)).addAll(map).asObject(RecentHistory.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(history -> getRecentRecordsSuccess(callback, history), (ErrorConsumer) error -> getRecentRecordsError(callback, error));
     }
 
-    public RequestHandle getTennisMatchScore(int matchId, ApiCallback<TennisMatchScore> callback) {
+    public Disposable getTennisMatchScore(int matchId, ApiCallback<TennisMatchScore> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_TENNIS_URL)).add(ByteTextCodec.matchIdKey(), matchId).asObject(TennisMatchScore.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(score -> getTennisMatchScoreSuccess(callback, score), (ErrorConsumer) error -> getTennisMatchScoreError(callback, error));
     }
 
-    public RequestHandle thePlayTeamInfo(Map<String, String> map, ApiCallback<TeamIntegralRecord> callback) {
+    public Disposable thePlayTeamInfo(Map<String, String> map, ApiCallback<TeamIntegralRecord> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + TEAM_INTEGRAL_RANK_URL)).addAll(map).asObject(TeamIntegralRecord.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(record -> thePlayTeamInfoSuccess(callback, record), (ErrorConsumer) error -> thePlayTeamInfoError(callback, error));
     }
@@ -2112,7 +2113,7 @@ public class ScoreApi extends BaseApi {
     /**
      * %S upper-cases the formatted id, which leaves decimal digits unchanged.
      */
-    public <T> RequestHandle getTips(int matchId, ApiCallback<List<MatchTipsBean>> callback) {
+    public <T> Disposable getTips(int matchId, ApiCallback<List<MatchTipsBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + String.format(TIPS_LIST_URL, Integer.valueOf(matchId)))).asList(MatchTipsBean.class)
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getTipsSuccess(callback, list), (ErrorConsumer) error -> getTipsError(callback, error));
     }
@@ -2121,27 +2122,27 @@ public class ScoreApi extends BaseApi {
      * Same pattern as getCorrectScoreStat: the raw text is turned into the list by the caller's
      * mapper.
      */
-    public RequestHandle getTrend(Map<String, String> map, ResponseMapper<String, List<Trend>> mapper, ApiCallback<List<Trend>> callback) {
+    public Disposable getTrend(Map<String, String> map, ResponseMapper<String, List<Trend>> mapper, ApiCallback<List<Trend>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MATCH_O_TREND_URL)).addAll(map).asObject(String.class).map(mapper).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getTrendSuccess(callback, list), (ErrorConsumer) error -> getTrendError(callback, error));
     }
 
-    public RequestHandle getEsportTournaments(int sportType, String type, ApiCallback<List<MatchLibGroup>> callback) {
+    public Disposable getEsportTournaments(int sportType, String type, ApiCallback<List<MatchLibGroup>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + esportTournamentUrl)).add(ByteTextCodec.sportTypeKey(), sportType).add(ByteTextCodec.typeKey(), type).asList(MatchLibGroup.class)
                 .map(list -> markEsportGroups(list)).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getEsportTournamentsError(callback, error));
     }
 
-    public RequestHandle getSoccerBestTypes(int type, ApiCallback<List<TeamArchive>> callback) {
+    public Disposable getSoccerBestTypes(int type, ApiCallback<List<TeamArchive>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_BEST_TYPE_NEW_URL)).add(ByteTextCodec.typeKey(), type).asList(TeamArchive.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getSoccerBestTypesSuccess(callback, list), (ErrorConsumer) error -> getSoccerBestTypesError(callback, error));
     }
 
-    public RequestHandle getMatchSurveyInfo(String seasonId, ApiCallback<SoccerSurveyInfo> callback) {
+    public Disposable getMatchSurveyInfo(String seasonId, ApiCallback<SoccerSurveyInfo> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_SURVEY_INFO_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asObject(SoccerSurveyInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(info -> getMatchSurveyInfoSuccess(callback, info), (ErrorConsumer) error -> getMatchSurveyInfoError(callback, error));
     }
 
-    public RequestHandle getTeamDataTracking(boolean isAllTeam, List<Integer> teamIds, ApiCallback<TeamDataTracking> callback) {
+    public Disposable getTeamDataTracking(boolean isAllTeam, List<Integer> teamIds, ApiCallback<TeamDataTracking> callback) {
         ResponseRequest request;
         ResultConsumer consumer;
         ErrorConsumer errorConsumer;
@@ -2158,27 +2159,27 @@ public class ScoreApi extends BaseApi {
         return request.subscribe(consumer, errorConsumer);
     }
 
-    public RequestHandle getMyBooks(ApiCallback<CusResDataBean> callback) {
+    public Disposable getMyBooks(ApiCallback<CusResDataBean> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + QUERY_MY_BOOK_URL)).asObject(CusResDataBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getMyBooksError(callback, error));
     }
 
-    public RequestHandle getPlayerTransfers(String playerId, ApiCallback<FootballPlayerTransferRecord> callback) {
+    public Disposable getPlayerTransfers(String playerId, ApiCallback<FootballPlayerTransferRecord> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_PLAYER_TRANSFER_URL)).add(ByteTextCodec.playerIdKey(), playerId).asObject(FootballPlayerTransferRecord.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getPlayerTransfersError(callback, error));
     }
 
-    public RequestHandle getUserBooks(ApiCallback<List<CusDataBean>> callback) {
+    public Disposable getUserBooks(ApiCallback<List<CusDataBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + QUERY_USER_BOOK_URL)).asList(CusDataBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getUserBooksError(callback, error));
     }
 
-    public RequestHandle getPlayerAbility(String playerId, ApiCallback<FootballPlayerAbility> callback) {
+    public Disposable getPlayerAbility(String playerId, ApiCallback<FootballPlayerAbility> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_PLAYER_ABILITY_URL)).add(ByteTextCodec.playerIdKey(), playerId).asObject(FootballPlayerAbility.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getPlayerAbilityError(callback, error));
     }
 
-    public RequestHandle searchOddsFilter(String keyword, int oddsType, int type, ApiCallback<FilterOdsAllBean> callback) {
+    public Disposable searchOddsFilter(String keyword, int oddsType, int type, ApiCallback<FilterOdsAllBean> callback) {
         // oddsType 0 is sent as an empty value rather than "0". The book id always comes from the
         // default company, not from the caller.
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + filterSearchUrl)).add(ByteTextCodec.oddsTypeKey(), oddsType == 0 ? "" : String.valueOf(oddsType)).add(ByteTextCodec.searchKeywordKey(), keyword)
@@ -2186,7 +2187,7 @@ public class ScoreApi extends BaseApi {
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> searchOddsFilterError(callback, error));
     }
 
-    public RequestHandle getFootballRank(String tournamentId, ApiCallback<FootBallRankBean> callback) {
+    public Disposable getFootballRank(String tournamentId, ApiCallback<FootBallRankBean> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + WEB_SOCCER_INTEGRAL_RANK_URL)).add(ByteTextCodec.tournamentIdKey(), tournamentId).asObject(FootBallRankBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(bean -> getFootballRankSuccess(callback, bean), (ErrorConsumer) error -> getFootballRankError(callback, error));
     }
@@ -2195,12 +2196,12 @@ public class ScoreApi extends BaseApi {
      * Not bound to a lifecycle. The work runs on the IO scheduler and the callback on the main
      * thread, even after the owner is gone.
      */
-    public RequestHandle getPtRecords(Map<String, String> map, ApiCallback<PtRecord> callback) {
+    public Disposable getPtRecords(Map<String, String> map, ApiCallback<PtRecord> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + openAiRecordUrl)).addAll(map).asObject(PtRecord.class).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
                 .subscribe(callback::onSuccess, (ErrorConsumer) error -> getPtRecordsError(callback, error));
     }
 
-    public RequestHandle getMatchLibBestBySeason(String seasonId, int statType, int type, int hostGuestType, ApiCallback<List<MatchLibBest>> callback) {
+    public Disposable getMatchLibBestBySeason(String seasonId, int statType, int type, int hostGuestType, ApiCallback<List<MatchLibBest>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_BEST_STAT_NEW_URL)).add("type", type).add("seasonId", seasonId).add("statType", statType)
                 .add("hostGuestType", hostGuestType).asList(MatchLibBest.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getMatchLibBestBySeasonSuccess(callback, list), (ErrorConsumer) error -> getMatchLibBestBySeasonError(callback, error));
@@ -2209,12 +2210,12 @@ public class ScoreApi extends BaseApi {
     /**
      * Same endpoint as getTrend, but the string is delivered unparsed.
      */
-    public RequestHandle BasketGetTrend(Map<String, String> map, ApiCallback<String> callback) {
+    public Disposable BasketGetTrend(Map<String, String> map, ApiCallback<String> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MATCH_O_TREND_URL)).addAll(map).asObject(String.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> BasketGetTrendSuccess(callback, data), (ErrorConsumer) error -> BasketGetTrendError(callback, error));
     }
 
-    public RequestHandle getGoalDistributeResult(Map<String, String> map, ApiCallback<GoalDistributeResult> callback) {
+    public Disposable getGoalDistributeResult(Map<String, String> map, ApiCallback<GoalDistributeResult> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GOAL_DISTRIBUTE_URL)).addAll(map).asObject(GoalDistributeResult.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(result -> getGoalDistributeResultSuccess(callback, result), (ErrorConsumer) error -> getGoalDistributeResultError(callback, error));
     }
@@ -2222,17 +2223,17 @@ public class ScoreApi extends BaseApi {
     /**
      * isBasketball picks the endpoint; both sports are read as MatchLibTeamSeason.
      */
-    public RequestHandle getPlayerRecentTimeSelect(String playerId, boolean isBasketball, ApiCallback<List<MatchLibTeamSeason>> callback) {
+    public Disposable getPlayerRecentTimeSelect(String playerId, boolean isBasketball, ApiCallback<List<MatchLibTeamSeason>> callback) {
         return getApi(ApiRequest3.get(new StringBuilder().append(BaseApi.getBaseUrl()).append(isBasketball ? BASKETBALL_PLAYER_RECENT_TIME_URL : SOCCER_PLAYER_RECENT_TIME_URL).toString())).add(ByteTextCodec.playerIdKey(), playerId)
                 .asList(MatchLibTeamSeason.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getPlayerRecentTimeSelectError(callback, error));
     }
 
-    public RequestHandle getHotScoreBottom(Map<String, String> map, ApiCallback<List<HotScoreBottomData>> callback) {
+    public Disposable getHotScoreBottom(Map<String, String> map, ApiCallback<List<HotScoreBottomData>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BEST_STAT_URL)).addAll(map).asList(HotScoreBottomData.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getHotScoreBottomSuccess(callback, list), (ErrorConsumer) error -> getHotScoreBottomError(callback, error));
     }
 
-    public RequestHandle getFootballPlayerInfo(int matchId, int playerId, int teamId, int role, ApiCallback<FootballPlayerInfo> callback) {
+    public Disposable getFootballPlayerInfo(int matchId, int playerId, int teamId, int role, ApiCallback<FootballPlayerInfo> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CommonApiUrls.PLAYER_INFO_URL)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.playerIdKey(), playerId).add(ByteTextCodec.teamIdKey(), teamId).add(ByteTextCodec.roleKey(), role)
                 .asObject(FootballPlayerInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(info -> getFootballPlayerInfoSuccess(callback, info), (ErrorConsumer) error -> getFootballPlayerInfoError(callback, error));
     }
@@ -2240,7 +2241,7 @@ public class ScoreApi extends BaseApi {
     /**
      * Errors go through getHotTournamentsError.
      */
-    public RequestHandle getFollowTournaments(ApiCallback<List<String>> callback) {
+    public Disposable getFollowTournaments(ApiCallback<List<String>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + FOLLOW_TOURNAMENT_HOT_URL)).asList(String.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getHotTournamentsError(callback, error));
     }
@@ -2250,7 +2251,7 @@ public class ScoreApi extends BaseApi {
      * the soccer and basketball country ranks directly as a list. Both paths end in a List of
      * FifaRankData.
      */
-    public RequestHandle getFifaRank(Map<String, Object> map, int dataType, ApiCallback<List<FifaRankData>> callback) {
+    public Disposable getFifaRank(Map<String, Object> map, int dataType, ApiCallback<List<FifaRankData>> callback) {
         ResponseRequest request;
         ResultConsumer consumer;
         ErrorConsumer errorConsumer;
@@ -2273,13 +2274,13 @@ public class ScoreApi extends BaseApi {
      * Same pattern as getCorrectScoreStat: the raw text is turned into the map by the caller's
      * mapper.
      */
-    public RequestHandle getMatchIndexList(String matchId, String userId, ResponseMapper<String, Map<String, List<MatchIndex>>> mapper,
+    public Disposable getMatchIndexList(String matchId, String userId, ResponseMapper<String, Map<String, List<MatchIndex>>> mapper,
             ApiCallback<Map<String, List<MatchIndex>>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + indexListUrl)).add("matchId", matchId).add("userId", userId).asObject(String.class).map(mapper).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(map -> getMatchIndexListSuccess(callback, map), (ErrorConsumer) error -> getMatchIndexListError(callback, error));
     }
 
-    public RequestHandle getSoccerClubRankSelect(ApiCallback<List<SelectItem>> callback) {
+    public Disposable getSoccerClubRankSelect(ApiCallback<List<SelectItem>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_CLUB_RANK_SELECT_URL)).asList(SelectItem.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getSoccerClubRankSelectSuccess(callback, list), (ErrorConsumer) error -> getSoccerClubRankSelectError(callback, error));
     }
@@ -2287,17 +2288,17 @@ public class ScoreApi extends BaseApi {
     /**
      * companyId is sent under the book id key.
      */
-    public RequestHandle getIndexList(String matchId, String companyId, String gameType, ApiCallback<List<MatchIndex>> callback) {
+    public Disposable getIndexList(String matchId, String companyId, String gameType, ApiCallback<List<MatchIndex>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + matchIndexUrl)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.bookIdKey(), companyId).add(ByteTextCodec.gameTypeKey(), gameType).asList(MatchIndex.class)
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getIndexListSuccess(callback, list), (ErrorConsumer) error -> getIndexListError(callback, error));
     }
 
-    public RequestHandle getMatchLibRankExtend(String seasonId, ApiCallback<MatchLibRankData.Extend> callback) {
+    public Disposable getMatchLibRankExtend(String seasonId, ApiCallback<MatchLibRankData.Extend> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_SEASON_EXTEND_V2_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asObject(MatchLibRankData.Extend.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(extend -> getMatchLibRankExtendSuccess(callback, extend), (ErrorConsumer) error -> getMatchLibRankExtendError(callback, error));
     }
 
-    public RequestHandle getHistorySameOdd(Map<String, String> map, ApiCallback<IndexHistoryData> callback) {
+    public Disposable getHistorySameOdd(Map<String, String> map, ApiCallback<IndexHistoryData> callback) {
         // The type is read from the same map that is sent, so the formatting follows what was
         // requested.
         String type = map.get(ByteTextCodec.typeKey());
@@ -2305,44 +2306,44 @@ public class ScoreApi extends BaseApi {
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> getHistorySameOddSuccess(callback, data), (ErrorConsumer) error -> getHistorySameOddError(callback, error));
     }
 
-    public RequestHandle getFifaRankList(String seasonId, ApiCallback<List<MatchLibRankData.FifaRank>> callback) {
+    public Disposable getFifaRankList(String seasonId, ApiCallback<List<MatchLibRankData.FifaRank>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_FIFA_RANK_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asList(MatchLibRankData.FifaRank.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getFifaRankListSuccess(callback, list), (ErrorConsumer) error -> getFifaRankListError(callback, error));
     }
 
-    public RequestHandle getHistorySameOddInfo(String matchId, String bookId, String type, ApiCallback<List<IndexHistoryTotal>> callback) {
+    public Disposable getHistorySameOddInfo(String matchId, String bookId, String type, ApiCallback<List<IndexHistoryTotal>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + HISTORY_SAME_ODD_INFO_URL)).add("matchId", matchId).add("bookId", bookId).add("type", type)
                 .asList(IndexHistoryTotal.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getHistorySameOddInfoSuccess(callback, list), (ErrorConsumer) error -> getHistorySameOddInfoError(callback, error));
     }
 
-    public RequestHandle getValueRank(String seasonId, ApiCallback<List<MatchLibRankData.PlayerRank>> callback) {
+    public Disposable getValueRank(String seasonId, ApiCallback<List<MatchLibRankData.PlayerRank>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_VALUE_RANK_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asList(MatchLibRankData.PlayerRank.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getValueRankSuccess(callback, list), (ErrorConsumer) error -> getValueRankError(callback, error));
     }
 
-    public RequestHandle getIntegralAppendInfo(long seasonId, ApiCallback<IntegralAppendInfo> callback) {
+    public Disposable getIntegralAppendInfo(long seasonId, ApiCallback<IntegralAppendInfo> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_SEASON_EXTEND_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asObject(IntegralAppendInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(info -> getIntegralAppendInfoSuccess(callback, info), (ErrorConsumer) error -> getIntegralAppendInfoError(callback, error));
     }
 
-    public RequestHandle getRoundSelect(String seasonId, int dataType, ApiCallback<RoundInfoResponse> callback) {
+    public Disposable getRoundSelect(String seasonId, int dataType, ApiCallback<RoundInfoResponse> callback) {
         // 1 selects soccer and 2 basketball.
         String url = dataType == 1 ? SOCCER_ROUND_SELECT_URL : dataType == 2 ? BASKETBALL_ROUND_SELECT_URL : "";
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + url)).add(ByteTextCodec.seasonIdKey(), seasonId).asObject(RoundInfoResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getRoundSelectError(callback, error));
     }
 
-    public RequestHandle getAddFollowHotTournament(String tournamentId, String userId, int sportType, ApiCallback<AttentionResultBean> callback) {
+    public Disposable getAddFollowHotTournament(String tournamentId, String userId, int sportType, ApiCallback<AttentionResultBean> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + ADD_FOLLOW_HOT_TOURNAMENT_URL)).add("tournamentId", tournamentId).add("userId", userId).add("sportType", sportType)
                 .asObject(AttentionResultBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getAddFollowHotTournamentError(callback, error));
     }
 
-    public RequestHandle getSoccerIntegralRank(String groupId, long seasonId, int type, ApiCallback<List<ScoreData>> callback) {
+    public Disposable getSoccerIntegralRank(String groupId, long seasonId, int type, ApiCallback<List<ScoreData>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_INTEGRAL_RANK_URL)).add(ByteTextCodec.groupIdKey(), groupId).add(ByteTextCodec.seasonIdKey(), seasonId).add(ByteTextCodec.typeKey(), type).asList(ScoreData.class)
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getSoccerIntegralRankSuccess(callback, list), (ErrorConsumer) error -> getSoccerIntegralRankError(callback, error));
     }
 
-    public RequestHandle getRoundDetail(String seasonId, String groupId, String round, String bo, int dataType, ApiCallback<ScheduleMatchResponse> callback) {
+    public Disposable getRoundDetail(String seasonId, String groupId, String round, String bo, int dataType, ApiCallback<ScheduleMatchResponse> callback) {
         // Any dataType other than 1 selects basketball.
         String url = dataType == 1 ? SOCCER_ROUND_DETAIL_URL : BASKETBALL_ROUND_DETAIL_URL;
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + url)).add("seasonId", seasonId).add("bo", bo).add("groupId", groupId).add("round", round)
@@ -2366,7 +2367,7 @@ public class ScoreApi extends BaseApi {
      * anything throws inside the try, including a null book list, the error is only logged and an
      * object without the list is posted.
      */
-    public RequestHandle updateUserBooks(ComitBookReqBody body, ApiCallback<String> callback) {
+    public Disposable updateUserBooks(ComitBookReqBody body, ApiCallback<String> callback) {
         JSONObject object = new JSONObject();
         List<ComitBookBean> comitBookList = body.getComitBookList();
         try {
@@ -2390,22 +2391,22 @@ public class ScoreApi extends BaseApi {
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> updateUserBooksError(callback, error));
     }
 
-    public RequestHandle getLeagueTeamRank(String seasonId, int type, ApiCallback<List<ScoreData>> callback) {
+    public Disposable getLeagueTeamRank(String seasonId, int type, ApiCallback<List<ScoreData>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + LEAGUE_TEAM_RANK_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).add(ByteTextCodec.typeKey(), type).asList(ScoreData.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getLeagueTeamRankSuccess(callback, list), (ErrorConsumer) error -> getLeagueTeamRankError(callback, error));
     }
 
-    public RequestHandle getCurrentSeason(String tournamentId, ApiCallback<MatchLibSeasonResponse> callback) {
+    public Disposable getCurrentSeason(String tournamentId, ApiCallback<MatchLibSeasonResponse> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SEASONS_URL)).add(ByteTextCodec.tournamentIdKey(), tournamentId).asObject(MatchLibSeasonResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getCurrentSeasonError(callback, error));
     }
 
-    public RequestHandle getHostAndGuest(Map<String, String> map, ApiCallback<AnalysisHistory> callback) {
+    public Disposable getHostAndGuest(Map<String, String> map, ApiCallback<AnalysisHistory> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + HOST_GUEST_URL)).addAll(map).asObject(AnalysisHistory.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(history -> getHostAndGuestSuccess(callback, history), (ErrorConsumer) error -> getHostAndGuestError(callback, error));
     }
 
-    public RequestHandle getSoccerPromotionChart(String groupId, long seasonId, ApiCallback<List<FootballPromotionChart>> callback) {
+    public Disposable getSoccerPromotionChart(String groupId, long seasonId, ApiCallback<List<FootballPromotionChart>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_PROMOTION_CHART_URL)).add(ByteTextCodec.groupIdKey(), groupId).add(ByteTextCodec.seasonIdKey(), seasonId).asList(FootballPromotionChart.class)
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getSoccerPromotionChartSuccess(callback, list), (ErrorConsumer) error -> getSoccerPromotionChartError(callback, error));
     }
@@ -2414,18 +2415,18 @@ public class ScoreApi extends BaseApi {
      * Not bound to a lifecycle. The raw text arrives on the main thread, and parseTennisStatistics
      * parses it there.
      */
-    public RequestHandle getTennisMatchStatistics(Map<String, Object> map, ListResultCallback<List<TennisMatchStatisticsBean>> callback) {
+    public Disposable getTennisMatchStatistics(Map<String, Object> map, ListResultCallback<List<TennisMatchStatisticsBean>> callback) {
         ScoreApi api = this;
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_TENNIS_STATICS_URL)).addAll(map).asObject(String.class).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
                 .subscribe(json -> api.parseTennisStatistics(callback, json), (ErrorConsumer) error -> onTennisStatisticsError(callback, error));
     }
 
-    public RequestHandle sameLeuRecAll(Map<String, String> map, ApiCallback<LeaguePointGroup> callback) {
+    public Disposable sameLeuRecAll(Map<String, String> map, ApiCallback<LeaguePointGroup> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_MATCH_LEAGUE_RANK_URL)).addAll(map).asObject(LeaguePointGroup.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(group -> sameLeuRecAllSuccess(callback, group), (ErrorConsumer) error -> sameLeuRecAllError(callback, error));
     }
 
-    public RequestHandle getSoccerIntegralSeasonStage(String seasonId, ApiCallback<List<IntegralTabBean>> callback) {
+    public Disposable getSoccerIntegralSeasonStage(String seasonId, ApiCallback<List<IntegralTabBean>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_INTEGRAL_SEASON_STAGE_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asList(IntegralTabBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getSoccerIntegralSeasonStageSuccess(callback, list), (ErrorConsumer) error -> getSoccerIntegralSeasonStageError(callback, error));
     }
@@ -2433,32 +2434,32 @@ public class ScoreApi extends BaseApi {
     /**
      * String.format fills the match id into the %s slot of the path.
      */
-    public <T> RequestHandle getPtMatch(String matchId, ApiCallback<PtMatchBean> callback) {
+    public <T> Disposable getPtMatch(String matchId, ApiCallback<PtMatchBean> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + String.format(openAiVersionUrl, matchId))).asObject(String.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(json -> getPtMatchSuccess(callback, json), (ErrorConsumer) error -> getPtMatchError(callback, error));
     }
 
-    public RequestHandle theRecordAll(Map<String, String> map, ApiCallback<AnalysisHistory> callback) {
+    public Disposable theRecordAll(Map<String, String> map, ApiCallback<AnalysisHistory> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_RECENT_RECORDS_URL)).addAll(map).asObject(AnalysisHistory.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(history -> theRecordAllSuccess(callback, history), (ErrorConsumer) error -> theRecordAllError(callback, error));
     }
 
-    public RequestHandle getJudgeInfo(int matchId, int refereeId, int teamId, ApiCallback<FootballJudgeInfo> callback) {
+    public Disposable getJudgeInfo(int matchId, int refereeId, int teamId, ApiCallback<FootballJudgeInfo> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CommonApiUrls.JUDGE_INFO_URL)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.refereeIdKey(), refereeId).add(ByteTextCodec.teamIdKey(), teamId)
                 .asObject(FootballJudgeInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(info -> getJudgeInfoSuccess(callback, info), (ErrorConsumer) error -> getJudgeInfoError(callback, error));
     }
 
-    public RequestHandle getBasketballSeasonExtend(String seasonId, ApiCallback<BasketBallExendBean> callback) {
+    public Disposable getBasketballSeasonExtend(String seasonId, ApiCallback<BasketBallExendBean> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + BASKETBALL_SEASON_EXTEND_URL)).add(ByteTextCodec.seasonIdKey(), seasonId).asObject(BasketBallExendBean.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(bean -> getBasketballSeasonExtendSuccess(callback, bean), (ErrorConsumer) error -> getBasketballSeasonExtendError(callback, error));
     }
 
-    public RequestHandle getLeagueInfo(String tournamentId, String userId, ApiCallback<LeagueInfo> callback) {
+    public Disposable getLeagueInfo(String tournamentId, String userId, ApiCallback<LeagueInfo> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + LEAGUE_INFO_URL)).add(ByteTextCodec.tournamentIdKey(), tournamentId).add(ByteTextCodec.userIdKey(), userId).asObject(LeagueInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getLeagueInfoError(callback, error));
     }
 
-    public RequestHandle getBasketballPlayerCareerStats(String playerId, boolean isBasketball, int season, ApiCallback<List<BasketBallPlayerCareerStat>> callback) {
+    public Disposable getBasketballPlayerCareerStats(String playerId, boolean isBasketball, int season, ApiCallback<List<BasketBallPlayerCareerStat>> callback) {
         // The season goes under exactly one of the two keys, chosen by sport; the other addIf adds
         // nothing.
         return getApi(ApiRequest3.get(new StringBuilder().append(BaseApi.getBaseUrl()).append(isBasketball ? BASKETBALL_PLAYER_CAREER_URL : SOCCER_PLAYER_CAREER_URL).toString())).add(ByteTextCodec.playerIdKey(), playerId)
@@ -2466,7 +2467,7 @@ public class ScoreApi extends BaseApi {
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> getBasketballCareerStatsError(callback, error));
     }
 
-    public RequestHandle getMatchAnchors(String matchId, ApiCallback<MatchAnchorGroup> callback) {
+    public Disposable getMatchAnchors(String matchId, ApiCallback<MatchAnchorGroup> callback) {
         return getApi(ApiRequest3.get(BaseApi.getLiveBaseUrl() + "/anonymous/app/match/live")).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.languageKey(), LanguageManager.INSTANCE.getLanguage())
                 .asObject(MatchAnchorGroup.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(group -> getMatchAnchorsSuccess(callback, group), (ErrorConsumer) error -> getMatchAnchorsError(callback, error));
     }

@@ -4,18 +4,20 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LiveSearchPopular;
 
 import java.util.List;
 
-public class SearchPopularAdapter extends BaseQuickAdapter2<LiveSearchPopular, BaseViewHolder2> {
+public class SearchPopularAdapter extends BaseQuickAdapter<LiveSearchPopular, BaseViewHolder> {
 
     public SearchPopularAdapter(List<LiveSearchPopular> data) {
         super(LayoutRes3.item_search_popular, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, LiveSearchPopular item, int position) {
+    public void convert(BaseViewHolder helper, LiveSearchPopular item, int position) {
         helper.setText(IdRes3.popular_content, item.getContent());
     }
 }

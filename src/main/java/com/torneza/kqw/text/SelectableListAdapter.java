@@ -1,12 +1,14 @@
 package com.torneza.kqw.text;
 
 import android.graphics.Color;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  *
  * describe: 可选择Adapter
  */
-public class SelectableListAdapter extends BaseQuickAdapter2<SelectableItem, BaseViewHolder2> {
+public class SelectableListAdapter extends BaseQuickAdapter<SelectableItem, BaseViewHolder> {
 
     /**
      * -1 marks that no row is selected.
@@ -18,7 +20,7 @@ public class SelectableListAdapter extends BaseQuickAdapter2<SelectableItem, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, SelectableItem item, int position) {
+    public void convert(BaseViewHolder helper, SelectableItem item, int position) {
         int tvMainId = ViewIds2.n4a;
         int tvSubId = ViewIds2.n48;
         helper.setText(tvMainId, item.title);

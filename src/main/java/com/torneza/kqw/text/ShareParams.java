@@ -23,6 +23,10 @@ public class ShareParams {
     private boolean showQq = true;
     private boolean showMore;
 
+    public ShareParams(String title, String url, String content, String image, String linkUrl) {
+        this(title, url, content, image, linkUrl, null, null);
+    }
+
     public ShareParams(String title, String url, String content, String image, String linkUrl, String id, String type) {
         this.title = title;
         this.url = url;

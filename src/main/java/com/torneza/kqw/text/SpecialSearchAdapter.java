@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.x.model.entity.MaterialSpecialSearch;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Each row shows only the search result's nickname. The one-argument constructor uses the
  * item_special_search layout.
  */
-public class SpecialSearchAdapter extends BaseQuickAdapter2<MaterialSpecialSearch, BaseViewHolder2> {
+public class SpecialSearchAdapter extends BaseQuickAdapter<MaterialSpecialSearch, BaseViewHolder> {
 
     public SpecialSearchAdapter(int layoutResId, List<MaterialSpecialSearch> data) {
         super(layoutResId, data);
@@ -19,7 +21,7 @@ public class SpecialSearchAdapter extends BaseQuickAdapter2<MaterialSpecialSearc
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MaterialSpecialSearch item, int position) {
+    public void convert(BaseViewHolder helper, MaterialSpecialSearch item, int position) {
         helper.setText(IdRes2.tv_nickname, item.getNickname());
     }
 }

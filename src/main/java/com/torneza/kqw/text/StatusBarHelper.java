@@ -1,7 +1,6 @@
 package com.torneza.kqw.text;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -26,10 +25,6 @@ public final class StatusBarHelper {
         return new StatusBarHelper(activity);
     }
 
-    public static int getStatusBarHeight(Context context) {
-        return ImmersionBar.getStatusBarHeight(context);
-    }
-
     public StatusBarHelper statusBarColor(int colorRes) {
         bar.statusBarColor(colorRes);
         return this;
@@ -43,30 +38,8 @@ public final class StatusBarHelper {
         return statusBarColor(colorRes);
     }
 
-    public StatusBarHelper statusBar(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public StatusBarHelper statusBarColorInt(int color) {
-        bar.statusBarColorInt(color);
-        return this;
-    }
-
     public StatusBarHelper navigationBarColor(int colorRes) {
         bar.navigationBarColor(colorRes);
-        return this;
-    }
-
-    public StatusBarHelper navigationBar(int colorRes) {
-        return navigationBarColor(colorRes);
-    }
-
-    public StatusBarHelper navigationColor(int colorRes) {
-        return navigationBarColor(colorRes);
-    }
-
-    public StatusBarHelper barColor(int colorRes) {
-        bar.barColor(colorRes);
         return this;
     }
 
@@ -81,21 +54,8 @@ public final class StatusBarHelper {
         return this;
     }
 
-    public StatusBarHelper darkFont(boolean dark, float alpha) {
-        return statusBarDarkFont(dark, alpha);
-    }
-
-    public StatusBarHelper darkStatusBarFont(boolean dark) {
-        return statusBarDarkFont(dark);
-    }
-
     public StatusBarHelper setDarkFont(boolean dark) {
         return statusBarDarkFont(dark);
-    }
-
-    public StatusBarHelper navigationBarDarkIcon(boolean dark) {
-        bar.navigationBarDarkIcon(dark);
-        return this;
     }
 
     public StatusBarHelper fitsSystemWindows(boolean fits) {

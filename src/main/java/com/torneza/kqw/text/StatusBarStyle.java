@@ -1,8 +1,6 @@
 package com.torneza.kqw.text;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -26,29 +24,8 @@ public final class StatusBarStyle {
         return new StatusBarStyle(activity);
     }
 
-    public static int getStatusBarHeight(Context context) {
-        return ImmersionBar.getStatusBarHeight(context);
-    }
-
     public StatusBarStyle statusBarColor(int colorRes) {
         bar.statusBarColor(colorRes);
-        return this;
-    }
-
-    public StatusBarStyle setStatusBarColor(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public StatusBarStyle statusBarColorRes(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public StatusBarStyle statusBar(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public StatusBarStyle statusBarColorInt(int color) {
-        bar.statusBarColorInt(color);
         return this;
     }
 
@@ -62,48 +39,13 @@ public final class StatusBarStyle {
         return this;
     }
 
-    public StatusBarStyle navigationBar(int colorRes) {
-        return navigationBarColor(colorRes);
-    }
-
-    public StatusBarStyle navigationColor(int colorRes) {
-        return navigationBarColor(colorRes);
-    }
-
-    public StatusBarStyle barColor(int colorRes) {
-        bar.barColor(colorRes);
-        return this;
-    }
-
-    public StatusBarStyle statusBarDarkFont(boolean dark) {
+    public StatusBarStyle darkFont(boolean dark) {
         bar.statusBarDarkFont(dark);
         return this;
     }
 
-    /** Dark status-bar icons; when the system cannot darken them the bar is dimmed by alpha. */
-    public StatusBarStyle statusBarDarkFont(boolean dark, float alpha) {
-        bar.statusBarDarkFont(dark, alpha);
-        return this;
-    }
-
-    public StatusBarStyle darkFont(boolean dark) {
-        return statusBarDarkFont(dark);
-    }
-
     public StatusBarStyle darkFont(boolean dark, float alpha) {
-        return statusBarDarkFont(dark, alpha);
-    }
-
-    public StatusBarStyle darkStatusBarFont(boolean dark) {
-        return statusBarDarkFont(dark);
-    }
-
-    public StatusBarStyle setDarkFont(boolean dark) {
-        return statusBarDarkFont(dark);
-    }
-
-    public StatusBarStyle navigationBarDarkIcon(boolean dark) {
-        bar.navigationBarDarkIcon(dark);
+        bar.statusBarDarkFont(dark, alpha);
         return this;
     }
 
@@ -112,33 +54,7 @@ public final class StatusBarStyle {
         return this;
     }
 
-    /** Pads the given title bar view below the status bar. */
-    public StatusBarStyle titleBar(View view) {
-        if (view != null) {
-            bar.titleBar(view);
-        }
-        return this;
-    }
-
-    /** Pads the title bar view of the given id below the status bar. */
-    public StatusBarStyle titleBar(int viewId) {
-        bar.titleBar(viewId);
-        return this;
-    }
-
-    public StatusBarStyle titleBarView(View view) {
-        return titleBar(view);
-    }
-
-    public StatusBarStyle setTitleBar(View view) {
-        return titleBar(view);
-    }
-
-    public void init() {
-        bar.init();
-    }
-
     public void apply() {
-        init();
+        bar.init();
     }
 }

@@ -2,7 +2,6 @@ package com.torneza.kqw.text;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -22,10 +21,6 @@ public final class StatusBarStyler {
         return new StatusBarStyler(activity);
     }
 
-    public static StatusBarStyler of(Activity activity) {
-        return new StatusBarStyler(activity);
-    }
-
     public static int getStatusBarHeight(Context context) {
         return ImmersionBar.getStatusBarHeight(context);
     }
@@ -33,14 +28,6 @@ public final class StatusBarStyler {
     public StatusBarStyler statusBarColor(int colorRes) {
         bar.statusBarColor(colorRes);
         return this;
-    }
-
-    public StatusBarStyler setStatusBarColor(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public StatusBarStyler statusBarColorRes(int colorRes) {
-        return statusBarColor(colorRes);
     }
 
     public StatusBarStyler statusBar(int colorRes) {
@@ -63,6 +50,10 @@ public final class StatusBarStyler {
 
     public StatusBarStyler navigationColor(int colorRes) {
         return navigationBarColor(colorRes);
+    }
+
+    public StatusBarStyler barStyle(int colorRes) {
+        return barColor(colorRes);
     }
 
     public StatusBarStyler barColor(int colorRes) {
@@ -89,10 +80,6 @@ public final class StatusBarStyler {
         return statusBarDarkFont(dark);
     }
 
-    public StatusBarStyler setDarkFont(boolean dark) {
-        return statusBarDarkFont(dark);
-    }
-
     public StatusBarStyler navigationBarDarkIcon(boolean dark) {
         bar.navigationBarDarkIcon(dark);
         return this;
@@ -101,28 +88,6 @@ public final class StatusBarStyler {
     public StatusBarStyler fitsSystemWindows(boolean fits) {
         bar.fitsSystemWindows(fits);
         return this;
-    }
-
-    /** Pads the given title bar view below the status bar. */
-    public StatusBarStyler titleBar(View view) {
-        if (view != null) {
-            bar.titleBar(view);
-        }
-        return this;
-    }
-
-    /** Pads the title bar view of the given id below the status bar. */
-    public StatusBarStyler titleBar(int viewId) {
-        bar.titleBar(viewId);
-        return this;
-    }
-
-    public StatusBarStyler titleBarView(View view) {
-        return titleBar(view);
-    }
-
-    public StatusBarStyler setTitleBar(View view) {
-        return titleBar(view);
     }
 
     public void init() {

@@ -7,20 +7,22 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
  * Adapter that shows each device's name with a status icon. State 1 spins a loading icon, state 2
  * marks the row selected, and any other state hides the icon.
  */
-public class StatusItemAdapter extends BaseQuickAdapter2<ListItemModel, BaseViewHolder2> {
+public class StatusItemAdapter extends BaseQuickAdapter<ListItemModel, BaseViewHolder> {
 
     public StatusItemAdapter(int layoutResId, List<ListItemModel> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder, ListItemModel listItemModel, int position) {
+    public void convert(BaseViewHolder baseViewHolder, ListItemModel listItemModel, int position) {
         // Rows with no model or no device are not bound, so a recycled view keeps whatever it
         // showed last.
         if(listItemModel==null||listItemModel.getDevice()==null){

@@ -9,6 +9,7 @@ import com.torneza.kqw.u.common.api.bean.ScoreLeagueTabBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 软件激活接口类
@@ -36,7 +37,7 @@ public class SupportRepository extends BaseApi {
      * The returned handle lets the caller dispose the request. Success hands the raw response
      * string to the callback.
      */
-    public RequestHandle reportActiveUser(ResultCallback5<String> callback) {
+    public Disposable reportActiveUser(ResultCallback5<String> callback) {
         return getApi(ApiRequest3.get(getBaseUrl() + ACTIVE_USER_REPORT_URL))
                 .asString()
                 .subscribe(callback::onSuccess, (ErrorHandler) error -> notifyActiveFailed(callback, error));
@@ -149,7 +150,7 @@ public class SupportRepository extends BaseApi {
     /**
      * The request is bound to the callback's lifecycle owner and is disposed with it.
      */
-    public RequestHandle reportActivation(int isMove, ApiCallback<String> callback) {
+    public Disposable reportActivation(int isMove, ApiCallback<String> callback) {
         return getApi(ApiRequest3.get(getBaseUrl() + ACTIVATION_LOG_URL))
                 .add("isMove", isMove)
                 .asString()

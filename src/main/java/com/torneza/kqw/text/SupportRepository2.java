@@ -5,6 +5,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+
 public class SupportRepository2 extends BaseApi {
 
     public static final String menuListUrl = TextConstants.SERVICE_PREFIX + "-support/v2/support/menu/list";
@@ -12,7 +14,7 @@ public class SupportRepository2 extends BaseApi {
     /**
      * The returned disposable is the subscription to this request.
      */
-    public RequestDisposable fetchMenuList(ResultCallback5<String> callback) {
+    public Disposable fetchMenuList(ResultCallback5<String> callback) {
         return getApi(ApiRequest3.fromUrl(menuListUrl))
                 .addParam("channelCode", AppUtils2.getChannel())
                 .addParam("version", AppUtils2.getVersionName())
@@ -32,7 +34,7 @@ public class SupportRepository2 extends BaseApi {
     }
     public static final String toastVersionUrl = TextConstants.SERVICE_PREFIX + "-support/version/get/isToast";
 
-    public RequestDisposable fetchToastFlag(BaseRequestCallback<String> callback) {
+    public Disposable fetchToastFlag(BaseRequestCallback<String> callback) {
         return getApi(ApiRequest3.fromUrl(toastVersionUrl))
                 .addParam("channelCode", AppUtils2.getChannel())
                 .addParam("version", AppUtils2.getVersionName())

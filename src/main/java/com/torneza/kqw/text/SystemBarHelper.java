@@ -1,7 +1,6 @@
 package com.torneza.kqw.text;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -22,51 +21,8 @@ public final class SystemBarHelper {
         return new SystemBarHelper(activity);
     }
 
-    public static SystemBarHelper of(Activity activity) {
-        return new SystemBarHelper(activity);
-    }
-
-    public static int getStatusBarHeight(Context context) {
-        return ImmersionBar.getStatusBarHeight(context);
-    }
-
     public SystemBarHelper statusBarColor(int colorRes) {
         bar.statusBarColor(colorRes);
-        return this;
-    }
-
-    public SystemBarHelper setStatusBarColor(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public SystemBarHelper statusBarColorRes(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public SystemBarHelper statusBar(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public SystemBarHelper statusBarColorInt(int color) {
-        bar.statusBarColorInt(color);
-        return this;
-    }
-
-    public SystemBarHelper navigationBarColor(int colorRes) {
-        bar.navigationBarColor(colorRes);
-        return this;
-    }
-
-    public SystemBarHelper navigationBar(int colorRes) {
-        return navigationBarColor(colorRes);
-    }
-
-    public SystemBarHelper navigationColor(int colorRes) {
-        return navigationBarColor(colorRes);
-    }
-
-    public SystemBarHelper barColor(int colorRes) {
-        bar.barColor(colorRes);
         return this;
     }
 
@@ -78,28 +34,6 @@ public final class SystemBarHelper {
     /** Dark status-bar icons; when the system cannot darken them the bar is dimmed by alpha. */
     public SystemBarHelper statusBarDarkFont(boolean dark, float alpha) {
         bar.statusBarDarkFont(dark, alpha);
-        return this;
-    }
-
-    public SystemBarHelper darkFont(boolean dark, float alpha) {
-        return statusBarDarkFont(dark, alpha);
-    }
-
-    public SystemBarHelper darkStatusBarFont(boolean dark) {
-        return statusBarDarkFont(dark);
-    }
-
-    public SystemBarHelper setDarkFont(boolean dark) {
-        return statusBarDarkFont(dark);
-    }
-
-    public SystemBarHelper navigationBarDarkIcon(boolean dark) {
-        bar.navigationBarDarkIcon(dark);
-        return this;
-    }
-
-    public SystemBarHelper fitsSystemWindows(boolean fits) {
-        bar.fitsSystemWindows(fits);
         return this;
     }
 
@@ -117,19 +51,7 @@ public final class SystemBarHelper {
         return this;
     }
 
-    public SystemBarHelper titleBarView(View view) {
-        return titleBar(view);
-    }
-
-    public SystemBarHelper setTitleBar(View view) {
-        return titleBar(view);
-    }
-
     public void init() {
         bar.init();
-    }
-
-    public void apply() {
-        init();
     }
 }

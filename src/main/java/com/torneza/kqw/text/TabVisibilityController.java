@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public abstract class TabVisibilityController {
 
@@ -16,7 +17,7 @@ public abstract class TabVisibilityController {
      * State 1 shows all three views. State 2 hides empty, 3 hides loading, and 4 hides content.
      * Any other value leaves the views unchanged.
      */
-    public void applyState(BaseViewHolder2 helper) {
+    public void applyState(BaseViewHolder helper) {
         switch (state) {
             case 1:
                 setEmptyGone(helper, false);
@@ -72,7 +73,7 @@ public abstract class TabVisibilityController {
         this.state = state;
     }
 
-    public final void setContentGone(BaseViewHolder2 helper, boolean gone) {
+    public final void setContentGone(BaseViewHolder helper, boolean gone) {
         int viewId = getContentViewId();
         // Id 0 means there is no content view. The loading and empty ids have no such check, so
         // they must be real ids.
@@ -81,11 +82,11 @@ public abstract class TabVisibilityController {
         }
     }
 
-    public final void setLoadingGone(BaseViewHolder2 helper, boolean gone) {
+    public final void setLoadingGone(BaseViewHolder helper, boolean gone) {
         helper.setGone(getLoadingViewId(), gone);
     }
 
-    public final void setEmptyGone(BaseViewHolder2 helper, boolean gone) {
+    public final void setEmptyGone(BaseViewHolder helper, boolean gone) {
         helper.setGone(getEmptyViewId(), gone);
     }
 }

@@ -4,13 +4,16 @@
  */
 package com.torneza.kqw.text;
 
-public class TagSelectAdapter extends BaseQuickAdapter2<SkinInfo, BaseViewHolder2> {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public class TagSelectAdapter extends BaseQuickAdapter<SkinInfo, BaseViewHolder> {
   public TagSelectAdapter() {
     super(Layout2.itemTagSelect);
   }
 
   @Override
-  public void convert(BaseViewHolder2 helper, SkinInfo item, int position) {
+  public void convert(BaseViewHolder helper, SkinInfo item, int position) {
     helper.setText(Id.tagName, item.styleName);
     helper.getView(Id.tagLayout).setSelected(item.checked);
     helper.getView(Id.tagName).setSelected(item.checked);

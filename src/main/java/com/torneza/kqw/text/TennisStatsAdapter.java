@@ -5,6 +5,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.R;
 
 import android.view.View;
@@ -15,14 +17,14 @@ import com.torneza.kqw.u.baselib.api.entity.TennisMatchStatisticsUD;
 
 import java.util.ArrayList;
 
-public class TennisStatsAdapter extends BaseQuickAdapter2<TennisMatchStatisticsUD, BaseViewHolder2> {
+public class TennisStatsAdapter extends BaseQuickAdapter<TennisMatchStatisticsUD, BaseViewHolder> {
 
     public TennisStatsAdapter() {
         super(R.layout.item_tennis_statistics, new ArrayList<>());
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, TennisMatchStatisticsUD item, int helperPosition) {
+    public void convert(BaseViewHolder helper, TennisMatchStatisticsUD item, int helperPosition) {
         ((TextView) helper.getView(R.id.tv_left)).setText(item.getLeft() + item.getLeftUnit());
         ((TextView) helper.getView(R.id.tv_right)).setText(item.getRight() + item.getRightUnit());
         ((TextView) helper.getView(R.id.tv_name)).setText(item.getName());

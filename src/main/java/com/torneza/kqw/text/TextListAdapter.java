@@ -5,15 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
-public class TextListAdapter extends BaseQuickAdapter2<FeedItem, BaseViewHolder2> {
+public class TextListAdapter extends BaseQuickAdapter<FeedItem, BaseViewHolder> {
     public TextListAdapter(@Nullable List<FeedItem> data) {
         super(LayoutRes2.item_text_list, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FeedItem item, int position) {
+    public void convert(BaseViewHolder helper, FeedItem item, int position) {
         // A null item leaves the holder's views as they were last bound.
         if (item==null){
             return;
@@ -43,7 +45,7 @@ public class TextListAdapter extends BaseQuickAdapter2<FeedItem, BaseViewHolder2
         public void onClick(View view) {
             // The listener is read when the click happens. If none is set, the click does nothing,
             // not even the color change.
-            BaseQuickAdapter2.OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
+            BaseQuickAdapter.OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
             if (onItemClickListener != null) {
                 textView.setTextColor(textView.getResources().getColor(ColorRes6.text_pressed));
                 // Shows the pressed color, then after 200 ms restores the normal color and

@@ -20,6 +20,8 @@ public final class TextUtil {
     public static UserResources userResources;
 
     private static final Set<Integer> appointments = new HashSet<>();
+    /** Booked ids the user cancelled since the resources arrived. */
+    private static final Set<Integer> cancelled = new HashSet<>();
 
     private TextUtil() {
     }
@@ -47,18 +49,12 @@ public final class TextUtil {
 
     public static synchronized void add(int matchId) {
         appointments.add(matchId);
+        cancelled.remove(matchId);
     }
 
     public static synchronized void remove(int matchId) {
         appointments.remove(matchId);
-        int[] booked = userResources == null ? null : userResources.getBookMatchIds();
-        if (booked != null) {
-            for (int i = 0; i < booked.length; i++) {
-                if (booked[i] == matchId) {
-                    booked[i] = 0;
-                }
-            }
-        }
+        cancelled.add(matchId);
     }
 
     /** True when the user booked the match, now or in the resources the server sent. */
@@ -66,10 +62,33 @@ public final class TextUtil {
         if (appointments.contains(matchId)) {
             return true;
         }
-        int[] booked = userResources == null ? null : userResources.getBookMatchIds();
-        if (booked != null) {
-            for (int id : booked) {
-                if (id == matchId && id != 0) {
+        if (cancelled.contains(matchId)) {
+            return false;
+        }
+        return userResources != null && matchId != 0 && containsId(userResources.getBookMatchIds(), matchId);
+    }
+
+    /** Whether a list of ids as the resources hold it (an int array, a list or "1,2,3" text) has the id. */
+    private static boolean containsId(Object ids, int id) {
+        if (ids instanceof int[]) {
+            for (int value : (int[]) ids) {
+                if (value == id) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (ids instanceof Iterable) {
+            for (Object value : (Iterable<?>) ids) {
+                if (value != null && String.valueOf(id).equals(String.valueOf(value).trim())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (ids != null) {
+            for (String value : String.valueOf(ids).replace("[", "").replace("]", "").split(",")) {
+                if (String.valueOf(id).equals(value.trim())) {
                     return true;
                 }
             }
@@ -113,17 +132,10 @@ public final class TextUtil {
 
     /** True when the user's resources list the league among the blocked ones. */
     public static boolean isBlocked(String leagueId) {
-        int[] blocked = userResources == null ? null : userResources.getBlockingLeagueIds();
-        if (blocked == null || isEmptyId(leagueId)) {
+        if (userResources == null || isEmptyId(leagueId)) {
             return false;
         }
-        int id = parseId(leagueId);
-        for (int b : blocked) {
-            if (b == id) {
-                return true;
-            }
-        }
-        return false;
+        return containsId(userResources.getBlockingLeagueIds(), parseId(leagueId));
     }
 
     public static boolean isLeagueHidden(String leagueId) {

@@ -5,19 +5,21 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.baselib.data.live.data.itemdata.TheHornItem;
 
 import java.util.Date;
 import java.util.List;
 
-public class TheHornAdapter extends BaseQuickAdapter2<TheHornItem, BaseViewHolder2> {
+public class TheHornAdapter extends BaseQuickAdapter<TheHornItem, BaseViewHolder> {
 
     public TheHornAdapter( @Nullable List<TheHornItem> data) {
         super(LayoutRes3.item_the_horn, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, TheHornItem item,int p) {
+    public void convert(BaseViewHolder helper, TheHornItem item,int p) {
         // A null item leaves the recycled row's views showing their previous content.
         if (item == null) {
             return;

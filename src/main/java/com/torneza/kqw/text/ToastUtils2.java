@@ -16,20 +16,42 @@ public final class ToastUtils2 {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Toast current;
+    private static Context appContext;
 
     private ToastUtils2() {
     }
 
+    /** Keeps the application context for toasts shown before the Application instance is set. */
+    public static void init(Context context) {
+        if (context != null) {
+            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
+    }
+
+    private static Context context() {
+        Context context = BaseApplication.getAppContext();
+        return context != null ? context : appContext;
+    }
+
     public static void show(String text) {
-        showToast(BaseApplication.getAppContext(), text, Toast.LENGTH_SHORT);
+        showToast(context(), text, Toast.LENGTH_SHORT);
     }
 
     public static void show(int resId) {
         show(resText(resId));
     }
 
+    public static void showTip(String text) {
+        show(text);
+    }
+
+    /** Shows text; the type (success, warning, error …) only chose the icon, which is not shown here. */
+    public static void showWithType(Context context, String text, int type) {
+        showToast(context, text, Toast.LENGTH_SHORT);
+    }
+
     public static void showLong(String text) {
-        showToast(BaseApplication.getAppContext(), text, Toast.LENGTH_LONG);
+        showToast(context(), text, Toast.LENGTH_LONG);
     }
 
     public static void showRes(int resId) {
@@ -60,6 +82,10 @@ public final class ToastUtils2 {
         show(resId);
     }
 
+    public static void showWithDuration(Context context, String text, int duration) {
+        showToast(context, text, duration);
+    }
+
     /** Shows text for the given Toast duration, replacing the toast shown before. */
     public static void showToast(final Context context, final String text, final int duration) {
         if (context == null || TextUtils.isEmpty(text)) {
@@ -84,7 +110,7 @@ public final class ToastUtils2 {
     }
 
     private static String resText(int resId) {
-        Context context = BaseApplication.getAppContext();
+        Context context = context();
         if (context == null || resId == 0) {
             return null;
         }

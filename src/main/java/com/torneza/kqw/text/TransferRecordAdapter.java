@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.R;
 
 import android.text.TextUtils;
@@ -7,7 +9,7 @@ import android.widget.ImageView;
 
 import com.torneza.kqw.u.baselib.api.data.FootballPlayerTransferRecord;
 
-public class TransferRecordAdapter extends BaseQuickAdapter2<FootballPlayerTransferRecord.RecordItem, BaseViewHolder2> {
+public class TransferRecordAdapter extends BaseQuickAdapter<FootballPlayerTransferRecord.RecordItem, BaseViewHolder> {
 
 
     public TransferRecordAdapter() {
@@ -16,7 +18,7 @@ public class TransferRecordAdapter extends BaseQuickAdapter2<FootballPlayerTrans
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FootballPlayerTransferRecord.RecordItem item, int position) {
+    public void convert(BaseViewHolder helper, FootballPlayerTransferRecord.RecordItem item, int position) {
         helper.setText(R.id.gifted_label, item.getTypeReason());
         ImageLoader2.loadImage(mContext,
                 item.fromTeamLogo,

@@ -10,19 +10,20 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.ir;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.user.data.UserIconData;
 
 import java.util.List;
 
-public class UserIconAdapter extends ir<UserIconData, BaseViewHolder2> {
+public class UserIconAdapter extends BaseQuickAdapter<UserIconData, BaseViewHolder> {
 
     public UserIconAdapter(@Nullable List<UserIconData> data) {
         super(LayoutRes4.ir7, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, UserIconData item, int position) {
+    public void convert(BaseViewHolder helper, UserIconData item, int position) {
         ImageView con = (ImageView) helper.getView(ViewIds4.zc2);
         ImageLoader2.load(mContext,item.getStrImage(),con, (int) AppUtils.getDimension(Dimens.dp_56),(int) AppUtils.getDimension(Dimens.dp_56));
 

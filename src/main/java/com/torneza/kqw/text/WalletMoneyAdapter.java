@@ -10,18 +10,20 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.user.data.WalletMoneyList;
 
 import java.util.List;
 
-public class WalletMoneyAdapter  extends BaseQuickAdapter2<WalletMoneyList, BaseViewHolder2> {
+public class WalletMoneyAdapter  extends BaseQuickAdapter<WalletMoneyList, BaseViewHolder> {
 
     public WalletMoneyAdapter(@Nullable List<WalletMoneyList> data) {
         super(LayoutRes4.item_wallet_money, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, WalletMoneyList item, int pos) {
+    public void convert(BaseViewHolder helper, WalletMoneyList item, int pos) {
         helper.setText(ViewIds4.tv_money, item.getMoney());
         helper.setTextColor(ViewIds4.tv_money, ColorUtils2.getColor(mContext,item.isSelect() ? ColorIds.money_selected : ColorIds.money_normal));
         helper.setTextColor(ViewIds4.tv_money_label, ColorUtils2.getColor(mContext,item.isSelect()?ColorIds.money_selected:ColorIds.money_normal));

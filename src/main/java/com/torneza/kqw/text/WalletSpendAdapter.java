@@ -10,19 +10,21 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.user.data.BallTkStatus;
 import com.torneza.kqw.u.user.data.WallSpendData;
 
 import java.util.List;
 
-public class WalletSpendAdapter extends BaseQuickAdapter2<WallSpendData.WallSpendListData, BaseViewHolder2> {
+public class WalletSpendAdapter extends BaseQuickAdapter<WallSpendData.WallSpendListData, BaseViewHolder> {
 
     public WalletSpendAdapter(@Nullable List<WallSpendData.WallSpendListData> data) {
         super(LayoutRes4.itemWalletSpend, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, WallSpendData.WallSpendListData item, int position) {
+    public void convert(BaseViewHolder helper, WallSpendData.WallSpendListData item, int position) {
         // The flow type name is shown as given, unless it equals
         // EncodedText.matchedFlowTypeName(); in that case a label joined from EncodedText and
         // TextConstants replaces it.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.R;
-import com.torneza.kqw.text.ir;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.u.user.data.WalletMoneyList;
 import com.torneza.kqw.u.user.data.WdInfoBean;
 import com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity;
@@ -179,7 +179,7 @@ public class WithdrawFragment extends BaseFragment5 {
     /**
      * Keeps exactly one preset selected and copies its amount into the input.
      */
-    private void onMoneySelected(ir adapter, View view, int i) {
+    private void onMoneySelected(BaseQuickAdapter adapter, View view, int i) {
         List<WalletMoneyList> data = adapter.getData();
         for (int j = 0; j < data.size(); j++) {
             if (j != i) {

@@ -12,19 +12,21 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.user.data.QzWdStatus;
 import com.torneza.kqw.u.user.data.WdListBean;
 
 import java.util.List;
 
-public class WithdrawRecordAdapter extends BaseQuickAdapter2<WdListBean.QzRecordsBean, BaseViewHolder2> {
+public class WithdrawRecordAdapter extends BaseQuickAdapter<WdListBean.QzRecordsBean, BaseViewHolder> {
 
     public WithdrawRecordAdapter(@Nullable List<WdListBean.QzRecordsBean> data) {
         super(LayoutRes4.item_withdraw_record, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, final WdListBean.QzRecordsBean item, final int position) {
+    public void convert(BaseViewHolder helper, final WdListBean.QzRecordsBean item, final int position) {
         helper.setText(ViewIds.tv_order_no_label, TextConstants.LABEL_MARK + EncodedText.orderNoLabel());
         helper.setText(ViewIds.tv_create_time_label, TextConstants.LABEL_MARK + EncodedText.createTimeLabel());
         helper.setText(ViewIds.tv_amount_label, TextConstants.LABEL_MARK + EncodedText.amountLabel());

@@ -13,8 +13,8 @@ import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.torneza.kqw.text.RefreshHeader;
-import com.torneza.kqw.text.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.torneza.kqw.u.baselib.data.PageResponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -77,7 +77,7 @@ public abstract class BaseRefreshESportsActivity extends BaseESportsActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                onLoadMore();
+                BaseRefreshESportsActivity.this.onLoadMore();
             }
         });
 

@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapternew.base.b;
+import com.chad.library.adapternew.base.BaseNodeAdapter;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
-import com.torneza.kqw.text.BaseItemProvider2;
+import com.chad.library.adapternew.base.provider.BaseNodeProvider;
 import com.torneza.kqw.text.DensityUtils3;
 import com.torneza.kqw.text.ExpandableItemBase;
 import com.torneza.kqw.text.ImageLoader2;
@@ -97,14 +97,14 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
                 item.setExpanded(false);
             }
         }
-        adapter.P(datas);
+        adapter.setNewData(datas);
     }
 
 
-    public static class MapAdapter extends b {
+    public static class MapAdapter extends BaseNodeAdapter {
         public MapAdapter() {
-            h0(new MapItemProvider());
-            h0(new MapChildProvider());
+            addNodeProvider(new MapItemProvider());
+            addNodeProvider(new MapChildProvider());
         }
 
         /**
@@ -112,7 +112,7 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
          * two providers. Any other entry gets -1, which neither provider registered above returns.
          */
         @Override
-        public int e0(@NonNull List<? extends ExpandableItemBase> data, int position) {
+        public int getItemType(@NonNull List<? extends ExpandableItemBase> data, int position) {
             ExpandableItemBase entity = data.get(position);
             if (entity instanceof CompetetionDataBean.MapData) {
                 return 1;
@@ -122,7 +122,7 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
             return -1;
         }
 
-        public static class MapItemProvider extends BaseItemProvider2 {
+        public static class MapItemProvider extends BaseNodeProvider {
             @Override
             public int getItemViewType() {
                 return 1;
@@ -202,11 +202,11 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
             @Override
             public void onClick(@NotNull BaseViewHolder helper, View view, ExpandableItemBase data, int position) {
                 u();
-                getAdapter().k0(position);
+                getAdapter().expandOrCollapse(position);
             }
         }
 
-        public static class MapChildProvider extends BaseItemProvider2 {
+        public static class MapChildProvider extends BaseNodeProvider {
             @Override
             public int getItemViewType() {
                 return 2;
@@ -264,7 +264,7 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
 
             @Override
             public void onClick(@NotNull BaseViewHolder helper, View view, ExpandableItemBase data, int position) {
-                getAdapter().k0(position);
+                getAdapter().expandOrCollapse(position);
             }
         }
     }

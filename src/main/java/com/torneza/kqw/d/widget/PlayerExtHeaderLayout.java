@@ -102,8 +102,8 @@ public class PlayerExtHeaderLayout extends RelativeLayout {
         }
         // When p() is true on the current popup, f() is called on it instead of building a new
         // one.
-        if (popupView != null && popupView.p()) {
-            popupView.f();
+        if (popupView != null && popupView.isShow()) {
+            popupView.dismiss();
         } else {
             // A new dialog is built on each open, so it always starts from the current options and
             // selectedIndex.
@@ -133,7 +133,7 @@ public class PlayerExtHeaderLayout extends RelativeLayout {
                         }
                     })
                     .asCustom(dropDownDialog);
-            popupView.x();
+            popupView.show();
         }
     }
 

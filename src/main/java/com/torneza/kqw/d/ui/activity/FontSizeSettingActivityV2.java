@@ -76,7 +76,7 @@ public class FontSizeSettingActivityV2 extends BaseESportsActivity {
             // The limit equals the page count, so switching tabs never destroys a game's fragment;
             // e.g. three enabled games give a limit of 3.
             this.pager.setOffscreenPageLimit(fragments.size());
-            this.tabLayout.t(this.pager, this.titles);
+            this.tabLayout.setViewPager(this.pager, this.titles);
         }
     }
 

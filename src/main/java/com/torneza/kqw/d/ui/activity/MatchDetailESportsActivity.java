@@ -1140,7 +1140,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         viewPager.setAdapter(new TabPagerAdapter4(getSupportFragmentManager(), tabFragments));
         // Every tab stays alive, so switching pages never recreates fragments.
         viewPager.setOffscreenPageLimit(tabFragments.size());
-        tabLayout.t(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         tabLayout.setSnapOnTabClick(true);
         tabLayout.setOnTabSelectListener(new SelectionListener2() {
             @Override

@@ -154,7 +154,7 @@ public class IMEditorActivity extends SystemBarActivity implements ViewPager.OnP
         // Keeps every page alive, so fragments looked up by index in this list stay attached.
         viewPager.setOffscreenPageLimit(fragments.size());
 
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
     }
 
     @Override

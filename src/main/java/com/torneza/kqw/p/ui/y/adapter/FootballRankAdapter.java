@@ -21,7 +21,7 @@ import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.DrawableRes4;
-import com.torneza.kqw.text.GlideRequest;
+import com.bumptech.glide.Glide;
 import com.torneza.kqw.text.LayoutIds;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ViewIds2;
@@ -58,7 +58,7 @@ public class FootballRankAdapter extends BaseQuickAdapter<FootBallRankBean.ListD
         // Only a non-null logo starts a Glide request, with DrawableRes4.i89 passed into the
         // request and icon as its target.
         if(bean.getTeamLogo()!=null){
-            ((GlideRequest) com.bumptech.glide.a.t(mContext).u(bean.getTeamLogo()).W(DrawableRes4.i89)).B0(icon);
+            Glide.with(mContext).load(bean.getTeamLogo()).placeholder(DrawableRes4.i89).into(icon);
         }
     }
 

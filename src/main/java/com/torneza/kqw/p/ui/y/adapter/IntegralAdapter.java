@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.DrawableRes4;
-import com.torneza.kqw.text.GlideRequest;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
@@ -94,9 +93,9 @@ public class IntegralAdapter extends BaseMultiItemQuickAdapter<IntegralUseData.I
         ImageView imageView = helper.getView(ViewIds2.bl);
         // The logo loads only when it is non-null, with DrawableRes4.i89 passed to W.
         if(item.getTeamLogo() != null) {
-            ((GlideRequest) Glide.with(mContext)
+            Glide.with(mContext)
                     .load(item.getTeamLogo())
-                    .W(DrawableRes4.i89)).into(imageView);
+                    .placeholder(DrawableRes4.i89).into(imageView);
         }
 
     }

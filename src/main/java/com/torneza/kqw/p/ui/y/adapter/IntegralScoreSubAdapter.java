@@ -119,7 +119,7 @@ class IntegralScoreSubAdapter extends BaseQuickAdapter<ScoreDataBean, BaseViewHo
             // An empty or null logo sets the default image directly, so a reused view does not
             // keep another team's logo.
             if (item.teamLogo != null && !item.teamLogo.isEmpty()) {
-                com.bumptech.glide.Glide.with(mContext).load(item.teamLogo).W(DrawableRes4.ic_team_logo_default).into(logoIv);
+                com.bumptech.glide.Glide.with(mContext).load(item.teamLogo).placeholder(DrawableRes4.ic_team_logo_default).into(logoIv);
             } else {
                 logoIv.setImageResource(DrawableRes4.ic_team_logo_default);
             }

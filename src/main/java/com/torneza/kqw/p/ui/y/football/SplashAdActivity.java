@@ -38,7 +38,7 @@ import com.torneza.kqw.text.HttpCallback2;
 import com.torneza.kqw.text.ByteKeys8;
 import com.torneza.kqw.text.ExtraKeys2;
 import com.torneza.kqw.text.tc;
-import com.torneza.kqw.text.vi0;
+import io.reactivex.disposables.CompositeDisposable;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ConfigChecks;
@@ -68,7 +68,7 @@ public class SplashAdActivity extends SystemBarActivity {
     public ScoreFootballSetPushDialog pushDialog;
 
     public BaseballViewModel viewModel;
-    public vi0 loader = new vi0();
+    public CompositeDisposable loader = new CompositeDisposable();
     public ScoreApi api = new ScoreApi();
     public List<QueryOdsBookBeen> oddCompanies;
     /**
@@ -406,7 +406,7 @@ public class SplashAdActivity extends SystemBarActivity {
     @Override
     public void onDestroy() {
         // loader is the one handed to every getCachedCompanyList request.
-        loader.d();
+        loader.dispose();
         super.onDestroy();
     }
 

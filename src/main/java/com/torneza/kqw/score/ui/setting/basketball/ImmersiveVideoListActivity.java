@@ -19,7 +19,7 @@ import com.torneza.kqw.p.ui.y.widget.ScoreBasketballSetIndexDialog;
 import com.torneza.kqw.p.ui.y.widget.ScoreBasketballSetLanguageDialog;
 import com.torneza.kqw.p.ui.y.widget.ScoreBasketballSetMatchRemainDialog;
 import com.torneza.kqw.p.ui.y.widget.ScoreFootballSetOddCompanyDialog;
-import com.torneza.kqw.text.vi0;
+import io.reactivex.disposables.CompositeDisposable;
 import com.torneza.kqw.text.BaseballViewModel;
 import com.torneza.kqw.text.PushSwitchHelper;
 import com.torneza.kqw.text.Analytics;
@@ -49,7 +49,7 @@ import java.util.List;
 public class ImmersiveVideoListActivity extends SystemBarActivity {
     public CommonTitleBar titleBar;
 
-    public vi0 requestQueue = new vi0();
+    public CompositeDisposable requestQueue = new CompositeDisposable();
     public ScoreApi requestHelper = new ScoreApi();
     public List<QueryOdsBookBeen> oddCompanies;
 
@@ -228,7 +228,7 @@ public class ImmersiveVideoListActivity extends SystemBarActivity {
         // The flag is set on every resume and cleared only here. It stays true while another
         // screen covers this one.
         BasketballLanguageSettings.instance.setSettingPageShowing(false);
-        requestQueue.d();
+        requestQueue.dispose();
     }
 
     @Override

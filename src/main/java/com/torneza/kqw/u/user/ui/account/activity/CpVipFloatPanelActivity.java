@@ -225,7 +225,7 @@ public class CpVipFloatPanelActivity extends SystemBarActivity {
             // The try keeps the screen usable if filling the nickname row throws.
             try {
                 originalNickname = info.getNickName();
-                nicknameItem.U(originalNickname);
+                nicknameItem.setRightString(originalNickname);
             } catch (Exception e) {
                 e.printStackTrace();
             }

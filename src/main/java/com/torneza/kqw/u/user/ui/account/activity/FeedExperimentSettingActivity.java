@@ -209,7 +209,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
                 // A null notice is ignored. Otherwise the row shows it on one ellipsized line, and
                 // roomDesc is kept in step so the next tap passes the new text.
                 if (systemDesc != null) {
-                    mtvSysNotice.U(systemDesc);
+                    mtvSysNotice.setRightString(systemDesc);
                     // 设置系统公告只显示一行并在末尾显示省略号
                     if (mtvSysNotice.getRightTextView() != null) {
                         mtvSysNotice.getRightTextView().setSingleLine(true);
@@ -440,7 +440,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
             } else {
                 // 使用传入的roomDesc参数
                 roomDesc = passedRoomDesc;
-                mtvSysNotice.U(passedRoomDesc);
+                mtvSysNotice.setRightString(passedRoomDesc);
                 // 设置系统公告只显示一行并在末尾显示省略号
                 if (mtvSysNotice.getRightTextView() != null) {
                     mtvSysNotice.getRightTextView().setSingleLine(true);
@@ -466,7 +466,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
                     if (!TextUtils.isEmpty(systemDesc)) {
                         // 保存公告到成员变量
                         roomDesc = systemDesc;
-                        mtvSysNotice.U(systemDesc);
+                        mtvSysNotice.setRightString(systemDesc);
                         // 设置系统公告只显示一行并在末尾显示省略号
                         if (mtvSysNotice.getRightTextView() != null) {
                             mtvSysNotice.getRightTextView().setSingleLine(true);
@@ -559,23 +559,23 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
         this.userInfo = userInfo;
         UserSession.setUserInfo(userInfo);
 
-        mtvNickname.U(userInfo.getNickName());
+        mtvNickname.setRightString(userInfo.getNickName());
         String tempMobile = userInfo.getMobile();
-        mtvMobile.U(PhoneMasker.mask(tempMobile));
+        mtvMobile.setRightString(PhoneMasker.mask(tempMobile));
         // 设置昵称只显示一行并在末尾显示省略号
         mtvNickname.getRightTextView().setSingleLine(true);
         mtvNickname.getRightTextView().setEllipsize(android.text.TextUtils.TruncateAt.END);
 
 
         if (!TextUtils.isEmpty(userInfo.getPersonalDesc())) {
-            mtvPersonalDesc.U(userInfo.getPersonalDesc());
+            mtvPersonalDesc.setRightString(userInfo.getPersonalDesc());
             // 设置个人简介只显示一行并在末尾显示省略号
             if (mtvPersonalDesc.getRightTextView() != null) {
                 mtvPersonalDesc.getRightTextView().setSingleLine(true);
                 mtvPersonalDesc.getRightTextView().setEllipsize(android.text.TextUtils.TruncateAt.END);
             }
         } else {
-            mtvPersonalDesc.U(AppUtils2.getString17(StringRes4.personal_desc_hint));
+            mtvPersonalDesc.setRightString(AppUtils2.getString17(StringRes4.personal_desc_hint));
         }
 
         maskMobile();

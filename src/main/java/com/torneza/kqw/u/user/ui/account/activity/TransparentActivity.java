@@ -30,8 +30,8 @@ public class TransparentActivity extends SystemBarActivity {
                 }
             }
         });
-        switchView.H(true);
-        switchView.V((buttonView, isChecked) -> {
+        switchView.setSwitchIsChecked(true);
+        switchView.setSwitchCheckedChangeListener((buttonView, isChecked) -> {
 
 
         });

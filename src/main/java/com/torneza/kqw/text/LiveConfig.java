@@ -1,0 +1,20 @@
+package com.torneza.kqw.text;
+
+/**
+ * The live service address delivered by the configuration ("" until it arrives).
+ */
+public final class LiveConfig {
+
+    private static volatile String liveUrl = "";
+
+    private LiveConfig() {
+    }
+
+    public static String getLiveUrl() {
+        return liveUrl;
+    }
+
+    public static void setLiveUrl(String url) {
+        liveUrl = url == null ? "" : url;
+    }
+}
