@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
  * lifecycle (disposed when it is cleared); getLifecycleOwner gives the owner the view model
  * observes from, for requests bound to a screen.
  */
-public abstract class ApiCallback<T> {
+public abstract class ApiCallback<T> implements ResultCallback5<T> {
     private final ViewModelLifecycle lifecycle;
 
     public ApiCallback(ViewModelLifecycle lifecycle) {
@@ -34,7 +34,9 @@ public abstract class ApiCallback<T> {
         }
     }
 
+    @Override
     public abstract void onSuccess(T data);
 
+    @Override
     public abstract void onFailed(int code, String message);
 }

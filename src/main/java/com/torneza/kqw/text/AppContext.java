@@ -3,6 +3,8 @@ package com.torneza.kqw.text;
 import android.app.Application;
 import android.content.Context;
 
+import com.torneza.kqw.u.common.baseapp.BaseApplication;
+
 /**
  * Process-wide access to the Application and to a few app-wide flags (ready, foreground,
  * restricted mode) and the match a not-yet-logged-in user asked to follow.
@@ -26,16 +28,10 @@ public final class AppContext {
         application = app;
     }
 
-    /** The Application, taken from the running ActivityThread the first time it is asked for. */
+    /** The Application: the one given to init, else the app's BaseApplication. */
     public static Application getApp() {
         if (application == null) {
-            try {
-                Class<?> activityThread = Class.forName("android.app.ActivityThread");
-                Object app = activityThread.getMethod("currentApplication").invoke(null);
-                application = (Application) app;
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            application = BaseApplication.getApp();
         }
         return application;
     }

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
@@ -89,7 +91,7 @@ public class ArticleRepository extends HttpService {
      * postId fills a %s slot. On success the parsed AttentionResult goes to onSuccess unchanged,
      * and the handle returned is the one from subscribe.
      */
-    public RequestHandle followPost(int postId, ResponseCallback<AttentionResult> callback) {
+    public Disposable followPost(int postId, ResponseCallback<AttentionResult> callback) {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postAttentionUrl, postId)))
                 .requestSingle(AttentionResult.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
@@ -106,7 +108,7 @@ public class ArticleRepository extends HttpService {
     }
 
 
-    public RequestHandle cancelFollowPost(int postId, ResponseCallback<AttentionResult> callback) {
+    public Disposable cancelFollowPost(int postId, ResponseCallback<AttentionResult> callback) {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postAttentionCancelUrl, postId)))
                 .requestSingle(AttentionResult.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
@@ -122,7 +124,7 @@ public class ArticleRepository extends HttpService {
      * The response is parsed as HttpResponse and success is left to the request layer. This method
      * does not inspect the body, unlike favoritePost.
      */
-    public RequestHandle favoriteNews(String articleId, ResponseCallback<HttpResponse> callback) {
+    public Disposable favoriteNews(String articleId, ResponseCallback<HttpResponse> callback) {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsFavoritesUrl, articleId)))
                 .requestObject(HttpResponse.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
@@ -138,7 +140,7 @@ public class ArticleRepository extends HttpService {
      * The body is taken as raw text, and success is decided here from its code field rather than
      * by the request layer.
      */
-    public RequestHandle favoritePost(String articlePostId, HttpCallback2<String> callback) {
+    public Disposable favoritePost(String articlePostId, HttpCallback2<String> callback) {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postFavoritesUrl, articlePostId)))
                 .requestObject(String.class)
                 .compose(LifecycleTransformers
@@ -174,7 +176,7 @@ public class ArticleRepository extends HttpService {
                 });
     }
 
-    public RequestHandle deletePost(String postId, ResponseCallback<String> callback) {
+    public Disposable deletePost(String postId, ResponseCallback<String> callback) {
         // The id, after ListUtils.orEmpty, is sent twice: once as the last path segment and once
         // as the id parameter.
         String id = ListUtils.orEmpty(postId);
@@ -200,7 +202,7 @@ public class ArticleRepository extends HttpService {
     }
 
     @SuppressLint("DefaultLocale")
-    public RequestHandle loadArticleDetail(String articleId, HttpCallback<ArticleDetailBean> callback) {
+    public Disposable loadArticleDetail(String articleId, HttpCallback<ArticleDetailBean> callback) {
         // fetchArticleDetail builds the request and maps the result. This method only adds the
         // lifecycle composition and routes the result to the callback, so other callers can reuse
         // the mapped stream on its own.
@@ -244,7 +246,7 @@ public class ArticleRepository extends HttpService {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
-    public RequestHandle loadComments(String articleId, boolean onlyHot, Map<String, String> extraParams, HttpCallback<CommentList> callback) {
+    public Disposable loadComments(String articleId, boolean onlyHot, Map<String, String> extraParams, HttpCallback<CommentList> callback) {
         // Requests the parent comments for an article. The sort is "heat" when onlyHot is true and
         // the default value otherwise. The extraParams map is added after newsId and sort.
         return withUserHeaders(UrlBuilder.fromUrl(commentsUrl))
@@ -269,7 +271,7 @@ public class ArticleRepository extends HttpService {
      * id, parses a SonCommentList and uses the lifecycle composition instead of the scheduler
      * pair. timeRange is sent unchanged as the date parameter.
      */
-    public RequestHandle loadSonComments(int commentId, int page, int sizePerPage, boolean onlyHot, String timeRange, HttpCallback<SonCommentList> callback) {
+    public Disposable loadSonComments(int commentId, int page, int sizePerPage, boolean onlyHot, String timeRange, HttpCallback<SonCommentList> callback) {
         return withUserHeaders(UrlBuilder.fromUrl(sonCommentsUrl))
                 .addParam(ApiStrings.commentIdKey(), commentId)
                 .addParam(ApiStrings.pageKey(), page)
@@ -291,7 +293,7 @@ public class ArticleRepository extends HttpService {
      * the BackgroundScheduler scheduler, observed on the MainScheduler one, and returns the
      * handle.
      */
-    public RequestHandle loadSonCommentBeans(String commentId, int page, int sizePerPage, boolean onlyHot, String timeRange, ResponseCallback<SonCommentBeanList> callback) {
+    public Disposable loadSonCommentBeans(String commentId, int page, int sizePerPage, boolean onlyHot, String timeRange, ResponseCallback<SonCommentBeanList> callback) {
         return withUserHeaders(UrlBuilder.fromUrl(sonCommentsUrl))
                 .addParam(ApiStrings.commentIdKey(), commentId)
                 .addParam(ApiStrings.pageKey(), page)
@@ -312,7 +314,7 @@ public class ArticleRepository extends HttpService {
      * commentId is sent as the target id. When desc is true the order is "desc", otherwise the
      * default order, and the sort is always the fixed reply value.
      */
-    public RequestHandle loadReplies(int commentId, int page, int size, boolean desc, String date, HttpCallback<PostPageResponse> callback) {
+    public Disposable loadReplies(int commentId, int page, int size, boolean desc, String date, HttpCallback<PostPageResponse> callback) {
         return withUserHeaders(UrlBuilder.fromUrl(postReplyUrl))
                 .addParam(ApiStrings.targetIdKey(), commentId)
                 .addParam(ApiStrings.pageKey(), page)
@@ -373,7 +375,7 @@ public class ArticleRepository extends HttpService {
      * Mirrors favoriteNews on the remove URL. The response is parsed as HttpResponse and success
      * is left to the request layer.
      */
-    public RequestHandle removeNewsConcern(String articleId, ResponseCallback<HttpResponse> callback) {
+    public Disposable removeNewsConcern(String articleId, ResponseCallback<HttpResponse> callback) {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsRemoveConcernsUrl, articleId))).
                 requestObject(HttpResponse.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
@@ -389,7 +391,7 @@ public class ArticleRepository extends HttpService {
      * Mirrors favoritePost on the post remove URL, with the same check of the code field, the same
      * fallback message and the same parse-error path.
      */
-    public RequestHandle removePostConcern(String articlePostId, HttpCallback2<String> callback) {
+    public Disposable removePostConcern(String articlePostId, HttpCallback2<String> callback) {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postRemoveConcernsUrl, articlePostId)))
                 .requestObject(String.class)
                 .compose(LifecycleTransformers
@@ -422,7 +424,7 @@ public class ArticleRepository extends HttpService {
 
     /**
      * Sends imageFile as the background parameter through getApi. It returns nothing, so the
-     * caller holds no RequestHandle, which it shares only with uploadImage.
+     * caller holds no Disposable, which it shares only with uploadImage.
      */
     public void updateAuthorBackground(String imageFile, HttpCallback2<String> callback) {
         getApi(UrlBuilder.fromUrl(getBaseUrl() + postAuthorBackgroundUrl))
@@ -444,7 +446,7 @@ public class ArticleRepository extends HttpService {
     /**
      * Uses the lifecycle composition, and the raw response text goes to onSuccess without parsing.
      */
-    public RequestHandle likeNews(String articleId, HttpCallback<String> callback) {
+    public Disposable likeNews(String articleId, HttpCallback<String> callback) {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsLikeUrl, articleId))).requestSingle(String.class).as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
                 .subscribe(s -> callback.onSuccess(s), (ApiErrorConsumer) error -> newsLikeFailed(callback, error));
     }
@@ -454,7 +456,7 @@ public class ArticleRepository extends HttpService {
     }
 
     @SuppressLint("DefaultLocale")
-    public RequestHandle likeComment(int commentId, ResponseCallback<String> callback) {
+    public Disposable likeComment(int commentId, ResponseCallback<String> callback) {
         // Sends the same request as unlikeComment, URL and header included. This version uses the
         // scheduler pair and reports through a ResponseCallback.
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class)
@@ -467,7 +469,7 @@ public class ArticleRepository extends HttpService {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
-    public RequestHandle unlikeComment(int commentId, HttpCallback<String> callback) {
+    public Disposable unlikeComment(int commentId, HttpCallback<String> callback) {
         // Uses the same URL and header as likeComment, and only the delivery style differs.
         // Nothing in this code tells the two requests apart.
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class).as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
@@ -479,7 +481,7 @@ public class ArticleRepository extends HttpService {
     }
 
     @SuppressLint("DefaultLocale")
-    public RequestHandle likePost(int postId, HttpCallback<String> callback) {
+    public Disposable likePost(int postId, HttpCallback<String> callback) {
         // postId fills a %s slot, so 15 gives servicePrefix + "-news/app/post/like/15".
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postLikeUrl, postId)))
                 .requestSingle(String.class)

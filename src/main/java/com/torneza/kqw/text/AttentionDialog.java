@@ -29,7 +29,7 @@ public class AttentionDialog extends BaseDialog {
 
     
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutRes2.dialog_attention;
     }
     
@@ -38,9 +38,8 @@ public class AttentionDialog extends BaseDialog {
      * always leaves it hidden.
      */
     @Override
-    public void bindData() {
-        setOutsideDismissEnabled(true);
-        setBackDismissEnabled(true);
+    public void initData() {
+        // setupDialogStyle already lets back and outside touches dismiss the dialog.
         titleView.setText(title);
         ImageLoader2.loadImage(getContext(), imageUrl, imageView);
         badgeView.setVisibility(View.GONE);
@@ -51,7 +50,7 @@ public class AttentionDialog extends BaseDialog {
     }
     
     @Override
-    public void initEvents() {
+    public void setupListeners() {
     }
     
     public void setContent(String title, String imageUrl, String badgeUrl) {
@@ -65,13 +64,13 @@ public class AttentionDialog extends BaseDialog {
      * are set up.
      */
     @Override
-    public void initViews() {
+    public void initView() {
         imageView = (ImageView) findView(ViewIds3.iv_attention_image);
         titleView = (TextView) findView(ViewIds3.tv_attention_title);
         badgeView = (ImageView) findView(ViewIds3.iv_attention_badge);
         RelativeLayout attentionBtn = (RelativeLayout) findView(ViewIds3.rl_attention);
         attentionBtn.setOnClickListener(clickListener);
-        setDimEnabled(false);
+        setDimBehind(false);
         View spaceView = findView(ViewIds3.view_attention_space);
         ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Offsets the space view by the status bar height minus 2 pixels, so taps just below the

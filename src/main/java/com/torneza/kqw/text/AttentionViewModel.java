@@ -33,7 +33,7 @@ public class AttentionViewModel extends BaseViewModel {
         bindDisposable(repository.fetchAttentionLiving(new ApiCallback<AttentionLivingEntity>(this) {
             @Override
             public void onSuccess(AttentionLivingEntity entity) {
-                livingAttention.postValue(entity);
+                livingAttention.postSuccess(entity);
             }
 
             @Override

@@ -4,6 +4,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Observable;
 import com.torneza.kqw.u.baselib.data.live.CommonBannerInfo;
 
@@ -34,11 +36,11 @@ public class BannerRepository extends BaseApi {
     }
 
     // 获取 Banner 列表
-    public RequestHandle getBanners(int position, ResultCallback5<List<CommonBannerInfo>> callback) {
+    public Disposable getBanners(int position, ResultCallback5<List<CommonBannerInfo>> callback) {
 
         // Subscribes on the IO scheduler and delivers the list or the error code and message to
         // callback on the main thread; the subscription handle is returned.
-        RequestHandle request = getApi(ApiRequest3.fromUrl(bannerUrl))
+        Disposable request = getApi(ApiRequest3.fromUrl(bannerUrl))
                 .addParam("client", "APP/H5")
                 .addParam("position", position)
                 .addParam("listType", GreenLiveManager.INSTANCE.getGreenLiveFlag())

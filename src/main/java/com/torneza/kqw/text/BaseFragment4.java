@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.view.View;
@@ -80,8 +82,8 @@ public abstract class BaseFragment4 extends MatchScheduleBaseFragment {
                 if (adapter == null) {
                     return;
                 }
-                List<MultiTypeItem> data = adapter.getData();
-                for (MultiTypeItem item : data) {
+                List<MultiItemEntity> data = adapter.getData();
+                for (MultiItemEntity item : data) {
                     if (item instanceof MatchScheduleScoreBean) {
                         MatchScheduleScoreBean bean = (MatchScheduleScoreBean) item;
                         bean.getMatch().focus = event.ids.contains(bean.getMatch().matchId) ? 1 : 0;
@@ -314,7 +316,7 @@ public abstract class BaseFragment4 extends MatchScheduleBaseFragment {
 
 
     @Override
-    public BaseQuickAdapter<MultiTypeItem, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<MultiItemEntity, BaseViewHolder> createAdapter() {
         return new ScoreListAdapter(leagueIndex, getItems(), getContext(), leagueId);
     }
 

@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -79,12 +81,12 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
                     return;
                 }
 
-                List<MultiTypeItem> list = adapter.getData();
+                List<MultiItemEntity> list = adapter.getData();
                 if (null == list) {
                     return;
                 }
 
-                for (MultiTypeItem item : list) {
+                for (MultiItemEntity item : list) {
                     if (item instanceof MatchScheduleScoreBean) {
                         MatchScheduleScoreBean newItem = (MatchScheduleScoreBean) item;
                         newItem.getMatch().focus = attentionDataEvent.ids.contains(newItem.getMatch().matchId) ? 1 : 0;
@@ -165,13 +167,13 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
             int toPos = getItems().size() > lastVisiblePosition ? lastVisiblePosition : getItems().size() - 1;
             // process scans the item list and collects the changed positions. onResult receives
             // that list and sends the notifications, but only when an adapter exists.
-            TaskRunner.subscribe(new ValueHolder<List<MultiTypeItem>, List<Integer>>(getItems()) {
+            TaskRunner.subscribe(new ValueHolder<List<MultiItemEntity>, List<Integer>>(getItems()) {
                 @Override
-                public List<Integer> process(List<MultiTypeItem> holder) {
+                public List<Integer> process(List<MultiItemEntity> holder) {
                     List<Integer> positions = new ArrayList<>();
                     int toPos2 = holder.size() - toPos;
                     for (int i = startPos; i <= toPos2; i++) {
-                        MultiTypeItem item = holder.get(i);
+                        MultiItemEntity item = holder.get(i);
                         if (item instanceof MatchScheduleScoreBean) {
                             MatchScheduleScoreBean scoreBean = (MatchScheduleScoreBean) item;
                             // Rows without a match bean cannot be compared and are skipped.
@@ -347,7 +349,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
     }
 
     @Override
-    public BaseQuickAdapter<MultiTypeItem, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<MultiItemEntity, BaseViewHolder> createAdapter() {
         // The adapter is given the fragment's own item list, so in-place edits by the observers
         // appear once the adapter is notified.
         return new ScheduleAdapter(leagueIndex, getItems());

@@ -64,7 +64,7 @@ public class BasketIntegralFragment extends BaseListFragment {
      * Holds the standings rows and, for the all views, a single promotion footer; setNewData
      * replaces the rows on each successful response.
      */
-    public BaseAdapter3<IntegralBasketballUseData.IntegralBean,BaseViewHolder> integralAdapter;
+    public BaseQuickAdapter<IntegralBasketballUseData.IntegralBean,BaseViewHolder> integralAdapter;
     public String leagueId;
     public String groupId;
     /**
@@ -319,7 +319,7 @@ public class BasketIntegralFragment extends BaseListFragment {
                 getRefreshLayout(BasketIntegralFragment.this).p();
                 if (basketballUseDataResource.isSuccess()) {
                     if (basketballUseDataResource.getData() != null) {
-                        // getIntegralAdapter returns a raw BaseAdapter3, so this setNewData call
+                        // getIntegralAdapter returns a raw BaseQuickAdapter, so this setNewData call
                         // is unchecked.
                         getIntegralAdapter(BasketIntegralFragment.this).setNewData(basketballUseDataResource.getData().getIntegralList());
                         // Clears footers on each successful response, so a footer added for an
@@ -367,9 +367,9 @@ public class BasketIntegralFragment extends BaseListFragment {
         AnimationUtils2.fadeIn(floatTab, 400L);
     }
 
-    public final BaseAdapter3<IntegralBasketballUseData.IntegralBean,BaseViewHolder> createAdapter() {
+    public final BaseQuickAdapter<IntegralBasketballUseData.IntegralBean,BaseViewHolder> createAdapter() {
         // Starts with an empty list; rows arrive later through setNewData in the result observer.
-        BaseAdapter3<IntegralBasketballUseData.IntegralBean, BaseViewHolder> integralTableListAdapter = new IntegralBasketAdapter(new ArrayList<>(), getContext());
+        BaseQuickAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder> integralTableListAdapter = new IntegralBasketAdapter(new ArrayList<>(), getContext());
         return integralTableListAdapter;
     }
 
@@ -426,7 +426,7 @@ public class BasketIntegralFragment extends BaseListFragment {
         footballIntegralFragment.addPromotionHeader(result);
     }
 
-    public static BaseAdapter3 getIntegralAdapter(BasketIntegralFragment footballIntegralFragment) {
+    public static BaseQuickAdapter getIntegralAdapter(BasketIntegralFragment footballIntegralFragment) {
         return footballIntegralFragment.integralAdapter;
     }
 

@@ -358,7 +358,7 @@ public class BookCollectionViewModel extends BaseViewModel {
      * A null source returns without ever invoking the callback. If the Gson copy throws or yields
      * null, the callback receives a new empty CusDataBean, so it is never given null.
      */
-    public void copyBookAsync(final CusDataBean source, ResultCallback<CusDataBean> callback){
+    public void copyBookAsync(final CusDataBean source, DataCallback<CusDataBean> callback){
         if (source == null) {
             return;
         }

@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 /**
  * 社区图片/视频列表适配器
  */
-public class CommunityMediaAdapter extends BaseAdapter3<CommunityImageVideoItem, BaseViewHolder> {
+public class CommunityMediaAdapter extends BaseMultiItemQuickAdapter<CommunityImageVideoItem, BaseViewHolder> {
 
     public CommunityMediaAdapter() {
         super(new ArrayList<>());

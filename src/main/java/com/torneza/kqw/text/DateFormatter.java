@@ -80,6 +80,11 @@ public final class DateFormatter {
         return DateUtils.format(millis, pattern);
     }
 
+    /** Formats a Date with the pattern; a null date gives "". */
+    public static String format(Date date, String pattern) {
+        return date == null ? "" : DateUtils.format(date.getTime(), pattern);
+    }
+
     public static long parse(String text, String pattern) {
         return DateUtils.parse(text, pattern);
     }

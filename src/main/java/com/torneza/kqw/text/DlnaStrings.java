@@ -43,6 +43,10 @@ public final class DlnaStrings {
         return "searching devices";
     }
 
+    public static String separator() {
+        return ", ";
+    }
+
     public static String serviceType() {
         return "urn:schemas-upnp-org:service:AVTransport:1";
     }

@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.torneza.kqw.u.baselib.data.MatchEnum;
 
 import java.util.ArrayList;
 
-public class DotaRecordAdapter extends BaseAdapter3<DotaDataBattle, BaseViewHolder> {
+public class DotaRecordAdapter extends BaseMultiItemQuickAdapter<DotaDataBattle, BaseViewHolder> {
     public int matchType;
 
     public DotaRecordAdapter() {

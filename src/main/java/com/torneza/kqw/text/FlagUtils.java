@@ -75,13 +75,8 @@ public class FlagUtils {
         return player != null;
     }
 
-    /** The application context (the process's Application), or null before it exists. */
+    /** The application context (BaseApplication's), or null before the app is created. */
     private static android.content.Context appContext() {
-        try {
-            return (android.content.Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            return null;
-        }
+        return com.torneza.kqw.u.common.baseapp.BaseApplication.getAppContext();
     }
 }

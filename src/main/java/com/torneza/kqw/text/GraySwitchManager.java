@@ -68,13 +68,8 @@ public final class GraySwitchManager {
         }
     }
 
-    /** The application context (the process's Application), or null before it exists. */
+    /** The application context (BaseApplication's), or null before the app is created. */
     private static Context appContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            return null;
-        }
+        return com.torneza.kqw.u.common.baseapp.BaseApplication.getAppContext();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
  * Result callback of a request a view model makes; the request lives as long as the view model's
  * lifecycle. A failure shows its message as a toast unless the subclass handles onFailed itself.
  */
-public abstract class HttpCallback<T> {
+public abstract class HttpCallback<T> implements ResultCallback5<T> {
 
     private final ViewModelLifecycle lifecycle;
 
@@ -35,13 +35,8 @@ public abstract class HttpCallback<T> {
                 .post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
     }
 
-    /** The application context (the process's Application), or null before it exists. */
+    /** The application context (BaseApplication's), or null before the app is created. */
     private static android.content.Context appContext() {
-        try {
-            return (android.content.Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            return null;
-        }
+        return com.torneza.kqw.u.common.baseapp.BaseApplication.getAppContext();
     }
 }

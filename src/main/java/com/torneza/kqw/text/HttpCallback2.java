@@ -32,13 +32,8 @@ public abstract class HttpCallback2<T> {
                 .post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
     }
 
-    /** The application context (the process's Application), or null before it exists. */
+    /** The application context (BaseApplication's), or null before the app is created. */
     private static android.content.Context appContext() {
-        try {
-            return (android.content.Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            return null;
-        }
+        return com.torneza.kqw.u.common.baseapp.BaseApplication.getAppContext();
     }
 }

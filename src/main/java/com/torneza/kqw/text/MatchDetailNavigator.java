@@ -71,10 +71,27 @@ public final class MatchDetailNavigator {
                 .putExtra(EXTRA_MATCH_ID, String.valueOf(matchId))
                 .putExtra(EXTRA_SPORT_TYPE, sportType)
                 .putExtra(EXTRA_RESUME_CHECK, resumeCheck);
+        if (FOOTBALL_DETAIL.equals(detailClassName(sportType))) {
+            // The football screen reads its own resume-check key on top of the base one.
+            intent.putExtra(StringTable17.resumeCheckKey(), resumeCheck);
+        }
         if (tabName != null) {
-            intent.putExtra(EXTRA_TAB_NAME, tabName);
+            intent.putExtra(tabNameKey(sportType), tabName);
         }
         start(context, intent);
+    }
+
+    /** The extra key under which a sport's detail screen reads the tab to select. */
+    private static String tabNameKey(int sportType) {
+        switch (sportType) {
+            case 2:
+                return StringTable17.tabExtraKey();
+            case 3:
+            case 5:
+                return EXTRA_TAB_NAME;
+            default:
+                return StringTable17.selectedTabKey();
+        }
     }
 
     public static void open(Context context, int matchId, int sportType, String tabName) {

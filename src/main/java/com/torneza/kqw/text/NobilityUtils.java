@@ -43,13 +43,8 @@ public final class NobilityUtils {
         return context.getResources().getIdentifier(ICONS[rank], "drawable", context.getPackageName());
     }
 
-    /** The application context (the process's Application), or null before it exists. */
+    /** The application context (BaseApplication's), or null before the app is created. */
     private static android.content.Context appContext() {
-        try {
-            return (android.content.Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            return null;
-        }
+        return com.torneza.kqw.u.common.baseapp.BaseApplication.getAppContext();
     }
 }

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class ObfuscatedStrings {
 
@@ -11,11 +10,11 @@ public final class ObfuscatedStrings {
     }
 
     public static String allRankingFlagKey() {
-        return "allRankingFlag";
+        return "";
     }
 
     public static String anchorUserIdKey() {
-        return "anchorUserId";
+        return "";
     }
 
     public static String countSeparator() {
@@ -99,11 +98,11 @@ public final class ObfuscatedStrings {
     }
 
     public static String extraParamKey() {
-        return "param";
+        return "";
     }
 
     public static String extraParamValue() {
-        return "paramValue";
+        return "";
     }
 
     public static String hitRateRankingType() {
@@ -111,19 +110,19 @@ public final class ObfuscatedStrings {
     }
 
     public static String matchIdKey() {
-        return "matchId";
+        return "";
     }
 
     public static String pageKey() {
-        return "page";
+        return "";
     }
 
     public static String pageSizeKey() {
-        return "pageSize";
+        return "";
     }
 
     public static String rankingParamKey() {
-        return "rankingParam";
+        return "";
     }
 
     public static String rankingParamValue() {
@@ -131,7 +130,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String rankingTypeKey() {
-        return "rankingType";
+        return "";
     }
 
     public static String separator() {

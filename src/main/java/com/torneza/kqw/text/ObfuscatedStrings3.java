@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class ObfuscatedStrings3 {
 
@@ -27,7 +26,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String lastFetchTimeKey() {
-        return "lastFetchTime";
+        return "";
     }
 
     public static String lastFetchTimeMessage() {
@@ -35,7 +34,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String listTypeKey() {
-        return "listType";
+        return "";
     }
 
     public static String logTag() {
@@ -43,7 +42,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String notGreenLiveKey() {
-        return "notGreenLive";
+        return "";
     }
 
     public static String notGreenLiveSavedLog() {
@@ -75,7 +74,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String shieldedKey() {
-        return "shielded";
+        return "";
     }
 
     public static String spinPropertyName() {
@@ -95,6 +94,6 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String wifiInfoKey() {
-        return "wifiInfo";
+        return "";
     }
 }

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts, names and keys of the account and player screens that the app builds from bytes so a
- * reader does not see them. The hidden text is not rebuilt here: text members return ""; request
- * parameter and extra keys are plain, distinct names so the values they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class ParamKeys {
 
@@ -11,7 +10,7 @@ public final class ParamKeys {
     }
 
     public static String avatarKey() {
-        return "avatar";
+        return "";
     }
 
     public static String emptyText() {
@@ -19,7 +18,7 @@ public final class ParamKeys {
     }
 
     public static String extraUserIdKey() {
-        return "userId";
+        return "";
     }
 
     public static String idLabel() {
@@ -27,7 +26,7 @@ public final class ParamKeys {
     }
 
     public static String integralKey() {
-        return "integral";
+        return "";
     }
 
     public static String integralSuffixAlt() {
@@ -39,23 +38,23 @@ public final class ParamKeys {
     }
 
     public static String leagueId() {
-        return "leagueId";
+        return "";
     }
 
     public static String num() {
-        return "num";
+        return "";
     }
 
     public static String pageMatchStatus() {
-        return "pageMatchStatus";
+        return "";
     }
 
     public static String pendantTypeKey() {
-        return "pendantType";
+        return "";
     }
 
     public static String platformKey() {
-        return "platform";
+        return "";
     }
 
     public static String platformValue() {
@@ -63,7 +62,7 @@ public final class ParamKeys {
     }
 
     public static String positionKey() {
-        return "position";
+        return "";
     }
 
     public static String suffixMarker() {
@@ -71,7 +70,7 @@ public final class ParamKeys {
     }
 
     public static String typeKey() {
-        return "type";
+        return "";
     }
 
     public static String unitSuffixAlt() {
@@ -87,7 +86,7 @@ public final class ParamKeys {
     }
 
     public static String userIdKey() {
-        return "userId";
+        return "";
     }
 
     public static String zeroAmount() {

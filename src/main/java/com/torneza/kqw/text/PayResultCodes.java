@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts, names and keys of the app that it builds from bytes so a reader does not see them. The
- * hidden text is not rebuilt here: text members return ""; members named as keys return plain,
- * distinct key names so the values they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class PayResultCodes {
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.h.data.CommunityPost;
@@ -242,9 +243,9 @@ public class PersonalPostFragment extends BaseListFragment {
         setupErrorRetry();
         observeAuthorReply();
         postAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        postAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        postAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     // A click on a row opens the post's chat screen with its id as a string. A
                     // position outside the data throws, and that exception is caught and printed.
@@ -388,7 +389,7 @@ public class PersonalPostFragment extends BaseListFragment {
      * lookup returns null when the row is not laid out, and then the menu is not shown. The
      * profile views need a non-empty user id.
      */
-    private void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CommunityPost post = null;
         try {
             post = (CommunityPost) adapter.getItem(position);

@@ -17,7 +17,7 @@ public class PostInsertCallback implements ResultCallback<CommunityPost> {
     }
 
     @Override
-    public void onCloned(@Nullable CommunityPost cloned) {
+    public void onResult(@Nullable CommunityPost cloned) {
         if (cloned != null) {
             cloned.setItemViewType(2);
             int index = -1;

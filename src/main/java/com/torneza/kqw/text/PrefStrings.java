@@ -1,8 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts {@link Prefs} compares value type names against and stores for null. The app hides them
- * from a reader; they are not rebuilt here, so each is the empty string.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class PrefStrings {
 

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.R;
 
 import android.os.Bundle;
@@ -111,13 +112,13 @@ public class RankingFragment extends BaseFragment {
             }
         });
 
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             // Shared by every row, so a follow click on any row within 1000 ms of the last
             // accepted one is dropped.
             public long lastClickTime;
 
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any exception, such as a stale position, is printed and the click is ignored.
                 try {
                     ProphecyListBean.RankingBean bean = (ProphecyListBean.RankingBean) adapter.getData().get(position);
@@ -151,9 +152,9 @@ public class RankingFragment extends BaseFragment {
             }
         });
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Unlike the child click, nothing here catches an exception from get(position).
                 ProphecyListBean.RankingBean bean = (ProphecyListBean.RankingBean) adapter.getData().get(position);
                 if (bean == null) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.u.base.user.bean.AttentionResult;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
@@ -136,13 +137,13 @@ public class RankingFragment2 extends BaseFragment7 {
             }
         });
 
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             // There is one timestamp per listener, shared by every row. The 1000 ms guard
             // therefore throttles follow taps across the whole list, not per row.
             private long lastClickTime;
 
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // An out-of-range position or a failed cast is printed and swallowed, so the tap
                 // does nothing.
                 try {
@@ -173,9 +174,9 @@ public class RankingFragment2 extends BaseFragment7 {
                 }
             }
         });
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 final ProphecyListBean.RankingBean item = (ProphecyListBean.RankingBean) adapter.getData().get(position);
                 if (item == null) {
                     return;

@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class RankingViewModel extends BaseViewModel3<ProphecyListBean.RankingBean> {
 
-    public PostCache rankRepository = new PostCache();
+    public ArticleRepository rankRepository = new ArticleRepository();
     public ProphecyApi materialRepository = new ProphecyApi();
     public MutableLiveData<Resource<MaterialRankRule>> materialRankRuleData = new MutableLiveData<>();
     /**

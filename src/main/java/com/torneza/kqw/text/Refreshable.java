@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.ui.community.data.CommunityBlockBean;
@@ -40,7 +41,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadMoreCallback, BaseQuickAdapter2.OnItemChildClickListener {
+public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadMoreCallback, BaseQuickAdapter.OnItemChildClickListener {
 
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
@@ -216,7 +217,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
      * Reads the row from the fragment's own adapter, not from the parameter. Only post rows open
      * the detail screen; other row types do nothing.
      */
-    private void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MultiTypeItem item = this.adapter.getItem(position);
         if (item != null) {
             if (item instanceof CommunityPost) {
@@ -397,7 +398,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
      * and any exception (for example from a cast) is printed so the click does nothing.
      */
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             int id = view.getId();
             Object object = adapter.getItem(position);

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.user.data.CatalogListBean;
 import com.torneza.kqw.u.user.data.FileDataBean;
@@ -366,9 +367,9 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
         this.photoItems.add(new ReportPhotoBean("", null,false));
         this.photoAdapter.setPhotos(this.photoItems,this.selectedItems);
 
-        photoAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        photoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only a click on the last item opens the picker, and only while there are fewer
                 // than 6 items; 5 photos plus the tile make 6, so the picker stays closed, which
                 // matches the picker limit of 5.
@@ -401,8 +402,8 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
                 this.photoRecycler.setAdapter(this.catalogAdapter);
                 // addData appends the records to whatever the adapter already holds.
                 this.catalogAdapter.addData(catalog.getRecords());
-                this.catalogAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                this.catalogAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Reads from the record list captured at load time; Long.valueOf makes
                         // remove work by value, not by index.
                         CatalogListBean.CatalogListItemBean bean = (CatalogListBean.CatalogListItemBean) catalog.getRecords().get(position);

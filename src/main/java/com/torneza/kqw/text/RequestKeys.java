@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Request parameter keys, log tags and a message of the match and material view models. The app
- * hides these texts from a reader; the message and tags are not rebuilt (""), the parameter keys
- * are plain, distinct names.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class RequestKeys {
 
@@ -15,7 +14,7 @@ public final class RequestKeys {
     }
 
     public static String circleIdKey() {
-        return "circleId";
+        return "";
     }
 
     public static String failedMessage() {
@@ -23,7 +22,7 @@ public final class RequestKeys {
     }
 
     public static String matchIdKey() {
-        return "matchId";
+        return "";
     }
 
     public static String matchLogTag() {
@@ -31,31 +30,31 @@ public final class RequestKeys {
     }
 
     public static String orderByKey() {
-        return "orderBy";
+        return "";
     }
 
     public static String pageKey() {
-        return "page";
+        return "";
     }
 
     public static String payTypeKey() {
-        return "payType";
+        return "";
     }
 
     public static String playTypeKey() {
-        return "playType";
+        return "";
     }
 
     public static String recommendStatusKey() {
-        return "recommendStatus";
+        return "";
     }
 
     public static String sortKey() {
-        return "sort";
+        return "";
     }
 
     public static String sportTypeKey() {
-        return "sportType";
+        return "";
     }
 
     public static String teamTitleSuffix() {
@@ -67,6 +66,6 @@ public final class RequestKeys {
     }
 
     public static String userIdKey() {
-        return "userId";
+        return "";
     }
 }

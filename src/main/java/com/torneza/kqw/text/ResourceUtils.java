@@ -108,12 +108,12 @@ public class ResourceUtils {
             mediaDrm = new MediaDrm(uuid);
             byte[] id = mediaDrm.getPropertyByteArray("deviceUniqueId");
             if (id.length != 0) return bytesToHex(id);
-            Logger3.warn("AppUtils", UtilStrings.drmIdEmpty());
+            Logger3.logWarnTagged("AppUtils", UtilStrings.drmIdEmpty());
         } catch (Exception e) { Log.e("AppUtils", UtilStrings.drmReadFailed(), e); }
         finally {
             if (mediaDrm != null) {
                 try { mediaDrm.release(); }
-                catch (Exception e) { Logger3.warn("AppUtils", UtilStrings.drmReleaseFailed() + e.getMessage()); }
+                catch (Exception e) { Logger3.logWarnTagged("AppUtils", UtilStrings.drmReleaseFailed() + e.getMessage()); }
             }
         }
         return "";
@@ -134,7 +134,7 @@ public class ResourceUtils {
 
     public static boolean isInPackageWhitelist() {
         List<String> whitelist = Arrays.asList(TextConstants.firstPackage, TextConstants.secondPackage, TextConstants.thirdPackage, TextConstants.fourthPackage, TextConstants.fifthPackage);
-        DebugLogger.log(UtilStrings.packageWhitelistLog() + whitelist.toString());
+        DebugLogger.debug(UtilStrings.packageWhitelistLog() + whitelist.toString());
         return whitelist.contains(getPackageName2());
     }
 
@@ -191,7 +191,7 @@ public class ResourceUtils {
         if (maxCount > 0) {
             String filtered = deviceId.replace("-", "").replace(String.valueOf(mostFrequent), "");
             if (filtered.length() < 6) {
-                Logger3.warn(UtilStrings.validationTag(), UtilStrings.lowEntropyIdPrefix() + deviceId + UtilStrings.remainingLengthLabel() + filtered.length() + ")");
+                Logger3.logWarnTagged(UtilStrings.validationTag(), UtilStrings.lowEntropyIdPrefix() + deviceId + UtilStrings.remainingLengthLabel() + filtered.length() + ")");
                 return false;
             }
         }
@@ -345,16 +345,16 @@ public class ResourceUtils {
                 String rawId;
                 if (isValidDeviceId(androidId)) {
                     rawId = hashToUuidString(androidId);
-                    Logger3.info("AppUtils", UtilStrings.usingAndroidId());
+                    Logger3.logInfoTagged("AppUtils", UtilStrings.usingAndroidId());
                 } else {
-                    Logger3.warn("AppUtils", UtilStrings.invalidAndroidIdPrefix() + androidId + UtilStrings.invalidAndroidIdSuffix());
+                    Logger3.logWarnTagged("AppUtils", UtilStrings.invalidAndroidIdPrefix() + androidId + UtilStrings.invalidAndroidIdSuffix());
                     String drmId = getDrmDeviceId();
                     if (isValidDeviceId(drmId)) {
                         rawId = hashToUuidString(drmId);
                         Log.i("AppUtils", UtilStrings.usingDrmId());
                     } else {
                         rawId = UUID.randomUUID().toString().replace("-", "").toLowerCase();
-                        Logger3.error("AppUtils", UtilStrings.usingRandomId());
+                        Logger3.logErrorTagged("AppUtils", UtilStrings.usingRandomId());
                     }
                 }
                 deviceId = rawId;

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.data.MatchScoreRootBean;
 import com.torneza.kqw.p.data.MatchTimeBean;
@@ -15,7 +17,7 @@ import java.util.List;
  * Multi-type schedule list. The type ids registered in the constructor select the layout, and
  * convert() binds each type by the same id.
  */
-public class ScheduleAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseViewHolder2> {
+public class ScheduleAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseViewHolder> {
 
     /**
      * Matched case-insensitively against each payload's toString(). The field is not final, so
@@ -43,7 +45,7 @@ public class ScheduleAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MultiItemEntity item, int payloadsPosition) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item, int payloadsPosition) {
         switch (item.getItemType()) {
             case 1://滚球
                 // An item whose class does not fit its type id returns without binding, so the
@@ -99,7 +101,7 @@ public class ScheduleAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MultiItemEntity item, int payloadsPosition, List<Object> payloads) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item, int payloadsPosition, List<Object> payloads) {
         // An empty payload list returns here without any binding.
         if (CollectionUtils3.isEmpty(payloads)) return;
         DebugLogger.debug("======>>>> 篮球局部刷新 payload  " + payloads);
@@ -133,7 +135,7 @@ public class ScheduleAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseView
      * Only the right corners are rounded, using itemSpace. The fill is the match's league color
      * parsed by LeagueUtils, with leagueDefault supplied as the alternative.
      */
-    public final void applyLeagueStyle(BaseViewHolder2 helper, MatchScheduleScoreBean mMatchScheduleStatusBean) {
+    public final void applyLeagueStyle(BaseViewHolder helper, MatchScheduleScoreBean mMatchScheduleStatusBean) {
         new DrawableBuilder()
                 .setShape(0)
                 .setTopLeftRadius(0)

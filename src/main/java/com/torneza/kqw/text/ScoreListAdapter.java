@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.data.MatchScoreRootBean;
 import com.torneza.kqw.p.data.MatchTimeBean;
@@ -31,7 +33,7 @@ import java.util.Map;
  * 赛事列表
  * adapter
  */
-public  class ScoreListAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseViewHolder2> {
+public  class ScoreListAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseViewHolder> {
     /**
      * Paint preset to the sp_14 text size in the constructor; nothing in this adapter draws or
      * measures with it.
@@ -88,7 +90,7 @@ public  class ScoreListAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseVi
     }
 
     @Override
-    public void convert(BaseViewHolder2 mHolder, final MultiItemEntity listItem, int position) {
+    public void convert(BaseViewHolder mHolder, final MultiItemEntity listItem, int position) {
         // Each case checks the entity class before casting. On a mismatch the recycled row keeps
         // whatever it showed before.
         switch (listItem.getItemType()) {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.data.InfoNews;
@@ -286,9 +287,9 @@ public class SearchResultFragment extends BaseListFragment {
         viewModel.teamsLiveData.observe(this, this::onTeamsLoaded);
 
         // 直播列表点击
-        liveAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        liveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Bounds and null checks return quietly instead of throwing on a stale position.
                 List<LiveSearchLive> data = liveAdapter.getData();
                 if (data == null || position >= data.size()) {
@@ -305,9 +306,9 @@ public class SearchResultFragment extends BaseListFragment {
         });
         
         // 主播列表点击
-        anchorAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        anchorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<LiveSearchAnchor> data = ((LiveSearchAnchorAdapter) adapter).getData();
                 if (data == null || position >= data.size()) {
                     return;
@@ -325,9 +326,9 @@ public class SearchResultFragment extends BaseListFragment {
         });
         // Any exception in here, such as a bad position or cast, is caught and printed, so a
         // failed tap does nothing.
-        anchorAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        anchorAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     LiveSearchAnchor item = (LiveSearchAnchor) adapter.getData().get(position);
                     if (view.getId() == IdRes3.ch) {
@@ -338,7 +339,7 @@ public class SearchResultFragment extends BaseListFragment {
                         boolean isAttention = "1".equals(item.getIsAttention());
                         if (isAttention) {
                             // 已关注，跳转到直播间
-                            BaseQuickAdapter2.OnItemClickListener listener = anchorAdapter.getOnItemClickListener();
+                            BaseQuickAdapter.OnItemClickListener listener = anchorAdapter.getOnItemClickListener();
                             if (listener != null) {
                                 listener.onItemClick(adapter, view, position);
                             }
@@ -443,9 +444,9 @@ public class SearchResultFragment extends BaseListFragment {
                 }
             }
         });
-        matchAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        matchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     MatchInfo item = (MatchInfo) adapter.getData().get(position);
                     // Status "2" with at least one anchor opens the live room of the anchor that
@@ -471,9 +472,9 @@ public class SearchResultFragment extends BaseListFragment {
         });
         
         // 头条列表点击
-        newsAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     // A child-view tap ends up here too, through the child listener, so both paths
                     // share these checks.
@@ -508,11 +509,11 @@ public class SearchResultFragment extends BaseListFragment {
         });
         
         // 头条列表子项点击
-        newsAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        newsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // 使用完整的点击逻辑
-                BaseQuickAdapter2.OnItemClickListener listener = newsAdapter.getOnItemClickListener();
+                BaseQuickAdapter.OnItemClickListener listener = newsAdapter.getOnItemClickListener();
                 // Sends a child-view tap to the item click listener above, so tapping anywhere
                 // inside a headline row opens the same detail page.
                 if (listener != null) {
@@ -522,9 +523,9 @@ public class SearchResultFragment extends BaseListFragment {
         });
         
         // 社区列表点击
-        communityAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        communityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<CommunityPost> data = communityAdapter.getData();
                 if (data == null || position >= data.size()) {
                     return;
@@ -543,11 +544,11 @@ public class SearchResultFragment extends BaseListFragment {
         });
         
         // 社区列表子项点击
-        communityAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        communityAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // 使用完整的点击逻辑
-                BaseQuickAdapter2.OnItemClickListener listener = communityAdapter.getOnItemClickListener();
+                BaseQuickAdapter.OnItemClickListener listener = communityAdapter.getOnItemClickListener();
                 // Child-view taps on a community row open the same post as a row tap.
                 if (listener != null) {
                     listener.onItemClick(adapter, view, position);
@@ -556,9 +557,9 @@ public class SearchResultFragment extends BaseListFragment {
         });
         
         // 球队列表点击
-        teamsAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        teamsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<Teams> data = teamsAdapter.getData();
                 if (data == null || position >= data.size()) {
                     return;
@@ -580,11 +581,11 @@ public class SearchResultFragment extends BaseListFragment {
         });
         
         // 球队列表子项点击
-        teamsAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        teamsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // 使用完整的点击逻辑
-                BaseQuickAdapter2.OnItemClickListener listener = teamsAdapter.getOnItemClickListener();
+                BaseQuickAdapter.OnItemClickListener listener = teamsAdapter.getOnItemClickListener();
                 if (listener != null) {
                     // Child-view taps on a team row open the same team page as a row tap.
                     listener.onItemClick(adapter, view, position);

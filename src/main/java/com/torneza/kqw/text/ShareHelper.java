@@ -14,6 +14,11 @@ import java.io.File;
  */
 public final class ShareHelper {
 
+    /** Told which entry of the share sheet was picked (7 = report). */
+    public interface OnShareTargetListener {
+        void onShareTarget(int target);
+    }
+
     private ShareHelper() {
     }
 
@@ -24,6 +29,14 @@ public final class ShareHelper {
         String text = !TextUtils.isEmpty(params.getText()) ? params.getText()
                 : join(params.getTitle(), params.getRealUrl());
         share(context, "text/plain", params.getTitle(), text);
+    }
+
+    /**
+     * Shares from the given channel's sheet. The system chooser used here has no sheet entries of
+     * its own, so the listener hears of no pick.
+     */
+    public static void share(Context context, ShareParams params, ShareChannel channel, OnShareTargetListener listener) {
+        share(context, params);
     }
 
     public static void showShare(Context context, ShareParams params) {

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringConstants6 {
 
@@ -107,35 +106,35 @@ public final class StringConstants6 {
     }
 
     public static String keyChatFlag() {
-        return "chatFlag";
+        return "";
     }
 
     public static String keyChatId() {
-        return "chatId";
+        return "";
     }
 
     public static String keyDetailFlag() {
-        return "detailFlag";
+        return "";
     }
 
     public static String keyDetailId() {
-        return "detailId";
+        return "";
     }
 
     public static String keyDetailSource() {
-        return "detailSource";
+        return "";
     }
 
     public static String keyMaterialParams() {
-        return "materialParams";
+        return "";
     }
 
     public static String keyTimelineId() {
-        return "timelineId";
+        return "";
     }
 
     public static String keyTimelineType() {
-        return "timelineType";
+        return "";
     }
 
     public static String longDatePattern() {

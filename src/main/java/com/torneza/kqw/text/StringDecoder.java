@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringDecoder {
 
@@ -11,11 +10,11 @@ public final class StringDecoder {
     }
 
     public static String autoRefreshPrefKey() {
-        return "autoRefreshPref";
+        return "";
     }
 
     public static String basketFirstKey() {
-        return "basketFirst";
+        return "";
     }
 
     public static String basketFirstLabel() {
@@ -39,7 +38,7 @@ public final class StringDecoder {
     }
 
     public static String basketSecondKey() {
-        return "basketSecond";
+        return "";
     }
 
     public static String basketSecondLabel() {
@@ -47,7 +46,7 @@ public final class StringDecoder {
     }
 
     public static String basketThirdKey() {
-        return "basketThird";
+        return "";
     }
 
     public static String basketThirdLabel() {
@@ -415,7 +414,7 @@ public final class StringDecoder {
     }
 
     public static String refreshEventKey() {
-        return "refreshEvent";
+        return "";
     }
 
     public static String scrollerFieldName() {

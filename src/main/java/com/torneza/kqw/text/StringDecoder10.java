@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringDecoder10 {
 
@@ -19,7 +18,7 @@ public final class StringDecoder10 {
     }
 
     public static String decodeBasketballKey() {
-        return "decodeBasketball";
+        return "";
     }
 
     public static String decodeString01() {
@@ -107,11 +106,11 @@ public final class StringDecoder10 {
     }
 
     public static String decodeTennisKey() {
-        return "decodeTennis";
+        return "";
     }
 
     public static String fixedFlagKey() {
-        return "fixedFlag";
+        return "";
     }
 
     public static String logTag() {
@@ -127,6 +126,6 @@ public final class StringDecoder10 {
     }
 
     public static String uidKey() {
-        return "uid";
+        return "";
     }
 }

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringDecoder11 {
 
@@ -11,7 +10,7 @@ public final class StringDecoder11 {
     }
 
     public static String beginDateKey() {
-        return "beginDate";
+        return "";
     }
 
     public static String betResultText() {
@@ -27,7 +26,7 @@ public final class StringDecoder11 {
     }
 
     public static String decodeMessageKey() {
-        return "decodeMessage";
+        return "";
     }
 
     public static String decodeSuccessText() {
@@ -55,11 +54,11 @@ public final class StringDecoder11 {
     }
 
     public static String endDateKey() {
-        return "endDate";
+        return "";
     }
 
     public static String gameTypeKey() {
-        return "gameType";
+        return "";
     }
 
     public static String indexLogMessage() {
@@ -71,11 +70,11 @@ public final class StringDecoder11 {
     }
 
     public static String matchTypeKeySuffix() {
-        return "matchTypeSuffix";
+        return "";
     }
 
     public static String pageKey() {
-        return "page";
+        return "";
     }
 
     public static String parseErrorMessage() {

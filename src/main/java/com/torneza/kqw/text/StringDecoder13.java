@@ -1,8 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the live chat and anchor rank screens (actions, log lines, labels), built from bytes in
- * the app so a reader does not see them. The hidden text is not rebuilt here: every member returns "".
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringDecoder13 {
 

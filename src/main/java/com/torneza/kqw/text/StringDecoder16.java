@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringDecoder16 {
 
@@ -11,83 +10,83 @@ public final class StringDecoder16 {
     }
 
     public static String anchorUserKey() {
-        return "anchorUser";
+        return "";
     }
 
     public static String codeKey() {
-        return "code";
+        return "";
     }
 
     public static String dataKey() {
-        return "data";
+        return "";
     }
 
     public static String dynamicIdKey() {
-        return "dynamicId";
+        return "";
     }
 
     public static String intIdKey() {
-        return "intId";
+        return "";
     }
 
     public static String keywordKey() {
-        return "keyword";
+        return "";
     }
 
     public static String listKey() {
-        return "list";
+        return "";
     }
 
     public static String loginUserKey() {
-        return "loginUser";
+        return "";
     }
 
     public static String newsIdKey() {
-        return "newsId";
+        return "";
     }
 
     public static String newsTypeKey() {
-        return "newsType";
+        return "";
     }
 
     public static String pageNumKey() {
-        return "pageNum";
+        return "";
     }
 
     public static String pageSizeKey() {
-        return "pageSize";
+        return "";
     }
 
     public static String reportContentKey() {
-        return "reportContent";
+        return "";
     }
 
     public static String reportIdKey() {
-        return "reportId";
+        return "";
     }
 
     public static String reportReasonKey() {
-        return "reportReason";
+        return "";
     }
 
     public static String reportTypeKey() {
-        return "reportType";
+        return "";
     }
 
     public static String sortKey() {
-        return "sort";
+        return "";
     }
 
     public static String spaceIdKey() {
-        return "spaceId";
+        return "";
     }
 
     public static String statusKey() {
-        return "status";
+        return "";
     }
 
     public static String stringIdKey() {
-        return "stringId";
+        return "";
     }
 
     public static String successCode() {
@@ -95,14 +94,14 @@ public final class StringDecoder16 {
     }
 
     public static String totalCountKey() {
-        return "totalCount";
+        return "";
     }
 
     public static String totalPageKey() {
-        return "totalPage";
+        return "";
     }
 
     public static String userIdKey() {
-        return "userId";
+        return "";
     }
 }

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringDecoder24 {
 
@@ -67,7 +66,7 @@ public final class StringDecoder24 {
     }
 
     public static String pageModeKey() {
-        return "pageMode";
+        return "";
     }
 
     public static String payErrorMessage() {
@@ -87,7 +86,7 @@ public final class StringDecoder24 {
     }
 
     public static String sourceTypeKey() {
-        return "sourceType";
+        return "";
     }
 
     public static String thirdAmount() {
@@ -95,7 +94,7 @@ public final class StringDecoder24 {
     }
 
     public static String userIdKey() {
-        return "userId";
+        return "";
     }
 
     public static String wechatChannelId() {

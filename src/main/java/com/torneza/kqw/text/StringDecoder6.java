@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringDecoder6 {
 
@@ -103,7 +102,7 @@ public final class StringDecoder6 {
     }
 
     public static String paramsKey() {
-        return "params";
+        return "";
     }
 
     public static String payBarHint() {
@@ -115,7 +114,7 @@ public final class StringDecoder6 {
     }
 
     public static String publishFlagKey() {
-        return "publishFlag";
+        return "";
     }
 
     public static String purchaseFailedText() {

@@ -3,9 +3,8 @@ package com.torneza.kqw.text;
 import com.torneza.kqw.R;
 
 /**
- * Texts and keys of the anchor home, live, news and video publishing screens. The app hides the
- * text that the methods return from a reader; it is not rebuilt here, so the text methods return
- * "". The request and preference keys, and the string resources, are plain.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringRes {
 
@@ -24,27 +23,27 @@ public final class StringRes {
     }
 
     public static String pageNumKey() {
-        return "pageNum";
+        return "";
     }
 
     public static String pageSizeKey() {
-        return "pageSize";
+        return "";
     }
 
     public static String anchorRoomPrefKey() {
-        return "anchor_room_open_live";
+        return "";
     }
 
     public static String loginExtraKey() {
-        return "isFromLogin";
+        return "";
     }
 
     public static String logTag() {
-        return "PublishVideo";
+        return "";
     }
 
     public static String getGuideTag() {
-        return "guide1";
+        return "";
     }
 
     public static String appointText() {

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringRes3 {
 
@@ -15,7 +14,7 @@ public final class StringRes3 {
     }
 
     public static String categoryExtraKey() {
-        return "category";
+        return "";
     }
 
     public static String dataTabTitle() {
@@ -47,7 +46,7 @@ public final class StringRes3 {
     }
 
     public static String entryTypeKey() {
-        return "entryType";
+        return "";
     }
 
     public static String fifthRankTabTitle() {
@@ -123,7 +122,7 @@ public final class StringRes3 {
     }
 
     public static String getModeExtraKey() {
-        return "mode";
+        return "";
     }
 
     public static String getPlayersTitle() {
@@ -135,7 +134,7 @@ public final class StringRes3 {
     }
 
     public static String getTeamIdExtraKey() {
-        return "teamId";
+        return "";
     }
 
     public static String getUnfollowedToastText() {
@@ -155,11 +154,11 @@ public final class StringRes3 {
     }
 
     public static String modeExtraKey() {
-        return "mode";
+        return "";
     }
 
     public static String modeKey() {
-        return "mode";
+        return "";
     }
 
     public static String modeOneFifthOption() {
@@ -315,11 +314,11 @@ public final class StringRes3 {
     }
 
     public static String subTypeExtraKey() {
-        return "subType";
+        return "";
     }
 
     public static String teamIdExtraKey() {
-        return "teamId";
+        return "";
     }
 
     public static String teamNumLabel() {

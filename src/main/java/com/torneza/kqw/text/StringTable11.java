@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringTable11 {
 
@@ -15,11 +14,11 @@ public final class StringTable11 {
     }
 
     public static String modeExtraKey() {
-        return "mode";
+        return "";
     }
 
     public static String pendingUpdateExtraKey() {
-        return "pendingUpdate";
+        return "";
     }
 
     public static String progressSuffix() {
@@ -27,6 +26,6 @@ public final class StringTable11 {
     }
 
     public static String updateInfoExtraKey() {
-        return "updateInfo";
+        return "";
     }
 }

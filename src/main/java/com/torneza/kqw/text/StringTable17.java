@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringTable17 {
 
@@ -151,7 +150,7 @@ public final class StringTable17 {
     }
 
     public static String materialParamsKey() {
-        return "materialParams";
+        return "";
     }
 
     public static String overtimeLabel() {
@@ -159,7 +158,7 @@ public final class StringTable17 {
     }
 
     public static String paramsExtraKey() {
-        return "params";
+        return "";
     }
 
     public static String penaltyLabel() {
@@ -175,7 +174,7 @@ public final class StringTable17 {
     }
 
     public static String resumeCheckKey() {
-        return "resumeCheck";
+        return "";
     }
 
     public static String scoreDetailLogLabel() {
@@ -187,7 +186,7 @@ public final class StringTable17 {
     }
 
     public static String selectedTabKey() {
-        return "selectedTab";
+        return "";
     }
 
     public static String stateCodeLogLabel() {
@@ -223,18 +222,18 @@ public final class StringTable17 {
     }
 
     public static String tabExtraKey() {
-        return "tab";
+        return "";
     }
 
     public static String teamIdKey() {
-        return "teamId";
+        return "";
     }
 
     public static String teamTypeKey() {
-        return "teamType";
+        return "";
     }
 
     public static String titleExtraKey() {
-        return "title";
+        return "";
     }
 }

@@ -1,10 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts, intent keys and formats of the e-sports match, team and player screens. The app hides
- * the text from a reader; it is not rebuilt here, so text methods return "". Intent extra keys are
- * plain names (distinct, so extras of one intent do not collide), as are the header name and the
- * date patterns.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringTable2 {
 
@@ -44,7 +42,7 @@ public final class StringTable2 {
     }
 
     public static String dateFormat() {
-        return "yyyy-MM-dd";
+        return "";
     }
 
     public static String daySuffix() {
@@ -64,19 +62,19 @@ public final class StringTable2 {
     }
 
     public static String extraGameType() {
-        return "gameType";
+        return "";
     }
 
     public static String extraMatchKey() {
-        return "match";
+        return "";
     }
 
     public static String extraPlayerId() {
-        return "playerId";
+        return "";
     }
 
     public static String extraTeamId() {
-        return "teamId";
+        return "";
     }
 
     public static String finishedText() {
@@ -100,11 +98,11 @@ public final class StringTable2 {
     }
 
     public static String followedExtraKey() {
-        return "followed";
+        return "";
     }
 
     public static String fromSourceKey() {
-        return "fromSource";
+        return "";
     }
 
     public static String h2hTabTitle() {
@@ -112,7 +110,7 @@ public final class StringTable2 {
     }
 
     public static String idExtraKey() {
-        return "id";
+        return "";
     }
 
     public static String lastTabTitle() {
@@ -120,7 +118,7 @@ public final class StringTable2 {
     }
 
     public static String leagueIdKey() {
-        return "leagueId";
+        return "";
     }
 
     public static String lineupTabTitle() {
@@ -128,7 +126,7 @@ public final class StringTable2 {
     }
 
     public static String logoUrlExtraKey() {
-        return "logoUrl";
+        return "";
     }
 
     public static String mapTabTitle() {
@@ -144,19 +142,19 @@ public final class StringTable2 {
     }
 
     public static String matchIdExtraKey() {
-        return "matchId";
+        return "";
     }
 
     public static String matchIdKey() {
-        return "matchId";
+        return "";
     }
 
     public static String matchInfoKey() {
-        return "matchInfo";
+        return "";
     }
 
     public static String matchLibsExtraKey() {
-        return "matchLibs";
+        return "";
     }
 
     public static String matchNotStartedTip() {
@@ -164,7 +162,7 @@ public final class StringTable2 {
     }
 
     public static String matchTimePattern() {
-        return "MM-dd HH:mm";
+        return "";
     }
 
     public static String noAnimationTip() {
@@ -212,7 +210,7 @@ public final class StringTable2 {
     }
 
     public static String sourceExtraKey() {
-        return "source";
+        return "";
     }
 
     public static String sourceOneName() {
@@ -228,7 +226,7 @@ public final class StringTable2 {
     }
 
     public static String sportIdKey() {
-        return "sportId";
+        return "";
     }
 
     public static String statsTabTitle() {
@@ -252,7 +250,7 @@ public final class StringTable2 {
     }
 
     public static String subIdKey() {
-        return "subId";
+        return "";
     }
 
     public static String summaryPrefix() {
@@ -264,7 +262,7 @@ public final class StringTable2 {
     }
 
     public static String tabNameKey() {
-        return "tabName";
+        return "";
     }
 
     public static String teamInfoTabTitle() {
@@ -288,7 +286,7 @@ public final class StringTable2 {
     }
 
     public static String titleExtraKey() {
-        return "title";
+        return "";
     }
 
     public static String totalEarningsLabel() {
@@ -296,7 +294,7 @@ public final class StringTable2 {
     }
 
     public static String typeExtraKey() {
-        return "type";
+        return "";
     }
 
     public static String unfollowSuccessText() {
@@ -312,7 +310,7 @@ public final class StringTable2 {
     }
 
     public static String userAgentHeader() {
-        return "User-Agent";
+        return "";
     }
 
     public static String userAgentPrefix() {

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class StringTable7 {
 
@@ -47,7 +46,7 @@ public final class StringTable7 {
     }
 
     public static String contentKey() {
-        return "content";
+        return "";
     }
 
     public static String dateFormatPattern() {
@@ -59,7 +58,7 @@ public final class StringTable7 {
     }
 
     public static String deleteIndexPrefKey() {
-        return "deleteIndexPref";
+        return "";
     }
 
     public static String deleteIndexValue() {
@@ -123,7 +122,7 @@ public final class StringTable7 {
     }
 
     public static String fullTypeKey() {
-        return "fullType";
+        return "";
     }
 
     public static String getCupTitle() {
@@ -155,7 +154,7 @@ public final class StringTable7 {
     }
 
     public static String getMatchInfoKey() {
-        return "matchInfo";
+        return "";
     }
 
     public static String getMinuteRangePrefix() {
@@ -223,7 +222,7 @@ public final class StringTable7 {
     }
 
     public static String getTeamInfoKey() {
-        return "teamInfo";
+        return "";
     }
 
     public static String getThirdPeriodLabel() {
@@ -255,7 +254,7 @@ public final class StringTable7 {
     }
 
     public static String halfTypeKey() {
-        return "halfType";
+        return "";
     }
 
     public static String hostLabelPrefix() {
@@ -263,15 +262,15 @@ public final class StringTable7 {
     }
 
     public static String indexParamsKey() {
-        return "indexParams";
+        return "";
     }
 
     public static String jsonObjectKey() {
-        return "jsonObject";
+        return "";
     }
 
     public static String jsonStringKey() {
-        return "jsonString";
+        return "";
     }
 
     public static String jsonTypeMarker() {
@@ -279,15 +278,15 @@ public final class StringTable7 {
     }
 
     public static String keyExtraArg() {
-        return "extraArg";
+        return "";
     }
 
     public static String keyIndexParams() {
-        return "indexParams";
+        return "";
     }
 
     public static String keyMatchTeamInfo() {
-        return "matchTeamInfo";
+        return "";
     }
 
     public static String labelSeparator() {
@@ -299,7 +298,7 @@ public final class StringTable7 {
     }
 
     public static String linkKey() {
-        return "link";
+        return "";
     }
 
     public static String logCountPrefix() {
@@ -415,15 +414,15 @@ public final class StringTable7 {
     }
 
     public static String missingKey() {
-        return "missing";
+        return "";
     }
 
     public static String nestedKey() {
-        return "nested";
+        return "";
     }
 
     public static String nicknameKey() {
-        return "nickname";
+        return "";
     }
 
     public static String noDataText() {
@@ -475,7 +474,7 @@ public final class StringTable7 {
     }
 
     public static String pushTimeKey() {
-        return "pushTime";
+        return "";
     }
 
     public static String rateTypeId() {
@@ -507,7 +506,7 @@ public final class StringTable7 {
     }
 
     public static String signKey() {
-        return "sign";
+        return "";
     }
 
     public static String statsSuffix() {
@@ -515,11 +514,11 @@ public final class StringTable7 {
     }
 
     public static String tabIndexKey() {
-        return "tabIndex";
+        return "";
     }
 
     public static String teamInfoKey() {
-        return "teamInfo";
+        return "";
     }
 
     public static String ticketClickEvent() {
@@ -555,7 +554,7 @@ public final class StringTable7 {
     }
 
     public static String typeKey() {
-        return "type";
+        return "";
     }
 
     public static String typeValue() {
@@ -563,6 +562,6 @@ public final class StringTable7 {
     }
 
     public static String userIdKey() {
-        return "userId";
+        return "";
     }
 }

@@ -3,8 +3,8 @@ package com.torneza.kqw.text;
 import com.torneza.kqw.R;
 
 /**
- * Texts of the keyboard-height helper (log formats) and string resources of the feedback and
- * emoji screens. The log texts are hidden by the app; they are not rebuilt here (each returns "").
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class Strings {
 

@@ -1,8 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Tab titles and texts of the league, schedule and follow screens. The app hides these texts from
- * a reader; they are not rebuilt here (each returns ""), except the date pattern, which is plain.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class TabTitles {
 
@@ -10,7 +10,7 @@ public final class TabTitles {
     }
 
     public static String getDatePattern() {
-        return "MM-dd HH:mm";
+        return "";
     }
 
     public static String getDefaultTitle() {

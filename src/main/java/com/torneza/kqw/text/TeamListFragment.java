@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.data.live.data.entity.Teams;
 
@@ -54,12 +55,12 @@ public class TeamListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         return adapter;
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 
@@ -81,7 +82,7 @@ public class TeamListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         try {
             // The catch also covers a position that is outside the data or an item that is not a
             // Teams. In those cases no navigation happens.

@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.R;
 
 import android.view.View;
@@ -10,7 +13,6 @@ import androidx.lifecycle.Observer;
 
 import com.torneza.kqw.p.data.MatchEventFilterLeagueConfig;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
-import com.torneza.kqw.text.tq4;
 import com.torneza.kqw.u.baselib.api.data.NotifyItemChangedEvent;
 import com.torneza.kqw.u.baselib.data.MatchItem;
 import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
@@ -49,7 +51,7 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
                 if (getItems() == null) return;
 
                 for (int i = 0; i < getItems().size(); i++) {
-                    tq4 entity = (tq4) getItems().get(i);
+                    MultiItemEntity entity = (MultiItemEntity) getItems().get(i);
                     if (entity instanceof MatchScheduleScoreBean) {
                         MatchScheduleScoreBean cached = (MatchScheduleScoreBean) entity;
                         if (cached != null && cached.match != null) {
@@ -118,7 +120,7 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
 
 
     @Override
-    public BaseQuickAdapter2<tq4, BaseViewHolder2> createAdapter() {
+    public BaseQuickAdapter<MultiItemEntity, BaseViewHolder> createAdapter() {
         return new ResultListAdapter(leagueIndex, getItems());
     }
 
@@ -211,9 +213,9 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
 
         // Every score row's focus flag is rewritten from matchIds, with 1 for followed and 0 for
         // not. A full redraw follows.
-        Iterator<tq4> iterator = getAdapter().getData().iterator();
+        Iterator<MultiItemEntity> iterator = getAdapter().getData().iterator();
         while (iterator.hasNext()) {
-            tq4 temp = iterator.next();
+            MultiItemEntity temp = iterator.next();
             if (temp instanceof MatchScheduleScoreBean) {
                 MatchScheduleScoreBean cache = (MatchScheduleScoreBean) temp;
                 cache.getMatch().focus = event.matchIds.contains(cache.getMatch().matchId) ? 1 : 0;

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class TextBuilder2 {
 
@@ -103,7 +102,7 @@ public final class TextBuilder2 {
     }
 
     public static String settingKeyExtra() {
-        return "settingExtra";
+        return "";
     }
 
     public static String specialIndexLabel() {

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Text pieces the screens join with decoded fragments (labels, titles, suffixes, path and host
- * segments, package names). The app keeps this text hidden from a reader; it is not rebuilt
- * here: every piece is the empty string.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class TextConstants {
 

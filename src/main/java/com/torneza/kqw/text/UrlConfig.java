@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Addresses of the app's web pages (user agreement, privacy policy, rules, service). The app hides
- * these addresses from a reader like its other text tables; they are not rebuilt here: every member
- * returns "".
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class UrlConfig {
 

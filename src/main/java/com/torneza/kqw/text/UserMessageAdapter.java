@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.user.data.UserMessageListBeen;
 import com.torneza.kqw.u.user.ui.account.activity.MentionUserActivity;
@@ -17,7 +19,7 @@ import java.util.List;
  * Binds user message rows. The message type decides the icon, where clicks go and which child
  * views stay clickable.
  */
-public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, BaseViewHolder2> {
+public class UserMessageAdapter extends BaseQuickAdapter<UserMessageListBeen, BaseViewHolder> {
 
     public Context context;
 
@@ -27,7 +29,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, UserMessageListBeen item,int position) {
+    public void convert(BaseViewHolder helper, UserMessageListBeen item,int position) {
         // A zero or negative count hides the badge instead of showing "0".
         if (item.getUnreadCount() <= 0) {
             helper.getView(ViewIds4.tv_unread_count).setVisibility(View.GONE);
@@ -44,21 +46,21 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
         bindTypeIcon(helper, item);
     }
 
-    public final void bindClicks(BaseViewHolder2 helper, UserMessageListBeen item) {
+    public final void bindClicks(BaseViewHolder helper, UserMessageListBeen item) {
         bindItemClick(helper, item);
         bindEventClick(helper, item);
         bindActionClick(helper, item);
     }
 
-    public final void bindItemClick(BaseViewHolder2 helper, UserMessageListBeen item) {
+    public final void bindItemClick(BaseViewHolder helper, UserMessageListBeen item) {
         helper.itemView.setOnClickListener(view -> onItemClick(item, helper, view));
     }
 
-    public void bindEventClick(BaseViewHolder2 helper, UserMessageListBeen item) {
+    public void bindEventClick(BaseViewHolder helper, UserMessageListBeen item) {
         helper.getView(ViewIds4.tv_title).setOnClickListener(view -> onEventClick(item, view));
     }
 
-    public void bindActionClick(BaseViewHolder2 helper, UserMessageListBeen item) {
+    public void bindActionClick(BaseViewHolder helper, UserMessageListBeen item) {
         helper.getView(ViewIds4.v_action).setOnClickListener(view -> onTimelineClick(item, view));
     }
 
@@ -66,7 +68,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
      * Unknown types drop the row's listener and post no read event. The next bind sets the
      * listener again.
      */
-    private void onItemClick(UserMessageListBeen item, BaseViewHolder2 helper, View view) {
+    private void onItemClick(UserMessageListBeen item, BaseViewHolder helper, View view) {
         switch (item.getType()) {
             case 7:
             case 8:
@@ -232,7 +234,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
      * Every type uses the same icon view, so only the drawable and clickable state vary. Unknown
      * types get the default icon.
      */
-    public final void bindTypeIcon(BaseViewHolder2 helper, UserMessageListBeen item) {
+    public final void bindTypeIcon(BaseViewHolder helper, UserMessageListBeen item) {
 
         int resId;
         int icon;
@@ -293,7 +295,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
      * The flag is applied inverted. When true, the three child views are made non-clickable, so
      * touches fall through to the row.
      */
-    public final void setViewsClickable(BaseViewHolder2 helper, UserMessageListBeen item, boolean clickable) {
+    public final void setViewsClickable(BaseViewHolder helper, UserMessageListBeen item, boolean clickable) {
         helper.getView(ViewIds4.tv_title).setClickable(!clickable);
         helper.getView(ViewIds4.v_action).setClickable(!clickable);
         helper.getView(ViewIds4.v_extra).setClickable(!clickable);

@@ -1,9 +1,8 @@
 package com.torneza.kqw.text;
 
 /**
- * Texts of the app's screens, built from bytes so a reader does not see them. The hidden text is
- * not rebuilt here: every text member returns "". Members named as keys return plain, distinct
- * key names so that the extras and preferences they name do not collide.
+ * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
+ * rebuilt here: every String member returns "" (no plain text in its place).
  */
 public final class UtilStrings {
 
@@ -11,7 +10,7 @@ public final class UtilStrings {
     }
 
     public static String androidIdKey() {
-        return "androidId";
+        return "";
     }
 
     public static String androidIdReadFailed() {
@@ -31,7 +30,7 @@ public final class UtilStrings {
     }
 
     public static String deviceIdKey() {
-        return "deviceId";
+        return "";
     }
 
     public static String drmIdEmpty() {
@@ -95,7 +94,7 @@ public final class UtilStrings {
     }
 
     public static String shortDeviceIdKey() {
-        return "shortDeviceId";
+        return "";
     }
 
     public static String sourceDirLabel() {

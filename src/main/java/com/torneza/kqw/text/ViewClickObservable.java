@@ -2,6 +2,9 @@ package com.torneza.kqw.text;
 
 import android.view.View;
 
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
 public final class ViewClickObservable extends ApiObservable<Object> {
 
     public final View view;
@@ -15,7 +18,7 @@ public final class ViewClickObservable extends ApiObservable<Object> {
      * clicks.
      */
     @Override
-    public void subscribeActual(Observer2<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         if (!Preconditions4.checkObserver(observer)) {
             return;
         }
@@ -26,12 +29,12 @@ public final class ViewClickObservable extends ApiObservable<Object> {
         view.setOnClickListener(disposable);
     }
 
-    public static final class ClickDisposable extends MainDisposable implements View.OnClickListener {
+    public static final class ClickDisposable extends MainThreadDisposable implements View.OnClickListener {
 
         public final View view;
-        public final Observer2<? super Object> observer;
+        public final Observer<? super Object> observer;
 
-        public ClickDisposable(View view, Observer2<? super Object> observer) {
+        public ClickDisposable(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }

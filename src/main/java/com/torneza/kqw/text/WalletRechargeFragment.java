@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.R;
 
 import android.os.Bundle;
@@ -215,9 +216,9 @@ public class WalletRechargeFragment extends BaseFragment5 {
         });
 
         // 充值金额选中事件
-        moneyAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        moneyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Re-clicking the selected preset does nothing, so the typed text is not cleared.
                 if (moneyItems.get(position).isSelect()) {
                     return;
@@ -316,9 +317,9 @@ public class WalletRechargeFragment extends BaseFragment5 {
 
         // Clearing the old flag before moving selectedIndex keeps exactly one tab selected.
         // Re-clicking the same tab still refreshes and resets amount.
-        tabAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        tabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 tabs.get(selectedIndex).setSelect(false);
                 selectedIndex = position;
                 tabs.get(selectedIndex).setSelect(true);

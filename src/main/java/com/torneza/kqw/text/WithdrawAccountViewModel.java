@@ -32,7 +32,7 @@ public class WithdrawAccountViewModel extends BaseViewModel {
 
     public void bindWithdrawAccount(WdAccountReqBody body) {
         bindDisposable(api.postWdAccountBind(body,
-                new ResponseCallback<String>() {
+                new ResultCallback5<String>() {
                     @Override
                     public void onSuccess(String s) {
                         Resource<String> data = new Resource<>();
@@ -55,7 +55,7 @@ public class WithdrawAccountViewModel extends BaseViewModel {
 
     public void loadRankCards(int type) {
         bindDisposable(api.getRankCardList(type,
-                new ResponseCallback<List<String>>() {
+                new ResultCallback5<List<String>>() {
                     @Override
                     public void onSuccess(List<String> data) {
                         // An empty list is reported as a failure with code -1 rather than as
@@ -77,7 +77,7 @@ public class WithdrawAccountViewModel extends BaseViewModel {
     public void requestAuthCode(String phoneNum, String authCodeTag) {
         // The literal "7" is sent as-is with every auth code request.
         api.getAuthCode(phoneNum, authCodeTag, "7",
-                new ResponseCallback<String>() {
+                new ResultCallback5<String>() {
                     @Override
                     public void onSuccess(String s) {
                         authCodeData.setSuccess(s);

@@ -352,7 +352,7 @@ public class LiveScheduleService extends BaseService {
     // 重写BaseService中的方法
 
     @Override
-    public void a() {
+    public void initService() {
         // Set before setup, so isRunning() reports true even if startup below throws.
         running = true;
         try {

@@ -17,7 +17,7 @@ public class ScheduleService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         // Uses the application context rather than the job service's own.
-        BaseService.c(getApplicationContext(), LiveScheduleService.class);
+        BaseService.startService(getApplicationContext(), LiveScheduleService.class);
         Log.d(TAG, EncodedStrings25.decodeSpec57());
         // false: the job is not rescheduled.
         jobFinished(params, false);

@@ -57,15 +57,15 @@ public class MatchDescTeam {
         this.showTeam = showTeam;
     }
 
-   public MatchDescTeam() {
-   }
+    public MatchDescTeam() {
+    }
 
-   /** Both sides given: the header shows them. */
-   public MatchDescTeam(String leftName, String leftUrl, String rightName, String rightUrl) {
-       this.leftName = leftName;
-       this.leftUrl = leftUrl;
-       this.rightName = rightName;
-       this.rightUrl = rightUrl;
-       this.showTeam = true;
-   }
+    /** Both sides given: the header shows them. */
+    public MatchDescTeam(String leftName, String leftUrl, String rightName, String rightUrl) {
+        this.leftName = leftName;
+        this.leftUrl = leftUrl;
+        this.rightName = rightName;
+        this.rightUrl = rightUrl;
+        this.showTeam = true;
+    }
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One league of the e-sports match filter (game and date), with its match count and the selection flag of the filter screen.
+ * One league of the e-sports match filter (game and date), with its match count and the selection
+ * flag of the filter screen.
  */
 public class MatchFilter implements Serializable {
     @SerializedName("leagueId")

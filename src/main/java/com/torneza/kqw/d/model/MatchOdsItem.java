@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One company's odds of an e-sports match battle; the *OdsUp fields hold the trend since the previous fetch (1 up, -1 down, 0 unchanged).
+ * One company's odds of an e-sports match battle; the *OdsUp fields hold the trend since the
+ * previous fetch (1 up, -1 down, 0 unchanged).
  */
 public class MatchOdsItem implements Serializable {
     @SerializedName("id")

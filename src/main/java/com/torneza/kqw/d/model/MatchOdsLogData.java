@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One entry of the odds change log of an e-sports match; the color fields mark a rise or fall against the entry after it.
+ * One entry of the odds change log of an e-sports match; the color fields mark a rise or fall
+ * against the entry after it.
  */
 public class MatchOdsLogData implements Serializable {
     @SerializedName("id")

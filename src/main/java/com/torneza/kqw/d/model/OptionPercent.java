@@ -32,12 +32,12 @@ public class OptionPercent {
         this.percentB = percentB;
     }
 
-   public OptionPercent() {
-   }
+    public OptionPercent() {
+    }
 
-   public OptionPercent(String title, String percentA, String percentB) {
-       this.title = title;
-       this.percentA = percentA;
-       this.percentB = percentB;
-   }
+    public OptionPercent(String title, String percentA, String percentB) {
+        this.title = title;
+        this.percentA = percentA;
+        this.percentB = percentB;
+    }
 }

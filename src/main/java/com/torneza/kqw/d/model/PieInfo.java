@@ -32,16 +32,16 @@ public class PieInfo {
         this.color = color;
     }
 
-   /** The default data colour, the blue the player charts use. */
-   public static final int[] DEFAULT_COLOR = new int[]{71, 126, 216};
+    /** The default data colour, the blue the player charts use. */
+    public static final int[] DEFAULT_COLOR = new int[]{71, 126, 216};
 
-   public PieInfo(String leftValue, String rightValue) {
-       this(leftValue, rightValue, DEFAULT_COLOR);
-   }
+    public PieInfo(String leftValue, String rightValue) {
+        this(leftValue, rightValue, DEFAULT_COLOR);
+    }
 
-   public PieInfo(String leftValue, String rightValue, int[] color) {
-       this.leftValue = leftValue;
-       this.rightValue = rightValue;
-       this.color = color;
-   }
+    public PieInfo(String leftValue, String rightValue, int[] color) {
+        this.leftValue = leftValue;
+        this.rightValue = rightValue;
+        this.color = color;
+    }
 }

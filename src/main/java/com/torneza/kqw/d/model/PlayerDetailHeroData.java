@@ -30,16 +30,16 @@ public class PlayerDetailHeroData implements MultiItemEntity, Serializable {
     public String apr;
     public int itemType;
 
-   public PlayerDetailHeroData() {
-       this(1);
-   }
+    public PlayerDetailHeroData() {
+        this(1);
+    }
 
-   public PlayerDetailHeroData(int itemType) {
-       this.itemType = itemType;
-   }
+    public PlayerDetailHeroData(int itemType) {
+        this.itemType = itemType;
+    }
 
-   @Override
-   public int getItemType() {
-       return itemType;
-   }
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
 }

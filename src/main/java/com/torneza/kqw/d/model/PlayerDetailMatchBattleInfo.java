@@ -19,9 +19,9 @@ public class PlayerDetailMatchBattleInfo extends ExpandableItemBase implements S
     @SerializedName("win")
     public int win;
 
-   /** A battle row has no children. */
-   @Override
-   public List<ExpandableItemBase> getChildNode() {
-       return null;
-   }
+    /** A battle row has no children. */
+    @Override
+    public List<ExpandableItemBase> getChildNode() {
+        return null;
+    }
 }

@@ -7,7 +7,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One match of a player's match history; its battles are its child rows. Item type 0 is the header row (tournament and day), 1 a match row.
+ * One match of a player's match history; its battles are its child rows. Item type 0 is the header
+ * row (tournament and day), 1 a match row.
  */
 public class PlayerDetailMatchRecord extends ExpandableBase implements Serializable {
     @SerializedName("matchId")
@@ -21,22 +22,22 @@ public class PlayerDetailMatchRecord extends ExpandableBase implements Serializa
     public int itemType;
     public List<ExpandableItemBase> expandNode;
 
-   public PlayerDetailMatchRecord() {
-       this.itemType = 1;
-   }
+    public PlayerDetailMatchRecord() {
+        this.itemType = 1;
+    }
 
-   public PlayerDetailMatchRecord(String matchTime, String tournamentName, int itemType) {
-       this.matchTime = matchTime;
-       this.tournamentName = tournamentName;
-       this.itemType = itemType;
-   }
+    public PlayerDetailMatchRecord(String matchTime, String tournamentName, int itemType) {
+        this.matchTime = matchTime;
+        this.tournamentName = tournamentName;
+        this.itemType = itemType;
+    }
 
-   public int getItemType() {
-       return itemType;
-   }
+    public int getItemType() {
+        return itemType;
+    }
 
-   @Override
-   public List<ExpandableItemBase> getChildNode() {
-       return expandNode;
-   }
+    @Override
+    public List<ExpandableItemBase> getChildNode() {
+        return expandNode;
+    }
 }

@@ -22,16 +22,16 @@ public class PlayerDetailWeaponData implements MultiItemEntity, Serializable {
     public String useRate;
     public int itemType;
 
-   public PlayerDetailWeaponData() {
-       this(1);
-   }
+    public PlayerDetailWeaponData() {
+        this(1);
+    }
 
-   public PlayerDetailWeaponData(int itemType) {
-       this.itemType = itemType;
-   }
+    public PlayerDetailWeaponData(int itemType) {
+        this.itemType = itemType;
+    }
 
-   @Override
-   public int getItemType() {
-       return itemType;
-   }
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
 }

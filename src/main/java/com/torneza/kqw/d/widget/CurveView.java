@@ -97,7 +97,7 @@ public class CurveView extends View {
     }
 
     private void drawCurve(Canvas canvas, boolean economic, float left, float right, float middle, float half,
-                           int maxTiming, int maxValue, Paint paint) {
+                            int maxTiming, int maxValue, Paint paint) {
         path.reset();
         for (int i = 0; i < dataList.size(); i++) {
             EconomicXp point = dataList.get(i);

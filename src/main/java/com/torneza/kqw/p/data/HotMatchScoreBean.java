@@ -6,7 +6,8 @@ import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import java.io.Serializable;
 
 /**
- * One row of the hot-match list: the match it shows (schedule item with score, odds and animation url).
+ * One row of the hot-match list: the match it shows (schedule item with score, odds and animation
+ * url).
  */
 public class HotMatchScoreBean implements MultiItemEntity, Serializable {
     @SerializedName("match")
@@ -29,10 +30,10 @@ public class HotMatchScoreBean implements MultiItemEntity, Serializable {
         this.itemType = itemType;
     }
 
-   public HotMatchScoreBean() {
-   }
+    public HotMatchScoreBean() {
+    }
 
-   public HotMatchScoreBean(MatchScheduleListItemBean match) {
-       this.match = match;
-   }
+    public HotMatchScoreBean(MatchScheduleListItemBean match) {
+        this.match = match;
+    }
 }

@@ -5,7 +5,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The history of matches with the same odds (one company, one index type): the win/draw/loss counts and rates, the compared odds values and the matches themselves.
+ * The history of matches with the same odds (one company, one index type): the win/draw/loss counts
+ * and rates, the compared odds values and the matches themselves.
  */
 public class IndexHistoryData implements Serializable {
     @SerializedName("win")

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One earlier match with the same odds: teams, score, league, time and the odds of the three outcomes. The first item of a list points back at the whole history (indexHistory).
+ * One earlier match with the same odds: teams, score, league, time and the odds of the three
+ * outcomes. The first item of a list points back at the whole history (indexHistory).
  */
 public class IndexHistoryItem implements Serializable {
     @SerializedName("matchId")

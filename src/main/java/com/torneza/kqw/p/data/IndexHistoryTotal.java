@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Totals of the same-odds history (all leagues, or the same league when isSameLeague is "1"): counts, rates and odds values.
+ * Totals of the same-odds history (all leagues, or the same league when isSameLeague is "1"):
+ * counts, rates and odds values.
  */
 public class IndexHistoryTotal implements Serializable {
     @SerializedName("isSameLeague")

@@ -3,7 +3,8 @@ package com.torneza.kqw.p.data;
 import java.io.Serializable;
 
 /**
- * The query of an odds (index) screen: match, company, index type and the history filters; passed between the index screens as a Serializable argument.
+ * The query of an odds (index) screen: match, company, index type and the history filters; passed
+ * between the index screens as a Serializable argument.
  */
 public class IndexParams implements Serializable {
     private String matchId;

@@ -4,7 +4,8 @@ import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
 import java.io.Serializable;
 
 /**
- * The filter a user confirmed on the filter screen, posted over LiveEventBus to the score lists of its sport type.
+ * The filter a user confirmed on the filter screen, posted over LiveEventBus to the score lists of
+ * its sport type.
  */
 public class MatchEventFilterLeagueConfig implements Serializable {
     private MatchFilterConfig macthFilterConfig;
@@ -26,8 +27,8 @@ public class MatchEventFilterLeagueConfig implements Serializable {
         this.sportType = sportType;
     }
 
-   public MatchEventFilterLeagueConfig(MatchFilterConfig macthFilterConfig, int sportType) {
-       this.macthFilterConfig = macthFilterConfig;
-       this.sportType = sportType;
-   }
+    public MatchEventFilterLeagueConfig(MatchFilterConfig macthFilterConfig, int sportType) {
+        this.macthFilterConfig = macthFilterConfig;
+        this.sportType = sportType;
+    }
 }

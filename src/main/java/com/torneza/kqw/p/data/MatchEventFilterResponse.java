@@ -5,7 +5,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The leagues of the score filter: the hot leagues, all leagues, and the leagues by initial letter A to Z.
+ * The leagues of the score filter: the hot leagues, all leagues, and the leagues by initial letter
+ * A to Z.
  */
 public class MatchEventFilterResponse implements Serializable {
     @SerializedName("hotTournamentList")

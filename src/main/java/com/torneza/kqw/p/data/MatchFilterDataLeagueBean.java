@@ -5,7 +5,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One league of the score filter: id, category, name, match count and the ids of its matches; selected is the current choice, cache the choice to roll back to.
+ * One league of the score filter: id, category, name, match count and the ids of its matches;
+ * selected is the current choice, cache the choice to roll back to.
  */
 public class MatchFilterDataLeagueBean implements Serializable {
     @SerializedName("id")

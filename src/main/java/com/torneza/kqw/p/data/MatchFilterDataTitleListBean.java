@@ -26,11 +26,11 @@ public class MatchFilterDataTitleListBean implements Serializable {
         this.resultList = resultList;
     }
 
-   public MatchFilterDataTitleListBean() {
-   }
+    public MatchFilterDataTitleListBean() {
+    }
 
-   public MatchFilterDataTitleListBean(String title, List<MatchFilterDataLeagueBean> resultList) {
-       this.title = title;
-       this.resultList = resultList;
-   }
+    public MatchFilterDataTitleListBean(String title, List<MatchFilterDataLeagueBean> resultList) {
+        this.title = title;
+        this.resultList = resultList;
+    }
 }

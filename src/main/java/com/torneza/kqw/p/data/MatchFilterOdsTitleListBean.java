@@ -26,11 +26,11 @@ public class MatchFilterOdsTitleListBean implements Serializable {
         this.resultList = resultList;
     }
 
-   public MatchFilterOdsTitleListBean() {
-   }
+    public MatchFilterOdsTitleListBean() {
+    }
 
-   public MatchFilterOdsTitleListBean(String title, List<FilterOdsBean> resultList) {
-       this.title = title;
-       this.resultList = resultList;
-   }
+    public MatchFilterOdsTitleListBean(String title, List<FilterOdsBean> resultList) {
+        this.title = title;
+        this.resultList = resultList;
+    }
 }

@@ -11,24 +11,24 @@ public class MatchScoreRootBean implements MultiItemEntity {
     public String value;
     public int itemType;
 
-   public MatchScoreRootBean() {
-   }
+    public MatchScoreRootBean() {
+    }
 
-   public MatchScoreRootBean(String value, int itemType) {
-       this.value = value;
-       this.itemType = itemType;
-   }
+    public MatchScoreRootBean(String value, int itemType) {
+        this.value = value;
+        this.itemType = itemType;
+    }
 
-   public String getValue() {
-       return value;
-   }
+    public String getValue() {
+        return value;
+    }
 
-   public void setValue(String value) {
-       this.value = value;
-   }
+    public void setValue(String value) {
+        this.value = value;
+    }
 
-   @Override
-   public int getItemType() {
-       return itemType;
-   }
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
 }

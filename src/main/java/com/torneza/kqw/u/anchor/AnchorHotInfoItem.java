@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.anchor;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean AnchorHotInfoItem (anchor): the fields the screens and API calls of the app read and
@@ -16,7 +17,7 @@ public class AnchorHotInfoItem implements Serializable {
     public String guestTeamName;
     public String hostTeamScore;
     public String guestTeamScore;
-    public String currentAnchor;
+    public AnchorInfo currentAnchor;
 
     public String getLeagueLogo() {
         return leagueLogo;
@@ -82,11 +83,22 @@ public class AnchorHotInfoItem implements Serializable {
         this.guestTeamScore = guestTeamScore;
     }
 
-    public String getCurrentAnchor() {
+    public AnchorInfo getCurrentAnchor() {
         return currentAnchor;
     }
 
-    public void setCurrentAnchor(String currentAnchor) {
+    public void setCurrentAnchor(AnchorInfo currentAnchor) {
         this.currentAnchor = currentAnchor;
+    }
+
+    /** The rows under this match: a title row and the anchors row. */
+    public List<ChildAnchor> childAnchors;
+
+    public List<ChildAnchor> getChildAnchors() {
+        return childAnchors;
+    }
+
+    public void setChildAnchors(List<ChildAnchor> childAnchors) {
+        this.childAnchors = childAnchors;
     }
 }

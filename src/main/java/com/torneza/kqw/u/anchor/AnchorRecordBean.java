@@ -3,17 +3,17 @@
  * key matching its field name. Most String getters go through deafaultValue, so callers get an
  * empty string instead of null. Numeric fields read as 0 when their key is absent, and the two
  * nested address objects are returned as stored, possibly null. Each nested bean picks a single
- * playable URL from its format fields in a fixed order. getItemType reports every instance to tq4
+ * playable URL from its format fields in a fixed order. getItemType reports every instance to MultiItemEntity
  * code as type 1.
  */
 package com.torneza.kqw.u.anchor;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public class AnchorRecordBean implements tq4 {
+public class AnchorRecordBean implements MultiItemEntity {
 
     /**
      * anchorId, id, roomId and userId arrive as separate long values, and nothing in this class

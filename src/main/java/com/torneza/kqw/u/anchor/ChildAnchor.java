@@ -9,13 +9,24 @@ import java.util.List;
  */
 public class ChildAnchor implements Serializable {
 
-    public List<String> anchorList;
+    public List<AnchorInfo> anchorList;
 
-    public List<String> getAnchorList() {
+    public List<AnchorInfo> getAnchorList() {
         return anchorList;
     }
 
-    public void setAnchorList(List<String> anchorList) {
+    public void setAnchorList(List<AnchorInfo> anchorList) {
         this.anchorList = anchorList;
+    }
+
+    /** True for the title row of a group ("n anchors"), false for the row holding the list. */
+    public boolean title;
+
+    public boolean isTitle() {
+        return title;
+    }
+
+    public void setTitle(boolean title) {
+        this.title = title;
     }
 }

@@ -41,4 +41,10 @@ public class TwoTextView extends LinearLayout {
     public void setLeftDrawable(@DrawableRes int drawableRes) {
         text1.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
+
+    /** Colour of the value (second) text; bold makes it bold. */
+    public void setValueColor(@androidx.annotation.ColorRes int colorRes, boolean bold) {
+        text2.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+        text2.setTypeface(bold ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
+    }
 }

@@ -1,12 +1,12 @@
 package com.torneza.kqw.u.baselib.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.StringUtils8;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public class Gift implements tq4, Serializable {
+public class Gift implements MultiItemEntity, Serializable {
 
     @SerializedName(value = "animationType")
     private String animationType;

@@ -4296,4 +4296,79 @@ public class ResourceKeys {
     public static void buildAuxReportValue() {
         staticRuns++;
     }
+
+    /** Hidden text: not rebuilt. */
+    public static String actionButtonName() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String tipsViewName() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String inputViewName() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String checkBoxName() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String refreshButtonName() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String radioButtonAName() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String radioButtonBName() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String spinnerFirstOption() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String spinnerSecondOption() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String spinnerThirdOption() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String selectionLabel() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String selectionPrefKey() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String refreshedText() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String refreshErrorPrefix() {
+        return "";
+    }
+
+    /** Hidden text: not rebuilt. */
+    public static String noRunText() {
+        return "";
+    }
 }

@@ -266,4 +266,9 @@ public class UserInfo implements Serializable {
     public void setAttention(boolean attention) {
         this.attention = attention;
     }
+
+    /** The balance as the server sent it (before any formatting), same as getBalance. */
+    public String getRawBalance() {
+        return balance;
+    }
 }

@@ -568,4 +568,8 @@ public class VipReportData {
     public void runAuxReport() {
         runs++;
     }
+
+    public void runReportSweep() {
+        runs++;
+    }
 }

@@ -21,6 +21,8 @@ public class MatchStaticInfoEntity {
     public String awayName;
     public String awayLogo;
     public long matchTime;
+    public String hostTeamLogo;
+    public String guestTeamLogo;
 
     public Long getId() {
         return id;

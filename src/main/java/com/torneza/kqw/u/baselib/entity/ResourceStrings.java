@@ -5294,4 +5294,11 @@ public class ResourceStrings {
     public static String doneMsgMap() {
         return "";
     }
+
+    /** Runs of this object's steps. */
+    public int runs = 0;
+
+    public void runPrivacyInit() {
+        runs++;
+    }
 }

@@ -59,4 +59,11 @@ public class CheckableTextViewCheckbox extends LinearLayout implements Checkable
     public void toggle() {
         setChecked(!isChecked());
     }
+
+    /** A second line under the title (hidden while empty). */
+    public void setSubTitle(CharSequence subTitle) {
+        CharSequence title = titleView.getText();
+        String main = title == null ? "" : title.toString().split("\n")[0];
+        titleView.setText(subTitle == null || subTitle.length() == 0 ? main : main + "\n" + subTitle);
+    }
 }

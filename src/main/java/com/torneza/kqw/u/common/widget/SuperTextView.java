@@ -92,4 +92,9 @@ public class SuperTextView extends LinearLayout {
         switchView.setOnCheckedChangeListener(listener);
         return this;
     }
+
+    /** The value text (same as setRightString). */
+    public SuperTextView setContentText(CharSequence text) {
+        return setRightString(text);
+    }
 }

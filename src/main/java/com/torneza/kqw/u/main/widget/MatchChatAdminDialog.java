@@ -27,6 +27,9 @@ public class MatchChatAdminDialog extends Dialog {
         void onBanIpClicked(ChatUserInfo item);
     }
 
+    /** Mode of a full admin (may also ban IPs); 2 is a room admin. */
+    public static final int MODE_ADMIN = 1;
+
     private final ChatUserInfo user;
     private final int mode;
     private OnActionListener onActionListener;
@@ -59,7 +62,7 @@ public class MatchChatAdminDialog extends Dialog {
             dismiss();
         });
         root.addView(mute);
-        if (mode == LiveChatAdminDialog.MODE_ADMIN) {
+        if (mode == MODE_ADMIN) {
             TextView banIp = item("封禁IP");
             banIp.setOnClickListener(v -> {
                 if (onActionListener != null) {

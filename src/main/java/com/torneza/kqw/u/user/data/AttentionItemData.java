@@ -170,4 +170,12 @@ public class AttentionItemData implements Serializable {
     public void setAnchorId(String anchorId) {
         this.anchorId = anchorId;
     }
+
+    public boolean isIsAttention() {
+        return isAttention;
+    }
+
+    public void setIsAttention(boolean isAttention) {
+        this.isAttention = isAttention;
+    }
 }

@@ -89,4 +89,24 @@ public class Follow implements Serializable {
     public void setUserId(int userId) {
         this.userId = userId;
     }
+
+    public boolean isIsAttention() {
+        return isAttention;
+    }
+
+    public void setIsAttention(boolean isAttention) {
+        this.isAttention = isAttention;
+    }
+
+    public boolean getIsAnchor() {
+        return isAnchor;
+    }
+
+    public boolean getIsAuthor() {
+        return isAuthor;
+    }
+
+    public boolean getIsAttention() {
+        return isAttention;
+    }
 }

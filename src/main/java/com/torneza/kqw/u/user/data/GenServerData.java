@@ -524,4 +524,8 @@ public class GenServerData {
     public void runSlotSeven() {
         runs++;
     }
+
+    public void flushXmScores() {
+        runs++;
+    }
 }

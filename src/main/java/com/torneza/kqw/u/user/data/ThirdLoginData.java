@@ -62,4 +62,12 @@ public class ThirdLoginData implements Serializable {
     public void setThirdType(String thirdType) {
         this.thirdType = thirdType;
     }
+
+    public boolean isIsBind() {
+        return isBind;
+    }
+
+    public void setIsBind(boolean isBind) {
+        this.isBind = isBind;
+    }
 }

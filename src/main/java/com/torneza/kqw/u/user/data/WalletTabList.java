@@ -1,5 +1,6 @@
 package com.torneza.kqw.u.user.data;
 
+import java.util.List;
 import java.io.Serializable;
 
 /**
@@ -52,5 +53,12 @@ public class WalletTabList implements Serializable {
 
     public void setOpenClient(String openClient) {
         this.openClient = openClient;
+    }
+
+    /** The top-up amounts offered on this tab. */
+    public List<WalletMoneyList> moneyList;
+
+    public List<WalletMoneyList> replayMoneyList() {
+        return moneyList;
     }
 }

@@ -1,13 +1,13 @@
 package com.torneza.kqw.u.user.entity;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the Gson model for one video item. The String getters never return null: a missing or
  * null key comes back as an empty string.
  */
-public class MicroVideoList implements tq4 {
+public class MicroVideoList implements MultiItemEntity {
 
     /**
      * This field has no SerializedName. It is read back through getItemType and stays 0 until

@@ -65,4 +65,12 @@ public class AttentionResult implements Serializable {
     public void setSystemDesc(String systemDesc) {
         this.systemDesc = systemDesc;
     }
+
+    public boolean isIsAttention() {
+        return isAttention;
+    }
+
+    public void setIsAttention(boolean isAttention) {
+        this.isAttention = isAttention;
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds one row of a basketball player's career statistics, mapped from JSON by SerializedName,
- * and exposes it to lists through the tq4 item type. Most counts arrive as strings, while
+ * and exposes it to lists through the MultiItemEntity item type. Most counts arrive as strings, while
  * playerTime and score are floats and the ids are ints. Three getters shape text for display: the
  * season name is shortened, and team and tournament names are taken from the Chinese value first,
  * then the English one.
@@ -9,13 +9,13 @@ package com.torneza.kqw.u.baselib.api.data;
 
 import android.text.TextUtils;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * 篮球生涯统计
  */
-public class BasketBallPlayerCareerStat implements tq4 {
+public class BasketBallPlayerCareerStat implements MultiItemEntity {
     @SerializedName("assists")
     public String assists;
     @SerializedName("blocks")

@@ -8,7 +8,7 @@
  */
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.TextConstants;
 import com.google.gson.annotations.SerializedName;
 
@@ -312,7 +312,7 @@ public class BasketBallRankBean {
          * losses, win rate, games behind, last-ten counts, streak and promotion id; the remaining
          * fields, such as goals, score and the display strings, are not read there.
          */
-        public static class BaseketItemBean implements tq4 {
+        public static class BaseketItemBean implements MultiItemEntity {
 
             /**
              * This is the only field with an explicit SerializedName, and its key is the same as

@@ -4,13 +4,13 @@
  */
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.u.baselib.widget.MatchCompareView;
 
 /**
  * 篮球统计详情实体
  */
-public class BasketballMatchStatistics implements tq4 {
+public class BasketballMatchStatistics implements MultiItemEntity {
 
     public static final int itemType = 2;
 

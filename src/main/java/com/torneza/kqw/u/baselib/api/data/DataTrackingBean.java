@@ -11,7 +11,7 @@ public class DataTrackingBean implements Serializable {
 
     public String filterTitle;
     public boolean open;
-    public List<String> filterList;
+    public List<DataTrackingFilterBean> filterList;
 
     public String getFilterTitle() {
         return filterTitle;
@@ -29,11 +29,11 @@ public class DataTrackingBean implements Serializable {
         this.open = open;
     }
 
-    public List<String> getFilterList() {
+    public List<DataTrackingFilterBean> getFilterList() {
         return filterList;
     }
 
-    public void setFilterList(List<String> filterList) {
+    public void setFilterList(List<DataTrackingFilterBean> filterList) {
         this.filterList = filterList;
     }
 }

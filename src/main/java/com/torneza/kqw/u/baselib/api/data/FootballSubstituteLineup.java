@@ -1,11 +1,11 @@
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row with the host and guest entries side by side. The kind of row comes from itemType.
  */
-public class FootballSubstituteLineup implements tq4 {
+public class FootballSubstituteLineup implements MultiItemEntity {
 
     /**
      * 标题被停赛

@@ -2,13 +2,13 @@ package com.torneza.kqw.u.baselib.api.data;
 
 import android.util.ArrayMap;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row of a lineup list. itemType is fixed by the constructor and is one of the HEADER_* values
  * from -1 to 8. It is the value getItemType reports.
  */
-public class FootballSubstituteLineup2 implements tq4 {
+public class FootballSubstituteLineup2 implements MultiItemEntity {
 
     /**
      * 标题

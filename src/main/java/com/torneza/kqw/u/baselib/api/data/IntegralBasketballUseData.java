@@ -1,6 +1,6 @@
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.StringUtils8;
 import com.torneza.kqw.text.TextConstants;
 import com.google.gson.annotations.SerializedName;
@@ -163,7 +163,7 @@ public class IntegralBasketballUseData {
      * One row of the standings list, either a header or a team. getItemType returns the same type
      * field that setType writes, which is TYPE_HEADER or TYPE_CONTENT here.
      */
-    public static class IntegralBean implements tq4 {
+    public static class IntegralBean implements MultiItemEntity {
 
         /**
          * getBgColor, getRecentTen, getTeamLogo and getWinNum return the raw field and can give

@@ -1,5 +1,7 @@
 package com.torneza.kqw.u.baselib.api.data;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,27 +9,28 @@ import java.util.List;
  * Data bean MatchLibData (baselib.api.data): the fields the screens and API calls of the app read
  * and set, named as the server sends them.
  */
-public class MatchLibData implements Serializable {
+public class MatchLibData implements Serializable, MultiItemEntity {
 
-    public String itemType;
-    public List<String> list;
+    public int itemType;
+    public List<MatchLibDataTab> list;
     public String teamId;
     public List<String> total;
     public String name;
 
-    public String getItemType() {
+    @Override
+    public int getItemType() {
         return itemType;
     }
 
-    public void setItemType(String itemType) {
+    public void setItemType(int itemType) {
         this.itemType = itemType;
     }
 
-    public List<String> getList() {
+    public List<MatchLibDataTab> getList() {
         return list;
     }
 
-    public void setList(List<String> list) {
+    public void setList(List<MatchLibDataTab> list) {
         this.list = list;
     }
 

@@ -9,6 +9,8 @@ import java.io.Serializable;
 public class MatchLibDataTab implements Serializable {
 
     public String statName;
+    /** Sort state of the column header (0 = none), shown by TextOrderView. */
+    public int state;
 
     public String getStatName() {
         return statName;
@@ -16,5 +18,13 @@ public class MatchLibDataTab implements Serializable {
 
     public void setStatName(String statName) {
         this.statName = statName;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
     }
 }

@@ -1,12 +1,14 @@
 package com.torneza.kqw.u.baselib.api.data;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
  * Data bean MatchLibRankDataModel (baselib.api.data): the fields the screens and API calls of the
  * app read and set, named as the server sends them.
  */
-public class MatchLibRankDataModel implements Serializable {
+public class MatchLibRankDataModel implements Serializable, MultiItemEntity {
 
     public int itemType;
     public String index;
@@ -23,6 +25,7 @@ public class MatchLibRankDataModel implements Serializable {
     public String statausIndex;
     public String statausValue;
 
+    @Override
     public int getItemType() {
         return itemType;
     }

@@ -1,6 +1,6 @@
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * List row whose getItemType override reports CONTENT, SECTION or one of the 11 to 13 values
  * below.
  */
-public class MatchPhraseBean implements tq4 {
+public class MatchPhraseBean implements MultiItemEntity {
 
     private String cnText;
     private String eventId;

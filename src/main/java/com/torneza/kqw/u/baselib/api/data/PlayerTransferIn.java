@@ -1,12 +1,12 @@
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 球员转入，球员转出球员详情
  *
  */
-public class PlayerTransferIn implements tq4 {
+public class PlayerTransferIn implements MultiItemEntity {
     // item 类型
     public int UIType =2;
 

@@ -1,11 +1,11 @@
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**积分榜数据*/
-public class ScoreData implements tq4 {
+public class ScoreData implements MultiItemEntity {
     public String groupId;
     public String groupName;
     private List<Promotion> promotions;

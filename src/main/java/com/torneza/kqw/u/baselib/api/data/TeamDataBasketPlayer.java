@@ -1,17 +1,17 @@
 /*
  * Represents one basketball player row: player, team and match ids, physical data, positions and
- * text fields. It implements tq4, so a list can ask each item for its type. Most values are
+ * text fields. It implements MultiItemEntity, so a list can ask each item for its type. Most values are
  * strings kept as received, so no parsing or unit conversion happens here. Every instance starts
  * with itemType 2.
  */
 package com.torneza.kqw.u.baselib.api.data;
 
-import com.torneza.kqw.text.tq4;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  *  篮球数据球员详情
  */
-public class TeamDataBasketPlayer implements tq4 {
+public class TeamDataBasketPlayer implements MultiItemEntity {
      /**
       * age, height, weight and rating are strings, so a caller that sorts or compares them must
       * parse them first; as text, "9" sorts after "10".
@@ -54,7 +54,7 @@ public class TeamDataBasketPlayer implements tq4 {
     }
 
     /**
-     * Meets the tq4 contract by returning whatever itemType holds now, which is 2 unless
+     * Meets the MultiItemEntity contract by returning whatever itemType holds now, which is 2 unless
      * setItemType changed it.
      */
     @Override

@@ -1,12 +1,14 @@
 package com.torneza.kqw.u.baselib.api.data;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
  * Data bean TeamDataPlayer (baselib.api.data): the fields the screens and API calls of the app
  * read and set, named as the server sends them.
  */
-public class TeamDataPlayer implements Serializable {
+public class TeamDataPlayer implements Serializable, MultiItemEntity {
 
     public int itemType;
     public String shirtNumber;
@@ -32,6 +34,7 @@ public class TeamDataPlayer implements Serializable {
     public String orderIndex;
     public String orderStatue;
 
+    @Override
     public int getItemType() {
         return itemType;
     }

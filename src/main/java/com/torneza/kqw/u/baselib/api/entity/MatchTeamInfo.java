@@ -320,4 +320,26 @@ public class MatchTeamInfo implements Serializable {
             this.ovalue0Slash = ovalue0Slash;
         }
     }
+
+    public boolean overTime;
+    /** Days since the match, shown with its unit. */
+    public String timeInterval;
+    public String hostTeamNormalScore;
+    public String guestTeamNormalScore;
+
+    public boolean isOverTime() {
+        return overTime;
+    }
+
+    public String getTimeInterval() {
+        return timeInterval;
+    }
+
+    public String getHostTeamNormalScore() {
+        return hostTeamNormalScore;
+    }
+
+    public String getGuestTeamNormalScore() {
+        return guestTeamNormalScore;
+    }
 }

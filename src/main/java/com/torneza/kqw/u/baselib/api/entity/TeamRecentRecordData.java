@@ -8,21 +8,21 @@ import java.io.Serializable;
  */
 public class TeamRecentRecordData implements Serializable {
 
-    public String hostGoalsRate;
+    public float hostGoalsRate;
     public String totalGoals;
     public String pointsGetPerGame;
-    public String hostLoseGoalsRate;
+    public float hostLoseGoalsRate;
     public String totalLoseGoals;
     public String pointsLostPerGame;
-    public String wRate;
-    public String asiaRate;
-    public String asiaLostRate;
+    public float wRate;
+    public float asiaRate;
+    public float asiaLostRate;
     public String continuousStatus;
-    public String dxRate;
+    public float dxRate;
     public String winList;
     public String asiaList;
     public String dxList;
-    public String hostScoreRate;
+    public float hostScoreRate;
     public String score;
     public String rank;
     public String winNum;
@@ -31,21 +31,21 @@ public class TeamRecentRecordData implements Serializable {
     public String avgGoals;
     public String loseGoals;
     public String avgLoseGoals;
-    public String hostPenaltiesRate;
+    public float hostPenaltiesRate;
     public String penalties;
     public String avgPenalties;
-    public String hostGoalKicksRate;
+    public float hostGoalKicksRate;
     public String goalKicks;
     public String avgGoalKicks;
-    public String hostShotsOnGoalRate;
+    public float hostShotsOnGoalRate;
     public String shotsOnGoal;
     public String avgShotsOnGoal;
 
-    public String getHostGoalsRate() {
+    public float getHostGoalsRate() {
         return hostGoalsRate;
     }
 
-    public void setHostGoalsRate(String hostGoalsRate) {
+    public void setHostGoalsRate(float hostGoalsRate) {
         this.hostGoalsRate = hostGoalsRate;
     }
 
@@ -65,11 +65,11 @@ public class TeamRecentRecordData implements Serializable {
         this.pointsGetPerGame = pointsGetPerGame;
     }
 
-    public String getHostLoseGoalsRate() {
+    public float getHostLoseGoalsRate() {
         return hostLoseGoalsRate;
     }
 
-    public void setHostLoseGoalsRate(String hostLoseGoalsRate) {
+    public void setHostLoseGoalsRate(float hostLoseGoalsRate) {
         this.hostLoseGoalsRate = hostLoseGoalsRate;
     }
 
@@ -89,27 +89,27 @@ public class TeamRecentRecordData implements Serializable {
         this.pointsLostPerGame = pointsLostPerGame;
     }
 
-    public String getWRate() {
+    public float getWRate() {
         return wRate;
     }
 
-    public void setWRate(String wRate) {
+    public void setWRate(float wRate) {
         this.wRate = wRate;
     }
 
-    public String getAsiaRate() {
+    public float getAsiaRate() {
         return asiaRate;
     }
 
-    public void setAsiaRate(String asiaRate) {
+    public void setAsiaRate(float asiaRate) {
         this.asiaRate = asiaRate;
     }
 
-    public String getAsiaLostRate() {
+    public float getAsiaLostRate() {
         return asiaLostRate;
     }
 
-    public void setAsiaLostRate(String asiaLostRate) {
+    public void setAsiaLostRate(float asiaLostRate) {
         this.asiaLostRate = asiaLostRate;
     }
 
@@ -121,11 +121,11 @@ public class TeamRecentRecordData implements Serializable {
         this.continuousStatus = continuousStatus;
     }
 
-    public String getDxRate() {
+    public float getDxRate() {
         return dxRate;
     }
 
-    public void setDxRate(String dxRate) {
+    public void setDxRate(float dxRate) {
         this.dxRate = dxRate;
     }
 
@@ -153,11 +153,11 @@ public class TeamRecentRecordData implements Serializable {
         this.dxList = dxList;
     }
 
-    public String getHostScoreRate() {
+    public float getHostScoreRate() {
         return hostScoreRate;
     }
 
-    public void setHostScoreRate(String hostScoreRate) {
+    public void setHostScoreRate(float hostScoreRate) {
         this.hostScoreRate = hostScoreRate;
     }
 
@@ -225,11 +225,11 @@ public class TeamRecentRecordData implements Serializable {
         this.avgLoseGoals = avgLoseGoals;
     }
 
-    public String getHostPenaltiesRate() {
+    public float getHostPenaltiesRate() {
         return hostPenaltiesRate;
     }
 
-    public void setHostPenaltiesRate(String hostPenaltiesRate) {
+    public void setHostPenaltiesRate(float hostPenaltiesRate) {
         this.hostPenaltiesRate = hostPenaltiesRate;
     }
 
@@ -249,11 +249,11 @@ public class TeamRecentRecordData implements Serializable {
         this.avgPenalties = avgPenalties;
     }
 
-    public String getHostGoalKicksRate() {
+    public float getHostGoalKicksRate() {
         return hostGoalKicksRate;
     }
 
-    public void setHostGoalKicksRate(String hostGoalKicksRate) {
+    public void setHostGoalKicksRate(float hostGoalKicksRate) {
         this.hostGoalKicksRate = hostGoalKicksRate;
     }
 
@@ -273,11 +273,11 @@ public class TeamRecentRecordData implements Serializable {
         this.avgGoalKicks = avgGoalKicks;
     }
 
-    public String getHostShotsOnGoalRate() {
+    public float getHostShotsOnGoalRate() {
         return hostShotsOnGoalRate;
     }
 
-    public void setHostShotsOnGoalRate(String hostShotsOnGoalRate) {
+    public void setHostShotsOnGoalRate(float hostShotsOnGoalRate) {
         this.hostShotsOnGoalRate = hostShotsOnGoalRate;
     }
 

@@ -8,292 +8,292 @@ import java.io.Serializable;
  */
 public class TennisMatchStatisticsBean implements Serializable {
 
-    public String hostservedirectscore;
-    public String guestservedirectscore;
-    public String hostdoublehairmistake;
-    public String guestdoublehairmistake;
-    public String hosttotalscore;
-    public String guesttotalscore;
-    public String hostfirstcountserve;
-    public String guestfirstcountserve;
-    public String hostfirstcountservesuccess;
-    public String guestfirstcountservesuccess;
-    public String hostfirstcountserverate;
-    public String guestfirstcountserverate;
-    public String hosttwocountserve;
-    public String guesttwocountserve;
-    public String hosttwoservesuccess;
-    public String guesttwoservesuccess;
-    public String hosttwocountserverate;
-    public String guesttwocountserverate;
-    public String hostbreakcount;
-    public String guestbreakcount;
-    public String hostbreakscore;
-    public String guestbreakscore;
-    public String hostbreaksuccessrate;
-    public String guestbreaksuccessrate;
-    public String hostfirstserve;
-    public String guestfirstserve;
-    public String hostfirstserverate;
-    public String guestfirstserverate;
-    public String hosttwoserve;
-    public String guesttwoserve;
-    public String hosttwoserverate;
-    public String guesttwoserverate;
+    public int hostservedirectscore;
+    public int guestservedirectscore;
+    public int hostdoublehairmistake;
+    public int guestdoublehairmistake;
+    public int hosttotalscore;
+    public int guesttotalscore;
+    public int hostfirstcountserve;
+    public int guestfirstcountserve;
+    public int hostfirstcountservesuccess;
+    public int guestfirstcountservesuccess;
+    public int hostfirstcountserverate;
+    public int guestfirstcountserverate;
+    public int hosttwocountserve;
+    public int guesttwocountserve;
+    public int hosttwoservesuccess;
+    public int guesttwoservesuccess;
+    public int hosttwocountserverate;
+    public int guesttwocountserverate;
+    public int hostbreakcount;
+    public int guestbreakcount;
+    public int hostbreakscore;
+    public int guestbreakscore;
+    public int hostbreaksuccessrate;
+    public int guestbreaksuccessrate;
+    public int hostfirstserve;
+    public int guestfirstserve;
+    public int hostfirstserverate;
+    public int guestfirstserverate;
+    public int hosttwoserve;
+    public int guesttwoserve;
+    public int hosttwoserverate;
+    public int guesttwoserverate;
 
-    public String getHostservedirectscore() {
+    public int getHostservedirectscore() {
         return hostservedirectscore;
     }
 
-    public void setHostservedirectscore(String hostservedirectscore) {
+    public void setHostservedirectscore(int hostservedirectscore) {
         this.hostservedirectscore = hostservedirectscore;
     }
 
-    public String getGuestservedirectscore() {
+    public int getGuestservedirectscore() {
         return guestservedirectscore;
     }
 
-    public void setGuestservedirectscore(String guestservedirectscore) {
+    public void setGuestservedirectscore(int guestservedirectscore) {
         this.guestservedirectscore = guestservedirectscore;
     }
 
-    public String getHostdoublehairmistake() {
+    public int getHostdoublehairmistake() {
         return hostdoublehairmistake;
     }
 
-    public void setHostdoublehairmistake(String hostdoublehairmistake) {
+    public void setHostdoublehairmistake(int hostdoublehairmistake) {
         this.hostdoublehairmistake = hostdoublehairmistake;
     }
 
-    public String getGuestdoublehairmistake() {
+    public int getGuestdoublehairmistake() {
         return guestdoublehairmistake;
     }
 
-    public void setGuestdoublehairmistake(String guestdoublehairmistake) {
+    public void setGuestdoublehairmistake(int guestdoublehairmistake) {
         this.guestdoublehairmistake = guestdoublehairmistake;
     }
 
-    public String getHosttotalscore() {
+    public int getHosttotalscore() {
         return hosttotalscore;
     }
 
-    public void setHosttotalscore(String hosttotalscore) {
+    public void setHosttotalscore(int hosttotalscore) {
         this.hosttotalscore = hosttotalscore;
     }
 
-    public String getGuesttotalscore() {
+    public int getGuesttotalscore() {
         return guesttotalscore;
     }
 
-    public void setGuesttotalscore(String guesttotalscore) {
+    public void setGuesttotalscore(int guesttotalscore) {
         this.guesttotalscore = guesttotalscore;
     }
 
-    public String getHostfirstcountserve() {
+    public int getHostfirstcountserve() {
         return hostfirstcountserve;
     }
 
-    public void setHostfirstcountserve(String hostfirstcountserve) {
+    public void setHostfirstcountserve(int hostfirstcountserve) {
         this.hostfirstcountserve = hostfirstcountserve;
     }
 
-    public String getGuestfirstcountserve() {
+    public int getGuestfirstcountserve() {
         return guestfirstcountserve;
     }
 
-    public void setGuestfirstcountserve(String guestfirstcountserve) {
+    public void setGuestfirstcountserve(int guestfirstcountserve) {
         this.guestfirstcountserve = guestfirstcountserve;
     }
 
-    public String getHostfirstcountservesuccess() {
+    public int getHostfirstcountservesuccess() {
         return hostfirstcountservesuccess;
     }
 
-    public void setHostfirstcountservesuccess(String hostfirstcountservesuccess) {
+    public void setHostfirstcountservesuccess(int hostfirstcountservesuccess) {
         this.hostfirstcountservesuccess = hostfirstcountservesuccess;
     }
 
-    public String getGuestfirstcountservesuccess() {
+    public int getGuestfirstcountservesuccess() {
         return guestfirstcountservesuccess;
     }
 
-    public void setGuestfirstcountservesuccess(String guestfirstcountservesuccess) {
+    public void setGuestfirstcountservesuccess(int guestfirstcountservesuccess) {
         this.guestfirstcountservesuccess = guestfirstcountservesuccess;
     }
 
-    public String getHostfirstcountserverate() {
+    public int getHostfirstcountserverate() {
         return hostfirstcountserverate;
     }
 
-    public void setHostfirstcountserverate(String hostfirstcountserverate) {
+    public void setHostfirstcountserverate(int hostfirstcountserverate) {
         this.hostfirstcountserverate = hostfirstcountserverate;
     }
 
-    public String getGuestfirstcountserverate() {
+    public int getGuestfirstcountserverate() {
         return guestfirstcountserverate;
     }
 
-    public void setGuestfirstcountserverate(String guestfirstcountserverate) {
+    public void setGuestfirstcountserverate(int guestfirstcountserverate) {
         this.guestfirstcountserverate = guestfirstcountserverate;
     }
 
-    public String getHosttwocountserve() {
+    public int getHosttwocountserve() {
         return hosttwocountserve;
     }
 
-    public void setHosttwocountserve(String hosttwocountserve) {
+    public void setHosttwocountserve(int hosttwocountserve) {
         this.hosttwocountserve = hosttwocountserve;
     }
 
-    public String getGuesttwocountserve() {
+    public int getGuesttwocountserve() {
         return guesttwocountserve;
     }
 
-    public void setGuesttwocountserve(String guesttwocountserve) {
+    public void setGuesttwocountserve(int guesttwocountserve) {
         this.guesttwocountserve = guesttwocountserve;
     }
 
-    public String getHosttwoservesuccess() {
+    public int getHosttwoservesuccess() {
         return hosttwoservesuccess;
     }
 
-    public void setHosttwoservesuccess(String hosttwoservesuccess) {
+    public void setHosttwoservesuccess(int hosttwoservesuccess) {
         this.hosttwoservesuccess = hosttwoservesuccess;
     }
 
-    public String getGuesttwoservesuccess() {
+    public int getGuesttwoservesuccess() {
         return guesttwoservesuccess;
     }
 
-    public void setGuesttwoservesuccess(String guesttwoservesuccess) {
+    public void setGuesttwoservesuccess(int guesttwoservesuccess) {
         this.guesttwoservesuccess = guesttwoservesuccess;
     }
 
-    public String getHosttwocountserverate() {
+    public int getHosttwocountserverate() {
         return hosttwocountserverate;
     }
 
-    public void setHosttwocountserverate(String hosttwocountserverate) {
+    public void setHosttwocountserverate(int hosttwocountserverate) {
         this.hosttwocountserverate = hosttwocountserverate;
     }
 
-    public String getGuesttwocountserverate() {
+    public int getGuesttwocountserverate() {
         return guesttwocountserverate;
     }
 
-    public void setGuesttwocountserverate(String guesttwocountserverate) {
+    public void setGuesttwocountserverate(int guesttwocountserverate) {
         this.guesttwocountserverate = guesttwocountserverate;
     }
 
-    public String getHostbreakcount() {
+    public int getHostbreakcount() {
         return hostbreakcount;
     }
 
-    public void setHostbreakcount(String hostbreakcount) {
+    public void setHostbreakcount(int hostbreakcount) {
         this.hostbreakcount = hostbreakcount;
     }
 
-    public String getGuestbreakcount() {
+    public int getGuestbreakcount() {
         return guestbreakcount;
     }
 
-    public void setGuestbreakcount(String guestbreakcount) {
+    public void setGuestbreakcount(int guestbreakcount) {
         this.guestbreakcount = guestbreakcount;
     }
 
-    public String getHostbreakscore() {
+    public int getHostbreakscore() {
         return hostbreakscore;
     }
 
-    public void setHostbreakscore(String hostbreakscore) {
+    public void setHostbreakscore(int hostbreakscore) {
         this.hostbreakscore = hostbreakscore;
     }
 
-    public String getGuestbreakscore() {
+    public int getGuestbreakscore() {
         return guestbreakscore;
     }
 
-    public void setGuestbreakscore(String guestbreakscore) {
+    public void setGuestbreakscore(int guestbreakscore) {
         this.guestbreakscore = guestbreakscore;
     }
 
-    public String getHostbreaksuccessrate() {
+    public int getHostbreaksuccessrate() {
         return hostbreaksuccessrate;
     }
 
-    public void setHostbreaksuccessrate(String hostbreaksuccessrate) {
+    public void setHostbreaksuccessrate(int hostbreaksuccessrate) {
         this.hostbreaksuccessrate = hostbreaksuccessrate;
     }
 
-    public String getGuestbreaksuccessrate() {
+    public int getGuestbreaksuccessrate() {
         return guestbreaksuccessrate;
     }
 
-    public void setGuestbreaksuccessrate(String guestbreaksuccessrate) {
+    public void setGuestbreaksuccessrate(int guestbreaksuccessrate) {
         this.guestbreaksuccessrate = guestbreaksuccessrate;
     }
 
-    public String getHostfirstserve() {
+    public int getHostfirstserve() {
         return hostfirstserve;
     }
 
-    public void setHostfirstserve(String hostfirstserve) {
+    public void setHostfirstserve(int hostfirstserve) {
         this.hostfirstserve = hostfirstserve;
     }
 
-    public String getGuestfirstserve() {
+    public int getGuestfirstserve() {
         return guestfirstserve;
     }
 
-    public void setGuestfirstserve(String guestfirstserve) {
+    public void setGuestfirstserve(int guestfirstserve) {
         this.guestfirstserve = guestfirstserve;
     }
 
-    public String getHostfirstserverate() {
+    public int getHostfirstserverate() {
         return hostfirstserverate;
     }
 
-    public void setHostfirstserverate(String hostfirstserverate) {
+    public void setHostfirstserverate(int hostfirstserverate) {
         this.hostfirstserverate = hostfirstserverate;
     }
 
-    public String getGuestfirstserverate() {
+    public int getGuestfirstserverate() {
         return guestfirstserverate;
     }
 
-    public void setGuestfirstserverate(String guestfirstserverate) {
+    public void setGuestfirstserverate(int guestfirstserverate) {
         this.guestfirstserverate = guestfirstserverate;
     }
 
-    public String getHosttwoserve() {
+    public int getHosttwoserve() {
         return hosttwoserve;
     }
 
-    public void setHosttwoserve(String hosttwoserve) {
+    public void setHosttwoserve(int hosttwoserve) {
         this.hosttwoserve = hosttwoserve;
     }
 
-    public String getGuesttwoserve() {
+    public int getGuesttwoserve() {
         return guesttwoserve;
     }
 
-    public void setGuesttwoserve(String guesttwoserve) {
+    public void setGuesttwoserve(int guesttwoserve) {
         this.guesttwoserve = guesttwoserve;
     }
 
-    public String getHosttwoserverate() {
+    public int getHosttwoserverate() {
         return hosttwoserverate;
     }
 
-    public void setHosttwoserverate(String hosttwoserverate) {
+    public void setHosttwoserverate(int hosttwoserverate) {
         this.hosttwoserverate = hosttwoserverate;
     }
 
-    public String getGuesttwoserverate() {
+    public int getGuesttwoserverate() {
         return guesttwoserverate;
     }
 
-    public void setGuesttwoserverate(String guesttwoserverate) {
+    public void setGuesttwoserverate(int guesttwoserverate) {
         this.guesttwoserverate = guesttwoserverate;
     }
 }

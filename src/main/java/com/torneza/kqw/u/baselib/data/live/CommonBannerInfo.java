@@ -1,5 +1,6 @@
 package com.torneza.kqw.u.baselib.data.live;
 
+import com.torneza.kqw.text.ImageConfig;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LuckyBoxGroup;
 
 import java.io.Serializable;
@@ -8,7 +9,7 @@ import java.io.Serializable;
  * Data bean CommonBannerInfo (baselib.data.live): the fields the screens and API calls of the app
  * read and set, named as the server sends them.
  */
-public class CommonBannerInfo implements Serializable {
+public class CommonBannerInfo implements Serializable, ImageConfig {
 
     public boolean showWebViewRightView;
     public String imgUrl;
@@ -99,5 +100,11 @@ public class CommonBannerInfo implements Serializable {
 
     public void setLuckyBoxGroup(LuckyBoxGroup luckyBoxGroup) {
         this.luckyBoxGroup = luckyBoxGroup;
+    }
+
+    /** No own placeholder: the banner's default image (0). */
+    @Override
+    public int getDefaultResId() {
+        return 0;
     }
 }

@@ -134,4 +134,15 @@ public class UserVipInfo implements Serializable {
     public void setBadgeUrl(String badgeUrl) {
         this.badgeUrl = badgeUrl;
     }
+
+    /** The vip/noble facts of the sender of a chat message. */
+    public static UserVipInfo buildUserVipInfoByChatMsgBody(ChatMsgBody body) {
+        UserVipInfo info = new UserVipInfo();
+        if (body != null) {
+            info.uid = body.getUserId();
+            info.name = body.getNickName();
+            info.vip = body.getNobleLevel() != null && !body.getNobleLevel().isEmpty() && !"0".equals(body.getNobleLevel());
+        }
+        return info;
+    }
 }

@@ -120,4 +120,35 @@ public class MatchOdsItemBean implements Serializable {
     public String getOvalue0() {
         return ovalue0;
     }
+
+    /** Market type (1 handicap, 2 win-draw-win, 3 over/under ...) and the derived display values. */
+    public int typeId;
+    public String valueForType1;
+    public String valueForType2;
+    public String valueForTypeX;
+    public String value0ForType1;
+    public String value0ForType2;
+    public String ovalueSlash;
+    public String ovalue0Slash;
+    public String ovalueNum;
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public String getValueForType1() {
+        return valueForType1;
+    }
+
+    public String getValueForType2() {
+        return valueForType2;
+    }
+
+    public String getValue0ForType1() {
+        return value0ForType1;
+    }
+
+    public String getValue0ForType2() {
+        return value0ForType2;
+    }
 }

@@ -1,5 +1,6 @@
 package com.torneza.kqw.u.baselib.data.match;
 
+import java.util.LinkedHashMap;
 import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayStatsResponseItemBean;
 
 import java.io.Serializable;
@@ -622,5 +623,17 @@ public class MatchScheduleListItemBean implements Serializable {
 
     public void setGuestCorner(String guestCorner) {
         this.guestCorner = guestCorner;
+    }
+
+    /** Statistics of each side (keyed by type code), filled from the score pushes. */
+    public LinkedHashMap<String, MatchStatus> hostStatus = new LinkedHashMap<>();
+    public LinkedHashMap<String, MatchStatus> awayStatus = new LinkedHashMap<>();
+
+    public LinkedHashMap<String, MatchStatus> getHostStatus() {
+        return hostStatus;
+    }
+
+    public LinkedHashMap<String, MatchStatus> getAwayStatus() {
+        return awayStatus;
     }
 }

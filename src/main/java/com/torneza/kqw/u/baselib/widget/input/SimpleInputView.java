@@ -70,4 +70,21 @@ public class SimpleInputView extends LinearLayout {
     public EditText getEditText() {
         return editText;
     }
+
+    public void clearInput() {
+        clear();
+    }
+
+    public void reset() {
+        clear();
+        setVisibility(GONE);
+    }
+
+    public void requestInputFocus() {
+        editText.requestFocus();
+    }
+
+    public void showKeyboard() {
+        show();
+    }
 }

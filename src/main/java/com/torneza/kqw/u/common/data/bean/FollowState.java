@@ -1,5 +1,8 @@
 package com.torneza.kqw.u.common.data.bean;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 import java.io.Serializable;
 
 /**
@@ -61,5 +64,27 @@ public class FollowState implements Serializable {
 
     public void setPathStr(String pathStr) {
         this.pathStr = pathStr;
+    }
+
+    /** LiveEventBus key of follow changes. */
+    public static final String EVENT_FOLLOW_CHANGE = "KEY_EVENT_FOLLOW_STATE_CHANGE";
+
+    /** Observes follow/unfollow changes for as long as owner lives. */
+    public static void registerFollowChangeEvent(LifecycleOwner owner, Observer<FollowState> observer) {
+        LiveEventBus.get(EVENT_FOLLOW_CHANGE, FollowState.class).observe(owner, observer);
+    }
+
+    /** Tells every observer that userId is now followed (or not). */
+    public static void postFollowChangeEvent(boolean follow, String userId) {
+        postFollowChangeEvent(follow, userId, 0);
+    }
+
+    /** As above; pageHashCode names the page that made the change so it can skip its own event. */
+    public static void postFollowChangeEvent(boolean follow, String userId, int pageHashCode) {
+        FollowState state = new FollowState();
+        state.follow = follow;
+        state.userId = userId;
+        state.pageHashCode = String.valueOf(pageHashCode);
+        LiveEventBus.get(EVENT_FOLLOW_CHANGE, FollowState.class).post(state);
     }
 }

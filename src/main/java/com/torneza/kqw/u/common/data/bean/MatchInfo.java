@@ -549,4 +549,21 @@ public class MatchInfo implements Serializable {
     public void setBliveUrl(String bliveUrl) {
         this.bliveUrl = bliveUrl;
     }
+
+    /**
+     * With at most one video source: which one it is, 0 for the first push stream (pushUrl1),
+     * 1 for the second, 2 for the third, -1 when there is none.
+     */
+    public int whichOneVideoSource() {
+        if (pushUrl1 != null && !pushUrl1.isEmpty()) {
+            return 0;
+        }
+        if (pushUrl2 != null && !pushUrl2.isEmpty()) {
+            return 1;
+        }
+        if (pushUrl3 != null && !pushUrl3.isEmpty()) {
+            return 2;
+        }
+        return -1;
+    }
 }

@@ -56,4 +56,9 @@ public class ProgressInfo {
     public int getPercent() {
         return totalBytes <= 0 ? -1 : (int) (bytesRead * 100 / totalBytes);
     }
+
+    /** Same as setBytesRead. */
+    public void setTotalBytesRead(long bytes) {
+        setBytesRead(bytes);
+    }
 }

@@ -10,16 +10,16 @@ public class TennisStat implements Serializable {
 
     public int hostServeScore;
     public int guestServeScore;
-    public String hostServeCatchScore;
-    public String guestServeCatchScore;
+    public int hostServeCatchScore;
+    public int guestServeCatchScore;
     public int hostDoubleHairMistake;
     public int guestDoubleHairMistake;
-    public String hostServeDirectScore;
-    public String guestServeDirectScore;
+    public int hostServeDirectScore;
+    public int guestServeDirectScore;
     public int hostFirstServeRate;
     public int guestFirstServeRate;
-    public String hostBreakScore;
-    public String guestBreakCount;
+    public int hostBreakScore;
+    public int guestBreakCount;
     public int hostBreakSuccessRate;
     public int guestBreakSuccessRate;
     public TennisMatchScore.PeriodBean period1;
@@ -40,19 +40,19 @@ public class TennisStat implements Serializable {
         this.guestServeScore = guestServeScore;
     }
 
-    public String getHostServeCatchScore() {
+    public int getHostServeCatchScore() {
         return hostServeCatchScore;
     }
 
-    public void setHostServeCatchScore(String hostServeCatchScore) {
+    public void setHostServeCatchScore(int hostServeCatchScore) {
         this.hostServeCatchScore = hostServeCatchScore;
     }
 
-    public String getGuestServeCatchScore() {
+    public int getGuestServeCatchScore() {
         return guestServeCatchScore;
     }
 
-    public void setGuestServeCatchScore(String guestServeCatchScore) {
+    public void setGuestServeCatchScore(int guestServeCatchScore) {
         this.guestServeCatchScore = guestServeCatchScore;
     }
 
@@ -72,19 +72,19 @@ public class TennisStat implements Serializable {
         this.guestDoubleHairMistake = guestDoubleHairMistake;
     }
 
-    public String getHostServeDirectScore() {
+    public int getHostServeDirectScore() {
         return hostServeDirectScore;
     }
 
-    public void setHostServeDirectScore(String hostServeDirectScore) {
+    public void setHostServeDirectScore(int hostServeDirectScore) {
         this.hostServeDirectScore = hostServeDirectScore;
     }
 
-    public String getGuestServeDirectScore() {
+    public int getGuestServeDirectScore() {
         return guestServeDirectScore;
     }
 
-    public void setGuestServeDirectScore(String guestServeDirectScore) {
+    public void setGuestServeDirectScore(int guestServeDirectScore) {
         this.guestServeDirectScore = guestServeDirectScore;
     }
 
@@ -104,19 +104,19 @@ public class TennisStat implements Serializable {
         this.guestFirstServeRate = guestFirstServeRate;
     }
 
-    public String getHostBreakScore() {
+    public int getHostBreakScore() {
         return hostBreakScore;
     }
 
-    public void setHostBreakScore(String hostBreakScore) {
+    public void setHostBreakScore(int hostBreakScore) {
         this.hostBreakScore = hostBreakScore;
     }
 
-    public String getGuestBreakCount() {
+    public int getGuestBreakCount() {
         return guestBreakCount;
     }
 
-    public void setGuestBreakCount(String guestBreakCount) {
+    public void setGuestBreakCount(int guestBreakCount) {
         this.guestBreakCount = guestBreakCount;
     }
 

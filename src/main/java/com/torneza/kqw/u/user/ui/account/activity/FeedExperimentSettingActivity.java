@@ -171,7 +171,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
             modifyPwd = saveUserInfo.getModifyPwd();
         }
         String changePwdTip = AppUtils2.getString17("1".equals(modifyPwd) ? StringRes4.change_password : StringRes4.set_password); 
-        mtvChangePwd.T(changePwdTip);
+        mtvChangePwd.setLeftString(changePwdTip);
     }
 
     @Override

@@ -270,7 +270,7 @@ public class QrCResActivity extends SystemBarActivity {
         // Cancel only dismisses the dialog and leaves drawType unchanged.
         wheelDialog.setCancelButton(t27.b(AppUtils2.getString17(StringRes4.cancel), Color.parseColor("#a5a5a5")), new ColumnWheelDialog.OnButtonClickListener<Labelable>() {
             @Override
-            public boolean onCancel(View view, Labelable labelable) {
+            public boolean onClick(View view, Labelable labelable) {
                 if (wheelDialog != null)
                     wheelDialog.dismiss();
                 return false;
@@ -278,7 +278,7 @@ public class QrCResActivity extends SystemBarActivity {
         });
         wheelDialog.setConfirmButton(t27.b(AppUtils2.getString17(StringRes4.confirm), Color.parseColor("#cb9a66")), new ColumnWheelDialog.OnButtonClickListener<Labelable>() {
             @Override
-            public boolean onCancel(View view, Labelable labelable) {
+            public boolean onClick(View view, Labelable labelable) {
                 if (wheelDialog != null)
                     wheelDialog.dismiss();
                 // The method is picked by comparing display text. The first item gives 2, and any

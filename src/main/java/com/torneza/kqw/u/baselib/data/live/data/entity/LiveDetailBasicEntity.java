@@ -15,18 +15,18 @@ public class LiveDetailBasicEntity implements Serializable {
     public String anchorHot;
     public String anchorId;
     public String h5addr;
-    public String isShow;
-    public String levelInt;
+    public int isShow;
+    public int levelInt;
     public String matchId;
     public String roomId;
-    public String roomRecordId;
+    public long roomRecordId;
     public String shareUrl;
     public int status;
     public String stb;
     public String systemDesc;
-    public String leagueId;
+    public Integer leagueId;
     public String sportId;
-    public String isGreenLive;
+    public int isGreenLive;
     public String userId;
     public String level;
     public String levelImg;
@@ -93,19 +93,19 @@ public class LiveDetailBasicEntity implements Serializable {
         this.h5addr = h5addr;
     }
 
-    public String getIsShow() {
+    public int getIsShow() {
         return isShow;
     }
 
-    public void setIsShow(String isShow) {
+    public void setIsShow(int isShow) {
         this.isShow = isShow;
     }
 
-    public String getLevelInt() {
+    public int getLevelInt() {
         return levelInt;
     }
 
-    public void setLevelInt(String levelInt) {
+    public void setLevelInt(int levelInt) {
         this.levelInt = levelInt;
     }
 
@@ -125,11 +125,11 @@ public class LiveDetailBasicEntity implements Serializable {
         this.roomId = roomId;
     }
 
-    public String getRoomRecordId() {
+    public long getRoomRecordId() {
         return roomRecordId;
     }
 
-    public void setRoomRecordId(String roomRecordId) {
+    public void setRoomRecordId(long roomRecordId) {
         this.roomRecordId = roomRecordId;
     }
 
@@ -165,11 +165,11 @@ public class LiveDetailBasicEntity implements Serializable {
         this.systemDesc = systemDesc;
     }
 
-    public String getLeagueId() {
+    public Integer getLeagueId() {
         return leagueId;
     }
 
-    public void setLeagueId(String leagueId) {
+    public void setLeagueId(Integer leagueId) {
         this.leagueId = leagueId;
     }
 
@@ -181,11 +181,11 @@ public class LiveDetailBasicEntity implements Serializable {
         this.sportId = sportId;
     }
 
-    public String getIsGreenLive() {
+    public int getIsGreenLive() {
         return isGreenLive;
     }
 
-    public void setIsGreenLive(String isGreenLive) {
+    public void setIsGreenLive(int isGreenLive) {
         this.isGreenLive = isGreenLive;
     }
 

@@ -10,11 +10,11 @@ public class LiveDetailRoomEntity implements Serializable {
 
     public String animUrl;
     public String chatId;
-    public String isShow;
+    public int isShow;
     public String playAddr;
     public String liveTitle;
-    public String roomRecordId;
-    public String status;
+    public Long roomRecordId;
+    public int status;
 
     public String getAnimUrl() {
         return animUrl;
@@ -32,11 +32,11 @@ public class LiveDetailRoomEntity implements Serializable {
         this.chatId = chatId;
     }
 
-    public String getIsShow() {
+    public int getIsShow() {
         return isShow;
     }
 
-    public void setIsShow(String isShow) {
+    public void setIsShow(int isShow) {
         this.isShow = isShow;
     }
 
@@ -56,19 +56,19 @@ public class LiveDetailRoomEntity implements Serializable {
         this.liveTitle = liveTitle;
     }
 
-    public String getRoomRecordId() {
+    public Long getRoomRecordId() {
         return roomRecordId;
     }
 
-    public void setRoomRecordId(String roomRecordId) {
+    public void setRoomRecordId(Long roomRecordId) {
         this.roomRecordId = roomRecordId;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 }

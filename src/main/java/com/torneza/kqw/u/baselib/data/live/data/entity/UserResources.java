@@ -3,20 +3,21 @@ package com.torneza.kqw.u.baselib.data.live.data.entity;
 import java.io.Serializable;
 
 /**
- * Data bean UserResources (baselib.data.live.data.entity): the fields the screens and API calls of
- * the app read and set, named as the server sends them.
+ * Data bean UserResources (baselib.data.live.data.entity): the signed-in user's resources as the
+ * server sends them (client ip, blocking flags, booked matches, followed anchors, roles), parsed
+ * by AnchorHttpApi and kept in TextUtil.userResources.
  */
 public class UserResources implements Serializable {
 
     public String ip;
-    public String blockingByDeviceId;
-    public String blockingByIp;
-    public String blockingLeagueIds;
-    public String bookMatchIds;
-    public String followingAnchors;
-    public String interestedMatchIds;
-    public String managerOfRooms;
-    public String userRoles;
+    public boolean blockingByDeviceId;
+    public boolean blockingByIp;
+    public int[] blockingLeagueIds;
+    public int[] bookMatchIds;
+    public int[] followingAnchors;
+    public int[] interestedMatchIds;
+    public int[] managerOfRooms;
+    public String[] userRoles;
 
     public String getIp() {
         return ip;
@@ -26,67 +27,67 @@ public class UserResources implements Serializable {
         this.ip = ip;
     }
 
-    public String getBlockingByDeviceId() {
+    public boolean isBlockingByDeviceId() {
         return blockingByDeviceId;
     }
 
-    public void setBlockingByDeviceId(String blockingByDeviceId) {
+    public void setBlockingByDeviceId(boolean blockingByDeviceId) {
         this.blockingByDeviceId = blockingByDeviceId;
     }
 
-    public String getBlockingByIp() {
+    public boolean isBlockingByIp() {
         return blockingByIp;
     }
 
-    public void setBlockingByIp(String blockingByIp) {
+    public void setBlockingByIp(boolean blockingByIp) {
         this.blockingByIp = blockingByIp;
     }
 
-    public String getBlockingLeagueIds() {
+    public int[] getBlockingLeagueIds() {
         return blockingLeagueIds;
     }
 
-    public void setBlockingLeagueIds(String blockingLeagueIds) {
+    public void setBlockingLeagueIds(int[] blockingLeagueIds) {
         this.blockingLeagueIds = blockingLeagueIds;
     }
 
-    public String getBookMatchIds() {
+    public int[] getBookMatchIds() {
         return bookMatchIds;
     }
 
-    public void setBookMatchIds(String bookMatchIds) {
+    public void setBookMatchIds(int[] bookMatchIds) {
         this.bookMatchIds = bookMatchIds;
     }
 
-    public String getFollowingAnchors() {
+    public int[] getFollowingAnchors() {
         return followingAnchors;
     }
 
-    public void setFollowingAnchors(String followingAnchors) {
+    public void setFollowingAnchors(int[] followingAnchors) {
         this.followingAnchors = followingAnchors;
     }
 
-    public String getInterestedMatchIds() {
+    public int[] getInterestedMatchIds() {
         return interestedMatchIds;
     }
 
-    public void setInterestedMatchIds(String interestedMatchIds) {
+    public void setInterestedMatchIds(int[] interestedMatchIds) {
         this.interestedMatchIds = interestedMatchIds;
     }
 
-    public String getManagerOfRooms() {
+    public int[] getManagerOfRooms() {
         return managerOfRooms;
     }
 
-    public void setManagerOfRooms(String managerOfRooms) {
+    public void setManagerOfRooms(int[] managerOfRooms) {
         this.managerOfRooms = managerOfRooms;
     }
 
-    public String getUserRoles() {
+    public String[] getUserRoles() {
         return userRoles;
     }
 
-    public void setUserRoles(String userRoles) {
+    public void setUserRoles(String[] userRoles) {
         this.userRoles = userRoles;
     }
 }
