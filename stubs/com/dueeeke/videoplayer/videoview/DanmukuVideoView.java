@@ -1,75 +1,67 @@
 /*
  * Stand-in for the DKVideoPlayer fork's DanmukuVideoView (com.dueeeke.videoplayer, not served): a
- * DKVideoView with a danmu layer between the video and the controller. The layer keeps the danmu
- * given to it (text, colour, bubble images) and its settings; it draws none of them.
+ * SuperPlayerView whose danmu container is the danmu layer between the video and the controller.
  */
 package com.dueeeke.videoplayer.videoview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
+import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.controller.IDanmuController;
-import com.dueeeke.videoplayer.player.AbstractPlayer;
-import com.dueeeke.videoplayer.player.DKVideoView;
+import com.tencent.superplayer.SuperPlayerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DanmukuVideoView extends DKVideoView<AbstractPlayer> implements IDanmuController {
-    /** How many danmu the layer keeps before dropping the oldest. */
+public class DanmukuVideoView extends SuperPlayerView implements IDanmuController {
     private static final int KEPT_DANMU = 200;
 
-    protected FrameLayout mDanmuContainer;
     private final List<Object[]> danmuOnScreen = new ArrayList<>();
     private boolean danmuShown = true;
     private int danmuMaxLines;
     private float danmuTextSize;
 
-    public DanmukuVideoView(@NonNull Context context) {
+    public DanmukuVideoView(Context context) {
         super(context);
     }
 
-    public DanmukuVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public DanmukuVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public DanmukuVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public DanmukuVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
+    /** As SuperPlayerView's, but the controller also gets this view as its danmu layer. */
     @Override
-    protected void initView() {
-        super.initView();
-        mDanmuContainer = new FrameLayout(getContext());
-        mPlayerContainer.addView(mDanmuContainer, mPlayerContainer.indexOfChild(mMaskContainer) + 1,
-                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    public void setVideoController(BaseVideoController mediaController) {
+        super.setVideoController(mediaController);
+        if (mediaController != null) {
+            mediaController.setMediaPlayer(this, observable, this);
+        }
     }
 
-    @Override
-    protected IDanmuController getDanmuController() {
-        return this;
+    /** Lays a view over the video, below the danmu and the controller. */
+    public void addMask(View view) {
+        maskContainer.addView(view, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
-    public void setDanmuContainerMarginTop(int marginTopPx) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mDanmuContainer.getLayoutParams();
-        params.topMargin = marginTopPx;
-        mDanmuContainer.setLayoutParams(params);
+    public void removeMask() {
+        maskContainer.removeAllViews();
     }
 
-    /** A text danmu in the given colour; dropped while the layer is hidden. */
     public void addDanmu(String content, int textColor) {
         if (danmuShown) {
             keep(new Object[]{content, textColor});
         }
     }
 
-    /** A danmu in a bubble made of three images (left, centre, right). */
     public void addBubbleDanma(String content, Bitmap left, Bitmap center, Bitmap right) {
         if (danmuShown) {
             keep(new Object[]{content, left, center, right});

@@ -32,6 +32,6 @@ public class AnchorRecordViewModel extends BaseViewModel3<AnchorRecordGroup> {
     @Override
     public void loadData() {
         // 副作用: 加载主播记录
-        bindDisposable(repository.getAnchorRecords(getPageIndex(), this.params.getAnchorId(), getCallback()));
+        bindDisposable(repository.getAnchorRecords(getRequestParams(), this.params.getAnchorId(), getCallback()));
     }
 }

@@ -16,4 +16,21 @@ public class DimenUtils {
         }
         return 0;
     }
+
+    /** dp in pixels (rounded), with the app's display density. */
+    public static int dp2px(float dp) {
+        return DensityUtil.dp2px(dp);
+    }
+
+    public static int dpToPx(float dp) {
+        return DensityUtil.dp2px(dp);
+    }
+
+    public static int dp(float dp) {
+        return DensityUtil.dp2px(dp);
+    }
+
+    public static int toPx(float dp) {
+        return DensityUtil.dp2px(dp);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.rxjava.rxlife.LifecycleScope;
 
+import io.reactivex.Observable;
+
 public final class LifecycleTransformers {
 
     /**
@@ -20,7 +22,7 @@ public final class LifecycleTransformers {
     }
 
     public static <T> LifeConverter<T> bindUntilEvent(LifecycleOwner owner, Lifecycle.Event event, boolean autoDispose) {
-        ViewModelLifecycle lifecycle = LifecycleScope.c(owner, event);
+        ViewModelLifecycle lifecycle = LifecycleScope.from(owner, event)::onScopeStart;
         return createTransformer(lifecycle, autoDispose);
     }
 
@@ -35,7 +37,7 @@ public final class LifecycleTransformers {
     public static <T> LifeConverter<T> createTransformer(ViewModelLifecycle lifecycle, boolean autoDispose) {
         return new LifeConverter<T>() {
             @Override
-            public LifeObservable<T> apply(ApiObservable<T> source) {
+            public LifeObservable<T> apply(Observable<T> source) {
                 return new LifeObservable<>(source, lifecycle, autoDispose);
             }
         };

@@ -410,7 +410,7 @@ public class LiveMainFragment extends BaseFragment7 {
         placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadData();
+                loadPageData();
             }
         });
 
@@ -710,7 +710,7 @@ public class LiveMainFragment extends BaseFragment7 {
             }
         });
         // Loading starts only after every observer above has been attached.
-        loadData();
+        loadPageData();
     }
 
     /**
@@ -891,7 +891,7 @@ public class LiveMainFragment extends BaseFragment7 {
      * true, and banners. A logged-in user's wealth is fetched. For a logged-out user, a
      * RegisterMoneyDialog1 is created here and dismissed in onDestroy if showing.
      */
-    private void loadData() {
+    private void loadPageData() {
         showLoading();
         liveMainViewModel.loadAnchorGroups();
         if (UserSession.isLoggedIn()) {

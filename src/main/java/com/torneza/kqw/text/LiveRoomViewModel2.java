@@ -86,14 +86,14 @@ public class LiveRoomViewModel2 extends BaseViewModel {
     private void handleResponse(String body) throws Exception {
         MapJsonCodec.Envelope envelope = new Gson().fromJson(body, MapJsonCodec.Envelope.class);
         String data = envelope.getData();
-        messageData.setValue(data);
+        messageData.setSuccess(data);
     }
 
     /**
      * A failed signed request is reported as an empty message rather than left silent.
      */
     private void handleError(Throwable throwable) throws Exception {
-        messageData.setValue("");
+        messageData.setSuccess("");
     }
 
     public void follow(String anchorId) {
@@ -102,7 +102,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
             public void onSuccess(Object result) {
                 // followResult is shared with unfollow: true means now following, false means now
                 // unfollowed.
-                followResult.setValue(true);
+                followResult.setSuccess(true);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
                 }
                 // Only a fans type that parses to 1 counts as a fan.
                 boolean isFans = NumberUtils2.toInt(result.getAnchorDetail().getFansType()) == 1;
-                fansState.setValue(isFans);
+                fansState.setSuccess(isFans);
             }
 
             @Override
@@ -142,7 +142,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
         repository.getLiveAd(anchorId, new ApiCallback<LiveAd>(this) {
             @Override
             public void onSuccess(LiveAd result) {
-                adData.setValue(result);
+                adData.setSuccess(result);
             }
 
             @Override
@@ -181,7 +181,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
                     onFailed(-1, "");
                     return;
                 }
-                liveDetail.setValue(result);
+                liveDetail.setSuccess(result);
             }
 
             @Override
@@ -203,9 +203,9 @@ public class LiveRoomViewModel2 extends BaseViewModel {
                 // An empty result or the one marker value both map to "0", so observers always get
                 // a value on success. Failure leaves referrerId untouched.
                 if (!TextUtils.isEmpty(result) && !result.equals(EncodedStrings9.decodeString25())) {
-                    referrerId.setValue(result);
+                    referrerId.setSuccess(result);
                 } else {
-                    referrerId.setValue("0");
+                    referrerId.setSuccess("0");
                 }
             }
 
@@ -356,7 +356,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
         repository.unfollowUser(anchorId, new ApiCallback(this) {
             @Override
             public void onSuccess(Object result) {
-                followResult.setValue(false);
+                followResult.setSuccess(false);
             }
 
             @Override
@@ -433,7 +433,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
                 ResultLiveData<Long> listener = listenerRef.get();
                 if (listener != null) {
                     // postValue, not setValue, because run executes on the Timer's own thread.
-                    listener.postValue(count);
+                    listener.postSuccess(count);
                     count += 10;
                 }
             }

@@ -51,4 +51,45 @@ public class Logger3 {
     public static void logError(String str) {
         logErrorTagged("TyDpSDK", str);
     }
+
+    // Names the callers use for the same levels (tagged: tag first; untagged: the fixed tag).
+    public static void debugWithTag(String tag, String msg) {
+        logDebugTagged(tag, msg);
+    }
+
+    public static void errorWithTag(String tag, String msg) {
+        logErrorTagged(tag, msg);
+    }
+
+    public static void infoWithTag(String tag, String msg) {
+        logInfoTagged(tag, msg);
+    }
+
+    public static void warnWithPresetTag1(String tag, String msg) {
+        logWarnTagged(tag, msg);
+    }
+
+    public static void warnWithPresetTag5(String tag, String msg) {
+        logWarnTagged(tag, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        logDebugTagged(tag, msg);
+    }
+
+    public static void log(String msg) {
+        logDebug(msg);
+    }
+
+    public static void debug(String msg) {
+        logDebug(msg);
+    }
+
+    public static void error(String msg) {
+        logError(msg);
+    }
+
+    public static void errorWithDefaultTag(String msg) {
+        logError(msg);
+    }
 }

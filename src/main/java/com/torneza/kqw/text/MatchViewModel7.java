@@ -127,7 +127,7 @@ public class MatchViewModel7 extends BaseViewModel {
     private void checkFocusStatus(Object data) throws Exception {
         if (data instanceof Integer) {
             Integer value = (Integer) data;
-            focusResultData.setValue(value);
+            focusResultData.setSuccess(value);
         } else if (data instanceof MatchItemBean) {
             MatchItemBean bean = (MatchItemBean) data;
             final UserInfo userInfo = UserSession.getUserInfo();
@@ -162,7 +162,7 @@ public class MatchViewModel7 extends BaseViewModel {
                     bean.setFocus(0);
                 }
 
-                focusedMatchData.setValue(bean);
+                focusedMatchData.setSuccess(bean);
                 // The static LiveRepository.currentLiveType is also set to the sport id of the
                 // last published match.
                 LiveRepository.currentLiveType = bean.getSportId();

@@ -246,11 +246,10 @@ public class PopupUtils {
 
     /**
      * Moves the popup up so the focused input stays above the keyboard; heightMinusKeyboard is
-     * treated as the keyboard height throughout. Does nothing unless the popup's info enables
-     * moving up.
+     * treated as the keyboard height throughout.
      */
     public static void shiftPopupForKeyboard(int heightMinusKeyboard, BasePopupView popupView) {
-        if (!popupView.popupInfo.moveUpWhenKeyboard) return;
+        // Moving up with the keyboard is always on (this popup base has no per-popup switch; on is the default).
         ArrayList<EditText> editTextList = new ArrayList<>();
         collectEditTexts(editTextList, popupView);
 

@@ -28,7 +28,10 @@ import com.torneza.kqw.h.ui.community.view.PetChatActivity;
 import com.torneza.kqw.h.ui.personal.view.AuxiliaryLoginActivity;
 import com.torneza.kqw.h.widget.MyLinearLayoutManager;
 import com.torneza.kqw.h.widget.VoteLayout;
-import com.torneza.kqw.text.y26;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.torneza.kqw.u.baselib.data.event.OnActivityResultEvent;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
@@ -41,7 +44,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadMoreCallback, BaseQuickAdapter.OnItemChildClickListener {
+public abstract class Refreshable extends BaseFragment7 implements OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
@@ -89,7 +92,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
                 if (recyclerView.canScrollVertically(-1)) {
                     recyclerView.scrollToPosition(0);
                 }
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,10 +124,10 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
             topicId = String.valueOf(data.getId());
         }
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
-            List<MultiTypeItem> dataList = adapter.getData();
+            List<MultiItemEntity> dataList = adapter.getData();
             int length = dataList.size();
             for (int i = 0; i < length; i++) {
-                MultiTypeItem item = dataList.get(i);
+                MultiItemEntity item = dataList.get(i);
                 if (!(item instanceof CommunityPost)) {
                     continue;
                 }
@@ -152,10 +155,10 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
      */
     private void onTopicLiked(String topicId) {
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
-            List<MultiTypeItem> dataList = adapter.getData();
+            List<MultiItemEntity> dataList = adapter.getData();
             int length = dataList.size();
             for (int i = 0; i < length; i++) {
-                MultiTypeItem item = dataList.get(i);
+                MultiItemEntity item = dataList.get(i);
                 if (!(item instanceof CommunityPost)) {
                     continue;
                 }
@@ -180,10 +183,10 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
      */
     private void onPostDeleted(String postId) {
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
-            List<MultiTypeItem> dataList = adapter.getData();
+            List<MultiItemEntity> dataList = adapter.getData();
             int length = dataList.size();
             for (int i = 0; i < length; i++) {
-                MultiTypeItem item = dataList.get(i);
+                MultiItemEntity item = dataList.get(i);
                 if (!(item instanceof CommunityPost)) {
                     continue;
                 }
@@ -218,7 +221,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
      * the detail screen; other row types do nothing.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MultiTypeItem item = this.adapter.getItem(position);
+        MultiItemEntity item = this.adapter.getItem(position);
         if (item != null) {
             if (item instanceof CommunityPost) {
                 CommunityPost post = (CommunityPost) item;
@@ -277,7 +280,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
      * posts.
      */
     public final void onLikeClick(int position, View view) {
-        MultiTypeItem item = adapter.getItem(position);
+        MultiItemEntity item = adapter.getItem(position);
         if (item != null && item instanceof CommunityPost) {
             CommunityPost post = (CommunityPost) item;
             PostLikeHelper.like(post.getId(), view, post, this);
@@ -285,11 +288,11 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
     }
 
     public void finishRefreshing() {
-        refreshLayout.l();
+        refreshLayout.finishLoadMore();
     }
 
     public void finishLoadMoreSuccess() {
-        refreshLayout.o();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
@@ -321,7 +324,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
 
 
     public void finishLoadMoreEnd() {
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -369,7 +372,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
                                         // 判断是否可滚动
                                         recyclerView.scrollToPosition(0);
                                     }
-                                    refreshLayout.j();
+                                    refreshLayout.autoRefresh();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -429,7 +432,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
                 // throws and is caught. The whole list and the click position go to openMsgCenter,
                 // while the text and links come from the tagged row.
                 int tag = (int) view.getTag();
-                ArrayList<MultiTypeItem> dataList = (ArrayList<MultiTypeItem>) adapter.getData();
+                ArrayList<MultiItemEntity> dataList = (ArrayList<MultiItemEntity>) adapter.getData();
                 CommunityPost item = (CommunityPost) Refreshable.this.adapter.getItem(tag);
                 if (item == null) return;
                 Navigator.openMsgCenter(getActivity(), dataList, position, NameFormatter.truncate(item.content), item.webShareUrl, item.content, item.webShareUrl, item.id, "2");
@@ -476,8 +479,8 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
     public void bindListeners() {
         // 设置重试监听
         placeholderView.setPageErrorRetryListener(v -> onRetryClick(v));
-        refreshLayout.N(this);
-        refreshLayout.M(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
 
         // 监听列表子view点击事件
@@ -507,7 +510,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
      * This callback asks the subclass for the next page, not a reload.
      */
     @Override
-    public void onRefresh(@NonNull y26 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadMorePosts();
     }
 
@@ -515,7 +518,7 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
      * This callback reloads the first page through loadPosts.
      */
     @Override
-    public void onShapeEvent(@NonNull y26 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadPosts();
     }
 
@@ -610,11 +613,11 @@ public abstract class Refreshable extends BaseFragment7 implements Shape6, LoadM
     public abstract void loadPosts();
 
     public void setRefreshEnabled(boolean enabled) {
-        refreshLayout.F(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
     }
 
     public void setLoadMoreEnabled(boolean enabled) {
-        refreshLayout.J(enabled);
+        refreshLayout.setEnableAutoLoadMore(enabled);
     }
 
     /**

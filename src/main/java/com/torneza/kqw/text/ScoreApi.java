@@ -120,6 +120,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import rxhttp.wrapper.utils.GsonUtil;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -1630,7 +1631,7 @@ public class ScoreApi extends BaseApi {
      * getCompanyList, whose result goes to callback and not to action. The request handle is added
      * to cache so it is disposed along with it.
      */
-    public <T> void getCachedCompanyList(ViewModelCache cache, ResponseCallbackHolder<List<QueryOdsBookBeen>> callback, ResultAction<List<QueryOdsBookBeen>> action) {
+    public <T> void getCachedCompanyList(CompositeDisposable cache, ResponseCallbackHolder<List<QueryOdsBookBeen>> callback, ResultAction<List<QueryOdsBookBeen>> action) {
         String value = PrefsStore.getString("f_all_company_name");
         List list;
         try {

@@ -7,6 +7,8 @@ package com.torneza.kqw.text;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
 public class SpUtils {
 
     public static SharedPreferences preferences = null;
@@ -55,5 +57,58 @@ public class SpUtils {
 
     public static String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
+    }
+
+    public static String getString(String key) {
+        return preferences.getString(key, "");
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public static long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    public static boolean contains(String key) {
+        return preferences.contains(key);
+    }
+
+    public static void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public static void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public static void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
+    /** Objects are kept as their JSON; a missing or unreadable one reads as null. */
+    public static <T> T getObject(String key, Class<T> type) {
+        String json = preferences.getString(key, null);
+        if (json == null) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public static void putObject(String key, Object value) {
+        preferences.edit().putString(key, new Gson().toJson(value)).apply();
     }
 }

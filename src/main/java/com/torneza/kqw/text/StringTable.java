@@ -463,4 +463,45 @@ public final class StringTable {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    // Texts of the vote edit dialog. Their hidden text is not rebuilt: each returns "".
+
+    public static String titleHint() {
+        return "";
+    }
+
+    public static String wheelDatePattern() {
+        return "";
+    }
+
+    public static String cancelText() {
+        return "";
+    }
+
+    public static String confirmText() {
+        return "";
+    }
+
+    public static String endDateDisplayPattern() {
+        return "";
+    }
+
+    public static String dateTimeParsePattern() {
+        return "";
+    }
+
+    public static String titleTooShortTip() {
+        return "";
+    }
+
+    public static String emptyOptionTip() {
+        return "";
+    }
+
+    public static String duplicateOptionTip() {
+        return "";
+    }
+
+    public static String endDateExpiredTip() {
+        return "";
+    }
 }

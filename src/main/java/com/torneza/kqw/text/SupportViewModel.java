@@ -8,7 +8,7 @@ import com.torneza.kqw.u.common.base.BaseViewModel;
 
 public class SupportViewModel extends BaseViewModel {
 
-    public ResultLiveData<LoginState> loginState = new ResultLiveData<>();
+    public ResultLiveData<ProfileResult> loginState = new ResultLiveData<>();
 
     public SupportViewModel(@NonNull Application application) {
         super(application);

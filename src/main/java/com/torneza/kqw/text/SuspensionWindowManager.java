@@ -251,7 +251,7 @@ public class SuspensionWindowManager {
 
     public void loadItems() {
         items.clear();
-        Map<String, MatchAlert> maps = NoteManager.getInstance().getNotes();
+        Map<String, MatchAlert> maps = NoteManager.getInstance().getWindows();
         for (Map.Entry<String, MatchAlert> entry : maps.entrySet()) {
             items.add(entry.getValue());
         }
@@ -262,7 +262,7 @@ public class SuspensionWindowManager {
             @Override
             public void onChanged(final Boolean changed) {
                 items.clear();
-                Map<String, MatchAlert> maps = NoteManager.getInstance().getNotes();
+                Map<String, MatchAlert> maps = NoteManager.getInstance().getWindows();
                 for (Map.Entry<String, MatchAlert> entry : maps.entrySet()) {
                     items.add(entry.getValue());
                 }

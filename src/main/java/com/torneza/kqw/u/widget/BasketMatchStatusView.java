@@ -79,13 +79,13 @@ public class BasketMatchStatusView extends SkinCompatView {
     }
 
     @Override
-    public void F() {
+    public void applySkin() {
         this.titlePaint.setColor(this.getColorCompat(titleColor));
         this.detailPaint.setColor(this.getColorCompat(detailColor));
         this.valuePaint.setColor(this.getColorCompat(valueColor));
         this.barPaint.setColor(this.getColorCompat(barColor));
         this.backgroundPaint.setColor(this.getColorCompat(backgroundColor));
-        super.F();
+        super.applySkin();
         this.invalidate();
     }
 

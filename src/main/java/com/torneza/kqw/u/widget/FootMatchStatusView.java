@@ -80,14 +80,14 @@ public class FootMatchStatusView extends SkinCompatView {
     }
 
     @Override
-    public void F() {
+    public void applySkin() {
         // Re-reads every paint color through the skin lookup when the skin changes, then redraws.
         this.linePaint.setColor(this.getColorCompat(lineColor));
         this.circleStrokePaint.setColor(this.getColorCompat(strokeColor));
         this.dotPaint.setColor(this.getColorCompat(dotColor));
         this.namePaint.setColor(this.getColorCompat(nameColor));
         this.timePaint.setColor(this.getColorCompat(timeColor));
-        super.F();
+        super.applySkin();
         this.invalidate();
     }
 

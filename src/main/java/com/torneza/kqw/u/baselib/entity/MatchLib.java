@@ -106,7 +106,7 @@ public class MatchLib implements Parcelable {
     }
 
     public String getCnAlias() {
-        return StringUtils8.safeString( cnAlias );
+        return StringUtils8.orEmpty( cnAlias );
     }
 
     /**
@@ -132,11 +132,11 @@ public class MatchLib implements Parcelable {
     }
 
     public String getLogo() {
-        return StringUtils8.safeString( logo );
+        return StringUtils8.orEmpty( logo );
     }
 
     public String getLogoUrl() {
-        return StringUtils8.safeString( logoUrl );
+        return StringUtils8.orEmpty( logoUrl );
     }
 
     public String getMatchNum() {
@@ -168,7 +168,7 @@ public class MatchLib implements Parcelable {
     }
 
     public String getUserId() {
-        return StringUtils8.safeString( userId );
+        return StringUtils8.orEmpty( userId );
     }
 
     public boolean isFollow() {

@@ -33,10 +33,10 @@ import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.DimenUtil;
 import com.torneza.kqw.text.EmptyPageDialog;
 import com.torneza.kqw.text.EnvConfig;
-import com.torneza.kqw.text.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.KeyboardUtil;
-import com.torneza.kqw.text.LayoutInflaterCompat;
+import androidx.core.view.LayoutInflaterCompat;
 import com.torneza.kqw.text.PageStatistics;
 import com.torneza.kqw.text.SkinManager;
 import com.torneza.kqw.text.SkinManager3;
@@ -345,9 +345,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
         // icon before showing it.
         if (loadingDialog == null) {
             loadingDialog = new EmptyPageDialog();
-            loadingDialog.setDialogCancelable(false);
+            loadingDialog.setCancelable(false);
         }
-        loadingDialog.setMessage(text).setIconRes(iconRes).show(getSupportFragmentManager());
+        loadingDialog.setText(text).setIconRes(iconRes).showDialog(getSupportFragmentManager());
     }
 
     public void showEmptyData() {
@@ -632,7 +632,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
      */
     public final void installLayoutFactory() {
         // 统计布局创建时间
-        LayoutInflaterCompat.setInflaterFactory(getInflater(), new LayoutInflater.Factory2() {
+        LayoutInflaterCompat.setFactory2(getInflater(), new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(@Nullable View parent, @androidx.annotation.NonNull String name, @androidx.annotation.NonNull Context context, @androidx.annotation.NonNull AttributeSet attrs) {
                 long time = System.currentTimeMillis();

@@ -49,6 +49,14 @@ public class MatchOdsItemBean implements Serializable {
         this.promiseid = promiseid;
     }
 
+    /** Built by MatchOddsParser from parsed numbers; kept as their string values. */
+    public MatchOdsItemBean(String wincount, String flat, String flatInit, String time, String lostInit,
+                            String zhu, float lh, int changetime, float lostcount, String flatFinal,
+                            String lostFinal, String zhuInit, String wincountFinal, String promiseid) {
+        this(wincount, flat, flatInit, time, lostInit, zhu, String.valueOf(lh), String.valueOf(changetime),
+                String.valueOf(lostcount), flatFinal, lostFinal, zhuInit, wincountFinal, promiseid);
+    }
+
     public String getWincount() {
         return wincount;
     }
