@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 /**
  * Each getter builds a fixed-length byte array from literals and the nested fields, then decodes
  * it with the platform default charset.
+ * Builds a short string from three computed bytes, decoded with the default charset.
  */
 public final class ByteStrings {
 
@@ -96,4 +97,17 @@ public final class ByteStrings {
         return new String(bytes, Charset.defaultCharset());
     }
 
+
+    /**
+     * The result depends on the current Keys values and the default charset. Changing either
+     * changes the string.
+     */
+    public static String build() {
+        return new String(new byte[]{(byte) 239, (byte) (Keys.first + 77), (byte) (Keys.second ^ 0xed)}, Charset.defaultCharset());
+    }
+    
+    public static class Keys {
+       public static byte first = 'o';
+       public static byte second = 'w';
+    }
 }

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.chad.library.adapternew.base.b;
+import com.chad.library.adapternew.base.BaseNodeAdapter;
+import com.chad.library.adapternew.base.provider.BaseNodeProvider;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.torneza.kqw.d.model.CompetetionRecentMatchBean;
 import com.torneza.kqw.d.ui.activity.CommentAlbumPreviewActivity;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * @description 电竞赛事页
  */
-public class CompetitionRecentAdapter extends b {
+public class CompetitionRecentAdapter extends BaseNodeAdapter {
 
     public boolean expandable;
     public int sportType;
@@ -36,16 +37,16 @@ public class CompetitionRecentAdapter extends b {
         this.expandable = expandable;
         this.sportType = sportType;
 
-        h0(new HeadTitleProvider());
-        h0(new MatchMainProvider());
-        h0(new TeamBattleProvider());
+        addNodeProvider(new HeadTitleProvider());
+        addNodeProvider(new MatchMainProvider());
+        addNodeProvider(new TeamBattleProvider());
         if (!expandable) {
             j(R.id.iv_match_action);  // 注册子项点击事件,注意是子项的点击事件
         }
     }
 
     @Override
-    public int e0(List<? extends ExpandableItemBase> data, int position) {
+    public int getItemType(List<? extends ExpandableItemBase> data, int position) {
         ExpandableItemBase t = data.get(position);
         if (t instanceof CompetetionRecentMatchBean.HeadTiltle) {
             return 1;
@@ -61,7 +62,7 @@ public class CompetitionRecentAdapter extends b {
     /**
      * 赛事主体统一样式
      */
-    public class MatchMainProvider extends BaseItemProvider2 {
+    public class MatchMainProvider extends BaseNodeProvider {
 
         /**
          * These fields are written by convert for each row as it binds. They hold only the last
@@ -161,7 +162,7 @@ public class CompetitionRecentAdapter extends b {
             // In expandable mode the click only passes the row position to the adapter's k0.
             // Detail navigation happens only in non-expandable mode.
             if (CompetitionRecentAdapter.this.expandable) {
-                getAdapter().k0(position);
+                getAdapter().expandOrCollapse(position);
             } else {
                 // 前往赛事详情
                 CompetetionRecentMatchBean.MatchMainInfo matchMainInfo = (CompetetionRecentMatchBean.MatchMainInfo) data;
@@ -187,7 +188,7 @@ public class CompetitionRecentAdapter extends b {
     /**
      * 赛事日期标题样式
      */
-    public static class HeadTitleProvider extends BaseItemProvider2 {
+    public static class HeadTitleProvider extends BaseNodeProvider {
         @Override
         public int getItemViewType() {
             return 1;
@@ -211,7 +212,7 @@ public class CompetitionRecentAdapter extends b {
     /**
      * 赛事对局样式
      */
-    public class TeamBattleProvider extends BaseItemProvider2 {
+    public class TeamBattleProvider extends BaseNodeProvider {
 
         @Override
         public int getItemViewType() {

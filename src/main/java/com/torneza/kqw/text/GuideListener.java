@@ -1,10 +1,10 @@
 /*
- * Callback pair that receives the same controller object, of type a, when a guide layer is shown
+ * Callback pair that receives the same controller object, of type Controller, when a guide layer is shown
  * and when it is dismissed.
  */
 package com.torneza.kqw.text;
 
-import com.app.hubert.guide.core.a;
+import com.app.hubert.guide.core.Controller;
 
 public interface GuideListener {
     /**
@@ -12,13 +12,13 @@ public interface GuideListener {
      *
      * @param controller 引导层的控制器
      */
-    void onShow(a controller);
+    void onShow(Controller controller);
 
     /**
      * 当引导层消失的时候回调
      *
      * @param controller 引导层的控制器
      */
-    void onDismiss(a controller);
+    void onDismiss(Controller controller);
 
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Result callback of an HTTP request bound to a lifecycle owner (the request is disposed with it).
  * A failure shows its message as a toast unless the subclass handles onFailed itself.
  */
-public abstract class HttpCallback2<T> {
+public abstract class HttpCallback2<T> implements ResultCallback5<T> {
 
     private final LifecycleOwner lifecycleOwner;
 

@@ -20,7 +20,7 @@ public class JsonPostRequest extends BaseRequest2 {
     }
 
     @Override
-    public ApiRequest setJsonParams(String jsonParams) {
+    public SeekableFile setJsonParams(String jsonParams) {
         this.jsonParams = jsonParams;
         return this;
     }

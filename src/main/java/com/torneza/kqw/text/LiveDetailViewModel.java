@@ -16,7 +16,7 @@ import com.torneza.kqw.u.common.base.BaseViewModel;
 public class LiveDetailViewModel extends BaseViewModel {
     public String liveId;
     public String roomId;
-    public LiveRepository repository = new LiveRepository();
+    public AnchorHttpApi repository = new AnchorHttpApi();
     public ResultLiveData<LiveDetailEntityV4> liveDetailV4Data = new ResultLiveData<>();
     public ResultLiveData<LiveDetailEntity> liveDetailData = new ResultLiveData<>();
     public ResultLiveData<String> statusData = new ResultLiveData<>();

@@ -10,7 +10,7 @@ import com.torneza.kqw.u.baselib.data.live.data.entity.LiveDetailEntityV4;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
 public class LiveDetailViewModel2 extends BaseViewModel {
-  public LiveRepository liveRepository = new LiveRepository();
+  public AnchorHttpApi liveRepository = new AnchorHttpApi();
   public LiveEvent<LiveDetailEntityV4> liveDetail = new LiveEvent<>();
   public boolean loading;
 
@@ -32,7 +32,7 @@ public class LiveDetailViewModel2 extends BaseViewModel {
       uid = userInfo.getUid();
     }
     liveRepository.reset();
-    bindDisposable(liveRepository.fetchLiveDetail(liveId, uid, "", new ApiCallback<LiveDetailEntityV4>(this) {
+    bindDisposable(liveRepository.fetchLiveDetailV4(liveId, uid, "", new ApiCallback<LiveDetailEntityV4>(this) {
       @Override
       public void onSuccess(LiveDetailEntityV4 liveDetailEntity) {
         loading = false;

@@ -1,5 +1,5 @@
 /*
- * Holds a LiveRepository and a ResultLiveData of LiveDetailEntityV4. Both are created once in the
+ * Holds a AnchorHttpApi and a ResultLiveData of LiveDetailEntityV4. Both are created once in the
  * constructor and exposed directly as public fields.
  */
 package com.torneza.kqw.text;
@@ -13,13 +13,13 @@ import com.torneza.kqw.u.common.base.BaseViewModel;
 
 public class LiveDetailViewModel3 extends BaseViewModel {
 
-    public LiveRepository repository;
+    public AnchorHttpApi repository;
 
     public ResultLiveData<LiveDetailEntityV4> detailLiveData;
 
     public LiveDetailViewModel3(@NonNull Application application) {
         super(application);
-        repository = new LiveRepository();
+        repository = new AnchorHttpApi();
         detailLiveData = new ResultLiveData<>();
 
     }

@@ -94,7 +94,7 @@ public class LiveMainFragment extends BaseFragment7 {
      * Used only for getUserWealth in loadUserWealth. homeRepository below is a separate instance,
      * used only for fetchGiftList.
      */
-    private LiveRepository userWealthRepository = new LiveRepository();
+    private AnchorHttpApi userWealthRepository = new AnchorHttpApi();
     private LinearLayout tabBottomLayout;
     /**
      * Both margins hold pixel values set in initFields from dp_90 and dp_24.
@@ -158,7 +158,7 @@ public class LiveMainFragment extends BaseFragment7 {
      * posts key_slide_view_close.
      */
     private View slideCloseView;
-    private LiveRepository homeRepository = new LiveRepository();
+    private AnchorHttpApi homeRepository = new AnchorHttpApi();
     private String pendingTabName;
     /**
      * Groups from the last setupTabs call. The list is the same object buildTabs mutates, so when

@@ -33,7 +33,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     /**
      * The three repositories are built with the view model, so each instance has its own.
      */
-    public LiveRepository liveRepository = new LiveRepository();
+    public AnchorHttpApi liveRepository = new AnchorHttpApi();
     public ChatRepository userRepository = new ChatRepository();
     public BannerRepository chatRepository = new BannerRepository();
 
@@ -149,7 +149,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void loadPackList() {
-        String packUrl = HttpService.getLiveBaseUrl() + LiveRepository.PACK_LIST_PATH;
+        String packUrl = HttpService.getLiveBaseUrl() + AnchorHttpApi.PACK_LIST_PATH;
         liveRepository.getRequestList(
                 packUrl,
                 null, LivePackData.class,
@@ -296,7 +296,7 @@ public class LiveRoomViewModel extends BaseViewModel {
         }
         // The request is only made when a local user exists. The current user id fills the
         // {userId} placeholder.
-        String url = fillUrlParam(LiveRepository.USER_INFO_PATH, "userId", getCurrentUserId());
+        String url = fillUrlParam(AnchorHttpApi.USER_INFO_PATH, "userId", getCurrentUserId());
         // The request is bound to this view model's lifecycle, and errors are ignored.
         liveRepository.getApi(ApiRequest3.create(url))
                 .asType(UserInfo.class)

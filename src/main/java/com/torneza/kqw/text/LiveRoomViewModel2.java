@@ -32,7 +32,7 @@ import java.util.TimerTask;
  */
 public class LiveRoomViewModel2 extends BaseViewModel {
     // 核心仓库 - 通过该实例特指与后端的数据交互
-    public LiveRepository repository = new LiveRepository();
+    public AnchorHttpApi repository = new AnchorHttpApi();
 
     // 关注结果（公开）
     public ResultLiveData<Boolean> followResult = new ResultLiveData<>();
@@ -97,7 +97,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
     }
 
     public void follow(String anchorId) {
-        repository.followUser(anchorId, new ApiCallback(this) {
+        repository.addAttention(anchorId, new ApiCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 // followResult is shared with unfollow: true means now following, false means now
@@ -119,7 +119,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
 
     public void loadFansType(String anchorId) {
         UserInfo userInfo = UserSession.getUserInfo();
-        bindDisposable(repository.getLiveDetail(anchorId, userInfo != null ? userInfo.getUid() : null, "", new ApiCallback<LiveDetailEntityV4>(this) {
+        bindDisposable(repository.fetchLiveDetailV4(anchorId, userInfo != null ? userInfo.getUid() : null, "", new ApiCallback<LiveDetailEntityV4>(this) {
             @Override
             public void onSuccess(LiveDetailEntityV4 result) {
                 // A missing result or anchor detail leaves fansState unchanged; failures are
@@ -139,7 +139,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
     }
 
     public void loadLiveAd(String anchorId) {
-        repository.getLiveAd(anchorId, new ApiCallback<LiveAd>(this) {
+        repository.fetchLiveAd(anchorId, new ApiCallback<LiveAd>(this) {
             @Override
             public void onSuccess(LiveAd result) {
                 adData.setSuccess(result);
@@ -152,7 +152,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
     }
 
     public void loadRoomDetail(String anchorId) {
-        repository.getPrivateChatSwitch(new ResultCallback5<PrivateChateSwitchEntity>() {
+        repository.fetchPrivateChatSwitch(new ResultCallback5<PrivateChateSwitchEntity>() {
             @Override
             public void onSuccess(PrivateChateSwitchEntity privateChateSwitchEntity) {
                 // A null entity, like a failed request, stores a closed switch and an empty link,
@@ -172,7 +172,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
         UserInfo userInfo = UserSession.getUserInfo();
         Long userId = userInfo != null ? userInfo.getUid() : null;
         repository.prepareRoom();
-        bindDisposable(repository.getLiveDetail(anchorId, userId, "", new ApiCallback<LiveDetailEntityV4>(this) {
+        bindDisposable(repository.fetchLiveDetailV4(anchorId, userId, "", new ApiCallback<LiveDetailEntityV4>(this) {
             @Override
             public void onSuccess(LiveDetailEntityV4 result) {
                 // A response without anchor detail is handled as a failure with code -1; its empty
@@ -313,7 +313,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
     }
 
     public void loadWealth() {
-        repository.getWealth(new ApiCallback<UserWealth>(this) {
+        repository.fetchUserWealthInfo(new ApiCallback<UserWealth>(this) {
             @Override
             public void onSuccess(UserWealth result) {
                 if (result != null) {
@@ -353,7 +353,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
     }
 
     public void unfollow(String anchorId) {
-        repository.unfollowUser(anchorId, new ApiCallback(this) {
+        repository.cancelAttention(anchorId, new ApiCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 followResult.setSuccess(false);

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class LiveSearchViewModel extends BaseViewModel3<InfoNews> {
 
-    public LiveRepository searchRepository = new LiveRepository();
+    public AnchorHttpApi searchRepository = new AnchorHttpApi();
 
     public String keyword;
 

@@ -13,7 +13,7 @@ import java.util.List;
 public class LiveSearchViewModel2 extends BaseViewModel3<LiveSearchAnchor>{
     //搜索关键词
     public String keyword;
-    public LiveRepository liveRepository =new LiveRepository();
+    public AnchorHttpApi liveRepository =new AnchorHttpApi();
     public ResultLiveData<String> followResult = new ResultLiveData<>();
 
     public LiveSearchViewModel2(@NonNull Application application) {
@@ -31,7 +31,7 @@ public class LiveSearchViewModel2 extends BaseViewModel3<LiveSearchAnchor>{
      * 关注主播
      */
     public void followAnchor(long anchorId, String vendorLiveId){
-        liveRepository.followAnchor(vendorLiveId,new ApiCallback(this){
+        liveRepository.addAttention(vendorLiveId,new ApiCallback(this){
             @Override
             public void onSuccess(@androidx.annotation.Nullable Object o) {
                 // On success an empty string is posted; only success or failure matters.
@@ -57,7 +57,7 @@ public class LiveSearchViewModel2 extends BaseViewModel3<LiveSearchAnchor>{
 
     public void loadAnchors(){
         // Type "2" limits the search to anchors. The call is registered with addDisposable.
-        addDisposable(liveRepository.search(keyword, "2", null,new ApiCallback<LiveSearch>(this){//2,主播
+        addDisposable(liveRepository.searchLive(keyword, "2", null,new ApiCallback<LiveSearch>(this){//2,主播
             @Override
             public void onSuccess(@androidx.annotation.Nullable LiveSearch liveSearch) {
                 // A null result posts nothing, so observers keep their previous state.

@@ -2,7 +2,7 @@
  * Supplies live-search history and popular terms to the UI through two LiveData fields that hold
  * Resource values. History is a JSON list of strings kept in PrefsStore under one key. It is read
  * off the main thread, wrapped as LiveSearchPopular items and posted to historyLiveData. Popular
- * terms come from LiveRepository and reach popularLiveData as success or error. clearHistory
+ * terms come from AnchorHttpApi and reach popularLiveData as success or error. clearHistory
  * empties both the LiveData value and the stored string.
  */
 package com.torneza.kqw.text;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class LiveSearchViewModel3 extends BaseViewModel {
 
-    public LiveRepository repository;
+    public AnchorHttpApi repository;
     public MutableLiveData<Resource<List<LiveSearchPopular>>> historyLiveData;
     public MutableLiveData<Resource<List<LiveSearchPopular>>> popularLiveData;
 
@@ -36,7 +36,7 @@ public class LiveSearchViewModel3 extends BaseViewModel {
         super(application);
         historyLiveData = new MutableLiveData<>();
         popularLiveData = new MutableLiveData<>();
-        repository = new LiveRepository();
+        repository = new AnchorHttpApi();
     }
 
     private static final String SEARCH_HISTORY_KEY = "key_live_search_history";

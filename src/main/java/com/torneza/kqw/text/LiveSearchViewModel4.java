@@ -1,5 +1,5 @@
 /*
- * Backs a live-content search screen. search() sends the current keyword through LiveRepository
+ * Backs a live-content search screen. search() sends the current keyword through AnchorHttpApi
  * and splits the response into anchors, live rooms, matches, news, posts and teams. Each part is
  * published as a Resource on its own LiveData, and the keyword is then recorded in a persisted
  * search history. setKeyword must run before search(), because both the request and the history
@@ -33,7 +33,7 @@ import java.util.List;
 
 public class LiveSearchViewModel4 extends BaseViewModel {
 
-    public LiveRepository repository = new LiveRepository();
+    public AnchorHttpApi repository = new AnchorHttpApi();
 
     /**
      * Set by setKeyword and read by both the search request and the history update; it stays null

@@ -20,7 +20,7 @@ import java.util.Map;
 @Route(path = "/LIVE/live_service")
 public class LiveServiceImpl implements SportServiceProvider {
 
-    public LiveRepository anchorRepository = new LiveRepository();
+    public AnchorHttpApi anchorRepository = new AnchorHttpApi();
     public BannerRepository bannerRepository = new BannerRepository();
 
     @Override
@@ -71,7 +71,7 @@ public class LiveServiceImpl implements SportServiceProvider {
 
     @Override
     public Result2 getOrderService() {
-        return anchorRepository.fetchHotMatches()
+        return anchorRepository.fetchHotMatchCache()
                 .subscribeOn(IoScheduler.io())
                 .map(new ResponseMapper<List<AnchorHotMatch>, Result2>() {
                     @Override
@@ -88,7 +88,7 @@ public class LiveServiceImpl implements SportServiceProvider {
         Map<String, String> map = new HashMap<>();
         map.put(EncodedStrings22.decodeSecond(), "1");
         map.put(EncodedStrings22.decodeThird(), EncodedStrings22.decodeFirst());
-        return anchorRepository.fetchAnchorResponse(map)
+        return anchorRepository.buildAnchorResponse(map)
                 .subscribeOn(IoScheduler.io())
                 .map(new ResponseMapper<AnchorResponse, Result2>() {
                     @Override

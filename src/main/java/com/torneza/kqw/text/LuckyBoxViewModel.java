@@ -17,13 +17,13 @@ import java.util.TimerTask;
 import org.json.JSONObject;
 
 public class LuckyBoxViewModel extends BaseViewModel {
-    public LiveRepository luckyBoxApi;
+    public AnchorHttpApi luckyBoxApi;
     public MutableLiveData<LuckyBoxGroup> luckyBoxGroupLiveData;
     public Timer timer;
 
     public LuckyBoxViewModel(@NonNull Application application) {
         super(application);
-        luckyBoxApi=new LiveRepository();
+        luckyBoxApi=new AnchorHttpApi();
         luckyBoxGroupLiveData=new MutableLiveData<>();
     }
 
@@ -72,7 +72,7 @@ public class LuckyBoxViewModel extends BaseViewModel {
         if (currentUserId==null){
             return;
         }
-        luckyBoxApi.getLuckyBoxGroup(currentUserId+"", new ApiCallback<LuckyBoxGroup>(this) {
+        luckyBoxApi.fetchLuckyBoxes(currentUserId+"", new ApiCallback<LuckyBoxGroup>(this) {
             @Override
             public void onSuccess(LuckyBoxGroup entity) {
                 // An exception leaves the entity as far as it was updated, and it is still
@@ -126,7 +126,7 @@ public class LuckyBoxViewModel extends BaseViewModel {
         if (currentUserId==null){
             return;
         }
-        luckyBoxApi.openLuckyBox(currentUserId+"", key, new ApiCallback<String>(this) {
+        luckyBoxApi.openBox(currentUserId+"", key, new ApiCallback<String>(this) {
             @Override
             public void onSuccess(String josn) {
                 JSONObject jsonObject= null;

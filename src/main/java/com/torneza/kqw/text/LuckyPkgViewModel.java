@@ -16,7 +16,7 @@ import java.util.List;
 public class LuckyPkgViewModel extends BaseViewModel {
 
 
-    public LiveRepository countdownHelper = new LiveRepository();
+    public AnchorHttpApi countdownHelper = new AnchorHttpApi();
     public MutableLiveData<Resource<List<LuckyPkg>>> luckyPackages = new MutableLiveData<>();
     public MutableLiveData<Resource<String>> message = new MutableLiveData<>();
 

@@ -29,7 +29,7 @@ import java.util.List;
 public class MatchDetailViewModel2
   extends BaseViewModel
 {
-  public final LiveRepository matchApi;
+  public final AnchorHttpApi matchApi;
   public ResultLiveData<List<DetailsIndexItem>> detailsLiveData;
   public List<DetailsIndexItem> detailItems;
   public ResultLiveData<MatchItemBean> matchLiveData;
@@ -47,7 +47,7 @@ public class MatchDetailViewModel2
   public MatchDetailViewModel2(@NonNull Application application)
   {
     super(application);
-    this.matchApi = new LiveRepository();
+    this.matchApi = new AnchorHttpApi();
     this.detailsLiveData = new ResultLiveData<>();
     this.matchLiveData = new ResultLiveData<>();
     this.userInfoLiveData = new MutableLiveData<>();
@@ -76,7 +76,7 @@ public class MatchDetailViewModel2
   {
     // The Long goes through String.valueOf(Object), so a null id becomes the text "null" in the
     // URL.
-    return LiveRepository.USER_INFO_URL.replace(StringDecoder11.userIdPlaceholder(), String.valueOf(userId));
+    return AnchorHttpApi.USER_INFO_URL.replace(StringDecoder11.userIdPlaceholder(), String.valueOf(userId));
   }
   
   /**
@@ -92,7 +92,7 @@ public class MatchDetailViewModel2
   
   public void loadMatchDetail()
   {
-    LiveRepository repository = this.matchApi;
+    AnchorHttpApi repository = this.matchApi;
     String id = this.matchId;
     ApiCallback<MatchItemBean> callback = new ApiCallback<MatchItemBean>(this)
     {
@@ -108,7 +108,7 @@ public class MatchDetailViewModel2
         MatchDetailViewModel2.this.matchLiveData.setError(code, message);
       }
     };
-    bindDisposable(repository.getMatchDetail(id, callback));
+    bindDisposable(repository.fetchMatchItem(id, callback));
   }
   
   /**
@@ -246,7 +246,7 @@ public class MatchDetailViewModel2
           this.detailsLiveData.setData(cachedItems);
         }
       }
-      ApiRequest request = this.matchApi.loadMatchIndexes(this.matchId);
+      ApiRequest request = this.matchApi.fetchMatchIndexes(this.matchId);
       if (this.matchLiveData.getData() != null)
       {
         MatchItemBean bean = this.matchLiveData.getData();
@@ -288,7 +288,7 @@ public class MatchDetailViewModel2
         ZipFunction<MatchItemBean, List, Boolean> zipper = (item, loaded) -> onMatchAndIndexesLoaded(item, loaded);
         // Both requests must succeed. The zipper posts the match and builds the rows, which also
         // reschedules polling.
-        request = ApiRequest.zip(this.matchApi.loadMatchItem(this.matchId), request, zipper);
+        request = ApiRequest.zip(this.matchApi.fetchMatchItemRx(this.matchId), request, zipper);
         consumer = (ThrowingConsumer<Boolean>) result -> ignoreResult(result);
         errorConsumer = error -> onCombinedError(error);
       }
@@ -438,7 +438,7 @@ public class MatchDetailViewModel2
   {
     // Mutates the caller's request before it is posted.
     bette.setClientType(StringDecoder11.clientTypeValue());
-    bindDisposable(this.matchApi.postBet(bette, new ApiCallback2<Object>(getLifecycleOwner())
+    bindDisposable(this.matchApi.submitBting(bette, new ApiCallback2<Object>(getLifecycleOwner())
     {
       @Override
       public void onSuccess(Object data)

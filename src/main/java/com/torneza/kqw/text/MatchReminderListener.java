@@ -2,7 +2,6 @@ package com.torneza.kqw.text;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -73,8 +72,7 @@ public class MatchReminderListener {
 
     /** The sport's remind type: 0 every match (the default), 1 followed matches, other none. */
     private static int remindType(int sportType) {
-        SharedPreferences preferences = SpUtils.preferences;
-        return preferences == null ? 0 : preferences.getInt(remindTypeKey(sportType), 0);
+        return SpUtils.preferences == null ? 0 : SpUtils.getInt(remindTypeKey(sportType), 0);
     }
 
     /**

@@ -163,9 +163,9 @@ public class MatchViewModel7 extends BaseViewModel {
                 }
 
                 focusedMatchData.setSuccess(bean);
-                // The static LiveRepository.currentLiveType is also set to the sport id of the
+                // The static AnchorHttpApi.currentLiveType is also set to the sport id of the
                 // last published match.
-                LiveRepository.currentLiveType = bean.getSportId();
+                AnchorHttpApi.currentLiveType = bean.getSportId();
             } catch (InterruptedException ex) {
             }
         }

@@ -8,7 +8,7 @@
  */
 package com.torneza.kqw.text;
 
-import com.chad.library.adapternew.base.a;
+import com.chad.library.adapternew.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.torneza.kqw.d.widget.CompetetionTeamDataGraphHeadLayout;
 import com.torneza.kqw.d.widget.CompetetionTeamDataMapHeadLayout;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * @description 战队数据
  */
-public class MemberAdapter extends a<CompetetionDataBean.DataType, BaseViewHolder> {
+public class MemberAdapter extends BaseMultiItemQuickAdapter<CompetetionDataBean.DataType, BaseViewHolder> {
 
 
     /**
@@ -63,7 +63,7 @@ public class MemberAdapter extends a<CompetetionDataBean.DataType, BaseViewHolde
 
 
     @Override
-    public void r(BaseViewHolder viewHolder, CompetetionDataBean.DataType itemData) {
+    public void convert(BaseViewHolder viewHolder, CompetetionDataBean.DataType itemData) {
         if (itemData.getItemType() == 1) {
             CompetetionTeamDataStatisticsHeadLayout statisticsHeadLayout = viewHolder.getView(DataViewIds.statistics_head_layout);
             statisticsHeadLayout.setData(itemData.list, matchType);
@@ -76,7 +76,7 @@ public class MemberAdapter extends a<CompetetionDataBean.DataType, BaseViewHolde
             // The adapter and its sort listener are set up once; each later bind only attaches it
             // to the panel view again.
             if (panelAdapter == null) {
-                panelAdapter = new HeroPanelAdapter(y());
+                panelAdapter = new HeroPanelAdapter(getContext());
                 panelAdapter.setOnColumnSortListener((position, sort) -> {
                     onColumnSort(position, sort);
                 });

@@ -1,5 +1,5 @@
 /*
- * Loads the next announced match for a user through LiveRepository and publishes the outcome on
+ * Loads the next announced match for a user through AnchorHttpApi and publishes the outcome on
  * nextNoticeLiveData. The callback is tied to this view model by its constructor argument.
  */
 package com.torneza.kqw.text;
@@ -14,7 +14,7 @@ import com.torneza.kqw.u.common.base.BaseViewModel;
 
 public class NextNoticeViewModel extends BaseViewModel {
 
-    public LiveRepository api = new LiveRepository();
+    public AnchorHttpApi api = new AnchorHttpApi();
 
     public ResultLiveData<Integer> countLiveData = new ResultLiveData<>();
 

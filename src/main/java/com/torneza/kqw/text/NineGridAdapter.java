@@ -13,10 +13,10 @@ import java.util.List;
  * Base class for nine-grid adapters; it keeps the context and image list it was given.
  */
 public abstract class NineGridAdapter implements Serializable {
-    private List<ImageInfo> imageInfo;
+    private List<ThumbnailInfo> imageInfo;
     public Context context;
 
-    public NineGridAdapter(Context context, List<ImageInfo> imageInfo) {
+    public NineGridAdapter(Context context, List<ThumbnailInfo> imageInfo) {
         this.context = context;
         this.imageInfo = imageInfo;
     }
@@ -24,7 +24,7 @@ public abstract class NineGridAdapter implements Serializable {
     /**
      * Ignores clicks by default; subclasses override this to react.
      */
-    public void onImageClick(Context context, NineGridView nineGridView, int position, List<ImageInfo> imgInfoList) {
+    public void onImageClick(Context context, NineGridView nineGridView, int position, List<ThumbnailInfo> imgInfoList) {
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class NineGridAdapter implements Serializable {
         return imageView;
     }
 
-    public List<ImageInfo> getImageInfo() {
+    public List<ThumbnailInfo> getImageInfo() {
         return imageInfo;
     }
 }

@@ -11,7 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.y26;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.torneza.kqw.u.base.user.bean.AttentionResult;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
@@ -56,8 +58,8 @@ public class RankingFragment extends BaseFragment {
             @Override
             public void onChanged(Resource<List<ProphecyListBean.RankingBean>> listResource) {
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -71,13 +73,13 @@ public class RankingFragment extends BaseFragment {
                     // A null or empty result falls through to the empty view. A failure also
                     // empties the list and shows the same view.
                     boolean hasMoreData = adapter.getData() == null ? false : adapter.getData().size() > 0;
-                    getRefreshLayout().F(hasMoreData);
+                    getRefreshLayout().setEnableLoadMore(hasMoreData);
                     if (hasMoreData) {
                         return;
                     }
                 } else {
                     adapter.setNewData(new ArrayList<>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                 }
                 // Reached on failure or on an empty success. A null resource returns earlier and
                 // leaves the list as it was.
@@ -89,8 +91,8 @@ public class RankingFragment extends BaseFragment {
             @Override
             public void onChanged(Resource<List<ProphecyListBean.RankingBean>> listResource) {
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -106,7 +108,7 @@ public class RankingFragment extends BaseFragment {
                 } else {
                     // Other failures leave the list untouched.
                     if (listResource.getCode() == Integer.MAX_VALUE) {
-                        getRefreshLayout().o();
+                        getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -198,21 +200,21 @@ public class RankingFragment extends BaseFragment {
     @Override
     public void setupRefresh() {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().R(isRefreshEnabled());
-            getRefreshLayout().P(isLoadMoreEnabled());
+            getRefreshLayout().setEnableRefresh(isRefreshEnabled());
+            getRefreshLayout().setEnableLoadMore(isLoadMoreEnabled());
             // The layout gets the flag before it is cleared here. It keeps the value set in
             // initViews, while the fragment's own flag ends up false.
             setLoadMoreEnabled(false);
             setRefreshOnNoMoreData(true);
-            getRefreshLayout().N(new ShapeEventListener() {
+            getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onShapeEvent(@NonNull y26 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     RankingFragment.this.onRefresh();
                 }
             });
-            getRefreshLayout().M(new LoadMoreCallback() {
+            getRefreshLayout().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull y26 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     RankingFragment.this.onLoadMore();
                 }
             });
@@ -236,7 +238,7 @@ public class RankingFragment extends BaseFragment {
         // delivers and notifies.
         clearList();
         viewModel.refresh();
-        refreshLayout.F(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     @Override

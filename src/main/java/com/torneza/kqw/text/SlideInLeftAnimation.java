@@ -17,7 +17,7 @@ public class SlideInLeftAnimation implements AnimatorProvider {
     // 创建一个属性动画，从根视图宽度的负值平移到0，实现从左侧滑入的效果
     Animator appearing =
         ObjectAnimator.ofFloat(
-            view, ViewProperties.TRANSLATION_X, new float[] {-view.getRootView().getWidth(), 0.0F});
+            view, View.TRANSLATION_X, new float[] {-view.getRootView().getWidth(), 0.0F});
     return new Animator[] {
         appearing
     };

@@ -62,4 +62,9 @@ public class StringUtils2 {
 
         return m;
     }
+
+    /** Whether the text is null or has no characters. */
+    public static boolean isEmpty(CharSequence value) {
+        return value == null || value.length() == 0;
+    }
 }

@@ -4,6 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
 public final class TextChangeObservable extends BaseObservable<CharSequence> {
     public final TextView view;
 
@@ -12,22 +15,22 @@ public final class TextChangeObservable extends BaseObservable<CharSequence> {
     }
 
     @Override
-    public void subscribeToChanges(RxObserver<? super CharSequence> observer) {
+    public void subscribeObserver(Observer<? super CharSequence> observer) {
         TextChangeListener listener = new TextChangeListener(view, observer);
         observer.onSubscribe(listener);
         view.addTextChangedListener(listener);
     }
 
     @Override
-    public CharSequence currentText() {
+    public CharSequence getValue() {
         return view.getText();
     }
 
-    public static final class TextChangeListener extends MainDisposable implements TextWatcher {
+    public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
         public final TextView view;
-        public final RxObserver<? super CharSequence> observer;
+        public final Observer<? super CharSequence> observer;
 
-        public TextChangeListener(TextView view, RxObserver<? super CharSequence> observer) {
+        public TextChangeListener(TextView view, Observer<? super CharSequence> observer) {
             this.view = view;
             this.observer = observer;
         }

@@ -110,10 +110,10 @@ public class MyAmountView extends SkinCompatView {
     }
 
     @Override
-    public void F() {
+    public void applySkin() {
         textPaint.setColor(resolveColor(textColorRes));
         unitPaint.setColor(resolveColor(textColorRes));
-        super.F();
+        super.applySkin();
     }
 
     // Ids whose hex form starts with "1", such as framework resources, count as unset.

@@ -47,7 +47,7 @@ import com.torneza.kqw.text.ListAdapter2;
 import com.torneza.kqw.text.LiveFeatureSwitch;
 import com.torneza.kqw.text.LiveMainFragment;
 import com.torneza.kqw.text.LiveNavigator;
-import com.torneza.kqw.text.LiveRepository;
+import com.torneza.kqw.text.AnchorHttpApi;
 import com.torneza.kqw.text.LoginHelper;
 import com.torneza.kqw.text.MainTabAdapter;
 import com.torneza.kqw.text.MaterialFeatureSwitch;
@@ -196,14 +196,14 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
             SdkManager.getInstance().start();
 
             SdkManager.getInstance().refresh();
-            new LiveRepository().refresh();
+            new AnchorHttpApi().fetchUserResources();
         });
 
         LiveEventBus.get("KEY_LogoutEvent", LogoutEvent.class).observe(this, message -> {
             AnchorNoticeManager.INSTANCE.clear();
             ToastUtils.clearUser();
             DebugLogger.debugWithTag("MainActivity", "userExitBeanObserver message:" + message);
-            new LiveRepository().refresh();
+            new AnchorHttpApi().fetchUserResources();
         });
 
         LiveEventBus.get("KEY_TASK_INTEGRAL_EVENT", TaskIntegralEvent.class)
@@ -1025,7 +1025,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
         UserInfoManager.getInstance().init(this);
 
         topicFloatManager = new TopicFloatManager(this);
-        new LiveRepository().refresh();
+        new AnchorHttpApi().fetchUserResources();
 
         new SupportRepository().loadConfig();
 

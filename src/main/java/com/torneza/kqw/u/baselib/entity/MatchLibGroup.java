@@ -73,11 +73,11 @@ public class MatchLibGroup {
     public String tournamentLogo;
 
     public String getCategoryId() {
-        return StringUtils8.safeString( categoryId );
+        return StringUtils8.orEmpty( categoryId );
     }
 
     public String getCnName() {
-        return StringUtils8.safeString( cnName );
+        return StringUtils8.orEmpty( cnName );
     }
 
     public boolean getIsEdit() {
@@ -85,15 +85,15 @@ public class MatchLibGroup {
     }
 
     public List<MatchLib> getList() {
-        return StringUtils8.safeList( list );
+        return StringUtils8.nonNullList( list );
     }
 
     public String getLogo() {
-        return StringUtils8.safeString( logo );
+        return StringUtils8.orEmpty( logo );
     }
 
     public String getSportType() {
-        return StringUtils8.safeString( sportType );
+        return StringUtils8.orEmpty( sportType );
     }
 
     public boolean isFollow() {

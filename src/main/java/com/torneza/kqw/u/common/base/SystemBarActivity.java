@@ -75,17 +75,17 @@ public abstract class SystemBarActivity extends BaseActivity  {
         if (nightMode) {
             immersionBar = ImmersionBar
                     .with(this)
-                    .backgroundColor(ColorRes6.kh)
+                    .barColor(ColorRes6.kh)
                     .statusBarDarkFont(false)
                     .statusBarColor(ColorRes6.f6);
         }else {
             immersionBar = ImmersionBar
                     .with(this)
-                    .backgroundColor(getDefaultBarColor())
+                    .barColor(getDefaultBarColor())
                     .statusBarColor(getStatusBarColor())
                     .statusBarDarkFont(isStatusBarLightMode());
         }
-        immersionBar.apply();
+        immersionBar.init();
 
     }
 

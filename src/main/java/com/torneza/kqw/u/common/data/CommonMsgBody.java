@@ -1,7 +1,7 @@
 package com.torneza.kqw.u.common.data;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.torneza.kqw.text.StringUtils;
+import com.torneza.kqw.text.StringUtils6;
 
 /**
  * Chat message shared by list items. Subclasses add payload fields but inherit toString, which
@@ -83,7 +83,7 @@ public class CommonMsgBody implements MultiItemEntity {
      * String getter may return null.
      */
     public String getLevelColor() {
-        return StringUtils.safeString(levelColor);
+        return StringUtils6.safeString(levelColor);
     }
 
     public String getLevelIcon() {
@@ -103,7 +103,7 @@ public class CommonMsgBody implements MultiItemEntity {
     }
 
     public String getNickName() {
-        return StringUtils.safeString(nickName);
+        return StringUtils6.safeString(nickName);
     }
 
     public String getPreLink() {
@@ -131,7 +131,7 @@ public class CommonMsgBody implements MultiItemEntity {
     }
 
     public String getUserId() {
-        return StringUtils.safeString(userId);
+        return StringUtils6.safeString(userId);
     }
 
     public boolean isHistoryMsg() {

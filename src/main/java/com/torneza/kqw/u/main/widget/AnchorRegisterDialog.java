@@ -19,14 +19,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.i.svgalib.SVGAImageView;
-import com.torneza.kqw.i.svgalib.b;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
 import com.torneza.kqw.text.AppContext;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
 import com.torneza.kqw.text.StringDecoder2;
-import com.torneza.kqw.text.SvgaDrawable;
-import com.torneza.kqw.text.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.ThemeIds;
 
@@ -36,7 +36,7 @@ public class AnchorRegisterDialog extends Dialog {
     public View confirmView;
     public RegisterListener listener;
     public SVGAImageView svgaView;
-    public b svgaLoader;
+    public SVGAParser svgaLoader;
 
     public AnchorRegisterDialog(@NonNull Context context) {
         super(context, ThemeIds.common_dialog);
@@ -73,28 +73,28 @@ public class AnchorRegisterDialog extends Dialog {
         tvContent.setText(TextConstants.ANCHOR_REGISTER_TIP);
         // The loader is stored in the field before v is called, and loadSvga reads only that
         // stored reference.
-        svgaLoader = b.d.b();
-        b.d.b().v(AppContext.get());
+        svgaLoader = SVGAParser.shareParser();
+        SVGAParser.shareParser().init(AppContext.get());
         loadSvga();
     }
 
     public final void loadSvga() {
-        b svgaLoader = this.svgaLoader;
+        SVGAParser svgaLoader = this.svgaLoader;
         // If no loader was stored, nothing is loaded; svgaView stays empty and no error is
         // reported.
         if (svgaLoader == null) {
             return;
         }
         try {
-            svgaLoader.n(StringDecoder2.registerSvgaAsset(), new b.c() {
+            svgaLoader.decodeFromAssets(StringDecoder2.registerSvgaAsset(), new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(SvgaVideoItem svgaVideoItem) {
-                    SvgaDrawable drawable = new SvgaDrawable(svgaVideoItem);
+                public void onComplete(SVGAVideoEntity svgaVideoItem) {
+                    SVGADrawable drawable = new SVGADrawable(svgaVideoItem);
                     if (svgaView == null) {
                         return;
                     }
                     svgaView.setImageDrawable(drawable);
-                    svgaView.k();
+                    svgaView.startAnimation();
                 }
 
                 @Override

@@ -32,8 +32,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.i.svgalib.SVGAImageView;
-import com.torneza.kqw.i.svgalib.SvgaLoader;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
 import com.torneza.kqw.text.AppContext;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.DebugLogger;
@@ -44,8 +44,8 @@ import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes3;
 import com.torneza.kqw.text.LoginGiftAdapter;
 import com.torneza.kqw.text.StringDecoder2;
-import com.torneza.kqw.text.SvgaDrawable;
-import com.torneza.kqw.text.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.torneza.kqw.text.ThemeIds;
 import com.torneza.kqw.text.UrlConfig;
 import com.torneza.kqw.text.UserSession;
@@ -82,7 +82,7 @@ public class AnchorRegisterGiftDialog extends Dialog implements View.OnClickList
     public FrameLayout emptyLayout;
     public TextView prizeText;
     public SVGAImageView svgaView;
-    public SvgaLoader svgaLoader;
+    public SVGAParser svgaLoader;
     /**
      * Receives the tapped gift, or null when the close text is tapped.
      */
@@ -123,8 +123,8 @@ public class AnchorRegisterGiftDialog extends Dialog implements View.OnClickList
         ImageView closeImage = findViewById(IdRes3.gift_close_image);
         // loadBackgroundSvga and the SVGA branch of showGiftPreview both return early while this
         // loader is null.
-        svgaLoader = SvgaLoader.factory.build();
-        SvgaLoader.factory.build().setContext(AppContext.get());
+        svgaLoader = SVGAParser.shareParser();
+        SVGAParser.shareParser().init(AppContext.get());
         frameBg = findViewById(IdRes3.gift_preview_layout);
         svgaGift = findViewById(IdRes3.gift_preview_svga);
         imageGift = findViewById(IdRes3.gift_preview_image);
@@ -162,13 +162,13 @@ public class AnchorRegisterGiftDialog extends Dialog implements View.OnClickList
         if (svgaLoader == null) return;
         try {
             String svga = StringDecoder2.backgroundSvgaName();
-            svgaLoader.load(svga, new SvgaLoader.SvgaCallback() {
+            svgaLoader.decodeFromAssets(svga, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onSuccess(SvgaVideoItem videoItem) {
-                    SvgaDrawable sd = new SvgaDrawable(videoItem);
+                public void onComplete(SVGAVideoEntity videoItem) {
+                    SVGADrawable sd = new SVGADrawable(videoItem);
                     if (svgaView == null) return;
                     svgaView.setImageDrawable(sd);
-                    svgaView.k();
+                    svgaView.startAnimation();
                 }
 
                 @Override
@@ -308,13 +308,13 @@ public class AnchorRegisterGiftDialog extends Dialog implements View.OnClickList
                         svgaGift.setVisibility(View.VISIBLE);
                         // A malformed string makes new URL throw. The catch below prints it, and
                         // svgaGift stays visible but blank.
-                        svgaLoader.loadUrl(new URL(img), new SvgaLoader.SvgaCallback() {
+                        svgaLoader.decodeFromURL(new URL(img), new SVGAParser.ParseCompletion() {
                             @Override
-                            public void onSuccess(SvgaVideoItem videoItem) {
-                                SvgaDrawable sd = new SvgaDrawable(videoItem);
+                            public void onComplete(SVGAVideoEntity videoItem) {
+                                SVGADrawable sd = new SVGADrawable(videoItem);
                                 if (svgaGift == null) return;
                                 svgaGift.setImageDrawable(sd);
-                                svgaGift.k();
+                                svgaGift.startAnimation();
                             }
 
                             @Override

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.torneza.kqw.text.AnimationProps;
 import com.torneza.kqw.text.OnViewPagerListener;
@@ -23,7 +23,7 @@ import com.torneza.kqw.text.VideoPreloader;
 // 配合SnapHelper实现整页滚动的LinearLayoutManager
 public class PagerLayoutManager extends LinearLayoutManager {
 
-    public i snapHelper = null;
+    public PagerSnapHelper snapHelper = null;
     // 开始拖动时的位置
     public int snapPosition;
     // 当前位置
@@ -77,7 +77,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     }
 
     public final void initSnapHelper() {
-        snapHelper = new i();
+        snapHelper = new PagerSnapHelper();
     }
 
     public void setPageScrollListener(VideoPreloader pageScrollListener) {

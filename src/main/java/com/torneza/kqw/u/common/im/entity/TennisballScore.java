@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class TennisballScore implements Serializable {
 
-    public String updateTimestamp;
+    public long updateTimestamp;
     public String matchId;
     public String overtime;
     public String current;
@@ -42,11 +42,29 @@ public class TennisballScore implements Serializable {
     public String matchStatusDesc;
     public String timePlayed;
 
-    public String getUpdateTimestamp() {
+    public TennisballScore() {
+    }
+
+    /** A score push (as the detail screens build it for tennis/baseball): ints kept as their text. */
+    public TennisballScore(int hostTeamScore, int guestTeamScore, int hostCurrentDisk, int guestCurrentDisk,
+                           String hostGameScore, String guestGameScore, int matchId, int side, int matchStatusCode) {
+        this.hostTeamScore = String.valueOf(hostTeamScore);
+        this.guestTeamScore = String.valueOf(guestTeamScore);
+        this.hostCurrentDisk = hostCurrentDisk;
+        this.guestCurrentDisk = guestCurrentDisk;
+        this.hostGameScore = hostGameScore;
+        this.guestGameScore = guestGameScore;
+        this.matchId = String.valueOf(matchId);
+        this.side = side;
+        this.matchStatusCode = String.valueOf(matchStatusCode);
+        this.updateTimestamp = System.currentTimeMillis();
+    }
+
+    public long getUpdateTimestamp() {
         return updateTimestamp;
     }
 
-    public void setUpdateTimestamp(String updateTimestamp) {
+    public void setUpdateTimestamp(long updateTimestamp) {
         this.updateTimestamp = updateTimestamp;
     }
 

@@ -57,7 +57,6 @@ import com.torneza.kqw.text.AttentionHelper;
 import com.torneza.kqw.text.BannerRepository;
 import com.torneza.kqw.text.BaseDialog;
 import com.torneza.kqw.text.BaseFragment5;
-import com.torneza.kqw.text.BaseImageOptions;
 import com.torneza.kqw.text.BettingFragment;
 import com.torneza.kqw.text.ByteConstants10;
 import com.torneza.kqw.text.ChannelConfig;
@@ -865,7 +864,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
                         .setNegativeText("我知道了")
                         .setPositiveAction(this::openLevitationSettings);
                 dialog.setOnDismissListener(MatLibTDetailActivity::markFloatPromptShown);
-                dialog.show(fragmentManager);
+                dialog.showDialog(fragmentManager);
                 return;
             }
         }
@@ -2033,7 +2032,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
      * placeholder and error image.
      */
     public void loadAnchorHead(String url, int width, int height, ImageView ivAnchor) {
-        BaseImageOptions baseOptions = ImageRequestOptions.withTransformation(new CornerTransform());
+        ImageRequestOptions baseOptions = ImageRequestOptions.withTransformation(new CornerTransform());
         int placeholderRes = R.drawable.ic_anchor_default;
         ImageRequestOptions options = ((ImageRequestOptions) baseOptions.placeholder(placeholderRes))
                 .error(placeholderRes)

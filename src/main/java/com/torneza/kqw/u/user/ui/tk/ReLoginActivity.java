@@ -34,7 +34,7 @@ import com.torneza.kqw.text.MaskUtils;
 import com.torneza.kqw.text.MatchCallback;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.OrderDetailViewModel;
-import com.torneza.kqw.text.PayRequest;
+import com.torneza.kqw.text.ScoreFootballPlaceholder;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.SpanUtils;
@@ -264,7 +264,7 @@ public class ReLoginActivity extends BaseRefreshActivity {
     public final void startPay(OrderEntity.ResultBean data) {
         String channelId = data.getChannelId();
 
-        PayRequest payParamsRequest = null;
+        ScoreFootballPlaceholder payParamsRequest = null;
         // pay SDK type: 1 for the WeChat channel, 3 for the other channel
         int payType = 1;
         // The WeChat branch needs a non-empty param1 holding JSON with a payParams object. If

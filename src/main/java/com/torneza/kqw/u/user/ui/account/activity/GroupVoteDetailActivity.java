@@ -15,7 +15,7 @@ import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.Dimens;
 import com.torneza.kqw.text.DrawableIds;
-import com.torneza.kqw.text.IconGridAdapter;
+import com.torneza.kqw.text.UserIconAdapter;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes4;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -44,7 +44,7 @@ import java.util.List;
 public class GroupVoteDetailActivity extends SystemBarActivity {
 
     public UserHttpApi iconApi = new UserHttpApi();
-    public IconGridAdapter adapter = new IconGridAdapter(new ArrayList<>());
+    public UserIconAdapter adapter = new UserIconAdapter(new ArrayList<>());
 
     public STCircleImageView avatarView;
     public String avatarUrl;

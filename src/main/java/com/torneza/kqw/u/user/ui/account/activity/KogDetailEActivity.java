@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torneza.kqw.text.ColorIds;
-import com.torneza.kqw.text.FeedbackFragment;
+import com.torneza.kqw.text.ReportFragment;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.ProblemFragment;
 import com.torneza.kqw.text.StatusBarHelper;
@@ -110,7 +110,7 @@ public class KogDetailEActivity extends SystemBarActivity {
             fragments.add(new ProblemFragment());
         } else {
             titles.add("意见反馈");
-            fragments.add(new FeedbackFragment());
+            fragments.add(new ReportFragment());
         }
 
         // The adapter always holds exactly one fragment and its matching title.

@@ -175,11 +175,11 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
         // Starting deep in a looping list lets the user scroll both ways. With 10 levels and
         // leverl 3 the start is 10000 + 3 = 10003, and 10003 % 10 = 3 selects the V3 item.
         final int initPosition = privilegeList != null ? privilegeList.size() * 1000 : 0;//设置循环
-        mGallyLayoutManager.n(binding.galleryRecyclerView, initPosition + leverl);
-        mGallyLayoutManager.G(new com.torneza.kqw.u.user.ui.member.weight.gally.GalleryItemTransformer());
-        mGallyLayoutManager.setOnItemSelectedListener(new GalleryLayoutManager.f() {
+        mGallyLayoutManager.attach(binding.galleryRecyclerView, initPosition + leverl);
+        mGallyLayoutManager.setItemTransformer(new com.torneza.kqw.u.user.ui.member.weight.gally.GalleryItemTransformer());
+        mGallyLayoutManager.setOnItemSelectedListener(new GalleryLayoutManager.OnItemSelectedListener() {
             @Override
-            public void a(RecyclerView recyclerView, View item, int position) {
+            public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                 if (privilegeList != null) {
                     // The position modulo the list size maps the looping position back to a real
                     // entry.
