@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.Disposable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Observable;
@@ -1006,7 +1008,7 @@ public class AnchorHttpApi extends BaseApi {
                 fetchLiveDetailBasic(params),
                 fetchRoomDetail(params),
                 fetchRecommendDetails(params))
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(LifecycleTransformers.bindDispose(cb.getLifecycle()))
                 .subscribe(new ThrowingConsumer<Object>() {
                     // These fields belong to this anonymous consumer, and each call to
@@ -1199,7 +1201,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParam("anchorId", anchorId)
                 .requestSingle(String.class)
                 .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> cb.onSuccess(data), (ErrorConsumer) err -> onAppointmentAddCodeFailure(cb, err));
     }
 
@@ -1232,7 +1234,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParam("matchId", matchId)
                 .requestSingle(String.class)
                 .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> cb.onSuccess(data), (ErrorConsumer) err -> onAppointmentCancelFailure(cb, err));
     }
 
@@ -1620,7 +1622,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParam("anchorId", liveId)
                 .requestSingle(NextNoticeMatch.class)
                 .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> onNextNoticeSuccess(cb, data), (ErrorConsumer) err -> onNextNoticeFailure(cb, err));
     }
 
@@ -1776,7 +1778,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParam("anchorId", anchorId)
                 .requestList(AnchorAppointment.class)
                 .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onAnchorAppointmentsSuccess(cb, list), (ErrorConsumer) err -> onAnchorAppointmentsFailure(cb, err));
     }
 
@@ -1856,7 +1858,7 @@ public class AnchorHttpApi extends BaseApi {
                     .subscribe(list -> onHotMatchesSuccess(cb, list), (ErrorConsumer) err -> onHotMatchesFailure(cb, err));
         } else {
             return fetchHotMatchCache()
-                    .observeOn(MainScheduler.getMainThreadScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(list -> onHotMatchesDirectSuccess(cb, list), (ErrorConsumer) err -> onHotMatchesDirectFailure(cb, err));
         }
     }
@@ -2095,7 +2097,7 @@ public class AnchorHttpApi extends BaseApi {
                     .subscribe(resp -> cb.onSuccess(resp), (ErrorConsumer) err -> onAnchorResponseFailure(cb, err));
         } else {
             return request
-                    .observeOn(MainScheduler.getMainThreadScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(resp -> cb.onSuccess(resp), (ErrorConsumer) err -> onAnchorResponseNoTokenFailure(cb, err));
         }
     }
@@ -2126,7 +2128,7 @@ public class AnchorHttpApi extends BaseApi {
                     .subscribe(resp -> cb.onSuccess(resp), (ErrorConsumer) err -> onAnchorResponseV2Failure(cb, err));
         } else {
             return request
-                    .observeOn(MainScheduler.getMainThreadScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(resp -> cb.onSuccess(resp), (ErrorConsumer) err -> onAnchorResponseV2NoTokenFailure(cb, err));
         }
     }

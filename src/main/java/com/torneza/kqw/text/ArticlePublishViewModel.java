@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import android.app.Application;
@@ -266,7 +268,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
         // path, then 5 if an error occurs.
         Observable.create((emitter) -> {
             emitImageUris(intent, emitter);
-        }).subscribeOn(MainScheduler.scheduler()).observeOn(MainScheduler.scheduler()).subscribe(new RxObserver<String>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<String>() {
             @Override
             public void onNext(String path) {
                 DebugLogger.errorWithTag(MessageStrings.logTag(), MessageStrings.imageInsertedPrefix() + path);

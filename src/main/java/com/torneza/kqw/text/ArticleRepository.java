@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
@@ -95,7 +97,7 @@ public class ArticleRepository extends HttpService {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postAttentionUrl, postId)))
                 .requestSingle(AttentionResult.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> attentionFailed(callback, error));
     }
 
@@ -112,7 +114,7 @@ public class ArticleRepository extends HttpService {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postAttentionCancelUrl, postId)))
                 .requestSingle(AttentionResult.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> cancelAttentionFailed(callback, error));
     }
 
@@ -128,7 +130,7 @@ public class ArticleRepository extends HttpService {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsFavoritesUrl, articleId)))
                 .requestObject(HttpResponse.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> favoriteNewsFailed(callback, error));
     }
 
@@ -186,7 +188,7 @@ public class ArticleRepository extends HttpService {
                 .addParam("id", id)
                 .requestObject(String.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> deletePostSucceeded(callback, result), (ApiErrorConsumer) error -> deletePostFailed(callback, error));
     }
 
@@ -302,7 +304,7 @@ public class ArticleRepository extends HttpService {
                 .addParam(ApiStrings.sortKey(), onlyHot ? "heat" : ApiStrings.defaultSortValue())
                 .requestSingle(SonCommentBeanList.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> sonCommentBeansFailed(callback, error));
     }
 
@@ -379,7 +381,7 @@ public class ArticleRepository extends HttpService {
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsRemoveConcernsUrl, articleId))).
                 requestObject(HttpResponse.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> removeNewsConcernFailed(callback, error));
     }
 
@@ -461,7 +463,7 @@ public class ArticleRepository extends HttpService {
         // scheduler pair and reports through a ResponseCallback.
         return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> commentLikeAsyncFailed(callback, error));
     }
 

@@ -4,6 +4,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
@@ -46,7 +48,7 @@ public class BannerRepository extends BaseApi {
                 .addParam("listType", GreenLiveManager.INSTANCE.getGreenLiveFlag())
                 .requestList(CommonBannerInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonBannerInfoList -> callback.onSuccess(commonBannerInfoList),
                         (ErrorConsumer) throwable -> {
                             callback.onFailed(throwable.getCode(), throwable.getMessage());

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
 
-import com.chad.library.adapternew.base.c
+import com.chad.library.adapternew.base.BaseProviderMultiAdapter
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder
 
 import java.lang.ref.WeakReference
@@ -45,7 +45,7 @@ abstract class BaseItemProvider<T> {
      */
     abstract fun getItemType(): Int
 
-    val adapter: c<T>?
+    val adapter: BaseProviderMultiAdapter<T>?
         get() = adapterRef?.get()
 
 
@@ -59,9 +59,9 @@ abstract class BaseItemProvider<T> {
      * A weak reference keeps the provider from holding the adapter alive. adapter is null before
      * setAdapter or after collection.
      */
-    internal var adapterRef: WeakReference<c<T>>? = null
+    internal var adapterRef: WeakReference<BaseProviderMultiAdapter<T>>? = null
 
-    internal fun setAdapter(adapter: c<T>) {
+    internal fun setAdapter(adapter: BaseProviderMultiAdapter<T>) {
         adapterRef = WeakReference(adapter)
     }
 

@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.Observable;
 import com.torneza.kqw.R;
 
@@ -558,7 +560,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
                         return entries;
                     }
                 })
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<String>>() {
                     @Override
                     public void accept(List<String> list) throws Exception {

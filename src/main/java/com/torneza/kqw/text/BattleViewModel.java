@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -121,9 +123,9 @@ public class BattleViewModel extends BaseViewModel {
 
                         return res;
                     }
-                }).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.getMainThreadScheduler())
+                }).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> onBattleLoaded(res),
-                        (ErrorConsumer<ErrorInfo2>) apiError -> onBattleError(apiError))
+                        (ErrorConsumer) apiError -> onBattleError(apiError))
         );
     }
 

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import android.annotation.SuppressLint;
@@ -367,7 +369,7 @@ public class CommunityRepository extends BaseApi {
                        .add(ConstantStrings.uploadType(), type)
                        .asResponse(String.class)
                        .subscribeOn(IoScheduler.get())
-                       .observeOn(MainScheduler.get())
+                       .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
                                error -> notifyTokenFailed(callback, error));
     }
@@ -385,7 +387,7 @@ public class CommunityRepository extends BaseApi {
         return getApi(ApiRequest3.postJson(url))
                        .asResponse(Boolean.class)
                        .subscribeOn(IoScheduler.get())
-                       .observeOn(MainScheduler.get())
+                       .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
                                error -> notifyFreezeFailed(callback, error));
     }
@@ -463,7 +465,7 @@ public class CommunityRepository extends BaseApi {
                        .add(TextConstants.UPLOAD_KEY_PARAM, key)
                        .asResponse(UploadResult.class)
                        .subscribeOn(IoScheduler.get())
-                       .observeOn(MainScheduler.get());
+                       .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -483,7 +485,7 @@ public class CommunityRepository extends BaseApi {
                        .add(TextConstants.UPLOAD_KEY_PARAM, key)
                        .asResponse(String.class)
                        .subscribeOn(IoScheduler.get())
-                       .observeOn(MainScheduler.get())
+                       .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
                                error -> notifyTagFailed(callback, error));
     }

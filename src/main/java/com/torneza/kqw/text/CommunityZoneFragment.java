@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Observable;
@@ -395,7 +397,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
      */
     private void removePostIfOwnedById(String postId) {
         disposables.add(queryPostPosition(postId)
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(position -> removeOwnPostAt(position)));
     }
 

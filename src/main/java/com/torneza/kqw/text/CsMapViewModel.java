@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.Observable;
 import android.app.Application;
 
@@ -85,7 +87,7 @@ public class CsMapViewModel extends OddsViewModel {
                 .addParam(RequestKeys.userIdKey(), matchId)
                 .requestList(CsMap.class)
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::postMaps, (ErrorConsumer) this::postMapsError)
         );
     }
@@ -115,7 +117,7 @@ public class CsMapViewModel extends OddsViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::postLogs, (ErrorConsumer) this::postLogsError)
         );
     }
@@ -244,7 +246,7 @@ public class CsMapViewModel extends OddsViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::postPlayerRes, (ErrorConsumer) this::postPlayerResError)
         );
     }
@@ -257,7 +259,7 @@ public class CsMapViewModel extends OddsViewModel {
                 .addParam(RequestKeys.userIdKey(), userId)
                 .requestSingle(CsPlayerRes.class)
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::postPlayer, (ErrorConsumer) this::postPlayerError)
         );
     }

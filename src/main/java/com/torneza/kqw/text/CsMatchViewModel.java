@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -209,7 +211,7 @@ public class CsMatchViewModel extends BaseViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (CsDataBattleRes response) -> {
                             // Runs on the main thread with the prepared response.

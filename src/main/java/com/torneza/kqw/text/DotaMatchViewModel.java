@@ -10,6 +10,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -237,7 +239,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> handleBattleSuccess(data), (ApiErrorConsumer) error -> handleBattleError(error))
         );
     }
@@ -458,7 +460,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> handleMatchSuccess(data), (ApiErrorConsumer) error -> handleMatchError(error))
         );
     }

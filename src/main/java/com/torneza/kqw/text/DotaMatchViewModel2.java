@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -183,12 +185,12 @@ public class DotaMatchViewModel2 extends BaseViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Both the success and error paths run on the main scheduler. Errors are cast
-                    // to ErrorConsumer<ErrorInfo2> and forwarded to onMatchesFailed.
+                    // to ErrorConsumer and forwarded to onMatchesFailed.
                     onMatchesLoaded(result);
-                }, (ErrorConsumer<ErrorInfo2>) error -> onMatchesFailed(error)));
+                }, (ErrorConsumer) error -> onMatchesFailed(error)));
     }
 
     /**
@@ -290,12 +292,12 @@ public class DotaMatchViewModel2 extends BaseViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Success and failure both arrive on the main scheduler. Failures are
                     // forwarded to onBattlesFailed.
                     onBattlesLoaded(result);
-                }, (ErrorConsumer<ErrorInfo2>) error -> onBattlesFailed(error)));
+                }, (ErrorConsumer) error -> onBattlesFailed(error)));
     }
 
     /**

@@ -6,13 +6,12 @@ import io.reactivex.functions.Consumer;
  * Error consumer of a request subscription: the Throwable is turned into an ErrorInfo2 (code and
  * message read from the failure) before it reaches accept(ErrorInfo2).
  */
-public interface ErrorConsumer<T extends ErrorInfo2> extends Consumer<Throwable> {
+public interface ErrorConsumer extends Consumer<Throwable> {
 
     @Override
-    @SuppressWarnings("unchecked")
     default void accept(Throwable throwable) throws Exception {
-        accept((T) new ErrorInfo2(throwable));
+        accept(new ErrorInfo2(throwable));
     }
 
-    void accept(T error) throws Exception;
+    void accept(ErrorInfo2 error) throws Exception;
 }

@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -29,7 +31,7 @@ public class FocusViewModel extends BaseViewModel3<FocusListBean.FocusBean> {
                 .tag(getRequestTag())
                 .asClass(FocusListBean.class)
                 .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFocusListSuccess, (ErrorConsumer) this::onFocusListFailed));
     }
 

@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.text.Html;
@@ -1151,7 +1153,7 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
                 )
                 .addParam(EncodedStrings11.decodeFragmentW(), String.valueOf(playerId))
                 .requestSingle(BasketBallPlayerInfo.class)
-                .applyLogConfig(MainScheduler.getMainThreadScheduler())
+                .applyLogConfig(AndroidSchedulers.mainThread())
                 .subscribe(info -> onPlayerInfoLoaded(playerId, txtTeamPosition, imgLogo, txtBirthdate,
                                 txtHeight, txtSalary, info),
                         (ErrorConsumer) error -> showPlayerInfoError(error));
@@ -1194,7 +1196,7 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
                 )
                 .addParam(EncodedStrings11.decodeFragmentW(), String.valueOf(playerId))
                 .requestSingle(FootballPlayerAbility.class)
-                .applyLogConfig(MainScheduler.getMainThreadScheduler())
+                .applyLogConfig(AndroidSchedulers.mainThread())
                 .subscribe(ability -> onAbilityLoaded(playerId, radarView, txtAdvantages, txtWeakness,
                                 txtPositions, txtAtt, txtTec, txtTac, txtDef, txtCre, ability),
                         (ErrorConsumer) error -> showAbilityError(error));

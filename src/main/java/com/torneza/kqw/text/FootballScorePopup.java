@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.Disposable;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -353,7 +355,7 @@ public class FootballScorePopup implements ActivityChangeListener {
      */
     public final void scheduleDrain(long showDelay) {
         drainScheduled = true;
-        ApiRequest.timer(showDelay, TimeUnit.MILLISECONDS).observeOn(MainScheduler.main()).subscribe(new RxObserver<Long>() {
+        ApiRequest.timer(showDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<Long>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 setDisposable(FootballScorePopup.this, disposable);

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.CompositeDisposable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -144,7 +146,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
             // The scan runs on the IO scheduler and the update runs on the main thread. The row at
             // pos is checked again because the list can change between emission and delivery.
             sCompositeDisposable.add(createPositionObservable(matchCollectEvent.getMatchId()).subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.getMainThreadScheduler()).subscribe(pos -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(pos -> {
                         if (pos >= 0) {
                             MultiItemEntity item = adapter.getItem(pos);
                             if (item != null && item instanceof HotMatchScoreBean) {

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.Disposable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -185,7 +187,7 @@ public class HttpService {
      */
     public Disposable getEchatUrl(ResponseCallback<ServerConfig> callback) {
         return getApi(ApiRequest3.get(getBaseUrl()+USER_E_CHAT_URL)).asClass(ServerConfig.class)
-                .subscribeOn(SchedulerProvider.io()).observeOn(MainScheduler.get())
+                .subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }
     public Disposable getEchatUrl2(HttpCallback2<ChannelInfoBean> callback) {
@@ -211,7 +213,7 @@ public class HttpService {
     public Disposable getEchatUrl2(ResponseCallback<ChannelInfoBean> callback) {
         return getApi(ApiRequest3.post(getBaseUrl() + USER_E_CHAT_URL2))
                 .asString()
-                .subscribeOn(SchedulerProvider.io()).observeOn(MainScheduler.get())
+                .subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     JSONObject jsonObject = new JSONObject(s);
                     try {
@@ -386,7 +388,7 @@ public class HttpService {
         // When isGet is false the request is a PUT, not a POST.
         ApiRequest3 request = isGet ? ApiRequest3.get(HttpService.getBaseUrl() + url) : ApiRequest3.put(HttpService.getBaseUrl() + url);
         ob = getApi(request).addParams(params).asClass(clazz);
-        ob = ob.subscribeOn(SchedulerProvider.io()).observeOn(MainScheduler.get());
+        ob = ob.subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread());
         return ob;
     }
 
@@ -394,7 +396,7 @@ public class HttpService {
         ApiObservable<List<T>> ob = null;
         ApiRequest3 request = isGet ? ApiRequest3.get(HttpService.getBaseUrl() + url) : ApiRequest3.put(HttpService.getBaseUrl() + url);
         ob = getApi(request).addParams(params).asList(clazz);
-        ob = ob.subscribeOn(SchedulerProvider.io()).observeOn(MainScheduler.get());
+        ob = ob.subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread());
         return ob;
     }
 

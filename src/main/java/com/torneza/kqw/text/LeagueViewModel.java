@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -102,7 +104,7 @@ public class LeagueViewModel extends BaseViewModel {
                     }
                 })
                 .N(ve6.c())
-                .A(MainScheduler.getMainThreadScheduler())
+                .A(AndroidSchedulers.mainThread())
                 .K(o -> postRecentMatches((PageResponse<CompetetionRecentMatchBean>) o),
                         (ErrorConsumer) err -> postRecentMatchesError(err)));
     }
@@ -135,7 +137,7 @@ public class LeagueViewModel extends BaseViewModel {
                 .execute(new TypeToken3<CompetetionDataBean>() {
                 })
                 .N(ve6.c())
-                .A(MainScheduler.getMainThreadScheduler())
+                .A(AndroidSchedulers.mainThread())
                 .K(o -> postMatchData(o),
                         (ErrorConsumer) err -> postMatchDataError(err)));
     }
@@ -159,7 +161,7 @@ public class LeagueViewModel extends BaseViewModel {
                 .execute(new ListResponseParser<TeamtournamentBean>() {
                 })
                 .N(ve6.c())
-                .A(MainScheduler.getMainThreadScheduler())
+                .A(AndroidSchedulers.mainThread())
                 .K(o -> postTournaments(o),
                         (ErrorConsumer) err -> postTournamentsError(err)));
     }
@@ -182,7 +184,7 @@ public class LeagueViewModel extends BaseViewModel {
                 .execute(new TypeToken3<CompetetionTeamHonorStatisticsBean>() {
                 })
                 .N(ve6.c())
-                .A(MainScheduler.getMainThreadScheduler())
+                .A(AndroidSchedulers.mainThread())
                 .K(o -> postHonorStatistics(o),
                         (ErrorConsumer) err -> postHonorStatisticsError(err)));
     }
@@ -209,7 +211,7 @@ public class LeagueViewModel extends BaseViewModel {
                 .execute(new TypeToken3<PageResponse<CompetetionTeamInfoBean>>() {
                 })
                 .N(ve6.c())
-                .A(MainScheduler.getMainThreadScheduler())
+                .A(AndroidSchedulers.mainThread())
                 .K(o -> postTeamInfo(o),
                         (ErrorConsumer) err -> postTeamInfoError(err)));
     }
@@ -238,7 +240,7 @@ public class LeagueViewModel extends BaseViewModel {
                 .execute(new TypeToken3<PageResponse<CompetetionTeamInfoBean>>() {
                 })
                 .N(ve6.c())
-                .A(MainScheduler.getMainThreadScheduler())
+                .A(AndroidSchedulers.mainThread())
                 .K(o -> postTeamInfoByType(o),
                         (ErrorConsumer) err -> postTeamInfoByTypeError(err)));
     }
@@ -262,7 +264,7 @@ public class LeagueViewModel extends BaseViewModel {
                 .execute(new ListResponseParser<CompetitionTeamMemberBean>() {
                 })
                 .N(ve6.c())
-                .A(MainScheduler.getMainThreadScheduler())
+                .A(AndroidSchedulers.mainThread())
                 .K(o -> postTeamMembers(o),
                         (ErrorConsumer) err -> postTeamMembersError(err)));
     }
@@ -307,7 +309,7 @@ public class LeagueViewModel extends BaseViewModel {
                     }
                 })
                 .N(ve6.c())
-                .A(MainScheduler.getMainThreadScheduler())
+                .A(AndroidSchedulers.mainThread())
                 .K(o -> postPlayerInfo((PlayerDetailInfoData) o),
                         (ErrorConsumer) err -> postPlayerInfoError(err)));
     }

@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -130,7 +132,7 @@ public class LolPlayerViewModel extends BaseViewModel {
                             }
                         })
                         .subscribeOn(Schedulers2.background())
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::postPlayers, (ErrorConsumer) this::postError)
         );
 

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 
 import com.torneza.kqw.u.common.base.BaseViewModel;
@@ -41,7 +43,7 @@ public class MainViewModel extends BaseViewModel {
                 .parseAs(new TypeToken3<String>() {
                 })
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> sendStringEvent(s), (ErrorConsumer) throwable -> sendObjectEvent(throwable)));
     }
 

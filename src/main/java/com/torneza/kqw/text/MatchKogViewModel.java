@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -134,7 +136,7 @@ public class MatchKogViewModel extends BaseViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(kogData -> onKogDataReceived(kogData), (ErrorConsumer) error -> onKogDataError(error)));
 
     }
@@ -271,7 +273,7 @@ public class MatchKogViewModel extends BaseViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> onKogLeagueReceived(data), (ErrorConsumer) error -> onKogLeagueError(error)));
     }
 }

@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -237,7 +239,7 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
                 return matchesHolder[0];
             })
             .subscribeOn(ve6.d())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(matches -> {
                 // Runs on the main thread because of observeOn. Loading finishes before the
                 // matches are shown with the requested mode.

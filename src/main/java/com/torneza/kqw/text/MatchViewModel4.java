@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -125,7 +127,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextF(), zanId)
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postResultA(zanId,result), exception -> postResultAError(exception)));
     }
 
@@ -135,7 +137,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextF(), zanId)
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postResultB(zanId,result), exception -> postResultBError(exception)));
     }
 
@@ -148,7 +150,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextM(),  value)
                 .asType(new TypeToken3<String>() {})
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postResultC(result), exception -> postResultCError(exception)));
     }
 
@@ -195,7 +197,7 @@ public class MatchViewModel4 extends BaseViewModel {
                     }
                 })
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postMatchInfo(forceRequestFlag,result), exception -> postMatchInfoError(forceRequestFlag,exception)));
     }
 
@@ -209,7 +211,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextF(),matchId)
                 .asClass(MatchSurvey.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postSurvey(result), exception -> postSurveyError(exception)));
     }
 
@@ -220,7 +222,7 @@ public class MatchViewModel4 extends BaseViewModel {
         addDisposable(getApi(ApiRequest3.get(HttpService.getBaseUrl()+ String.format(urlFormat, matchId)))
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postFollowState(result), exception -> postFollowStateError(exception)));
     }
 
@@ -233,7 +235,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextM(),  type)
                 .asType(new TypeToken3<String>() {})
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postResultD(result), exception -> postResultDError(exception)));
     }
 
@@ -249,7 +251,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextL(),  type)
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postIntValue(type,result), exception -> postIntValueError(exception)));
     }
 }

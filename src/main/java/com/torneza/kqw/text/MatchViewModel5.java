@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -123,7 +125,7 @@ public class MatchViewModel5 extends BaseViewModel {
                         }
                         return all;
                     }
-                }).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+                }).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onMatchesLoaded(isRefresh, list),
                         (ErrorConsumer) error -> onMatchesLoadFailed(isRefresh, error)));
     }
@@ -186,7 +188,7 @@ public class MatchViewModel5 extends BaseViewModel {
 
                         return list;
                     }
-                }).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+                }).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFiltersLoaded,
                         (ErrorConsumer) error -> onFiltersLoadFailed(error)));
     }
@@ -350,7 +352,7 @@ public class MatchViewModel5 extends BaseViewModel {
 
                         return all;
                     }
-                }).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(this::onMatchesReplaced,
+                }).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onMatchesReplaced,
                         (ErrorConsumer) error -> onMatchesReplaceFailed(isRefresh, error)));
     }
 

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -121,7 +123,7 @@ public class MatchViewModel6 extends BaseViewModel {
                 .of("")
                 .subscribeOn(WorkerScheduler.get())
                 .map(s -> loadDataByType(type, id, s))
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleTransformers.bindDispose(this))
                 .subscribe(this::postRankingList);
     }
@@ -198,7 +200,7 @@ public class MatchViewModel6 extends BaseViewModel {
             }
         }
         bindDisposable(extendsRequest(params)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleTransformers.bindDispose(this))
                 .subscribe(matchExtendsResult -> cacheExtendsTime(sessionType, matchExtendsResult),
                         throwable -> ignoreError(throwable)));
@@ -216,7 +218,7 @@ public class MatchViewModel6 extends BaseViewModel {
         }
         params.put(StringDecoder10.fixedFlagKey(), 1);
         bindDisposable(competitionRequest(params)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleTransformers.bindDispose(this))
                 .subscribe(
                         matchOddsCache -> postCompetitionInfo(loadingType, matchOddsCache),
@@ -232,7 +234,7 @@ public class MatchViewModel6 extends BaseViewModel {
         }
         params.put(StringDecoder10.fixedFlagKey(), 1);
         bindDisposable(staticRequest(params)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleTransformers.bindDispose(this))
                 .subscribe(
                         matchOddsCache -> postStaticInfo(loadingType, matchOddsCache),
@@ -259,7 +261,7 @@ public class MatchViewModel6 extends BaseViewModel {
             }
         }
         bindDisposable(staticCachedRequest(params)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleTransformers.bindDispose(this))
                 .subscribe(
                         staticInfoResult -> cacheStaticTime(sessionType, staticInfoResult),

@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -245,7 +247,7 @@ public class MatchViewModel7 extends BaseViewModel {
         addDisposable(RxStream.concat3(requestMatchesOnDate(map).onErrorResumeNext(RxStream.just(MatchRelateMapper.createDefault())),
                 requestMatchesByStatus(map).onErrorResumeNext(RxStream.just(MatchOdsMapper.createDefault())),
                         relateSingle)
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeTo(new ScheduleScoreConsumer(this,type,sportId),new ErrorConsumer() {
                     @Override
                     public void onApiError(ErrorInfo2 errorInfo2) throws Exception {

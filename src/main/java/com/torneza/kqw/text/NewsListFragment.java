@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -334,7 +336,7 @@ public class NewsListFragment extends BaseFragment7 {
                                         // The position lookup can emit -1, which removeNewsAt
                                         // ignores.
                                         disposables.add(findNewsPosition(news.getId())
-                                                .observeOn(MainScheduler.get())
+                                                .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new ThrowingConsumer<Integer>() {
                                                     @Override
                                                     public void accept(Integer integer) throws Exception {
@@ -446,7 +448,7 @@ public class NewsListFragment extends BaseFragment7 {
      */
     private void reloadAfterCollect(String newsId) {
         disposables.add(findNewsPosition(newsId)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReloadConsumer(this)));
     }
 
@@ -457,7 +459,7 @@ public class NewsListFragment extends BaseFragment7 {
      */
     private void removeNewsById(String newsId) {
         disposables.add(findNewsPosition(newsId)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RemoveNewsConsumer(this)));
     }
 

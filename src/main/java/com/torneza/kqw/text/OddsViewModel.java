@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -174,7 +176,7 @@ public class OddsViewModel extends BaseViewModel {
                 .requestList(MatchOdsItem.class)
                 .map(rawList -> mergeOdds(nestedList, rawList))
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> postOdds(list), error -> postOddsError(error));
         bindDisposable(disposable);
     }
@@ -189,7 +191,7 @@ public class OddsViewModel extends BaseViewModel {
                 .requestList(MatchOdsLogData.class)
                 .map(oddsList -> markColorChange(oddsList))
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> postOddsLog(list), error -> postOddsLogError(error));
         bindDisposable(disposable);
     }

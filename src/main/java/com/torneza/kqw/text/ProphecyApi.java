@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import com.torneza.kqw.x.model.entity.BeforePublishDetailBean;
 import com.torneza.kqw.x.model.entity.FocusListBean;
 import com.torneza.kqw.x.model.entity.MatchItemWholeBean;
@@ -113,7 +115,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest.get(String.format(
                 getBaseUrl()+chatRoomStatusFormatUrl,topicChatConversation.id)))
                 .asClass(String.class)
-                .observeOn(MainScheduler.get());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Disposable getMatchProphecyAnchorList(Map<String,String> options, final ResponseCallback<MaterialResponseData> callback){
@@ -121,7 +123,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
                     @Override
                     public void accept(MaterialResponseData materialResponseData) throws Exception {
@@ -165,7 +167,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text13(), areaCode)
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
                     @Override
                     public void accept(String string) throws Exception
@@ -199,7 +201,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest.get(getBaseUrl()+chatRoomsTop10Url))
         .asList(TopicChatConversation.class)
         .subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ThrowingConsumer<List<TopicChatConversation>>() {
             @Override
             public void accept(List<TopicChatConversation> string) throws Exception
@@ -275,7 +277,7 @@ public class ProphecyApi extends BaseApi{
                     }
                 })
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<ProphecyListBean.RankingBean>>() {
                     @Override
                     public void accept(List<ProphecyListBean.RankingBean> list) throws Exception {
@@ -302,7 +304,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(options).add(LiteralStrings.text18(), "1")
                 .asClass(MaterialMatchData.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialMatchData>() {
                     @Override
                     public void accept(MaterialMatchData s) throws Exception {
@@ -343,7 +345,7 @@ public class ProphecyApi extends BaseApi{
     public Disposable getSpaceSubscriptions(Map<String, String> options, final ResponseCallback<MaterialResponseData> callback) {
         return getMaterialApi(ApiRequest.get(subscriptionListUrl)).addAll(options).asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
                     @Override
                     public void accept(MaterialResponseData materialSpaceSubscriptionList) throws Exception {
@@ -366,7 +368,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest.get(getBaseUrl() + rule2c1Url))
                 .asClass(MaterialPublishRule.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialPublishRule>() {
                     @Override
                     public void accept(MaterialPublishRule materialPublishRule) throws Exception {
@@ -390,7 +392,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text25(), club)
                 .asClass(MaterialRankRule.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialRankRule>() {
                     @Override
                     public void accept(MaterialRankRule materialRankRule) throws Exception {
@@ -475,7 +477,7 @@ public class ProphecyApi extends BaseApi{
                 .setJsonBody(new Gson().toJson(reqList))
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -502,7 +504,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text26(), type)
                 .asClass(MaterialFilterGroup.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialFilterGroup>() {
                     @Override
                     public void accept(MaterialFilterGroup materialFilterGroup) throws Exception {
@@ -525,7 +527,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest.get(getBaseUrl() + rankHotUrl))
                 .asList(MaterialSpecialSearch.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<MaterialSpecialSearch>>() {
                     @Override
                     public void accept(List<MaterialSpecialSearch> list) throws Exception {
@@ -548,7 +550,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text26(), type)
                 .asList(TempFilter.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<TempFilter>>() {
                     @Override
                     public void accept(List<TempFilter> tempFilters) throws Exception {
@@ -576,7 +578,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text8(), matchId)
                 .asClass(BeforePublishDetailBean.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<BeforePublishDetailBean>() {
                     @Override
                     public void accept(BeforePublishDetailBean detailBean) throws Exception {
@@ -626,7 +628,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text8(), matchId)
                 .asClass(MaterialPublishMatchViewModel.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialPublishMatchViewModel>() {
                     @Override
                     public void accept(MaterialPublishMatchViewModel matchViewModel) throws Exception {
@@ -672,7 +674,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text22(), id)
                 .asClass(MaterialDetail.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialDetail>() {
                     @Override
                     public void accept(MaterialDetail materialDetail) throws Exception {
@@ -700,7 +702,7 @@ public class ProphecyApi extends BaseApi{
                 id)))
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
                     @Override
                     public void accept(String materialDetail) throws Exception {
@@ -729,7 +731,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text6(), type)
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -753,7 +755,7 @@ public class ProphecyApi extends BaseApi{
                 .add("id", mid)
                 .asClass(MaterialDetail.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialDetail>() {
                     @Override
                     public void accept(MaterialDetail detail) throws Exception {
@@ -819,7 +821,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text10(), 10).add(LiteralStrings.text20(), "")
                 .asList(MaterialTrend.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<MaterialTrend>>() {
             @Override
             public void accept(List<MaterialTrend> materialTrendList) throws Exception {
@@ -848,7 +850,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text15(), pageSize)
                 .asClass(SpaceAnalysisBean.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<SpaceAnalysisBean>() {
             @Override
             public void accept(SpaceAnalysisBean spaceRecentAchievements) throws Exception {
@@ -873,7 +875,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
             @Override
             public void accept(MaterialResponseData materialSpaceList) throws Exception {
@@ -897,7 +899,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
             @Override
             public void accept(MaterialResponseData materialConsumptionList) throws Exception {
@@ -920,7 +922,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest.get(getBaseUrl() + subscriptionCountUrl))
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
             @Override
             public void accept(String materialTrendList) throws Exception {
@@ -944,7 +946,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
                     @Override
                     public void accept(MaterialResponseData materialConsumptionList) throws Exception {
@@ -972,7 +974,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text17(), filterTag)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
             @Override
             public void accept(MaterialResponseData materialConsumptionList) throws Exception {
@@ -1000,7 +1002,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text28(),nickName)
                 .asList(FocusListBean.FocusBean.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<FocusListBean.FocusBean>>() {
             @Override
             public void accept(List<FocusListBean.FocusBean> focusBeans) throws Exception {
@@ -1098,7 +1100,7 @@ public class ProphecyApi extends BaseApi{
                 .setJsonBody(jsonObject.toString())
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>()
                 {
                     @Override
@@ -1153,7 +1155,7 @@ public class ProphecyApi extends BaseApi{
                 .setJsonBody(jsonObject.toString())
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>()
                 {
                     @Override
@@ -1185,7 +1187,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(map)
                 .asClass(MaterialAuthorSchemeList.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialAuthorSchemeList>()
                 {
                     @Override
@@ -1214,7 +1216,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(map)
                 .asClass(MaterialBuyList.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialBuyList>()
                 {
                     @Override
@@ -1248,7 +1250,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(map)
                 .asList(MatchItemWholeBean.class)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<MatchItemWholeBean>>()
                 {
                     @Override

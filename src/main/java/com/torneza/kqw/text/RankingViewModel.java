@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -43,7 +45,7 @@ public class RankingViewModel extends BaseViewModel3<ProphecyListBean.RankingBea
                 .addParams(params)
                 .requestSingle(ProphecyListBean.class)
                 .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getMainThreadScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeTo(this::onProphecyLoaded,
                         (ErrorConsumer) errorInfo -> onProphecyError(errorInfo)));
     }

@@ -6,6 +6,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.concurrent.Executor;
 
 public class SchedulerTransformer<T> implements UpstreamTransformer<T, T> {
@@ -36,19 +38,19 @@ public class SchedulerTransformer<T> implements UpstreamTransformer<T, T> {
             // The _MAIN and _IO cases only move downstream delivery; subscription stays on the
             // caller's thread.
             case _MAIN:
-                return upstream.observeOn(MainScheduler.getMainThreadScheduler());
+                return upstream.observeOn(AndroidSchedulers.mainThread());
             case _IO:
                 return upstream.observeOn(ExecutorSchedulers.toScheduler(executor));
             case _IO_MAIN:
                 return upstream.subscribeOn(ExecutorSchedulers.toScheduler(executor))
                         .unsubscribeOn(ExecutorSchedulers.toScheduler(executor))
-                        .observeOn(MainScheduler.getMainThreadScheduler());
+                        .observeOn(AndroidSchedulers.mainThread());
             case _SINGLE_MAIN:
                 // Uses the default scheduler for subscribe and unsubscribe and ignores the
                 // executor field.
                 return upstream.subscribeOn(ExecutorSchedulers.defaultScheduler())
                         .unsubscribeOn(ExecutorSchedulers.defaultScheduler())
-                        .observeOn(MainScheduler.getMainThreadScheduler());
+                        .observeOn(AndroidSchedulers.mainThread());
             case _IO_IO:
                 return upstream.subscribeOn(ExecutorSchedulers.toScheduler(executor))
                         .unsubscribeOn(ExecutorSchedulers.toScheduler(executor))

@@ -7,6 +7,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.os.Looper;
 
 import androidx.annotation.MainThread;
@@ -46,7 +48,7 @@ public abstract class ScopedObserver<T> extends AtomicReference<T> implements Di
     public final void attachBlocking() throws Exception {
         if (!isMainThread() && scope instanceof LifecycleScope) {
             final Object o = mObject;
-            MainScheduler.getMainThreadScheduler().post(() -> attachAndNotify(o));
+            AndroidSchedulers.mainThread().post(() -> attachAndNotify(o));
             synchronized (o) {
                 // The loop covers both spurious wakeups and the post running before this thread
                 // starts waiting; an interrupt is printed and the wait resumes, so the call does
@@ -73,7 +75,7 @@ public abstract class ScopedObserver<T> extends AtomicReference<T> implements Di
         if (!isMainThread() && scope instanceof LifecycleScope) {
             // Reposts itself, and on the main thread the check fails and onDetach runs; the caller
             // returns before that happens.
-            MainScheduler.getMainThreadScheduler().post(this::detach);
+            AndroidSchedulers.mainThread().post(this::detach);
         } else {
             scope.onDetach();
         }

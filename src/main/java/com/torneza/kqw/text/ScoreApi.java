@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -1542,7 +1544,7 @@ public class ScoreApi extends BaseApi {
      */
     public Disposable appointmentCancel(String matchId, SimpleCallback<String> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + APPOINTMENT_CANCEL_URL)).add(ByteTextCodec.userIdKey(), BaseApi.getUid()).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get()).subscribe(callback::onSuccess, (ErrorConsumer) error -> appointmentCancelError(callback, error));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(callback::onSuccess, (ErrorConsumer) error -> appointmentCancelError(callback, error));
     }
 
     public Disposable getFenChaList(Map<String, String> map, ApiCallback<List<BasketFenChaBean>> callback) {
@@ -2198,7 +2200,7 @@ public class ScoreApi extends BaseApi {
      * thread, even after the owner is gone.
      */
     public Disposable getPtRecords(Map<String, String> map, ApiCallback<PtRecord> callback) {
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + openAiRecordUrl)).addAll(map).asObject(PtRecord.class).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + openAiRecordUrl)).addAll(map).asObject(PtRecord.class).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ErrorConsumer) error -> getPtRecordsError(callback, error));
     }
 
@@ -2418,7 +2420,7 @@ public class ScoreApi extends BaseApi {
      */
     public Disposable getTennisMatchStatistics(Map<String, Object> map, ListResultCallback<List<TennisMatchStatisticsBean>> callback) {
         ScoreApi api = this;
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_TENNIS_STATICS_URL)).addAll(map).asObject(String.class).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_TENNIS_STATICS_URL)).addAll(map).asObject(String.class).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> api.parseTennisStatistics(callback, json), (ErrorConsumer) error -> onTennisStatisticsError(callback, error));
     }
 

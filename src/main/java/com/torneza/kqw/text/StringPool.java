@@ -203,4 +203,13 @@ public final class StringPool {
         byte[] bytes = {(byte)115,(byte)(KeyBlockEleven.value1^118),(byte)(KeyBlockEleven.value2+23),(byte)(KeyBlockEleven.value3+7),(byte)(143-KeyBlockEleven.value4),(byte)(KeyBlockEleven.value5+29),(byte)(KeyBlockEleven.value6+33),(byte)97,(byte)100,(byte)40,(byte)(KeyBlockEleven.value7^96),};
         return new String(bytes, Charset.defaultCharset());
     }
+
+    // The hidden text of the two members below (JsonUtils2's log tag and message) is not rebuilt.
+    public static String logTag() {
+        return "";
+    }
+
+    public static String errorMessage() {
+        return "";
+    }
 }

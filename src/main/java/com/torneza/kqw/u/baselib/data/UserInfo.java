@@ -17,7 +17,7 @@ public class UserInfo implements Serializable {
 
     @PrimaryKey
     @NonNull
-    private String uid = "";
+    private Long uid = 0L;
     private String userName;
     @SerializedName(value = "nickName", alternate = {"nickname"})
     private String nickName;
@@ -51,11 +51,11 @@ public class UserInfo implements Serializable {
     private boolean attention;
 
     @NonNull
-    public String getUid() {
+    public Long getUid() {
         return uid;
     }
 
-    public void setUid(@NonNull String uid) {
+    public void setUid(@NonNull Long uid) {
         this.uid = uid;
     }
 

@@ -1,5 +1,7 @@
 package com.torneza.kqw.u.user.data;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.util.Log;
@@ -18,7 +20,6 @@ import com.torneza.kqw.text.EnvConfig;
 import com.torneza.kqw.text.ErrorConsumer;
 import com.torneza.kqw.text.IoScheduler;
 import com.torneza.kqw.text.LifecycleTransformers;
-import com.torneza.kqw.text.MainScheduler;
 import com.torneza.kqw.text.ResultCallback5;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.StringDecoder23;
@@ -303,7 +304,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .asResponseList(CommonBannerInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> Log.d(ResourceStrings.logTag(), ResourceStrings.emulatorReportSuccess()),
                         (ErrorConsumer) error -> Log.d(ResourceStrings.logTag(),
                                 ResourceStrings.emulatorReportFailurePrefix() + error.getMessage()));
@@ -358,7 +359,7 @@ public class UserHttpApi extends BaseApi {
         req.addHeader(ResourceStrings.channelKey(), AppUtils2.getChannel());
         return req.asResponse(UserInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> {
                     // A missing uid is reported as "0" so the report always carries a uid value.
                     // The report runs before the caller's success callback.
@@ -397,7 +398,7 @@ public class UserHttpApi extends BaseApi {
                 .add("type", "android")
                 .asResponse(UserInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> callback2.onSuccess(userInfo),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -424,7 +425,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(UserInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     // Missing uid is reported as "0", then the caller is notified.
                     sendEmulatorReport(user.getNickName(), user.getUid() == null ? "0" : user.getUid().toString());
@@ -441,7 +442,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.uidKey(), BaseApi.getUid())
                 .asResponse(UserInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it1 -> callback5.onSuccess(it1),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -471,7 +472,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.typeKey(), ResourceStrings.clientTypeValue())
                 .asResponse(UserInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> callback5.onSuccess(userInfo),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -489,7 +490,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(UserTk.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userTk -> callback5.onSuccess(userTk),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -533,7 +534,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postForm(String.format(THIRD_ATTENTION, authorId)))
                 .asResponse(AttentionResult.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultCallback5::onSuccess,
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -545,7 +546,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postForm(String.format(THIRD_ATTENTION_CANCEL, authorId)))
                 .asResponse(AttentionResult.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultCallback5::onSuccess,
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -584,7 +585,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.deviceModelKey(), AppUtils2.getDeviceModel())
                 .asResponse(UserInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> {
                     // Missing uid is reported as "0" before the caller's success callback.
                     sendEmulatorReport(userInfo.getNickName(),
@@ -605,7 +606,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(UserInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> resultCallback5.onSuccess(info),
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -620,7 +621,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.thirdTypeKey(), type)
                 .asResponse(ThirdLoginData.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback5.onSuccess(data),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -634,7 +635,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.orderIdKey(), orderId)
                 .asRawResponse(OrderCloseEntity.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> resultCallback5.onSuccess(entity),
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -659,7 +660,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.uidKey(), userId)
                 .asResponse(InviteBean.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultCallback5::onSuccess,
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -733,7 +734,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> resultCallback5.onSuccess(it),
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -750,7 +751,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + WD_PURSE_URL))
                 .asResponse(PurseData.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -766,7 +767,7 @@ public class UserHttpApi extends BaseApi {
         return req.add(ResourceStrings.statusKey(), 1)
                 .asResponseList(ConfigData.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -775,7 +776,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_CUR_AMOUNT))
                 .asResponse(Amount.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -790,7 +791,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.pageNumKey(), page)
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -802,7 +803,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(USER_IDENTITY_SPACE + uid))
                 .asResponse(PersonalInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -818,7 +819,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.pageSizeKey(), pageSize)
                 .asResponse(VisitorRecord.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -832,7 +833,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .asResponse(MessageInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -867,7 +868,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_SYSTEM_MESSAGE))
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -879,7 +880,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postForm(BaseApi.getBaseUrl() + BaseApi.APP_GET_PAY_SWITH_INFO))
                 .asResponse(Boolean.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> callback5.onSuccess(aBoolean),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -892,7 +893,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.accountTypeKey(), type)
                 .asResponseList(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -945,7 +946,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_NEWS_UNREAD))
                 .asResponse(Integer.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> callback5.onSuccess(integer),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -955,7 +956,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .asResponseList(CommonBannerInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback5.onSuccess(data),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -983,7 +984,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .asResponse(AttentionResponseData.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback5.onSuccess(data),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -993,7 +994,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .asResponse(MessageInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1013,7 +1014,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_IDENTITY + userId))
                 .asResponse(PersonalInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1025,7 +1026,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + fillQuery(MOCK_GET_USER_INFO, ResourceStrings.uidKey(), BaseApi.getUid())))
                 .asResponse(UserInfo.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> callback5.onSuccess(userInfo),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1075,7 +1076,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.uidKey(), BaseApi.getUidStr())
                 .asResponse(WallRechargeData.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1085,7 +1086,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.detailIdKey(), id)
                 .asResponse(WalletRecordDetail.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1102,7 +1103,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.uidKey(), BaseApi.getUidStr())
                 .asResponse(WalletFlowV1.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1117,7 +1118,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.uidKey(), BaseApi.getUidStr())
                 .asResponse(WallSpendData.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1126,7 +1127,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_WALLET_LIST))
                 .asResponseList(WalletTabList.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> callback5.onSuccess(list),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1143,7 +1144,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> callback5.onSuccess(result),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1153,7 +1154,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.accountTypeKey(), outputType)
                 .asResponseList(WdAccount.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it1 -> callback5.onSuccess(it1),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1164,7 +1165,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.uidKey(), BaseApi.getUidStr())
                 .asResponse(WdListBean.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1176,7 +1177,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postForm(BaseApi.getBaseUrl() + USER_FREEZE_STATE_URL))
                 .asResponse(Boolean.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1203,7 +1204,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.orderIdKey(), orderId)
                 .asRawResponse(OrderCloseEntity.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orderCloseEntity -> callback5.onSuccess(orderCloseEntity),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1248,7 +1249,7 @@ public class UserHttpApi extends BaseApi {
                 .setJsonBody(new Gson().toJson(body))
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1261,7 +1262,7 @@ public class UserHttpApi extends BaseApi {
                 .setJsonBody(new Gson().toJson(body))
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1271,7 +1272,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.orderIdKey(), orderId)
                 .asRawResponse(OrderEntity.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orderEntity -> callback5.onSuccess(orderEntity),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1280,7 +1281,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + USER_WD_QUERYWDINFO))
                 .asResponse(WdInfoBean.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it1 -> callback5.onSuccess(it1),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1299,7 +1300,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.platformKey(), ResourceStrings.platformValue())
                 .asRawResponse(RechargeEntity.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> callback5.onSuccess(t),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1336,7 +1337,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.passwordKey(), payPassword)
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it3 -> callback5.onSuccess(it3),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1361,7 +1362,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.typeKey(), type)
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it3 -> callback5.onSuccess(it3),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1415,7 +1416,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_NEWS_UPDATEREAD))
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it1 -> callback5.onSuccess(it1),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1527,7 +1528,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.codeKey(), code)
                 .asResponse(WdData.class)
                 .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback5.onSuccess(data),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.u.user.ui.account.activity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -27,7 +29,6 @@ import com.torneza.kqw.text.ImageCacheCleaner;
 import com.torneza.kqw.text.IoScheduler;
 import com.torneza.kqw.text.ListenerHooker;
 import com.torneza.kqw.text.Logger4;
-import com.torneza.kqw.text.MainScheduler;
 import com.torneza.kqw.text.MultiClickListener;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.PrefsUtils;
@@ -456,7 +457,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
         disposables.b(
                 calculateCacheSize()
                         .subscribeOn(IoScheduler.get())
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ThrowingConsumer<Long>() {
                             @Override
                             public void accept(Long result) throws Exception {

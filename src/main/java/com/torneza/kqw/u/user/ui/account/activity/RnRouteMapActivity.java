@@ -1,5 +1,7 @@
 package com.torneza.kqw.u.user.ui.account.activity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -21,7 +23,6 @@ import com.torneza.kqw.text.InviteViewModel;
 import com.torneza.kqw.text.IoScheduler;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.ListResult;
-import com.torneza.kqw.text.MainScheduler;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.RxEmitter;
 import com.torneza.kqw.text.RxObserver;
@@ -202,7 +203,7 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
 
                         }
                     }).subscribeOn(IoScheduler.get())
-                            .observeOn(MainScheduler.get())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new RxObserver<String>() {
                                 @Override
                                 public void onNext(String string) {
