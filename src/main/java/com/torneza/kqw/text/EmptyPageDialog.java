@@ -103,7 +103,7 @@ public class EmptyPageDialog extends BaseDialog  {
 
         // The background is replaced on every start. A fresh animator then turns the icon from 0
         // to 359 degrees in 1200 ms.
-        backgroundView.setBackground(ColorUtils2.getDrawable(getContext(), ResourceIds3.lcx));
+        backgroundView.setBackground(ColorUtils2.getDrawable(getContext(), ResourceIds2.lcx));
         //创建属性动画对象
         //参数1:view对象    参数2:rotation,动画执行的属性:按照旋转进度执行
         rotateAnimator = ObjectAnimator.ofFloat(iv, "rotation", 0f, 359f).setDuration(1200);

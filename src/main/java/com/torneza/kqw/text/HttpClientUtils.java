@@ -9,6 +9,8 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 
+import io.reactivex.Scheduler;
+
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -99,10 +101,10 @@ public final class HttpClientUtils {
     }
 
     public static Call createCall(SeekableFile request) throws IOException {
-        // Only a ProxyRequest that asks for HTTP/1.1 gets http1Client. Every other request,
+        // Only a request (Http1Request) that asks for HTTP/1.1 gets http1Client. Every other request,
         // including null, goes to the default client.
-        return createCallWithTimeouts(request != null && request instanceof ProxyRequest
-                && ((ProxyRequest) request).useHttp1() ? getHttp1Client() : getDefaultClient(), request);
+        return createCallWithTimeouts(request != null && request instanceof Http1Request
+                && ((Http1Request) request).useHttp1() ? getHttp1Client() : getDefaultClient(), request);
     }
 
     public static Call createCallWithTimeouts(OkHttpClient client, SeekableFile request) throws IOException {
@@ -145,7 +147,7 @@ public final class HttpClientUtils {
      * Creates a {@link ApiRequest} for the given {@link SeekableFile},
      * parsing the response with the provided {@link ResponseParser}.
      */
-    public static <T> ApiRequest<T> createTypedRequest(SeekableFile request, ResponseParser<T> parser) {
+    public static <T> ApiObservable<T> createTypedRequest(SeekableFile request, ResponseParser<T> parser) {
         return new TypedApiObservable<>(request, parser);
     }
 
@@ -153,9 +155,9 @@ public final class HttpClientUtils {
      * Creates a {@link ApiRequest} for the given {@link SeekableFile} that emits
      * String progress, optionally composed with the given scheduler.
      */
-    public static ApiRequest<Progress<String>> wrapStringRequest(
-            SeekableFile request, String idempotencyKey, long enqueueTimeoutMs, Scheduler2 scheduler) {
-        ApiRequest<Progress<String>> observable = new TimedStringRequest(request, idempotencyKey, enqueueTimeoutMs);
-        return scheduler != null ? observable.runOn(scheduler) : observable;
+    public static ApiObservable<Progress<String>> wrapStringRequest(
+            SeekableFile request, String idempotencyKey, long enqueueTimeoutMs, Scheduler scheduler) {
+        ApiObservable<Progress<String>> observable = new TimedStringRequest(request, idempotencyKey, enqueueTimeoutMs);
+        return scheduler != null ? ApiObservable.wrap(observable.subscribeOn(scheduler)) : observable;
     }
 }

@@ -177,7 +177,7 @@ public class HttpService {
      */
     public Disposable getEchatUrl(HttpCallback2<ServerConfig> callback) {
         return getApi(ApiRequest3.get(getBaseUrl()+USER_E_CHAT_URL)).asClass(ServerConfig.class)
-                .compose(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -193,7 +193,7 @@ public class HttpService {
     public Disposable getEchatUrl2(HttpCallback2<ChannelInfoBean> callback) {
         return getApi(ApiRequest3.post(getBaseUrl() + USER_E_CHAT_URL2))
                 .asString()
-                .compose(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(s -> {
                     JSONObject jsonObject = new JSONObject(s);
                     try {
@@ -347,7 +347,7 @@ public class HttpService {
         // HttpCallback uses bindDispose, while the HttpCallback2 overload uses
         // bindUntilDestroyAutoDispose.
         return getApi(ApiRequest3.get(path)).addParams(query).asClass(clazz)
-                .compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -356,7 +356,7 @@ public class HttpService {
             query = new HashMap<>();
         }
         return getApi(ApiRequest3.get(path)).addParams(query).asClass(clazz)
-                .compose(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -365,7 +365,7 @@ public class HttpService {
             query = new HashMap<>();
         }
         return getApi(ApiRequest3.get(path)).addParams(query).asList(clazz)
-                .compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -388,7 +388,7 @@ public class HttpService {
         // When isGet is false the request is a PUT, not a POST.
         ApiRequest3 request = isGet ? ApiRequest3.get(HttpService.getBaseUrl() + url) : ApiRequest3.put(HttpService.getBaseUrl() + url);
         ob = getApi(request).addParams(params).asClass(clazz);
-        ob = ob.subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread());
+        ob = ApiObservable.wrap(ob.subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()));
         return ob;
     }
 
@@ -396,7 +396,7 @@ public class HttpService {
         ApiObservable<List<T>> ob = null;
         ApiRequest3 request = isGet ? ApiRequest3.get(HttpService.getBaseUrl() + url) : ApiRequest3.put(HttpService.getBaseUrl() + url);
         ob = getApi(request).addParams(params).asList(clazz);
-        ob = ob.subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread());
+        ob = ApiObservable.wrap(ob.subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()));
         return ob;
     }
 

@@ -126,9 +126,9 @@ public class LaunchViewModel extends BaseViewModel {
      * 加载闪屏页图片
      */
     public void loadLaunchImage() {
-        RxUtils.execute(new ValueHolder<String, LaunchImg>("") {
+        RxUtils.subscribe(new ValueHolder<String, LaunchImg>("") {
             @Override
-            public LaunchImg doInBackground(String s) {
+            public LaunchImg convert(String s) {
                 try {
                     String str = SpUtils.getString("SP_LAUNCH_IMG_LIST");
                     // If the stored string is null or empty, Gson returns null. The loop then
@@ -140,12 +140,12 @@ public class LaunchViewModel extends BaseViewModel {
                     // decoded at screen size. Type 2 returns with no bitmap. Any exception stops
                     // the scan, and later entries are skipped.
                     for (LaunchImg o : list) {
-                        long startTime = DateUtil.toMillis(AppConstants.DATE_PATTERN, o.getStartDate());
-                        long endTime = DateUtil.toMillis(AppConstants.DATE_PATTERN, o.getEndDate());
+                        long startTime = DateUtil.toMillis(DateUtil.parseDateWithPattern(o.getStartDate(), AppConstants.DATE_PATTERN));
+                        long endTime = DateUtil.toMillis(DateUtil.parseDateWithPattern(o.getEndDate(), AppConstants.DATE_PATTERN));
                         if (o.getStatus() == 1 && (currTimeStamp >= startTime && currTimeStamp <= endTime)) {
                             if (o.getFileType() == 1) {
                                 if(new File(o.getLocalPath()).exists()) {
-                                    o.setBitmap(BitmapLoader.decode(o.getLocalPath(), ScreenUtils.getScreenWidth(ResourceUtils.getApplication()), ScreenUtils.getScreenHeight(ResourceUtils.getApplication())));
+                                    o.setBitmap(BitmapLoader.decode(o.getLocalPath(), ScreenUtil.getScreenWidth(ResourceUtils.getApplication()), ScreenUtil.getScreenHeight(ResourceUtils.getApplication())));
                                     return o;
                                 }
                             } else if (o.getFileType() == 2) {
@@ -162,7 +162,7 @@ public class LaunchViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(LaunchImg s) {
+            public void notifyResult(LaunchImg s) {
                 if (launchImage == null || s == null) {
                     return;
                 }

@@ -292,7 +292,7 @@ public class SkinManager3 {
             return;
         }
         // Offline mode skips the request, so the list stays as loadDefaultSkinList set it.
-        downloader.getSkinList().subscribe(this::loadSkinList, this::notifyError);
+        downloader.getSkinList().subscribe(this::loadSkinList, (ErrorConsumer) this::notifyError);
     }
 
     private void loadSkinList(String skinList) throws Exception {
@@ -351,7 +351,7 @@ public class SkinManager3 {
             if (skinInfo.strategy == 0) {
                 return true; // 自带皮肤
             }
-            String downloadedUrl = PrefsStore.getStringOrDefault(skinUrlKey + skinInfo.skinName, "");
+            String downloadedUrl = PrefsStore.getString(skinUrlKey + skinInfo.skinName, "");
             logSkinEvent(StringLiterals4.literalUpperG(), downloadedUrl, skinInfo.url);
             // A recorded URL that differs from the skin's current url forces a new download. With
             // no recorded URL, the length check decides.

@@ -224,7 +224,7 @@ public class SplashActivity extends BaseActivity {
         if (!shouldShowGuide() && viewModel.checkAgreement()) {
             startActivity(new Intent(this, IntroActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-            PrefsStore.setBoolean("SP_APP_GUIDE", true);
+            PrefsStore.putBoolean("SP_APP_GUIDE", true);
         } else {
             final Intent intent = new Intent(getBaseContext(), PersonalEmojiPreviewAct.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -322,7 +322,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void onEnterAppClicked(View v) {
-        toast(getResources().getString(R.string.l));
+        showToast(getResources().getString(R.string.l));
         AppStateManager.getInstance().resetState();
     }
 
@@ -456,18 +456,18 @@ public class SplashActivity extends BaseActivity {
         // SP_APP_APPLICATION is a one-shot flag. When it is set, it is cleared and router init is
         // skipped for this launch.
         if (PrefsStore.getBoolean("SP_APP_APPLICATION")) {
-            PrefsStore.setBoolean("SP_APP_APPLICATION", false);
+            PrefsStore.putBoolean("SP_APP_APPLICATION", false);
             return;
         }
         // 初始化失败时改用 Application 重新初始化
         try {
             ARouter.init(getApplication());
-            PrefsStore.setBoolean("SP_APP_AROUTER_INIT", true);
+            PrefsStore.putBoolean("SP_APP_AROUTER_INIT", true);
         } catch (Exception e) {
             // If this fallback also throws, the exception reaches init's catch and the services
             // started there are skipped.
             ARouter.init(BaseApplication.getInstance());
-            PrefsStore.setBoolean("SP_APP_AROUTER_INIT", true);
+            PrefsStore.putBoolean("SP_APP_AROUTER_INIT", true);
             Log.e("SplashActivity", LogMessages.routerErrorMessage(), e);
         }
     }

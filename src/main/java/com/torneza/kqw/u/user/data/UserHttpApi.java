@@ -53,94 +53,94 @@ public class UserHttpApi extends BaseApi {
      * These fields are not final so that resetValue can reassign them. Code that copied a value
      * into its own field before a reset keeps the old path.
      */
-    private static String USER_ATTENTION_LIST = StringDecoder23.decode("s3L");
-    private static String USER_ACTIVE_LIST = StringDecoder23.decode("s3M");
-    private static String USET_LOGOUT = StringDecoder23.decode("s3R");
-    private static String APP_LOGIN = StringDecoder23.decode("s3P");
-    private static String APP_SET_PASSWORD = StringDecoder23.decode("s4e");
-    private static String APP_SET_PASSWORD_TK_V2 = StringDecoder23.decode("s4q");
-    private static String APP_SET_PASSWORD_TK = StringDecoder23.decode("s4f");
-    private static String APP_SEND_CODE = StringDecoder23.decode("s3Z");
-    private static String APP_USER_UNREGISTER = StringDecoder23.decode("s4h");
-    private static String APP_CHECK_AUTH_CODE = StringDecoder23.decode("s4c");
-    private static String APP_FIND_PASSWORD = StringDecoder23.decode("s3O");
-    private static String APP_FIND_PASSWORDV2 = StringDecoder23.decode("s4p");
-    private static String APP_REGIST_TK = StringDecoder23.decode("s4d");
-    private static String APP_REGIST_DONE = StringDecoder23.decode("s3Q");
+    private static String USER_ATTENTION_LIST = StringDecoder23.lookupWord("s3L");
+    private static String USER_ACTIVE_LIST = StringDecoder23.lookupWord("s3M");
+    private static String USET_LOGOUT = StringDecoder23.lookupWord("s3R");
+    private static String APP_LOGIN = StringDecoder23.lookupWord("s3P");
+    private static String APP_SET_PASSWORD = StringDecoder23.lookupWord("s4e");
+    private static String APP_SET_PASSWORD_TK_V2 = StringDecoder23.lookupWord("s4q");
+    private static String APP_SET_PASSWORD_TK = StringDecoder23.lookupWord("s4f");
+    private static String APP_SEND_CODE = StringDecoder23.lookupWord("s3Z");
+    private static String APP_USER_UNREGISTER = StringDecoder23.lookupWord("s4h");
+    private static String APP_CHECK_AUTH_CODE = StringDecoder23.lookupWord("s4c");
+    private static String APP_FIND_PASSWORD = StringDecoder23.lookupWord("s3O");
+    private static String APP_FIND_PASSWORDV2 = StringDecoder23.lookupWord("s4p");
+    private static String APP_REGIST_TK = StringDecoder23.lookupWord("s4d");
+    private static String APP_REGIST_DONE = StringDecoder23.lookupWord("s3Q");
     /**
      * This field and MODIFY_USER_DATA decode the same key, and resetValue gives both the same path
      * too. So modifyPassoword and updateUserData reach one path and differ only in their query and
      * parameters.
      */
-    private static String APP_USERS_PASSWORD = StringDecoder23.decode("s4n");
-    private static String USER_WEALTH = StringDecoder23.decode("s4o");
-    private static String USER_ANCHOR = StringDecoder23.decode("s5");
-    private static String MOCK_GET_USER_INFO = StringDecoder23.decode("s4l");
-    private static String MODIFY_USER_DATA = StringDecoder23.decode("s4n");
-    private static String MODIFY_USER_DATA_NEW = StringDecoder23.decode("s4s");
-    private static String GET_CATALOG_LIST = StringDecoder23.decode("s48");
-    private static String SEND_FEEDBACK_SAVE = StringDecoder23.decode("s49");
-    private static String GET_SYSTEM_MSG_LIST = StringDecoder23.decode("s4");
-    private static String GET_ANCHOR_DETAIL_LIST = StringDecoder23.decode("s6");
-    private static String GET_USER_MESSAGE_LIST = StringDecoder23.decode("s42");
-    private static String USER_MESSAGE_DELETE = StringDecoder23.decode("s40");
-    private static String USER_MESSAGE_TYPE_LIST = StringDecoder23.decode("s45");
-    private static String USER_MESSAGE_READ = StringDecoder23.decode("s44");
-    private static String USER_MESSAGE_FIND_HAS = StringDecoder23.decode("s41");
-    private static String MODIFY_ANTHOR_NOTICE = StringDecoder23.decode("sc");
-    private static String LIVE_DETAIL_V2 = StringDecoder23.decode("sb");
-    private static String GET_ACCOUNT = StringDecoder23.decode("s4k");
-    private static String GET_INVITE_RECORD = StringDecoder23.decode("s4g");
-    private static String POST_DRAW_MONEY_V2 = StringDecoder23.decode("s4r");
-    private static String GET_REMITTANCE_RECORD = StringDecoder23.decode("s4i");
-    private static String GET_CUR_AMOUNT = StringDecoder23.decode("s3n");
-    private static String POST_PAY_RECHARGE = StringDecoder23.decode("s3W");
-    private static String GET_WALLET_LIST = StringDecoder23.decode("s3X");
-    private static String GET_USER_AVATAR = StringDecoder23.decode("s4m");
-    private static String POST_PAY_QUERY_ORDER = StringDecoder23.decode("s3V");
-    private static String GET_PAY_CLOSE_ORDER = StringDecoder23.decode("s3T");
-    private static String PUT_PAY_PAYING_ORDER = StringDecoder23.decode("s3U");
-    private static String GET_WALLET_SPEND = StringDecoder23.decode("s3p");
-    private static String GET_WALLET_RECHARGE = StringDecoder23.decode("s3Y");
-    private static String GET_WALLET_QUERY_DETAIL = StringDecoder23.decode("s3o");
-    private static String EMULATOR_REPORT = StringDecoder23.decode("s46");
-    private static String GET_LIVE_CONTRACT_QQ = StringDecoder23.decode("s47");
-    private static String POST_CHANNEL_NUM = StringDecoder23.decode("s4b");
-    private static String CHECK_THIRD_CODE = StringDecoder23.decode("s3S");
-    private static String BIND_THIRD_PHINE = StringDecoder23.decode("s3N");
-    private static String USER_ICON_LIST = StringDecoder23.decode("s4j");
-    private static String POST_AGENT_LOG = StringDecoder23.decode("s4a");
+    private static String APP_USERS_PASSWORD = StringDecoder23.lookupWord("s4n");
+    private static String USER_WEALTH = StringDecoder23.lookupWord("s4o");
+    private static String USER_ANCHOR = StringDecoder23.lookupWord("s5");
+    private static String MOCK_GET_USER_INFO = StringDecoder23.lookupWord("s4l");
+    private static String MODIFY_USER_DATA = StringDecoder23.lookupWord("s4n");
+    private static String MODIFY_USER_DATA_NEW = StringDecoder23.lookupWord("s4s");
+    private static String GET_CATALOG_LIST = StringDecoder23.lookupWord("s48");
+    private static String SEND_FEEDBACK_SAVE = StringDecoder23.lookupWord("s49");
+    private static String GET_SYSTEM_MSG_LIST = StringDecoder23.lookupWord("s4");
+    private static String GET_ANCHOR_DETAIL_LIST = StringDecoder23.lookupWord("s6");
+    private static String GET_USER_MESSAGE_LIST = StringDecoder23.lookupWord("s42");
+    private static String USER_MESSAGE_DELETE = StringDecoder23.lookupWord("s40");
+    private static String USER_MESSAGE_TYPE_LIST = StringDecoder23.lookupWord("s45");
+    private static String USER_MESSAGE_READ = StringDecoder23.lookupWord("s44");
+    private static String USER_MESSAGE_FIND_HAS = StringDecoder23.lookupWord("s41");
+    private static String MODIFY_ANTHOR_NOTICE = StringDecoder23.lookupWord("sc");
+    private static String LIVE_DETAIL_V2 = StringDecoder23.lookupWord("sb");
+    private static String GET_ACCOUNT = StringDecoder23.lookupWord("s4k");
+    private static String GET_INVITE_RECORD = StringDecoder23.lookupWord("s4g");
+    private static String POST_DRAW_MONEY_V2 = StringDecoder23.lookupWord("s4r");
+    private static String GET_REMITTANCE_RECORD = StringDecoder23.lookupWord("s4i");
+    private static String GET_CUR_AMOUNT = StringDecoder23.lookupWord("s3n");
+    private static String POST_PAY_RECHARGE = StringDecoder23.lookupWord("s3W");
+    private static String GET_WALLET_LIST = StringDecoder23.lookupWord("s3X");
+    private static String GET_USER_AVATAR = StringDecoder23.lookupWord("s4m");
+    private static String POST_PAY_QUERY_ORDER = StringDecoder23.lookupWord("s3V");
+    private static String GET_PAY_CLOSE_ORDER = StringDecoder23.lookupWord("s3T");
+    private static String PUT_PAY_PAYING_ORDER = StringDecoder23.lookupWord("s3U");
+    private static String GET_WALLET_SPEND = StringDecoder23.lookupWord("s3p");
+    private static String GET_WALLET_RECHARGE = StringDecoder23.lookupWord("s3Y");
+    private static String GET_WALLET_QUERY_DETAIL = StringDecoder23.lookupWord("s3o");
+    private static String EMULATOR_REPORT = StringDecoder23.lookupWord("s46");
+    private static String GET_LIVE_CONTRACT_QQ = StringDecoder23.lookupWord("s47");
+    private static String POST_CHANNEL_NUM = StringDecoder23.lookupWord("s4b");
+    private static String CHECK_THIRD_CODE = StringDecoder23.lookupWord("s3S");
+    private static String BIND_THIRD_PHINE = StringDecoder23.lookupWord("s3N");
+    private static String USER_ICON_LIST = StringDecoder23.lookupWord("s4j");
+    private static String POST_AGENT_LOG = StringDecoder23.lookupWord("s4a");
     /**
      * Public and final, so resetValue never changes it. getFansList uses it as the whole URL with
      * no base URL in front.
      */
-    public static final String URL_FANS_LIST = StringDecoder23.decode("s3K");
-    private static String THIRD_ATTENTION = StringDecoder23.decode("s3G");
-    private static String THIRD_ATTENTION_CANCEL = StringDecoder23.decode("s3H");
-    private static String WD_PURSE_URL = StringDecoder23.decode("s3u");
-    private static String WD_SET_PAY_PASSWORD_URL = StringDecoder23.decode("s3x");
-    private static String WD_AMEND_PAY_PASSWORD_URL = StringDecoder23.decode("s3v");
-    private static String WD_CASH_URL = StringDecoder23.decode("s3t");
-    private static String WD_BANK_LIST = StringDecoder23.decode("s3q");
-    private static String WD_BANK_UN_BIND = StringDecoder23.decode("s3s");
-    private static String WD_BANK_BIND = StringDecoder23.decode("s3w");
-    private static String WD_BIND_BANK_LIST = StringDecoder23.decode("s3r");
+    public static final String URL_FANS_LIST = StringDecoder23.lookupWord("s3K");
+    private static String THIRD_ATTENTION = StringDecoder23.lookupWord("s3G");
+    private static String THIRD_ATTENTION_CANCEL = StringDecoder23.lookupWord("s3H");
+    private static String WD_PURSE_URL = StringDecoder23.lookupWord("s3u");
+    private static String WD_SET_PAY_PASSWORD_URL = StringDecoder23.lookupWord("s3x");
+    private static String WD_AMEND_PAY_PASSWORD_URL = StringDecoder23.lookupWord("s3v");
+    private static String WD_CASH_URL = StringDecoder23.lookupWord("s3t");
+    private static String WD_BANK_LIST = StringDecoder23.lookupWord("s3q");
+    private static String WD_BANK_UN_BIND = StringDecoder23.lookupWord("s3s");
+    private static String WD_BANK_BIND = StringDecoder23.lookupWord("s3w");
+    private static String WD_BIND_BANK_LIST = StringDecoder23.lookupWord("s3r");
     /**
      * USER_IDENTITY_SPACE decodes the same key, here and in resetValue. Each caller appends a user
      * id straight onto the path.
      */
-    private static String USER_IDENTITY = StringDecoder23.decode("s3I");
-    private static String USER_IDENTITY_SPACE = StringDecoder23.decode("s3I");
-    private static String USER_GET_LIKE_ME = StringDecoder23.decode("s3C");
-    private static String USER_COMMENTANDREPLY = StringDecoder23.decode("s3B");
-    private static String USER_NEWS_UNREAD = StringDecoder23.decode("s3E");
-    private static String USER_NEWS_UPDATEREAD = StringDecoder23.decode("s3F");
-    private static String USER_HOME_COMMENT = StringDecoder23.decode("s3D");
-    private static String USER_SYSTEM_MESSAGE = StringDecoder23.decode("s43");
-    private static String USER_FREEZE_STATE_URL = StringDecoder23.decode("s3J");
-    private static String USER_WD_QUERYWDINFO = StringDecoder23.decode("s3z");
-    private static String USER_WD = StringDecoder23.decode("s3y");
-    private static String USER_WDLIST = StringDecoder23.decode("s3A");
+    private static String USER_IDENTITY = StringDecoder23.lookupWord("s3I");
+    private static String USER_IDENTITY_SPACE = StringDecoder23.lookupWord("s3I");
+    private static String USER_GET_LIKE_ME = StringDecoder23.lookupWord("s3C");
+    private static String USER_COMMENTANDREPLY = StringDecoder23.lookupWord("s3B");
+    private static String USER_NEWS_UNREAD = StringDecoder23.lookupWord("s3E");
+    private static String USER_NEWS_UPDATEREAD = StringDecoder23.lookupWord("s3F");
+    private static String USER_HOME_COMMENT = StringDecoder23.lookupWord("s3D");
+    private static String USER_SYSTEM_MESSAGE = StringDecoder23.lookupWord("s43");
+    private static String USER_FREEZE_STATE_URL = StringDecoder23.lookupWord("s3J");
+    private static String USER_WD_QUERYWDINFO = StringDecoder23.lookupWord("s3z");
+    private static String USER_WD = StringDecoder23.lookupWord("s3y");
+    private static String USER_WDLIST = StringDecoder23.lookupWord("s3A");
     /**
      * Resolved on first use by getAnthorDetail and then kept for the life of this instance.
      */
@@ -169,7 +169,7 @@ public class UserHttpApi extends BaseApi {
         map.put(AppConstants.USER_PATH_PREFIX + ResourceStrings.prefixedApiPath(), ResourceStrings.prefixedApiName());
         // This key is decoded from the resource path directly rather than read from
         // MODIFY_USER_DATA_NEW, so it is the same whether or not resetValue has run.
-        map.put(StringDecoder23.decode(ResourceStrings.modifyUserDataNewPath()), ResourceStrings.modifyUserDataNewApiName());
+        map.put(StringDecoder23.lookupWord(ResourceStrings.modifyUserDataNewPath()), ResourceStrings.modifyUserDataNewApiName());
         map.put(GET_CATALOG_LIST, ResourceStrings.catalogListApiName());
         map.put(SEND_FEEDBACK_SAVE, ResourceStrings.feedbackSaveApiName());
         map.put(GET_SYSTEM_MSG_LIST, ResourceStrings.systemMsgListApiName());
@@ -202,85 +202,85 @@ public class UserHttpApi extends BaseApi {
         // Reassigns every path field from ResourceStrings. The fields are plain statics with no
         // synchronization, so call this before requests start on other threads. URL_FANS_LIST is
         // final and is not touched.
-        USER_ATTENTION_LIST = StringDecoder23.decode(ResourceStrings.userAttentionListPath());
-        USER_ACTIVE_LIST = StringDecoder23.decode(ResourceStrings.userActiveListPath());
-        USET_LOGOUT = StringDecoder23.decode(ResourceStrings.logoutPath());
-        APP_LOGIN = StringDecoder23.decode(ResourceStrings.loginPath());
-        APP_SET_PASSWORD = StringDecoder23.decode(ResourceStrings.setPasswordPath());
-        APP_SET_PASSWORD_TK_V2 = StringDecoder23.decode(ResourceStrings.setPasswordTkV2Path());
-        APP_SET_PASSWORD_TK = StringDecoder23.decode(ResourceStrings.setPasswordTkPath());
-        APP_SEND_CODE = StringDecoder23.decode(ResourceStrings.sendCodePath());
-        APP_USER_UNREGISTER = StringDecoder23.decode(ResourceStrings.unregisterPath());
-        APP_CHECK_AUTH_CODE = StringDecoder23.decode(ResourceStrings.checkAuthCodePath());
-        APP_FIND_PASSWORD = StringDecoder23.decode(ResourceStrings.findPasswordPath());
-        APP_FIND_PASSWORDV2 = StringDecoder23.decode(ResourceStrings.findPasswordV2Path());
-        APP_REGIST_TK = StringDecoder23.decode(ResourceStrings.registerTkPath());
-        APP_REGIST_DONE = StringDecoder23.decode(ResourceStrings.registerDonePath());
+        USER_ATTENTION_LIST = StringDecoder23.lookupWord(ResourceStrings.userAttentionListPath());
+        USER_ACTIVE_LIST = StringDecoder23.lookupWord(ResourceStrings.userActiveListPath());
+        USET_LOGOUT = StringDecoder23.lookupWord(ResourceStrings.logoutPath());
+        APP_LOGIN = StringDecoder23.lookupWord(ResourceStrings.loginPath());
+        APP_SET_PASSWORD = StringDecoder23.lookupWord(ResourceStrings.setPasswordPath());
+        APP_SET_PASSWORD_TK_V2 = StringDecoder23.lookupWord(ResourceStrings.setPasswordTkV2Path());
+        APP_SET_PASSWORD_TK = StringDecoder23.lookupWord(ResourceStrings.setPasswordTkPath());
+        APP_SEND_CODE = StringDecoder23.lookupWord(ResourceStrings.sendCodePath());
+        APP_USER_UNREGISTER = StringDecoder23.lookupWord(ResourceStrings.unregisterPath());
+        APP_CHECK_AUTH_CODE = StringDecoder23.lookupWord(ResourceStrings.checkAuthCodePath());
+        APP_FIND_PASSWORD = StringDecoder23.lookupWord(ResourceStrings.findPasswordPath());
+        APP_FIND_PASSWORDV2 = StringDecoder23.lookupWord(ResourceStrings.findPasswordV2Path());
+        APP_REGIST_TK = StringDecoder23.lookupWord(ResourceStrings.registerTkPath());
+        APP_REGIST_DONE = StringDecoder23.lookupWord(ResourceStrings.registerDonePath());
         // Same source path as MODIFY_USER_DATA below, so the two stay equal after a reset.
-        APP_USERS_PASSWORD = StringDecoder23.decode(ResourceStrings.userDataPath());
-        USER_WEALTH = StringDecoder23.decode(ResourceStrings.userWealthPath());
+        APP_USERS_PASSWORD = StringDecoder23.lookupWord(ResourceStrings.userDataPath());
+        USER_WEALTH = StringDecoder23.lookupWord(ResourceStrings.userWealthPath());
         // Decodes the same literal key as the field initializer, so this path does not change on
         // reset. The same holds for GET_SYSTEM_MSG_LIST, GET_ANCHOR_DETAIL_LIST,
         // MODIFY_ANTHOR_NOTICE and LIVE_DETAIL_V2 below.
-        USER_ANCHOR = StringDecoder23.decode("s5");
-        MOCK_GET_USER_INFO = StringDecoder23.decode(ResourceStrings.userInfoPath());
-        MODIFY_USER_DATA = StringDecoder23.decode(ResourceStrings.userDataPath());
-        MODIFY_USER_DATA_NEW = StringDecoder23.decode(ResourceStrings.modifyUserDataNewPath());
-        GET_CATALOG_LIST = StringDecoder23.decode(ResourceStrings.catalogListPath());
-        SEND_FEEDBACK_SAVE = StringDecoder23.decode(ResourceStrings.feedbackSavePath());
-        GET_SYSTEM_MSG_LIST = StringDecoder23.decode("s4");
-        GET_ANCHOR_DETAIL_LIST = StringDecoder23.decode("s6");
-        GET_USER_MESSAGE_LIST = StringDecoder23.decode(ResourceStrings.userMessageListPath());
-        USER_MESSAGE_DELETE = StringDecoder23.decode(ResourceStrings.messageDeletePath());
-        USER_MESSAGE_TYPE_LIST = StringDecoder23.decode(ResourceStrings.messageTypeListPath());
-        USER_MESSAGE_READ = StringDecoder23.decode(ResourceStrings.messageReadPath());
-        USER_MESSAGE_FIND_HAS = StringDecoder23.decode(ResourceStrings.messageFindHasPath());
-        MODIFY_ANTHOR_NOTICE = StringDecoder23.decode("sc");
-        LIVE_DETAIL_V2 = StringDecoder23.decode("sb");
-        GET_ACCOUNT = StringDecoder23.decode(ResourceStrings.accountPath());
-        GET_INVITE_RECORD = StringDecoder23.decode(ResourceStrings.inviteRecordPath());
-        POST_DRAW_MONEY_V2 = StringDecoder23.decode(ResourceStrings.drawMoneyV2Path());
-        GET_REMITTANCE_RECORD = StringDecoder23.decode(ResourceStrings.remittanceRecordPath());
-        GET_CUR_AMOUNT = StringDecoder23.decode(ResourceStrings.curAmountPath());
-        POST_PAY_RECHARGE = StringDecoder23.decode(ResourceStrings.payRechargePath());
-        GET_WALLET_LIST = StringDecoder23.decode(ResourceStrings.walletListPath());
-        GET_USER_AVATAR = StringDecoder23.decode(ResourceStrings.userAvatarPath());
-        POST_PAY_QUERY_ORDER = StringDecoder23.decode(ResourceStrings.payQueryOrderPath());
-        GET_PAY_CLOSE_ORDER = StringDecoder23.decode(ResourceStrings.payCloseOrderPath());
-        PUT_PAY_PAYING_ORDER = StringDecoder23.decode(ResourceStrings.payPayingOrderPath());
-        GET_WALLET_SPEND = StringDecoder23.decode(ResourceStrings.walletSpendPath());
-        GET_WALLET_RECHARGE = StringDecoder23.decode(ResourceStrings.walletRechargePath());
-        GET_WALLET_QUERY_DETAIL = StringDecoder23.decode(ResourceStrings.walletQueryDetailPath());
-        EMULATOR_REPORT = StringDecoder23.decode(ResourceStrings.emulatorReportPath());
-        GET_LIVE_CONTRACT_QQ = StringDecoder23.decode(ResourceStrings.liveContractQqPath());
-        POST_CHANNEL_NUM = StringDecoder23.decode(ResourceStrings.channelNumPath());
-        CHECK_THIRD_CODE = StringDecoder23.decode(ResourceStrings.checkThirdCodePath());
-        BIND_THIRD_PHINE = StringDecoder23.decode(ResourceStrings.bindThirdPhonePath());
-        USER_ICON_LIST = StringDecoder23.decode(ResourceStrings.userIconListPath());
-        POST_AGENT_LOG = StringDecoder23.decode(ResourceStrings.agentLogPath());
-        THIRD_ATTENTION = StringDecoder23.decode(ResourceStrings.thirdAttentionPath());
-        THIRD_ATTENTION_CANCEL = StringDecoder23.decode(ResourceStrings.thirdAttentionCancelPath());
-        WD_PURSE_URL = StringDecoder23.decode(ResourceStrings.pursePath());
-        WD_SET_PAY_PASSWORD_URL = StringDecoder23.decode(ResourceStrings.setPayPasswordPath());
-        WD_AMEND_PAY_PASSWORD_URL = StringDecoder23.decode(ResourceStrings.amendPayPasswordPath());
-        WD_CASH_URL = StringDecoder23.decode(ResourceStrings.cashPath());
-        WD_BANK_LIST = StringDecoder23.decode(ResourceStrings.bankListPath());
-        WD_BANK_UN_BIND = StringDecoder23.decode(ResourceStrings.bankUnbindPath());
-        WD_BANK_BIND = StringDecoder23.decode(ResourceStrings.bankBindPath());
-        WD_BIND_BANK_LIST = StringDecoder23.decode(ResourceStrings.bindBankListPath());
-        USER_IDENTITY = StringDecoder23.decode(ResourceStrings.userIdentityPath());
+        USER_ANCHOR = StringDecoder23.lookupWord("s5");
+        MOCK_GET_USER_INFO = StringDecoder23.lookupWord(ResourceStrings.userInfoPath());
+        MODIFY_USER_DATA = StringDecoder23.lookupWord(ResourceStrings.userDataPath());
+        MODIFY_USER_DATA_NEW = StringDecoder23.lookupWord(ResourceStrings.modifyUserDataNewPath());
+        GET_CATALOG_LIST = StringDecoder23.lookupWord(ResourceStrings.catalogListPath());
+        SEND_FEEDBACK_SAVE = StringDecoder23.lookupWord(ResourceStrings.feedbackSavePath());
+        GET_SYSTEM_MSG_LIST = StringDecoder23.lookupWord("s4");
+        GET_ANCHOR_DETAIL_LIST = StringDecoder23.lookupWord("s6");
+        GET_USER_MESSAGE_LIST = StringDecoder23.lookupWord(ResourceStrings.userMessageListPath());
+        USER_MESSAGE_DELETE = StringDecoder23.lookupWord(ResourceStrings.messageDeletePath());
+        USER_MESSAGE_TYPE_LIST = StringDecoder23.lookupWord(ResourceStrings.messageTypeListPath());
+        USER_MESSAGE_READ = StringDecoder23.lookupWord(ResourceStrings.messageReadPath());
+        USER_MESSAGE_FIND_HAS = StringDecoder23.lookupWord(ResourceStrings.messageFindHasPath());
+        MODIFY_ANTHOR_NOTICE = StringDecoder23.lookupWord("sc");
+        LIVE_DETAIL_V2 = StringDecoder23.lookupWord("sb");
+        GET_ACCOUNT = StringDecoder23.lookupWord(ResourceStrings.accountPath());
+        GET_INVITE_RECORD = StringDecoder23.lookupWord(ResourceStrings.inviteRecordPath());
+        POST_DRAW_MONEY_V2 = StringDecoder23.lookupWord(ResourceStrings.drawMoneyV2Path());
+        GET_REMITTANCE_RECORD = StringDecoder23.lookupWord(ResourceStrings.remittanceRecordPath());
+        GET_CUR_AMOUNT = StringDecoder23.lookupWord(ResourceStrings.curAmountPath());
+        POST_PAY_RECHARGE = StringDecoder23.lookupWord(ResourceStrings.payRechargePath());
+        GET_WALLET_LIST = StringDecoder23.lookupWord(ResourceStrings.walletListPath());
+        GET_USER_AVATAR = StringDecoder23.lookupWord(ResourceStrings.userAvatarPath());
+        POST_PAY_QUERY_ORDER = StringDecoder23.lookupWord(ResourceStrings.payQueryOrderPath());
+        GET_PAY_CLOSE_ORDER = StringDecoder23.lookupWord(ResourceStrings.payCloseOrderPath());
+        PUT_PAY_PAYING_ORDER = StringDecoder23.lookupWord(ResourceStrings.payPayingOrderPath());
+        GET_WALLET_SPEND = StringDecoder23.lookupWord(ResourceStrings.walletSpendPath());
+        GET_WALLET_RECHARGE = StringDecoder23.lookupWord(ResourceStrings.walletRechargePath());
+        GET_WALLET_QUERY_DETAIL = StringDecoder23.lookupWord(ResourceStrings.walletQueryDetailPath());
+        EMULATOR_REPORT = StringDecoder23.lookupWord(ResourceStrings.emulatorReportPath());
+        GET_LIVE_CONTRACT_QQ = StringDecoder23.lookupWord(ResourceStrings.liveContractQqPath());
+        POST_CHANNEL_NUM = StringDecoder23.lookupWord(ResourceStrings.channelNumPath());
+        CHECK_THIRD_CODE = StringDecoder23.lookupWord(ResourceStrings.checkThirdCodePath());
+        BIND_THIRD_PHINE = StringDecoder23.lookupWord(ResourceStrings.bindThirdPhonePath());
+        USER_ICON_LIST = StringDecoder23.lookupWord(ResourceStrings.userIconListPath());
+        POST_AGENT_LOG = StringDecoder23.lookupWord(ResourceStrings.agentLogPath());
+        THIRD_ATTENTION = StringDecoder23.lookupWord(ResourceStrings.thirdAttentionPath());
+        THIRD_ATTENTION_CANCEL = StringDecoder23.lookupWord(ResourceStrings.thirdAttentionCancelPath());
+        WD_PURSE_URL = StringDecoder23.lookupWord(ResourceStrings.pursePath());
+        WD_SET_PAY_PASSWORD_URL = StringDecoder23.lookupWord(ResourceStrings.setPayPasswordPath());
+        WD_AMEND_PAY_PASSWORD_URL = StringDecoder23.lookupWord(ResourceStrings.amendPayPasswordPath());
+        WD_CASH_URL = StringDecoder23.lookupWord(ResourceStrings.cashPath());
+        WD_BANK_LIST = StringDecoder23.lookupWord(ResourceStrings.bankListPath());
+        WD_BANK_UN_BIND = StringDecoder23.lookupWord(ResourceStrings.bankUnbindPath());
+        WD_BANK_BIND = StringDecoder23.lookupWord(ResourceStrings.bankBindPath());
+        WD_BIND_BANK_LIST = StringDecoder23.lookupWord(ResourceStrings.bindBankListPath());
+        USER_IDENTITY = StringDecoder23.lookupWord(ResourceStrings.userIdentityPath());
         // Same source path as USER_IDENTITY, so both still hold one value after a reset.
-        USER_IDENTITY_SPACE = StringDecoder23.decode(ResourceStrings.userIdentityPath());
-        USER_GET_LIKE_ME = StringDecoder23.decode(ResourceStrings.likeMePath());
-        USER_COMMENTANDREPLY = StringDecoder23.decode(ResourceStrings.commentAndReplyPath());
-        USER_NEWS_UNREAD = StringDecoder23.decode(ResourceStrings.newsUnreadPath());
-        USER_NEWS_UPDATEREAD = StringDecoder23.decode(ResourceStrings.newsUpdateReadPath());
-        USER_HOME_COMMENT = StringDecoder23.decode(ResourceStrings.homeCommentPath());
-        USER_SYSTEM_MESSAGE = StringDecoder23.decode(ResourceStrings.systemMessagePath());
-        USER_FREEZE_STATE_URL = StringDecoder23.decode(ResourceStrings.freezeStatePath());
-        USER_WD_QUERYWDINFO = StringDecoder23.decode(ResourceStrings.queryWdInfoPath());
-        USER_WD = StringDecoder23.decode(ResourceStrings.wdPath());
-        USER_WDLIST = StringDecoder23.decode(ResourceStrings.wdListPath());
+        USER_IDENTITY_SPACE = StringDecoder23.lookupWord(ResourceStrings.userIdentityPath());
+        USER_GET_LIKE_ME = StringDecoder23.lookupWord(ResourceStrings.likeMePath());
+        USER_COMMENTANDREPLY = StringDecoder23.lookupWord(ResourceStrings.commentAndReplyPath());
+        USER_NEWS_UNREAD = StringDecoder23.lookupWord(ResourceStrings.newsUnreadPath());
+        USER_NEWS_UPDATEREAD = StringDecoder23.lookupWord(ResourceStrings.newsUpdateReadPath());
+        USER_HOME_COMMENT = StringDecoder23.lookupWord(ResourceStrings.homeCommentPath());
+        USER_SYSTEM_MESSAGE = StringDecoder23.lookupWord(ResourceStrings.systemMessagePath());
+        USER_FREEZE_STATE_URL = StringDecoder23.lookupWord(ResourceStrings.freezeStatePath());
+        USER_WD_QUERYWDINFO = StringDecoder23.lookupWord(ResourceStrings.queryWdInfoPath());
+        USER_WD = StringDecoder23.lookupWord(ResourceStrings.wdPath());
+        USER_WDLIST = StringDecoder23.lookupWord(ResourceStrings.wdListPath());
     }
 
     /**
@@ -321,7 +321,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.newPasswordKey(), password)
                 .add(ResourceStrings.passwordKey(), oldPassword)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(resultCallback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(resultCallback2.getLifecycleOwner()))
                 .subscribe(it -> resultCallback2.onSuccess(it),
                         (ErrorConsumer) error -> resultCallback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -380,7 +380,7 @@ public class UserHttpApi extends BaseApi {
                 .add(AppConstants.KEY_VERIFY_CODE, code)
                 .add("type", "android")
                 .asResponse(UserInfo.class)
-                .to(LifecycleTransformers.bindLifecycle(apiCallback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(apiCallback2.getLifecycleOwner()))
                 .subscribe(userInfo -> apiCallback2.onSuccess(userInfo),
                         (ErrorConsumer) error -> apiCallback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -451,7 +451,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USET_LOGOUT))
                 .add(ResourceStrings.uidKey(), BaseApi.getUid())
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -504,7 +504,7 @@ public class UserHttpApi extends BaseApi {
                 .add("passWord", password)
                 .add(AppConstants.KEY_VERIFY_CODE, code)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -521,7 +521,7 @@ public class UserHttpApi extends BaseApi {
                 .add("code", loginCode)
                 .add("type", AppUtils2.getChannel())
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -646,7 +646,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable follow4H5(String authorId, ApiCallback2<String> resultCallback2) {
         return getApi(ApiRequest3.postForm(String.format(THIRD_ATTENTION, authorId)))
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(resultCallback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(resultCallback2.getLifecycleOwner()))
                 .subscribe(value -> resultCallback2.onSuccess(value),
                         (ErrorConsumer) error -> resultCallback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -668,7 +668,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getActRule(ApiCallback2<ActRule> resultCallback2) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + ActRule.GET_ACTIVITY_RULE))
                 .asResponse(ActRule.class)
-                .to(LifecycleTransformers.bindLifecycle(resultCallback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(resultCallback2.getLifecycleOwner()))
                 .subscribe(it -> resultCallback2.onSuccess(it),
                         (ErrorConsumer) error -> resultCallback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -687,7 +687,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postJson(GET_ANCHOR_DETAIL_LIST))
                 .setJsonBody(ids)
                 .asClass(String.class)
-                .to(LifecycleTransformers.bindLifecycle(resultCallback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(resultCallback2.getLifecycleOwner()))
                 .subscribe(it -> resultCallback2.onSuccess(it),
                         (ErrorConsumer) error -> resultCallback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -713,7 +713,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.sendCodePhoneKey(), phone)
                 .add(ResourceStrings.typeKey(), typeString)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(resultCallback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(resultCallback2.getLifecycleOwner()))
                 .subscribe(it -> resultCallback2.onSuccess(it),
                         (ErrorConsumer) error -> resultCallback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -742,7 +742,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getCatalogList(ApiCallback2<CatalogListBean> callback2) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_CATALOG_LIST))
                 .asResponse(CatalogListBean.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -859,7 +859,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getLiveBaseUrl() + LIVE_DETAIL_V2))
                 .addAll(map)
                 .asResponse(LiveDetailEntityV2.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(value -> callback2.onSuccess(value),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -908,7 +908,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.pageNumKey(), pageNum)
                 .add(ResourceStrings.pageSizeKey(), pageSize)
                 .asResponse(RemittanceRecord.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(record -> callback2.onSuccess(record),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -916,7 +916,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getSetPasswordTk(ApiCallback2<UserInfo> callback2) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + APP_SET_PASSWORD_TK))
                 .asResponse(UserInfo.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(info -> callback2.onSuccess(info),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -924,7 +924,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getSetPasswordTkV2(ApiCallback2<UserInfo> callback2) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + APP_SET_PASSWORD_TK_V2))
                 .asResponse(UserInfo.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(info -> callback2.onSuccess(info),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -937,7 +937,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.pageKey(), page)
                 .add(ResourceStrings.sizeKey(), 15)
                 .asResponse(UserMessagerBean.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(bean -> callback2.onSuccess(bean),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -965,7 +965,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_USER_AVATAR))
                 .add(ResourceStrings.uidKey(), BaseApi.loadUserId())
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it1 -> callback2.onSuccess(it1),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -974,7 +974,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_ANCHOR))
                 .add(ResourceStrings.uidKey(), BaseApi.getUid())
                 .asResponse(UserAnchor.class)
-                .to(LifecycleTransformers.bindLifecycle(callback1.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback1.getLifecycleOwner()))
                 .subscribe(anchor -> callback1.onSuccess(anchor),
                         (ErrorConsumer) error -> callback1.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1002,7 +1002,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getUserIconList(ApiCallback2<List<String>> callback2) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_ICON_LIST))
                 .asResponseList(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(t -> callback2.onSuccess(t),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1034,7 +1034,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getUserInfoByUid(long uid, ApiCallback2<UserInfo> callback2) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + fillQuery(MOCK_GET_USER_INFO, ResourceStrings.uidKey(), Long.valueOf(uid))))
                 .asResponse(UserInfo.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it1 -> callback2.onSuccess(it1),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1043,7 +1043,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(GET_USER_MESSAGE_LIST))
                 .add(ResourceStrings.uidKey(), page)
                 .asClass(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(result -> callback2.onSuccess(result),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1054,7 +1054,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getUserNameStatus(ApiCallback2<UserNameAlterData> callback2) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + fillQuery(MOCK_GET_USER_INFO, ResourceStrings.uidKey(), BaseApi.getUid())))
                 .asResponse(UserNameAlterData.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(data -> callback2.onSuccess(data),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1062,7 +1062,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getUserWealth(ApiCallback2<UserWealth> callback2) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_WEALTH))
                 .asResponse(UserWealth.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(wealth -> callback2.onSuccess(wealth),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1191,7 +1191,7 @@ public class UserHttpApi extends BaseApi {
                 .add("oldPwd", oldPasswork)
                 .add("newPwd", newPassword)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(value -> callback2.onSuccess(value),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1236,7 +1236,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.drawNameKey(), name)
                 .add(ResourceStrings.typeKey(), type)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(result -> callback2.onSuccess(result),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1323,7 +1323,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + SEND_FEEDBACK_SAVE))
                 .setJsonBody(json)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it2 -> callback2.onSuccess(it2),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1348,7 +1348,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable unFollow4H5(String userId, ApiCallback2<String> callback2) {
         return getApi(ApiRequest3.postForm(String.format(THIRD_ATTENTION_CANCEL, userId)))
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(value -> callback2.onSuccess(value),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1395,7 +1395,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.uploadUidKey(), UserSession.getUserId())
                 .add(ResourceStrings.typeKey(), type)
                 .asResponse(FileDataBean.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(bean -> callback2.onSuccess(bean),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1407,7 +1407,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getLiveBaseUrl() + MODIFY_ANTHOR_NOTICE))
                 .add(ResourceStrings.noticeKey(), content)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it1 -> callback2.onSuccess(it1),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1429,7 +1429,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + fillQuery(MODIFY_USER_DATA, ResourceStrings.uidKey(), Long.valueOf(UserSession.getUserId()))))
                 .addAll(map)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it1 -> callback2.onSuccess(it1),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1444,7 +1444,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.codeKey(), code)
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it1 -> callback2.onSuccess(it1),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1477,7 +1477,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(USER_MESSAGE_DELETE))
                 .add("id", messageId)
                 .asClass(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it2 -> callback2.onSuccess(it2),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1488,7 +1488,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable userMessageFindHas(ApiCallback2<Integer> callback2) {
         return getApi(ApiRequest3.get(USER_MESSAGE_FIND_HAS))
                 .asResponse(Integer.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it1 -> callback2.onSuccess(it1),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1500,7 +1500,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(USER_MESSAGE_READ))
                 .add(ResourceStrings.messageIdKey(), number)
                 .asClass(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it1 -> callback2.onSuccess(it1),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
@@ -1510,7 +1510,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.typeKey(), type)
                 .add(ResourceStrings.uidKey(), userId)
                 .asResponse(String.class)
-                .to(LifecycleTransformers.bindLifecycle(callback2.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
                 .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
