@@ -226,7 +226,7 @@ public class ItemCacheManager {
      * Finds a node by building a probe node from the config, so a hit depends on ServerNode
      * equality matching what the config supplies.
      */
-    public synchronized ServerNode findByInfo(ServerConfig serverInfo){
+    public synchronized ServerNode findByInfo(CdnDomainConfig serverInfo){
         int index = items.indexOf(new ServerNode(serverInfo));
         if (index >=0 && index < items.size()){
             return items.get(index);
