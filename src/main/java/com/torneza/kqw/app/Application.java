@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.dueeeke.videoplayer.ijk.IjkPlayerFactory;
 import com.dueeeke.videoplayer.player.DKVideoViewConfig;
 import com.dueeeke.videoplayer.player.DKVideoViewManager;
@@ -53,7 +54,6 @@ import com.torneza.kqw.text.TestConfig;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.ThrowableFilter;
 import com.torneza.kqw.text.ToastUtils2;
-import com.torneza.kqw.text.UrlModel;
 import com.torneza.kqw.text.UrlSwitchInterceptor;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.WorkExecutor;
@@ -114,7 +114,7 @@ public class Application extends BaseApplication {
             // Started before the tasks that initInBackground, initRouterOnFirstLaunch and
             // NoteManager submit later in this method.
             BackgroundExecutor.getInstance().start();
-            WorkExecutor.getInstance().start();
+            WorkExecutor.getInstance().initExecutor();
             TaskExecutor.getInstance().initExecutor();
 
             initRxChain();
@@ -139,7 +139,7 @@ public class Application extends BaseApplication {
         WorkExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                NoteManager.getInstance().init();
+                NoteManager.getInstance().load();
             }
         });
     }
@@ -193,7 +193,7 @@ public class Application extends BaseApplication {
         // Any failure while registering the Glide loader is printed and ignored, so it never stops
         // app start-up.
         try {
-            Glide.get(this).getRegistry().append(UrlModel.class,
+            Glide.get(this).getRegistry().append(GlideUrl.class,
                     InputStream.class,
                     new GlideResourceFactories.Factory());
         } catch (Exception ex) {

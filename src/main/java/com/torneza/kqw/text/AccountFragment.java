@@ -51,6 +51,7 @@ import com.torneza.kqw.u.user.ui.member.bean.MemberLevelBean;
 import com.torneza.kqw.u.widget.MyAmountView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
 import java.util.HashMap;
@@ -85,7 +86,7 @@ public class AccountFragment extends BaseFragment5 {
     public TextView unreadCountView;
     public ImageView actionIcon;
 
-    public AnchorProvider anchorProvider;
+    public AnchorApplyService anchorProvider;
     /**
      * Passed to updateWindow() on every resume, cast to int.
      */
@@ -199,7 +200,7 @@ public class AccountFragment extends BaseFragment5 {
             @Override
             public void onSuccess(List<CommonBannerInfo> value) {
                 if (value != null && value.size() > 0) {
-                    ImageRequestOptions options = ImageRequestOptions.withTransformation(new RoundedCornersTransformation(24));
+                    ImageRequestOptions options = ImageRequestOptions.withTransformation(new RoundedCorners(24));
                     ImageLoader2.loadWithOptions(getContext(), value.get(0).getImgUrl(), (ImageView) findViewInRoot(ViewIds4.bannerImage), 0, options, true);
                     findViewInRoot(ViewIds4.bannerImage).setOnClickListener(view -> {
                     });
@@ -400,7 +401,7 @@ public class AccountFragment extends BaseFragment5 {
             public void onMultiClick(View v) {
                 if (UserSession.isLoggedIn()) {
                     // anchorProvider is not null-checked here, though initViews may leave it null.
-                    anchorProvider.requestAnchorCheck(getViewLifecycleOwner());
+                    anchorProvider.checkAnchorStatus(getViewLifecycleOwner());
                 } else {
                     goToLogin();
                 }
@@ -628,13 +629,13 @@ public class AccountFragment extends BaseFragment5 {
 
     /**
      * The web page opens only for a non-blank url with flag 1. A null flag, any other flag or a
-     * failed request opens the login page.
+     * failed request opens the online service screen (Activity1).
      */
     public final void showAnchorApply() {
         UserSessionManager2.instance.fetchWithdraw(new WithdrawListener() {
             @Override
             public void onFailed(Integer code, String msg) {
-                Activity1.helper.openLoginPage(getContext());
+                Activity1.Companion.start(getContext());
             }
 
             @Override
@@ -642,7 +643,7 @@ public class AccountFragment extends BaseFragment5 {
                 if (!MaskUtils.isBlankText(url) && flag != null && flag == 1) {
                     WebActivity.open(getContext(), url, AppUtils2.getString17(StringRes4.webPageTitle), true, false, 1, "");
                 } else {
-                   Activity1.helper.openLoginPage(getActivity());
+                   Activity1.Companion.start(getActivity());
                 }
             }
 
@@ -686,15 +687,15 @@ public class AccountFragment extends BaseFragment5 {
 
     /**
      * With the feature off the apply entry is hidden for good. With it on, its visibility follows
-     * the anchor state from anchorProvider, and each call registers another state listener.
+     * the anchor state that anchorProvider reports back to each call.
      */
     public final void loadAnchorState() {
         if (!FlagUtils.isFeatureEnabled(AppConfig4.featureAnchorApply())) {
             findView(ViewIds4.anchorApplyEntry).setVisibility(View.GONE);
         } else {
-            anchorProvider.addStateListener(new AnchorProvider.StateListener() {
+            anchorProvider.checkLogin(new AnchorApplyService.StatusCallback() {
                 @Override
-                public void onStateChanged(boolean isAnchor) {
+                public void onResult(boolean isAnchor) {
                     findView(ViewIds4.anchorApplyEntry).setVisibility(isAnchor ? View.GONE : View.VISIBLE);
                 }
             });
@@ -1141,11 +1142,11 @@ public class AccountFragment extends BaseFragment5 {
 
         // The router may return null. attach is then skipped, but the apply entry and
         // loadAnchorState still call anchorProvider.
-        anchorProvider = (AnchorProvider) ARouter.getInstance()
+        anchorProvider = (AnchorApplyService) ARouter.getInstance()
             .build("/LIVE/AnchorApplyProvider")
             .navigation();
         if (anchorProvider != null) {
-            anchorProvider.attach(this);
+            anchorProvider.releaseObserver(this);
         }
         followingCountView = (TextView) findViewInRoot(ViewIds4.followingCount);
         fansCountView = (TextView) findViewInRoot(ViewIds4.fansCount);

@@ -1439,10 +1439,10 @@ public class AnchorHttpApi extends BaseApi {
                         // id and device id. The 1 or 0 it yields overwrites whatever focus value
                         // the server sent.
                         boolean focused = Logger4.isFocused(
-                                item.getMatchId(),
-                                item.sportId,
                                 BaseApi.loadUserId(),
-                                BaseApi.getDeviceId());
+                                BaseApi.getDeviceId(),
+                                String.valueOf(item.getMatchId()),
+                                item.sportId);
                         item.setFocus(focused ? 1 : 0);
                         return item;
                     }

@@ -55,7 +55,7 @@ public class ApiConfigManager extends BaseApi {
         DebugLogger.debugWithTag(StringLiterals.literalUpperG(), StringLiterals.literalLowerU() + serverConfig2);
         if (serverConfig2 != null) {
             AppConfigHolder.getInstance().setConfig(serverConfig2);
-            AppConfigHolder.getInstance().setToken(serverConfig2.getToken());
+            AppConfigHolder.getInstance().setToken(serverConfig2.getAppId());
         }
     }
 

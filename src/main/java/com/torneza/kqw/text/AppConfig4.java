@@ -291,4 +291,40 @@ public final class AppConfig4 {
     public static String getTertiaryFeatureFlag() {
         return "";
     }
+
+    public static String filterSwitchFlag() {
+        return "";
+    }
+
+    public static String primaryFilterFlag() {
+        return "";
+    }
+
+    public static String secondaryFilterFlag() {
+        return "";
+    }
+
+    public static String scoreModelFlag() {
+        return "";
+    }
+
+    public static String tabThemeFlag() {
+        return "";
+    }
+
+    public static String otherSportFlag() {
+        return "";
+    }
+
+    public static String firstFilterTabFlag() {
+        return "";
+    }
+
+    public static String extraFilterTabsFlag() {
+        return "";
+    }
+
+    public static String matchTabFlag() {
+        return "";
+    }
 }

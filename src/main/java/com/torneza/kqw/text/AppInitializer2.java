@@ -2,7 +2,7 @@
  * Shares a link through a single shared instance. share asks ShareApi for a short URL built from
  * the item's share URL and real URL, then hands the short URL and the item's title to
  * ShareDispatcher for AppConstants.SHARE_PLATFORM. A missing item or URL returns before any
- * request is sent. A result without a short URL goes to onFailed with a fixed tip, while request
+ * request is sent. A result without a short URL goes to onError with a fixed tip, while request
  * errors toast the server message.
  */
 package com.torneza.kqw.text;
@@ -35,6 +35,11 @@ public class AppInitializer2 {
     public void release() {
     }
 
+    /** Called when the main screen starts: no share is running yet. */
+    public void init() {
+        isSharing = false;
+    }
+
 
     public boolean isShareEnabled() {
         return true;
@@ -58,7 +63,7 @@ public class AppInitializer2 {
 
             @Override
             public void onResult(ShareUrlData data) {
-                // Null data and an empty short URL both fall through to onFailed with code -1.
+                // Null data and an empty short URL both fall through to onError with code -1.
                 if (data != null) {
                     String shortUrl = data.getShortUrl();
                     if (!TextUtils.isEmpty(shortUrl)) {
@@ -66,7 +71,7 @@ public class AppInitializer2 {
                         return;
                     }
                 }
-                onFailed(-1, AppConstants.SHARE_FAILED_TIP);
+                onError(-1, AppConstants.SHARE_FAILED_TIP);
             }
         });
     }

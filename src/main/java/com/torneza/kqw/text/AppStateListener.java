@@ -2,7 +2,7 @@ package com.torneza.kqw.text;
 
 /**
  * Implemented by screens and views that refresh themselves when the app-wide state changes
- * (theme, login, recycling of list items). The hooks are optional; each implementer overrides
+ * (theme, login, recycling of list items, foreground and background). The hooks are optional; each implementer overrides
  * the ones it reacts to.
  */
 public interface AppStateListener {
@@ -20,5 +20,13 @@ public interface AppStateListener {
 
     /** The view left the screen in a recycled list: release what it holds. */
     default void onRecycle() {
+    }
+
+    /** The app came back to the foreground. */
+    default void onForeground() {
+    }
+
+    /** The app went to the background. */
+    default void onBackground() {
     }
 }

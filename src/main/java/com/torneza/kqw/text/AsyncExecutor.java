@@ -13,7 +13,7 @@ import android.annotation.SuppressLint;
 public class AsyncExecutor {
 
     @SuppressLint("CheckResult")
-    public static <T> Disposable observeAsync(final AsyncTask2<T> task, ResultCallback<T> callback) {
+    public static <T> Disposable observeAsync(final AsyncTask2<T> task, DataCallback<T> callback) {
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> e) throws Exception {

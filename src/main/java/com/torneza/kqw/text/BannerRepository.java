@@ -15,9 +15,9 @@ import java.util.List;
 
 public class BannerRepository extends BaseApi {
 
-    public static final String bannerUrl = ApiConfig.SERVICE_PREFIX + "-news/v2/banner/find/position";
+    public static final String bannerUrl = AppConstants.SERVICE_PREFIX + "-news/v2/banner/find/position";
 
-    public static final String bandwidthReportUrl = ApiConfig.SERVICE_PREFIX + "-support/client/live/source/bandwidth/report";
+    public static final String bandwidthReportUrl = AppConstants.SERVICE_PREFIX + "-support/client/live/source/bandwidth/report";
 
     // 带宽上报 (fire and forget)
     public void reportBandwidth(int position, int anchorId, int dataSize, String districtId, long duration) {

@@ -1,10 +1,40 @@
 package com.torneza.kqw.text;
 
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+
 /**
  * Base of the tab and home fragments: the content fragment base (layout, set-up hooks, lazy
  * loading, refresh and placeholder states, click guard) under the name these subclasses extend.
  */
 public abstract class BaseFragment5 extends BaseFragment7 {
+
+    /** The context the fragment is attached to (the same as context). */
+    public Context hostContext;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.hostContext = context;
+    }
+
+    /** The view of the fragment's root with the id, null before the view exists. */
+    public <T extends View> T findViewInRoot(@IdRes int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    /** The fragment is added and has its view (checked before touching views in a late reply). */
+    public boolean isViewAlive() {
+        return isAdded() && getView() != null;
+    }
+
+    /** The fragment shows (added and not hidden), so its content should be redrawn. */
+    public boolean needsRefresh() {
+        return isAdded() && !isHidden();
+    }
 
     /** The user logged in or out. */
     public void onLoginStateChanged() {

@@ -37,6 +37,8 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     private static final long MULTI_CLICK_INTERVAL = 500L;
 
     public View rootView;
+    /** The context the fragment is attached to, set in onAttach. */
+    public android.content.Context context;
     private boolean dataLoaded = false;
     private long lastClickTime = 0L;
     private ProgressDialog loadingDialog;
@@ -153,6 +155,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     @Override
     public void onAttach(@NonNull android.content.Context context) {
         super.onAttach(context);
+        this.context = context;
         onAttachInit();
     }
 
@@ -238,6 +241,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         onFirstLoad();
         onFirstVisible();
         loadFirstPage();
+        fetchData();
     }
 
     // ---- set-up hooks ----
@@ -366,6 +370,9 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     }
 
     public void onFirstVisible() {
+    }
+
+    public void fetchData() {
     }
 
     public void loadFirstPage() {
@@ -631,6 +638,11 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
 
     public boolean isFragmentAlive() {
         return isAdded() && !isDetached() && getActivity() != null && !getActivity().isFinishing();
+    }
+
+    /** Height of the top header under the status bar. */
+    public int getHeaderHeight() {
+        return getStatusBarHeight();
     }
 
     public int getStatusBarHeight() {

@@ -1,11 +1,11 @@
 package com.torneza.kqw.text;
 
 /**
- * Told about the online status of a chat room the IM client observes: a change pushed by the
- * server, or the status read again after a reconnect.
+ * Told about the online status of a chat room the IM client observes: the new status (0 joining,
+ * 1 joined, 2 quit), or the error code of a failed join.
  */
 public interface ChatRoomStatusCallback {
-    void onStatusUpdated(int status);
+    void onStatusChanged(int status);
 
-    void onStatusRefreshed(int status);
+    void onError(int code);
 }

@@ -3,9 +3,17 @@
  */
 package com.torneza.kqw.text;
 
+import android.content.Context;
 import android.graphics.Color;
 
+import androidx.annotation.ColorRes;
+
 public final class ColorUtils {
+
+    /** Colour of a colour resource for the current skin (ColorUtils2 looks it up). */
+    public static int getColor(Context context, @ColorRes int res) {
+        return ColorUtils2.getColor(context, res);
+    }
 
     /**
      * Blend color1 over color2, weighted by the alpha of color1.

@@ -94,4 +94,27 @@ public class ConfigChecks extends FlagUtils {
     public static boolean isEnabledZ() {
         return FlagUtils.isFeatureEnabled(AppConfig4.flagZ());
     }
+
+    /** The configuration has a switch for the match filter. */
+    public static boolean hasFilterSwitch() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.filterSwitchFlag());
+    }
+    public static boolean isPrimaryFilterOpen() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.primaryFilterFlag());
+    }
+    public static boolean isSecondaryFilterOpen() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.secondaryFilterFlag());
+    }
+    /** Score models (the score-mode switch of the football list) may be chosen. */
+    public static boolean isScoreModelAllowed() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.scoreModelFlag());
+    }
+    /** The filter screen shows its first (tabs) page. */
+    public static boolean isFirstTabEnabled() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.firstFilterTabFlag());
+    }
+    /** The filter screen shows its extra pages (by tournament and by country). */
+    public static boolean isExtraTabsEnabled() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.extraFilterTabsFlag());
+    }
 }

@@ -1,56 +1,75 @@
 package com.torneza.kqw.text;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.view.Window;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torneza.kqw.R;
 
 /**
- * A yes/no question (leave the room, log out): the message with "取消" and "确定"; confirming
- * runs the listener and both buttons close the dialog.
+ * A yes/no question (start a live session): the content with "取消" and "确定"; confirming runs
+ * the listener and both buttons close the dialog. The setters chain:
+ * {@code new ConfirmDialog().setContent(tip).setOnConfirmListener(...)}.
  */
-public class ConfirmDialog extends Dialog {
-    private final CharSequence message;
+public class ConfirmDialog extends BaseDialog {
+    private CharSequence content;
     private OnConfirmListener onConfirmListener;
+    private TextView messageView;
+    private TextView negativeView;
+    private TextView positiveView;
 
     /** Runs when the user confirms. */
     public interface OnConfirmListener {
         void onConfirm();
     }
 
-    public ConfirmDialog(Context context, CharSequence message) {
-        super(context);
-        this.message = message;
+    public ConfirmDialog setContent(CharSequence content) {
+        this.content = content;
+        if (messageView != null) {
+            messageView.setText(content);
+        }
+        return this;
     }
 
-    public void setOnConfirmListener(OnConfirmListener listener) {
+    public ConfirmDialog setOnConfirmListener(OnConfirmListener listener) {
         this.onConfirmListener = listener;
+        return this;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.text_dialog_builder);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public int getLayoutResId() {
+        return R.layout.text_dialog_builder;
+    }
+
+    @Override
+    public void initView() {
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        ((TextView) findViewById(R.id.dialog_builder_message)).setText(message);
-        TextView negative = findViewById(R.id.dialog_builder_negative);
-        TextView positive = findViewById(R.id.dialog_builder_positive);
-        negative.setText("取消");
-        positive.setText("确定");
-        negative.setOnClickListener(v -> dismiss());
-        positive.setOnClickListener(v -> {
-            dismiss();
-            if (onConfirmListener != null) {
-                onConfirmListener.onConfirm();
-            }
-        });
+        messageView = findView(R.id.dialog_builder_message);
+        negativeView = findView(R.id.dialog_builder_negative);
+        positiveView = findView(R.id.dialog_builder_positive);
+    }
+
+    @Override
+    public void initData() {
+        messageView.setText(content);
+        negativeView.setText("取消");
+        positiveView.setText("确定");
+    }
+
+    @Override
+    public void setupListeners() {
+        negativeView.setOnClickListener(this);
+        positiveView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        dismissAllowingStateLoss();
+        if (view == positiveView && onConfirmListener != null) {
+            onConfirmListener.onConfirm();
+        }
     }
 }

@@ -3,6 +3,14 @@ package com.torneza.kqw.text;
 import java.nio.charset.Charset;
 
 public final class ConstantStrings4 {
+    /**
+     * Another spelling of zero odds that OddsFormatter.toggleSign leaves unsigned. Its hidden text
+     * is not rebuilt here: it returns the empty string.
+     */
+    public static String getZeroAlias() {
+        return "";
+    }
+
     public static String getDefaultText() {
         byte[] bytes = new byte[]{48, 46, 48};
         // Decoded with the platform default charset.

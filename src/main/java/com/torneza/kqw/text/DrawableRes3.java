@@ -4029,6 +4029,15 @@ public final class DrawableRes3 {
     drawableZv = 2131234068;
   }
 
+  /** Background of a tab of the paid-picks home tab strip (MaterialHomeTab). */
+  public static final int material_tab_bg = com.torneza.kqw.R.drawable.material_tab_bg;
+  /** Banner indicator dots of the hot topic chat rooms (TopicHotChatRoomView). */
+  public static final int indicator_unselected = com.torneza.kqw.R.drawable.banner_indicator_normal;
+  public static final int indicator_selected = com.torneza.kqw.R.drawable.banner_indicator_selected;
+  /** Match cards of the paid-picks banner (MatchPagerAdapter): many information items, or not. */
+  public static final int bg_information_hot = com.torneza.kqw.R.drawable.bg_information_hot;
+  public static final int bg_information_normal = com.torneza.kqw.R.drawable.bg_information_normal;
+
   /**
    * Private and empty, so no instance can be made outside this class, and with the class final the
    * fields are reached only statically.

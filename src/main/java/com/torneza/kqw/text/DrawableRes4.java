@@ -6219,4 +6219,23 @@ public final class DrawableRes4 {
    */
   private DrawableRes4() {
   }
+
+  /** Drawables of the match home screen, set from R (not pinned numbers). */
+  public static final int bgTrackingWin = com.torneza.kqw.R.drawable.bg_tracking_win;
+
+  public static final int bgTrackingNormal = com.torneza.kqw.R.drawable.bg_tracking_normal;
+
+  public static final int icScoreMode0 = com.torneza.kqw.R.drawable.ic_score_mode_0;
+
+  public static final int icScoreMode1 = com.torneza.kqw.R.drawable.ic_score_mode_1;
+
+  public static final int icScoreMode2 = com.torneza.kqw.R.drawable.ic_score_mode_2;
+
+  public static final int icFilterDefault = com.torneza.kqw.R.drawable.ic_match_filter_default;
+
+  public static final int icFilterHot = com.torneza.kqw.R.drawable.ic_match_filter_hot;
+
+  public static final int replayBackground = com.torneza.kqw.R.drawable.bg_match_replay;
+
+  public static final int tabBgDefault = com.torneza.kqw.R.drawable.bg_match_home_tab_default;
 }

@@ -360,10 +360,10 @@ public class HomeDataViewModel extends BaseViewModel {
     public void observeRefresh(Fragment fragment) {
         // Observers follow the fragment lifecycle. Score refreshes reload matches only after a
         // load has found a match time.
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshEvent.class)
-                .observe(fragment, new Observer<RefreshEvent>() {
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", ScoreRefreshEvent.class)
+                .observe(fragment, new Observer<ScoreRefreshEvent>() {
                     @Override
-                    public void onChanged(RefreshEvent o) {
+                    public void onChanged(ScoreRefreshEvent o) {
                         if (nextMatchTime == Long.MAX_VALUE) {
                             return;
                         }

@@ -128,7 +128,7 @@ public class LaunchViewModel extends BaseViewModel {
     public void loadLaunchImage() {
         RxUtils.subscribe(new ValueHolder<String, LaunchImg>("") {
             @Override
-            public LaunchImg convert(String s) {
+            public LaunchImg compute(String s) {
                 try {
                     String str = SpUtils.getString("SP_LAUNCH_IMG_LIST");
                     // If the stored string is null or empty, Gson returns null. The loop then
@@ -162,7 +162,7 @@ public class LaunchViewModel extends BaseViewModel {
             }
 
             @Override
-            public void notifyResult(LaunchImg s) {
+            public void onResult(LaunchImg s) {
                 if (launchImage == null || s == null) {
                     return;
                 }

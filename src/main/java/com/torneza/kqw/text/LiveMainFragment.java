@@ -35,7 +35,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.torneza.kqw.R;
 import com.torneza.kqw.u.baselib.data.RegisterMoneyActivities;
 import com.torneza.kqw.u.baselib.data.UserInfo;
@@ -62,6 +76,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import pl.droidsonroids.gif.GifImageView;
 
 @Route(path = "/LIVE/NewLiveMainFragment")
@@ -263,7 +279,7 @@ public class LiveMainFragment extends BaseFragment7 {
 
         // Looked up by route path and cast to LiveRoomService. It can be null, so the lifecycle is
         // bound only when a provider is found.
-        anchorApplyService = (LiveRoomService) k.c().a("/LIVE/AnchorApplyProvider").navigation();
+        anchorApplyService = (LiveRoomService) ARouter.getInstance().build("/LIVE/AnchorApplyProvider").navigation();
         if (anchorApplyService != null) {
             anchorApplyService.bindLifecycle(this);
         }
@@ -309,9 +325,9 @@ public class LiveMainFragment extends BaseFragment7 {
     public void bindEvents() {
         // Only CommonBannerInfo items react to a click. The right-side web view option is switched
         // on for the banner before it is passed to BannerNavigator.
-        bannerAdapter.setOnItemClickListener(new ir.j() {
+        bannerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void V(ir baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 Object o = baseQuickAdapter.getItem(i);
                 if (o instanceof CommonBannerInfo) {
                     CommonBannerInfo banner = (CommonBannerInfo) o;
@@ -385,7 +401,7 @@ public class LiveMainFragment extends BaseFragment7 {
                 if (UserSession.isLoggedIn()) {
                     FollowSearchActivity.start(getActivity(), searchKeyword, searchTag, false);
                 } else {
-                    k.c().a("/USER/LoginRegisterActivity")
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity")
                             .withInt("GO_USER_LOGIN_CHANNEL", 1).navigation(getActivity(), 3000);
                 }
             }
@@ -414,22 +430,22 @@ public class LiveMainFragment extends BaseFragment7 {
             }
         });
 
-        // Callback a hides the left corner image, b hides both and c hides the right one. Nothing
-        // in this class makes them visible again.
-        tabLayout.setOnScrollListener(new SlidingTabLayout.b() {
+        // onScrollLeft hides the left corner image, onScrolling hides both and onScrollRight hides
+        // the right one. Nothing in this class makes them visible again.
+        tabLayout.setOnScrollListener(new SlidingTabLayout.OnScrollListener() {
             @Override
-            public void a(View view, int offset) {
+            public void onScrollLeft(View view, int offset) {
                 leftTopImage.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(View view, int offset) {
+            public void onScrolling(View view, int offset) {
                 leftTopImage.setVisibility(View.GONE);
                 rightTopImage.setVisibility(View.GONE);
             }
 
             @Override
-            public void c(View view, int offset) {
+            public void onScrollRight(View view, int offset) {
                 rightTopImage.setVisibility(View.GONE);
             }
         });
@@ -660,11 +676,11 @@ public class LiveMainFragment extends BaseFragment7 {
                 }
             }
         });
-        // Tab callback a re-sends the same per-fragment signal as the event above. Callback b does
+        // onTabSelect re-sends the same per-fragment signal as the event above. onTabReselect does
         // nothing.
-        tabLayout.setOnTabSelectListener(new r35() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 Fragment fragment = getCurrentFragment();
                 if (fragment instanceof BaseListFragment6) {
                     LiveEventBus.get("KEY_MAIN_ANCHOR_TAB_SELECTED____" + fragment.hashCode(), Boolean.class).post(true);
@@ -672,7 +688,7 @@ public class LiveMainFragment extends BaseFragment7 {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -772,35 +788,35 @@ public class LiveMainFragment extends BaseFragment7 {
      */
     private void showGuide(int position) {
         guideShowing = true;
-        View view = tabLayout.h(position);
+        View view = tabLayout.getTitleView(position);
         int[] location = new int[2];
         view.getLocationInWindow(location);
         RectF rectF = new RectF(location[0] - CountFormatter.dp2px(15),
                 location[1] - CountFormatter.dp2px(8),
                 location[0] + view.getWidth() + CountFormatter.dp2px(10), location[1] + CountFormatter.dp2px(24));
-        // The guide uses anchor_guide_selected_layout, positioned by layoutGuide. Its callback b
+        // The guide uses anchor_guide_selected_layout, positioned by layoutGuide. Its onRemoved
         // is the only place guide1_remove is posted, and guideShowing guards that post.
-        ou4.b(this)
-                .d(StringRes.getGuideLabel())
-                .f(0)
-                .a(l32.n()
-                        .a(rectF, b62.a.ROUND_RECTANGLE, CountFormatter.dp2px(5))
-                        .o(com.torneza.kqw.R.layout.anchor_guide_selected_layout)
-                        .p((v, controller) -> layoutGuide(location, v, controller)))
-                .e(new s15() {
+        NewbieGuide.with(this)
+                .setLabel(StringRes.getGuideLabel())
+                .setShowCounts(0)
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(rectF, HighLight.Shape.ROUND_RECTANGLE, CountFormatter.dp2px(5))
+                        .setLayoutRes(com.torneza.kqw.R.layout.anchor_guide_selected_layout)
+                        .setOnLayoutInflatedListener((v, controller) -> layoutGuide(location, v, controller)))
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
             @Override
-            public void a(com.app.hubert.guide.core.a controller) {
+            public void onShowed(Controller controller) {
             }
 
             @Override
-            public void b(com.app.hubert.guide.core.a controller) {
+            public void onRemoved(Controller controller) {
                 if (!guideShowing) {
                     return;
                 }
                 guideShowing = false;
                 LiveEventBus.get("guide1_remove", String.class).post(StringRes.getGuideTag());
             }
-        }).g();
+        }).show();
     }
 
     private static void handleChannelInfo(ChannelInfoBean bean) {
@@ -811,7 +827,7 @@ public class LiveMainFragment extends BaseFragment7 {
      * Places the arrow at the tab's x, 20dp below the tab's top. The text block goes below the
      * arrow and the description below both, each using the measured heights of the views above it.
      */
-    private static void layoutGuide(int[] location, View v, com.app.hubert.guide.core.a controller) {
+    private static void layoutGuide(int[] location, View v, Controller controller) {
         ImageView imageView = (ImageView) v.findViewById(com.torneza.kqw.R.id.anchor_guide_arrow_img);
         LinearLayout guideViewLayout = (LinearLayout) v.findViewById(com.torneza.kqw.R.id.anchor_guide_text_layout);
         TextView guideView1 = (TextView) v.findViewById(com.torneza.kqw.R.id.anchor_guide_des);
@@ -844,23 +860,23 @@ public class LiveMainFragment extends BaseFragment7 {
         boolean switchedOn = MenuConfigManager.getInstance().shouldShowDialog();
         liveEntryIcon.setVisibility(switchedOn ? View.VISIBLE : View.GONE);
         if (switchedOn) {
-            com.bumptech.glide.a.v(this).l()
-                    .D0(new c56<oy1>() {
+            Glide.with(this).asGif()
+                    .listener(new RequestListener<GifDrawable>() {
                         @Override
-                        public boolean a(oy1 drawable, Object model, r07<oy1> target, lr0 dataSource, boolean isFirstResource) {
-                            drawable.o();
-                            drawable.n(2);
+                        public boolean onResourceReady(GifDrawable drawable, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                            drawable.startFromFirstFrame();
+                            drawable.setLoopCount(2);
                             drawable.stop();
                             return false;
                         }
 
                         @Override
-                        public boolean c(@Nullable qz1 e, Object model, r07<oy1> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .E0(R.drawable.live_album_gif)
-                    .B0(liveEntryIcon);
+                    .load(R.drawable.live_album_gif)
+                    .into(liveEntryIcon);
         }
         liveEntryIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -907,8 +923,8 @@ public class LiveMainFragment extends BaseFragment7 {
             // Because of the null check, repeated calls, such as a retry, keep the first
             // subscription. Every tick calls pollNotifications, whose result reaches the
             // notificationData observer.
-            refreshDisposable = cz4.s(0L, 60L, TimeUnit.SECONDS)
-                    .J(new sk0<Long>() {
+            refreshDisposable = Observable.interval(0L, 60L, TimeUnit.SECONDS)
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             liveMainViewModel.pollNotifications();
@@ -958,7 +974,7 @@ public class LiveMainFragment extends BaseFragment7 {
                                 fragments);
                         tabViewPager.setAdapter(tabFragmentPagerAdapter);
                         tabViewPager.setCurrentItem(currentTab);
-                        tabLayout.t(tabViewPager, tabNames);
+                        tabLayout.setViewPager(tabViewPager, tabNames);
                         tabLayout.onPageSelected(currentTab);
                         Analytics.tracker.bindTabLayout(tabLayout);
                         // After 500 ms the offscreen limit is raised to the number of fragments,
@@ -1129,7 +1145,7 @@ public class LiveMainFragment extends BaseFragment7 {
      * Uses request code 3000. onActivityResult has no branch for that code.
      */
     private void startLoginActivity() {
-        k.c().a("/USER/LoginRegisterActivity")
+        ARouter.getInstance().build("/USER/LoginRegisterActivity")
                 .navigation(getActivity(), 3000);
     }
 

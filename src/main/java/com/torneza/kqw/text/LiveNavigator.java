@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.torneza.kqw.u.launcher.entity.LiveParams;
+import com.torneza.kqw.u.launcher.entity.MatchLiveParams;
 
 /**
  * Opens an anchor's live room (u/main/liveroom/activity/MatLibTDetailActivity). The room reads its
@@ -18,6 +19,7 @@ public final class LiveNavigator {
 
     private static final String LIVE_ROOM = "com.torneza.kqw.u.main.liveroom.activity.MatLibTDetailActivity";
     private static final String PARAMS = "params";
+    private static final String MATCH_LIVE = "com.torneza.kqw.d.ui.activity.ForgotPasswordActivity";
 
     private LiveNavigator() {
     }
@@ -59,5 +61,22 @@ public final class LiveNavigator {
 
     public static void navigate(Context context, LiveParams params) {
         openLiveRoom(context, params);
+    }
+
+    /**
+     * Opens the live match detail: the esports match screen reads its MatchLiveParams from the
+     * "params" extra when no match id extra is given. The params name no game, so the screen of
+     * the first esports detail route (LOL) is opened.
+     */
+    public static void startMatchLive(Context context, MatchLiveParams params) {
+        if (context == null || params == null) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(context.getPackageName(), MATCH_LIVE);
+        intent.putExtra(PARAMS, params);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

@@ -149,10 +149,10 @@ public class MatchCollectionManager {
         ApiRequest3 request = new BaseApi().getApi(ApiRequest3.forUrl(ApiUrls.buildEsportUrl("/data/api/v1/match/follows")));
         disposables.add(
                 request
-                        .fetch("game", gameType, gameType != MatchEnum.E_SPORT.code)
-                        .parseAs(new ResponseType<MatchRes>() {})
-                        .scheduleOn(IoScheduler.instance())
-                        .subscribe(res -> onCollectionLoaded(gameType, res), error -> logLoadError(error))
+                        .addParamIf("game", gameType, gameType != MatchEnum.E_SPORT.code)
+                        .parseAs(MatchRes.class)
+                        .subscribeOn(IoScheduler.io())
+                        .subscribe(res -> onCollectionLoaded(gameType, res), (ErrorConsumer) error -> logLoadError(error))
         );
     }
 

@@ -37,4 +37,23 @@ public class MatchFeatureSwitch extends FlagUtils {
         return isFeatureEnabled(AppConfig4.getSharedFeatureFlag());
     }
 
+    /** The football tab of the match home screen (the primary feature). */
+    public static boolean isFootballEnabled() {
+        return isPrimaryFeatureEnabled();
+    }
+
+    /** The basketball tab (the secondary feature). */
+    public static boolean isBasketballEnabled() {
+        return isSecondaryFeatureEnabled();
+    }
+
+    /** The esports tab (the tertiary feature). */
+    public static boolean isEsportEnabled() {
+        return isTertiaryFeatureEnabled();
+    }
+
+    /** The match (score) tab of the main screen. */
+    public static boolean isEnabled() {
+        return isFeatureEnabled(AppConfig4.matchTabFlag());
+    }
 }

@@ -187,10 +187,10 @@ public class MatchHomeFragment2 extends BaseFragment5 {
         rvDataTracking = view.findViewById(R.id.rvDataTracking);
         flTrackingBackground = view.findViewById(R.id.flTrackingBackground);
         emptyView = view.findViewById(R.id.emptyView);
-        dragHandle = findViewSafe(R.id.dragHandle);
+        dragHandle = findView(R.id.dragHandle);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
-        findViewSafe(R.id.dragHandle).setOnClickListener(this::onDragHandleClick);
+        findView(R.id.dragHandle).setOnClickListener(this::onDragHandleClick);
         flRiskTip.addView(view, layoutParams);
         bannerTracking.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
@@ -201,7 +201,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
             @Override
             public void onPageSelected(int position) {
                 TeamDataTracking.TeamDataTrackingV3 teamDataTrackingV3 = (TeamDataTracking.TeamDataTrackingV3) bannerTracking.getAdapter().getData(position);
-                if (teamDataTrackingV3.getTypeDes().contains("胜") || teamDataTrackingV3.getTypeDes().contains(TrackingKeywords.HIT_KEYWORD) || teamDataTrackingV3.getTypeDes().contains("大")) {
+                if (teamDataTrackingV3.getTypeDes().contains("胜") || teamDataTrackingV3.getTypeDes().contains(AppConstants.highlightKeyword) || teamDataTrackingV3.getTypeDes().contains("大")) {
                     flTrackingBackground.setBackground(getResources().getDrawable(DrawableRes4.bgTrackingWin));
                 } else {
                     flTrackingBackground.setBackground(getResources().getDrawable(DrawableRes4.bgTrackingNormal));
@@ -218,7 +218,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
         view.findViewById(R.id.tv_help).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PageRouter.open(10, getContext());
+                ActivityRouter.openPageByType(10, getContext());
             }
         });
 
@@ -619,7 +619,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
      * hides the handle and resets alpha and height to dataPanelHeight.
      */
     public final void expandDataPanel() {
-        ViewAnimator.animateAlpha(dragHandle, 1F, 0.2F, 200L, null);
+        ViewAnimator.fadeAlpha(dragHandle, 1F, 0.2F, 200L, null);
         ViewAnimator.animateHeight(dataPanel, dataPanel.getHeight(), 0, 200L, new AnimatorEndListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -639,7 +639,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
      * Shows the handle and buttons first, then grows the panel from 0 to dataPanelHeight in 200ms.
      */
     public final void showDataPanel() {
-        ViewAnimator.animateAlpha(dragHandle, 0.2F, 1F, 200L, null);
+        ViewAnimator.fadeAlpha(dragHandle, 0.2F, 1F, 200L, null);
         findView(R.id.lyExpandButton).setVisibility(View.VISIBLE);
         findView(R.id.lyCollapseButton).setVisibility(View.GONE);
         dragHandle.setVisibility(View.VISIBLE);
@@ -829,15 +829,15 @@ public class MatchHomeFragment2 extends BaseFragment5 {
 
 
     public final int getSelectedSortType() {
-        return MatchFilterStore.getInstance().getSettings().sortType;
+        return MatchFilterStore.getInstance().getSettings().mode;
     }
 
     public final int getSelectedSubId() {
-        return MatchFilterStore.getInstance().getSettings().subId;
+        return MatchFilterStore.getInstance().getSettings().level;
     }
 
     public final String getTournamentKey() {
-        return MatchFilterStore.getInstance().getSettings().tournamentKey;
+        return MatchFilterStore.getInstance().getSettings().key;
     }
 
     public final void updateTabBackground(int position) {   //首页Tab
@@ -952,7 +952,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
         // Background for the first page, set here because onPageSelected may not fire for it.
         if (bannerTracking.getAdapter().getItemCount() != 0) {
             TeamDataTracking.TeamDataTrackingV3 teamDataTrackingV3 = (TeamDataTracking.TeamDataTrackingV3) bannerTracking.getAdapter().getData(0);
-            if (teamDataTrackingV3.getTypeDes().contains("胜") || teamDataTrackingV3.getTypeDes().contains(TrackingKeywords.HIT_KEYWORD) || teamDataTrackingV3.getTypeDes().contains("大")) {
+            if (teamDataTrackingV3.getTypeDes().contains("胜") || teamDataTrackingV3.getTypeDes().contains(AppConstants.highlightKeyword) || teamDataTrackingV3.getTypeDes().contains("大")) {
                 flTrackingBackground.setBackground(getResources().getDrawable(DrawableRes4.bgTrackingWin));
             } else {
                 flTrackingBackground.setBackground(getResources().getDrawable(DrawableRes4.bgTrackingNormal));
@@ -995,26 +995,26 @@ public class MatchHomeFragment2 extends BaseFragment5 {
 
         if (MatchFeatureSwitch.isBasketballEnabled()) {
             titles.add("篮球");
-            fragmentList.add(ScoreLeagueFragment.Companion.newInstance());
+            fragmentList.add(ScoreLeagueFragment.newInstance());
             basketballTabIndex = titles.size() - 1;
         }
 
         if (MatchFeatureSwitch.isEsportEnabled()) {
             titles.add("电竞");
-            fragmentList.add(EsportTabFragment.Companion.newInstance());
+            fragmentList.add(EsportTabFragment.Companion.newInstance4());
             esportTabIndex = titles.size() - 1;
         }
 
         if (OtherSportSwitch.isEnabled()) {
             titles.add("其他");
-            fragmentList.add(LeagueTabFragment2.Companion.newInstance());
+            fragmentList.add(new LeagueTabFragment2());
             otherTabIndex = titles.size() - 1;
         }
 
         MatchFragmentAdapterCopy adapter = new MatchFragmentAdapterCopy(getChildFragmentManager(), fragmentList, titles);
         viewPager.setAdapter(adapter);
 
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
 
         // Start tab comes from the "currentTab" argument, default 0; the arguments must be set.
         initialTab = getArguments().getInt("currentTab", 0);
@@ -1169,7 +1169,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
 
         showTabTip(position);
 
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshScoreDataEvent.class).post(new RefreshScoreDataEvent());
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", ScoreRefreshEvent.class).post(new ScoreRefreshEvent(System.currentTimeMillis()));
 
         // Last, because it relies on the prev and current keys set above.
         refreshDataSubscription();
@@ -1300,7 +1300,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
         } else if (currentPosition == esportTabIndex) {
             for (Fragment fragment : fragmentList) {
                 if (fragment instanceof EsportTabFragment) {
-                    tabSubjectName = ((EsportTabFragment) fragment).getTabTitle();
+                    tabSubjectName = ((EsportTabFragment) fragment).buildPageTitle();
                 }
 
             }

@@ -33,7 +33,7 @@ public class MatchNoticeHelper {
             config.setSixteenRoundWin(true);
             config.setFirstFiveRound(true);
             config.setFirstTenRound(true);
-            config.setNoticeMode(isLive);
+            config.setNoticeMode(isLive ? 1 : 0);
             // The count bounds differ per game: 5/4 here and for DOTA, 7/6 for KOG and LOL.
             config.setMaxCount(5);
             config.setMinCount(4);
@@ -52,7 +52,7 @@ public class MatchNoticeHelper {
             config.setTenKill(true);
             config.setFirstTower(true);
             config.setFiveKill(true);
-            config.setNoticeMode(isLive);
+            config.setNoticeMode(isLive ? 1 : 0);
             config.setMaxCount(5);
             config.setMinCount(4);
         }
@@ -74,7 +74,7 @@ public class MatchNoticeHelper {
             config.setTenKill(true);
             config.setFirstSmallDragon(true);
             config.setFirstNashor(true);
-            config.setNoticeMode(isLive);
+            config.setNoticeMode(isLive ? 1 : 0);
             config.setMaxCount(7);
             config.setMinCount(6);
         }
@@ -99,7 +99,7 @@ public class MatchNoticeHelper {
             config.setFirstTower(true);
             config.setFirstNashor(true);
             config.setFirstSmallDragon(true);
-            config.setNoticeMode(isLive);
+            config.setNoticeMode(isLive ? 1 : 0);
             config.setMaxCount(7);
             config.setMinCount(6);
         }

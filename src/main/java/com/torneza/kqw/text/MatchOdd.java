@@ -38,6 +38,32 @@ public class MatchOdd implements Serializable {
     @SerializedName("ovalueNum")
     public float ovalueNum;
 
+    @SerializedName("playType")
+    public int playType;         //玩法 (odds of a pick's match)
+    @SerializedName("firstOdd")
+    public String firstOdd;
+    @SerializedName("secondOdd")
+    public String secondOdd;
+
+    @SerializedName("type")
+    public int type;             //1 让球, 2 胜平负, 3 大小球 (banner of the paid-picks tab)
+    @SerializedName("initialValue")
+    public float initialValue;
+    @SerializedName("currentValue")
+    public float currentValue;
+    @SerializedName("initialLeft")
+    public String initialLeft;
+    @SerializedName("initialMiddle")
+    public String initialMiddle;
+    @SerializedName("initialRight")
+    public String initialRight;
+    @SerializedName("currentLeft")
+    public String currentLeft;
+    @SerializedName("currentMiddle")
+    public String currentMiddle;
+    @SerializedName("currentRight")
+    public String currentRight;
+
     public MatchOdd() {
 
     }
@@ -104,5 +130,61 @@ public class MatchOdd implements Serializable {
 
     public void setOvalue0(String ovalue0) {
         this.ovalue0 = ovalue0;
+    }
+
+    public int getPlayType() {
+        return playType;
+    }
+
+    public String getFirstOdd() {
+        return getNoneIfNull(firstOdd);
+    }
+
+    public void setFirstOdd(String firstOdd) {
+        this.firstOdd = firstOdd;
+    }
+
+    public String getSecondOdd() {
+        return getNoneIfNull(secondOdd);
+    }
+
+    public void setSecondOdd(String secondOdd) {
+        this.secondOdd = secondOdd;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public float getInitialValue() {
+        return initialValue;
+    }
+
+    public float getCurrentValue() {
+        return currentValue;
+    }
+
+    public String getInitialLeft() {
+        return getNoneIfNull(initialLeft);
+    }
+
+    public String getInitialMiddle() {
+        return getNoneIfNull(initialMiddle);
+    }
+
+    public String getInitialRight() {
+        return getNoneIfNull(initialRight);
+    }
+
+    public String getCurrentLeft() {
+        return getNoneIfNull(currentLeft);
+    }
+
+    public String getCurrentMiddle() {
+        return getNoneIfNull(currentMiddle);
+    }
+
+    public String getCurrentRight() {
+        return getNoneIfNull(currentRight);
     }
 }

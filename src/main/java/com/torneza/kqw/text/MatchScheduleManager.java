@@ -168,7 +168,7 @@ public class MatchScheduleManager {
                     promptDialog = new MatchPromptDialog(topActivity);
                     popupView = new PopupHelper.PopupBuilder(topActivity)
                             .setCancelable(false)
-                            .setMaxWidth(ScreenUtils.getScreenWidth(topActivity))
+                            .setMaxWidth(ScreenUtil.getScreenWidth(topActivity))
                             .setCancelOnTouchOutside(false)
                             .create(promptDialog);
                 }

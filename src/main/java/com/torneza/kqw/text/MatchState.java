@@ -25,7 +25,7 @@ public final class MatchState {
     public static boolean sendMessage(String chatId, String mId, String status) {
         // The async log is written before the enabled check, so it runs even when false is
         // returned.
-        AsyncLogger.logAsyncTagged(chatId, mId, status);
+        AsyncLogger.logAsync(chatId, mId, status);
         if (!PushRoomRegistry.getInstance().isEnabled()) {
             return false;
         } else {

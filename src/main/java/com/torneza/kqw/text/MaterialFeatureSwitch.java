@@ -4,7 +4,7 @@
 package com.torneza.kqw.text;
 
 public class MaterialFeatureSwitch extends FlagUtils {
-    public static boolean isLoggedIn() {
+    public static boolean isEnabled() {
         return FlagUtils.isFeatureEnabled(AppConfig4.getFeatureFlagKey());
     }
 }

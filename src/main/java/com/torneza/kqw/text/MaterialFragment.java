@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @Route(path = "/MATERIAL/MaterialFragment")
-public class MaterialFragment extends BaseListFragment {
+public class MaterialFragment extends BaseFragment7 {
 
     public View headerBar;
     public View statusBarView;
@@ -128,7 +128,7 @@ public class MaterialFragment extends BaseListFragment {
         LiveEventBus.get("KEY_REFRESH_EVENT_END_XX", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer msg) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -212,7 +212,7 @@ public class MaterialFragment extends BaseListFragment {
                 if (filterView != null) {
                     if (is_basket) {
                         appBarLayout.setExpanded(false, true);
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
                         filterView.expand();
 
                         // If the common filter panel is open, clicking the button toggles it shut,
@@ -407,7 +407,7 @@ public class MaterialFragment extends BaseListFragment {
                 if (list != null) {
                     // One conversation gets an 80 dp area. Any other count, including zero, gets
                     // 140 dp. A null list hides the section.
-                    topicContainer.getLayoutParams().height = ScreenUtils2.dp2px(getContext(), list.size() == 1 ? 80.0f : 140.0f);
+                    topicContainer.getLayoutParams().height = ScreenUtils2.dpToPx(getContext(), list.size() == 1 ? 80.0f : 140.0f);
                     chatRoomContainer.setVisibility(View.VISIBLE);
                 } else {
                     chatRoomContainer.setVisibility(View.GONE);
@@ -654,7 +654,7 @@ public class MaterialFragment extends BaseListFragment {
     public void onRefresh() {
         // While a load-more is running, no data is fetched and no refresh is posted.
         if (loadingMore) {
-            refreshLayout.p();
+            refreshLayout.finishRefresh();
         } else {
             fetchData();
             postRefreshStart();
@@ -864,7 +864,7 @@ public class MaterialFragment extends BaseListFragment {
                 // Loading is hidden on both the success path and the error path.
                 showLoading();
                 TopicChatManager.getInstance().sendConversation(data)
-                        .subscribe(s -> onSendSuccess(data, s), err -> onSendError(err));
+                        .subscribe(s -> onSendSuccess(data, s), (ErrorConsumer) err -> onSendError(err));
             }
 
             private void onSendError(ErrorInfo2 err) throws Exception {
@@ -966,7 +966,7 @@ public class MaterialFragment extends BaseListFragment {
 
     private void onSkinChange(String skinName) {
         if (refreshLayout != null) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -989,7 +989,7 @@ public class MaterialFragment extends BaseListFragment {
         // Asks the lists to scroll to the top, then expands the bar without animation.
         LiveEventBus.get("KEY_MATERIAL_List_SCROLL_TOP_xx", Integer.class).post(1);
         appBarLayout.setExpanded(true, false);
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
 
     }
 

@@ -17,6 +17,20 @@ import java.util.regex.Pattern;
 public class OddsFormatter {
 
     /**
+     * 赔率显示格式：数字去掉无用尾位0，例：2.70 -> 2.7；-0.50 -> -0.5。空文本与非数字文本（如 0/0.5）原样返回
+     */
+    public static String format(String odds) {
+        if (TextUtils.isEmpty(odds)) {
+            return odds;
+        }
+        try {
+            return new BigDecimal(odds.trim()).stripTrailingZeros().toPlainString();
+        } catch (Exception e) {
+            return odds;
+        }
+    }
+
+    /**
      * 判定非负赔率
      *
      * @param odds 赔率字符串

@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
+import com.google.gson.Gson;
+
 import java.util.Set;
 
 /**
@@ -160,5 +162,27 @@ public class PrefsStore {
             return false;
         }
         return getInstance().getMmkv().contains(key);
+    }
+
+    /** Stores an object as its JSON text; like putString, a null value is dropped. */
+    public static void put(String key, Object value) {
+        if (TextUtils.isEmpty(key) || value == null) {
+            return;
+        }
+        getInstance().getMmkv().encode(key, new Gson().toJson(value));
+    }
+
+    /** The object stored by put, or null when the key holds nothing or no valid JSON. */
+    @Nullable
+    public static <T> T get(String key, Class<T> tClass) {
+        String json = getString(key, null);
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, tClass);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

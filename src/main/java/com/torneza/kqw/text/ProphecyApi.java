@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import com.torneza.kqw.x.model.entity.BeforePublishDetailBean;
 import com.torneza.kqw.x.model.entity.FocusListBean;
@@ -108,18 +109,18 @@ public class ProphecyApi extends BaseApi{
      * Returns an observable that has not been subscribed, so nothing is sent until the caller
      * subscribes. Only observeOn(MainScheduler) is set, so results arrive on the main thread.
      */
-    public ApiObservable<String> getChatRoomStatus(TopicChatConversation topicChatConversation){
+    public io.reactivex.Observable<String> getChatRoomStatus(TopicChatConversation topicChatConversation){
 
         // The conversation id fills the %s in chatRoomStatusFormatUrl; for example, id 42 gives
         // ".../chatRooms/42/status".
-        return getApi(ApiRequest.get(String.format(
+        return getApi(ApiRequest3.get(String.format(
                 getBaseUrl()+chatRoomStatusFormatUrl,topicChatConversation.id)))
                 .asClass(String.class)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Disposable getMatchProphecyAnchorList(Map<String,String> options, final ResponseCallback<MaterialResponseData> callback){
-        return getMaterialApi(ApiRequest.get(matchProphecyAnchorListUrl))
+        return getMaterialApi(ApiRequest3.get(matchProphecyAnchorListUrl))
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
@@ -143,7 +144,7 @@ public class ProphecyApi extends BaseApi{
      */
     public static void onMatchProphecyAnchorListFailed(ResponseCallback<MaterialResponseData> callback, ErrorInfo2 errorInfo) throws Exception
     {
-        callback.onFailed(errorInfo.getErrorCode(),errorInfo.getErrorMsg());
+        callback.onFailed(errorInfo.getCode(),errorInfo.getMessage());
     }
 
     /**
@@ -161,7 +162,7 @@ public class ProphecyApi extends BaseApi{
         // The phone and type are sent as numbers, while areaCode stays a string.
         Long phoneLong = Long.valueOf(phone);
         int typeInt =Integer.valueOf(type);
-        return getApi(ApiRequest.postJson(sendCodeUrl))
+        return getApi(ApiRequest3.postJson(sendCodeUrl))
                 .add(LiteralStrings.text3(), phoneLong)
                 .add(LiteralStrings.text6(), typeInt)
                 .add(LiteralStrings.text13(), areaCode)
@@ -190,15 +191,15 @@ public class ProphecyApi extends BaseApi{
 
     public static void onAuthCodeFailed(ResponseCallback<String> callback, ErrorInfo2 errorInfo2)throws Exception
     {
-        callback.onFailed(errorInfo2.getErrorCode(),errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(),errorInfo2.getMessage());
     }
 
     public static void onChatRoomsFailed(final ResponseCallback<List<TopicChatConversation>> callback, ErrorInfo2 error)throws Exception{
-        callback.onFailed(error.getErrorCode(), error.getErrorMsg());
+        callback.onFailed(error.getCode(), error.getMessage());
     }
 
     public Disposable getChatRooms(final ResponseCallback<List<TopicChatConversation>> callback){
-        return getApi(ApiRequest.get(getBaseUrl()+chatRoomsTop10Url))
+        return getApi(ApiRequest3.get(getBaseUrl()+chatRoomsTop10Url))
         .asList(TopicChatConversation.class)
         .subscribeOn(IoScheduler.get())
         .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +225,7 @@ public class ProphecyApi extends BaseApi{
      */
     public void getChatRoomGroups(final ResponseCallback<List<TopicChatConversationWrap>> callback){
 
-        getApi(ApiRequest.get(getBaseUrl()+chatRoomsGroupUrl))
+        getApi(ApiRequest3.get(getBaseUrl()+chatRoomsGroupUrl))
                 .asList(TopicChatConversationWrap.class)
                 .subscribe(new ThrowingConsumer<List<TopicChatConversationWrap>>() {
                     @Override
@@ -244,7 +245,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onChatRoomGroupsFailed(final ResponseCallback<List<TopicChatConversationWrap>> callback, ErrorInfo2 error)throws Exception
     {
-        callback.onFailed(error.getErrorCode(),error.getErrorMsg());
+        callback.onFailed(error.getCode(),error.getMessage());
     }
 
     /**
@@ -252,7 +253,7 @@ public class ProphecyApi extends BaseApi{
      * top-level JSON object before Gson parses it. Uses the chosen-rank page endpoint.
      */
     public Disposable getRankingList(Map<String, String> options, final ResponseCallback<List<ProphecyListBean.RankingBean>> callback) {
-        return getApi(ApiRequest.get(getBaseUrl() + rankChosenPageUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + rankChosenPageUrl))
                 .addAll(options)
                 .asClass(String.class)
                 .map(new ResponseMapper<String, List<ProphecyListBean.RankingBean>>() {
@@ -293,14 +294,14 @@ public class ProphecyApi extends BaseApi{
 
     public static void onRankingListFailed(ResponseCallback<List<ProphecyListBean.RankingBean>> callback, ErrorInfo2 errorInfo) throws Exception {
 
-        callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg());
+        callback.onFailed(errorInfo.getCode(), errorInfo.getMessage());
     }
 
     /**
      * Sends the caller's options plus a fixed value "1" under the text18 key.
      */
     public Disposable getMatchList(Map<String, String> options, final ResponseCallback<MaterialMatchData> matchCallback) {
-        return getMaterialApi(ApiRequest.get(getBaseUrl() + matchListUrl))
+        return getMaterialApi(ApiRequest3.get(getBaseUrl() + matchListUrl))
                 .addAll(options).add(LiteralStrings.text18(), "1")
                 .asClass(MaterialMatchData.class)
                 .subscribeOn(IoScheduler.get())
@@ -339,11 +340,11 @@ public class ProphecyApi extends BaseApi{
 
     public static void onMatchListFailed(final ResponseCallback<MaterialMatchData> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     public Disposable getSpaceSubscriptions(Map<String, String> options, final ResponseCallback<MaterialResponseData> callback) {
-        return getMaterialApi(ApiRequest.get(subscriptionListUrl)).addAll(options).asClass(MaterialResponseData.class)
+        return getMaterialApi(ApiRequest3.get(subscriptionListUrl)).addAll(options).asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
@@ -361,11 +362,11 @@ public class ProphecyApi extends BaseApi{
 
     public static void onSpaceSubscriptionsFailed(ResponseCallback<MaterialResponseData> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     public Disposable getPublishRule(final ResponseCallback<MaterialPublishRule> callback) {
-        return getApi(ApiRequest.get(getBaseUrl() + rule2c1Url))
+        return getApi(ApiRequest3.get(getBaseUrl() + rule2c1Url))
                 .asClass(MaterialPublishRule.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -384,11 +385,11 @@ public class ProphecyApi extends BaseApi{
 
     public static void onPublishRuleFailed(ResponseCallback<MaterialPublishRule> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     public Disposable getLeaderboardRule(String club, final ResponseCallback<MaterialRankRule> callback) {
-        return getApi(ApiRequest.get(getBaseUrl() + leaderboardRuleUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + leaderboardRuleUrl))
                 .add(LiteralStrings.text25(), club)
                 .asClass(MaterialRankRule.class)
                 .subscribeOn(IoScheduler.get())
@@ -408,7 +409,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onLeaderboardRuleFailed(ResponseCallback<MaterialRankRule> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     /**
@@ -473,7 +474,7 @@ public class ProphecyApi extends BaseApi{
             }
             reqList.setProphecyRequestList(reqs);
         }
-        return getMaterialApi(ApiRequest.postJson(getBaseUrl() + publish2c1Url))
+        return getMaterialApi(ApiRequest3.postJson(getBaseUrl() + publish2c1Url))
                 .setJsonBody(new Gson().toJson(reqList))
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
@@ -493,14 +494,14 @@ public class ProphecyApi extends BaseApi{
 
     public static void onPublishFailed(ResponseCallback<String> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     /**
      * type is sent as an int under the text26 key, as in getFilterList.
      */
     public Disposable getLeagueFilters(int type, final ResponseCallback<MaterialFilterGroup> callback) {
-        return getMaterialApi(ApiRequest.get(leagueListUrl))
+        return getMaterialApi(ApiRequest3.get(leagueListUrl))
                 .add(LiteralStrings.text26(), type)
                 .asClass(MaterialFilterGroup.class)
                 .subscribeOn(IoScheduler.get())
@@ -520,11 +521,11 @@ public class ProphecyApi extends BaseApi{
 
     public static void onLeagueFiltersFailed(ResponseCallback<MaterialFilterGroup> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     public Disposable getSpecialSearchRanks(final ResponseCallback<List<MaterialSpecialSearch>> callback) {
-        return getApi(ApiRequest.get(getBaseUrl() + rankHotUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + rankHotUrl))
                 .asList(MaterialSpecialSearch.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -542,11 +543,11 @@ public class ProphecyApi extends BaseApi{
     }
     public static void onSpecialSearchFailed(ResponseCallback<List<MaterialSpecialSearch>> callback, ErrorInfo2 errorInfo) throws Exception {
 
-        callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg());
+        callback.onFailed(errorInfo.getCode(), errorInfo.getMessage());
     }
 
     public Disposable getFilterList(int type, final ResponseCallback<List<TempFilter>> callback) {
-        return getMaterialApi(ApiRequest.get(matchFilter2c1Url))
+        return getMaterialApi(ApiRequest3.get(matchFilter2c1Url))
                 .add(LiteralStrings.text26(), type)
                 .asList(TempFilter.class)
                 .subscribeOn(IoScheduler.get())
@@ -566,7 +567,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onFilterListFailed(ResponseCallback<List<TempFilter>> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     /**
@@ -574,7 +575,7 @@ public class ProphecyApi extends BaseApi{
      * getMaterialApi and into BeforePublishDetailBean.
      */
     public Disposable getBeforePublishDetail(String matchId, final ResponseCallback<BeforePublishDetailBean> callback) {
-        return getMaterialApi(ApiRequest.get(getBaseUrl() + matchDetail2c1Url))
+        return getMaterialApi(ApiRequest3.get(getBaseUrl() + matchDetail2c1Url))
                 .add(LiteralStrings.text8(), matchId)
                 .asClass(BeforePublishDetailBean.class)
                 .subscribeOn(IoScheduler.get())
@@ -616,7 +617,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onBeforePublishDetailFailed(ResponseCallback<BeforePublishDetailBean> callback, ErrorInfo2 errorInfo) throws Exception {
 
-        callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg());
+        callback.onFailed(errorInfo.getCode(), errorInfo.getMessage());
     }
 
     /**
@@ -624,7 +625,7 @@ public class ProphecyApi extends BaseApi{
      * MaterialPublishMatchViewModel.
      */
     public Disposable getPublishMatchDetail(String matchId, final ResponseCallback<MaterialPublishMatchViewModel> callback) {
-        return getApi(ApiRequest.get(getBaseUrl() + matchDetail2c1Url))
+        return getApi(ApiRequest3.get(getBaseUrl() + matchDetail2c1Url))
                 .add(LiteralStrings.text8(), matchId)
                 .asClass(MaterialPublishMatchViewModel.class)
                 .subscribeOn(IoScheduler.get())
@@ -662,7 +663,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onPublishMatchFailed(ResponseCallback<MaterialPublishMatchViewModel> callback, ErrorInfo2 errorInfo) throws Exception {
 
-        callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg());
+        callback.onFailed(errorInfo.getCode(), errorInfo.getMessage());
     }
 
     /**
@@ -670,7 +671,7 @@ public class ProphecyApi extends BaseApi{
      * MaterialDetail.
      */
     public Disposable buyProphecy(String id, final ResponseCallback<MaterialDetail> callback) {
-        return getMaterialApi(ApiRequest.postForm(getBaseUrl() + buy2c1Url))
+        return getMaterialApi(ApiRequest3.postForm(getBaseUrl() + buy2c1Url))
                 .add(LiteralStrings.text22(), id)
                 .asClass(MaterialDetail.class)
                 .subscribeOn(IoScheduler.get())
@@ -690,7 +691,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onBuyProphecyFailed(ResponseCallback<MaterialDetail> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     /**
@@ -698,7 +699,7 @@ public class ProphecyApi extends BaseApi{
      * while getChatRoomStatus joins it before.
      */
     public Disposable likeProphecy(String id, final ResponseCallback<String> callback) {
-        return getMaterialApi(ApiRequest.postForm(getBaseUrl() + String.format(likeFormatUrl,
+        return getMaterialApi(ApiRequest3.postForm(getBaseUrl() + String.format(likeFormatUrl,
                 id)))
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
@@ -718,7 +719,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onLikeFailed(ResponseCallback<String> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
 
@@ -727,7 +728,7 @@ public class ProphecyApi extends BaseApi{
      * as a string.
      */
     public Disposable getSpecialReview(final int type, final ResponseCallback<String> callback) {
-        return getApi(ApiRequest.postJson(specialReviewGetUrl))
+        return getApi(ApiRequest3.postJson(specialReviewGetUrl))
                 .add(LiteralStrings.text6(), type)
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.get())
@@ -751,7 +752,7 @@ public class ProphecyApi extends BaseApi{
      */
     public Disposable getMatchDetail(String mid, final ResponseCallback<MaterialDetail> callback) {
 
-        return getMaterialApi(ApiRequest.get(getBaseUrl() + info2c1Url))
+        return getMaterialApi(ApiRequest3.get(getBaseUrl() + info2c1Url))
                 .add("id", mid)
                 .asClass(MaterialDetail.class)
                 .subscribeOn(IoScheduler.get())
@@ -797,7 +798,7 @@ public class ProphecyApi extends BaseApi{
 
 
     public static void onMatchDetailFailed(final ResponseCallback<MaterialDetail> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getErrorCode(), error.getErrorMsg());
+        callback.onFailed(error.getCode(), error.getMessage());
     }
 
     public static void onSpecialReviewLoaded(ResponseCallback<String> callback, String s)throws Exception
@@ -807,7 +808,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onSpecialReviewLoadFailed(ResponseCallback<String> callback, ErrorInfo2 errorInfo)throws Exception
     {
-        callback.onFailed(errorInfo.getErrorCode(),errorInfo.getErrorMsg());
+        callback.onFailed(errorInfo.getCode(),errorInfo.getMessage());
     }
 
     /**
@@ -815,7 +816,7 @@ public class ProphecyApi extends BaseApi{
      * them.
      */
     public Disposable getSpaceTrends(String userId, final ResponseCallback<List<MaterialTrend>> callback) {
-        return getApi(ApiRequest.get(getBaseUrl() + spaceTrendUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + spaceTrendUrl))
                 .add(LiteralStrings.text21(), userId)
                 .add(LiteralStrings.text4(), 1)
                 .add(LiteralStrings.text10(), 10).add(LiteralStrings.text20(), "")
@@ -837,7 +838,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onSpaceTrendsFailed(ResponseCallback<List<MaterialTrend>> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     /**
@@ -845,7 +846,7 @@ public class ProphecyApi extends BaseApi{
      * getSpaceTrends uses text21.
      */
     public Disposable getSpaceAnalysis(String userId, String pageSize, final ResponseCallback<SpaceAnalysisBean> callback) {
-        return getMaterialApi(ApiRequest.get(getBaseUrl() + spaceAnalysisUrl))
+        return getMaterialApi(ApiRequest3.get(getBaseUrl() + spaceAnalysisUrl))
                 .add(LiteralStrings.text1(), userId)
                 .add(LiteralStrings.text15(), pageSize)
                 .asClass(SpaceAnalysisBean.class)
@@ -867,11 +868,11 @@ public class ProphecyApi extends BaseApi{
 
     public static void onSpaceAnalysisFailed(ResponseCallback<SpaceAnalysisBean> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     public Disposable getSpaceList(Map<String, String> options, final ResponseCallback<MaterialResponseData> callback) {
-        return getMaterialApi(ApiRequest.get(spaceListUrl))
+        return getMaterialApi(ApiRequest3.get(spaceListUrl))
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
@@ -891,11 +892,11 @@ public class ProphecyApi extends BaseApi{
 
     public static void onSpaceListFailed(ResponseCallback<MaterialResponseData> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     public Disposable getSpaceConsumptionList(Map<String, String> options, final ResponseCallback<MaterialResponseData> callback) {
-        return getMaterialApi(ApiRequest.get(consumptionListUrl))
+        return getMaterialApi(ApiRequest3.get(consumptionListUrl))
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
@@ -915,11 +916,11 @@ public class ProphecyApi extends BaseApi{
 
     public static void onConsumptionListFailed(ResponseCallback<MaterialResponseData> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     public Disposable getSubscriptionCount(final ResponseCallback<String> callback) {
-        return getApi(ApiRequest.get(getBaseUrl() + subscriptionCountUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + subscriptionCountUrl))
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -938,11 +939,11 @@ public class ProphecyApi extends BaseApi{
 
     public static void onSubscriptionCountFailed(ResponseCallback<String> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     public Disposable getMatchProphecyList(Map<String, String> options, final ResponseCallback<MaterialResponseData> callback) {
-        return getMaterialApi(ApiRequest.get(matchProphecyListUrl))
+        return getMaterialApi(ApiRequest3.get(matchProphecyListUrl))
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
                 .subscribeOn(IoScheduler.get())
@@ -962,14 +963,14 @@ public class ProphecyApi extends BaseApi{
 
     public static void onMatchProphecyListFailed(ResponseCallback<MaterialResponseData> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     /**
      * filterTag is added after options under the text17 key.
      */
     public Disposable getHomeProphecyList(Map<String, String> options, String filterTag, final ResponseCallback<MaterialResponseData> callback) {
-        return getMaterialApi(ApiRequest.get(homeListUrl))
+        return getMaterialApi(ApiRequest3.get(homeListUrl))
                 .addAll(options)
                 .add(LiteralStrings.text17(), filterTag)
                 .asClass(MaterialResponseData.class)
@@ -990,7 +991,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onHomeProphecyListFailed(ResponseCallback<MaterialResponseData> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
     /**
@@ -998,7 +999,7 @@ public class ProphecyApi extends BaseApi{
      * nickname.
      */
     public Disposable searchFocusList(String nickName, final ResponseCallback<List<FocusListBean.FocusBean>> callback) {
-        return getApi(ApiRequest.get(getBaseUrl() + rankSearchUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + rankSearchUrl))
                 .add(LiteralStrings.text28(),nickName)
                 .asList(FocusListBean.FocusBean.class)
                 .subscribeOn(IoScheduler.get())
@@ -1018,7 +1019,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onFocusListFailed(ResponseCallback<List<FocusListBean.FocusBean>> callback, ErrorInfo2 errorInfo2) throws Exception {
 
-        callback.onFailed(errorInfo2.getErrorCode(), errorInfo2.getErrorMsg());
+        callback.onFailed(errorInfo2.getCode(), errorInfo2.getMessage());
     }
 
 
@@ -1043,10 +1044,10 @@ public class ProphecyApi extends BaseApi{
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Disposable disposable = getMaterialApi(ApiRequest.postJson(getBaseUrl() + inspectionCommentUrl))
+        Disposable disposable = getMaterialApi(ApiRequest3.postJson(getBaseUrl() + inspectionCommentUrl))
                 .setJsonBody(jsonObject.toString())
                 .asString()
-                .to(LifecycleTransformers.bindLifecycle(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                 .subscribe(s -> callback.onSuccess(s), new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo2 error) throws Exception {
@@ -1057,7 +1058,7 @@ public class ProphecyApi extends BaseApi{
     }
 
     public static void onInspectionCommentFailed(HttpCallback2<String> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getErrorCode(), error.getErrorMsg());
+        callback.onFailed(error.getCode(), error.getMessage());
     }
 
     public static void onSpecialReviewSaved(ResponseCallback<String> callback, String s)throws Exception
@@ -1067,7 +1068,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onSpecialReviewSaveFailed(ResponseCallback<String> callback, ErrorInfo2 errorInfo)throws Exception
     {
-        callback.onFailed(errorInfo.getErrorCode(),errorInfo.getErrorMsg());
+        callback.onFailed(errorInfo.getCode(),errorInfo.getMessage());
     }
 
     /**
@@ -1096,7 +1097,7 @@ public class ProphecyApi extends BaseApi{
             // A JSONException is only logged, and the partly filled body is still sent.
             e.printStackTrace();
         }
-        return getApi(ApiRequest.postJson(specialReviewSaveUrl))
+        return getApi(ApiRequest3.postJson(specialReviewSaveUrl))
                 .setJsonBody(jsonObject.toString())
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.get())
@@ -1125,7 +1126,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onSpecialReviewUpdateFailed(ResponseCallback<String> callback, ErrorInfo2 errorInfo)throws Exception
     {
-        callback.onFailed(errorInfo.getErrorCode(),errorInfo.getErrorMsg());
+        callback.onFailed(errorInfo.getCode(),errorInfo.getMessage());
     }
 
     /**
@@ -1151,7 +1152,7 @@ public class ProphecyApi extends BaseApi{
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return getApi(ApiRequest.postJson(specialReviewUpdateUrl))
+        return getApi(ApiRequest3.postJson(specialReviewUpdateUrl))
                 .setJsonBody(jsonObject.toString())
                 .asResponse(String.class)
                 .subscribeOn(IoScheduler.get())
@@ -1181,7 +1182,7 @@ public class ProphecyApi extends BaseApi{
             , final ResponseCallback<MaterialAuthorSchemeList> callback
                                       )
     {
-        return getApi(ApiRequest.get(getBaseUrl() + authorOtherProphecyListUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + authorOtherProphecyListUrl))
                 .add(LiteralStrings.text21(), userId)
                 .add(LiteralStrings.text22(), type)
                 .addAll(map)
@@ -1211,7 +1212,7 @@ public class ProphecyApi extends BaseApi{
      * getAuthorSchemes uses for type.
      */
     public Disposable getBuyList(String userId,Map<String, String> map,final ResponseCallback<MaterialBuyList> callback){
-        return getApi(ApiRequest.get(getBaseUrl() + buyListUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + buyListUrl))
                 .add(LiteralStrings.text22(), userId)
                 .addAll(map)
                 .asClass(MaterialBuyList.class)
@@ -1236,17 +1237,17 @@ public class ProphecyApi extends BaseApi{
 
     public static void onAuthorSchemesFailed(ResponseCallback<MaterialAuthorSchemeList> callback, ErrorInfo2 error)throws Exception
     {
-        callback.onFailed(error.getErrorCode(),error.getErrorMsg());
+        callback.onFailed(error.getCode(),error.getMessage());
     }
 
     public static void onBuyListFailed(final ResponseCallback<MaterialBuyList> responseCallback, ErrorInfo2 errorInfo2)throws Exception
     {
-        responseCallback.onFailed(errorInfo2.getErrorCode(),errorInfo2.getErrorMsg());
+        responseCallback.onFailed(errorInfo2.getCode(),errorInfo2.getMessage());
     }
 
     public Disposable getBulletList(Map<String, String> map, final ResponseCallback<List<MatchItemWholeBean>> callback)
     {
-        return getApi(ApiRequest.get(getBaseUrl() + bulletListUrl))
+        return getApi(ApiRequest3.get(getBaseUrl() + bulletListUrl))
                 .addAll(map)
                 .asList(MatchItemWholeBean.class)
                 .subscribeOn(IoScheduler.get())
@@ -1271,7 +1272,7 @@ public class ProphecyApi extends BaseApi{
 
     public static void onBulletListFailed(final ResponseCallback<List<MatchItemWholeBean>> responseCallback, ErrorInfo2 errorInfo2)throws Exception
     {
-        responseCallback.onFailed(errorInfo2.getErrorCode(),errorInfo2.getErrorMsg());
+        responseCallback.onFailed(errorInfo2.getCode(),errorInfo2.getMessage());
     }
 
 }

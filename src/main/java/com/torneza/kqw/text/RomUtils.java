@@ -48,4 +48,15 @@ public class RomUtils {
         }
         return line;
     }
+
+    /** Meizu's Flyme: its build display id names the system. */
+    public static boolean isFlyme() {
+        String display = android.os.Build.DISPLAY;
+        return display != null && display.toLowerCase().contains("flyme");
+    }
+
+    /** Xiaomi's MIUI: the system sets its UI version property. */
+    public static boolean isMiui() {
+        return !TextUtils.isEmpty(readSystemProperty("ro.miui.ui.version.name"));
+    }
 }

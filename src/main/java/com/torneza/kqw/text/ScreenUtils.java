@@ -30,7 +30,7 @@ public class ScreenUtils {
     }
 
     public static void setLightStatusBar(Window window) {
-        if (RomUtils.isSpecialRom()) {
+        if (RomUtils.isTargetRom()) {
             setSpecialLightStatusBar(window, true);
         } else if (RomUtils.isFlyme()) {
             setFlymeLightStatusBar(window, true);
@@ -46,7 +46,7 @@ public class ScreenUtils {
     }
 
     public static void clearLightStatusBar(Window window) {
-        if (RomUtils.isSpecialRom()) {
+        if (RomUtils.isTargetRom()) {
             setSpecialLightStatusBar(window, false);
         } else if (RomUtils.isFlyme()) {
             setFlymeLightStatusBar(window, false);
@@ -82,7 +82,7 @@ public class ScreenUtils {
 
     public static boolean initStatusBarStyle() {
         // The ROM checks do not change the outcome; the method always returns true.
-        if (!RomUtils.isSpecialRom() && !RomUtils.isFlyme()) {
+        if (!RomUtils.isTargetRom() && !RomUtils.isFlyme()) {
             RomUtils.isMiui();
         }
         return true;
@@ -107,7 +107,7 @@ public class ScreenUtils {
      * Whatever the ROM, this always ends in setTransparentStatusBar.
      */
     public static void initTransparentStatusBar(Window window) {
-        if (!RomUtils.isSpecialRom() && !RomUtils.isFlyme()) {
+        if (!RomUtils.isTargetRom() && !RomUtils.isFlyme()) {
             RomUtils.isMiui();
         }
 

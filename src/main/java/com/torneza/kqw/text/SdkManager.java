@@ -12,6 +12,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.disposables.Disposable;
+
 public class SdkManager {
     public static final String REPORT_URL = TextConstants.servicePrefix + "-usercenter" + "/userExpTask/report";
     /**
@@ -180,7 +182,7 @@ public class SdkManager {
         return api.getApi(ApiRequest3.fromPath(BaseApi.getBaseUrl() + REPORT_URL))
                 .addParam("type", type)
                 .requestString()
-                .subscribe((resultCallback::onSuccess), error -> notifyFailed(resultCallback, error));
+                .subscribe((resultCallback::onSuccess), (ErrorConsumer) error -> notifyFailed(resultCallback, error));
     }
 
     public static class InstanceHolder {

@@ -30,7 +30,7 @@ public class SupportRepository extends BaseApi {
         getApi(ApiRequest3.post(getBaseUrl() + ABNORMAL_DEVICE_REPORT_URL))
                 .setJsonBody(JsonUtils2.toJsonString(device))
                 .asClass(String.class)
-                .subscribe(data -> notifySuccess(callback, data), (ErrorHandler) error -> notifyInstallFailed(callback, error));
+                .subscribe(data -> notifySuccess(callback, data), (ErrorConsumer) error -> notifyInstallFailed(callback, error));
     }
 
     /**
@@ -40,7 +40,7 @@ public class SupportRepository extends BaseApi {
     public Disposable reportActiveUser(ResultCallback5<String> callback) {
         return getApi(ApiRequest3.get(getBaseUrl() + ACTIVE_USER_REPORT_URL))
                 .asString()
-                .subscribe(callback::onSuccess, (ErrorHandler) error -> notifyActiveFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> notifyActiveFailed(callback, error));
     }
 
     /**
@@ -58,7 +58,7 @@ public class SupportRepository extends BaseApi {
                 .asClass(MatchTabBean.class)
                 .observeOn(IoScheduler.get())
                 .map(this::addAllTabs)
-                .subscribe(callback::onSuccess, (ErrorHandler) error -> notifyNavigationFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> notifyNavigationFailed(callback, error));
     }
 
     /**
@@ -132,7 +132,7 @@ public class SupportRepository extends BaseApi {
         // Errors are ignored, so previously stored flow settings stay as they were.
         getApi(ApiRequest3.get(getBaseUrl() + CONFIG_QUERY_URL))
                 .asClass(FlowConfig.class)
-                .subscribe(config -> applyFlowConfig(config), (ErrorHandler) error -> ignoreConfigError(error));
+                .subscribe(config -> applyFlowConfig(config), (ErrorConsumer) error -> ignoreConfigError(error));
     }
 
     @SuppressLint("CheckResult")
@@ -143,7 +143,7 @@ public class SupportRepository extends BaseApi {
                 .add("deviceId", PrefsStore.getString("SP_DEVICE_ID"))
                 .add("channelType", "ANDROID")
                 .asClass(String.class)
-                .subscribe(data -> onInstallReported(data), (ErrorHandler) error -> ignoreInstallError(error));
+                .subscribe(data -> onInstallReported(data), (ErrorConsumer) error -> ignoreInstallError(error));
 
     }
 
@@ -154,9 +154,9 @@ public class SupportRepository extends BaseApi {
         return getApi(ApiRequest3.get(getBaseUrl() + ACTIVATION_LOG_URL))
                 .add("isMove", isMove)
                 .asString()
-                .to(LifecycleHelper.bindDispose(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(callback::onSuccess,
-                        (ErrorHandler) error -> notifyActivationFailed(callback, error));
+                        (ErrorConsumer) error -> notifyActivationFailed(callback, error));
     }
 
     @SuppressLint("CheckResult")
@@ -167,7 +167,7 @@ public class SupportRepository extends BaseApi {
                 .add("deviceId", AppUtils2.getDeviceIdShort())
                 .addHeader("agent", agent)
                 .asClass(String.class)
-                .subscribe(data -> onAccessLogReported(data), (ErrorHandler) error -> ignoreAccessLogError(error));
+                .subscribe(data -> onAccessLogReported(data), (ErrorConsumer) error -> ignoreAccessLogError(error));
     }
 
     /** 流量监控监控参数应用 */

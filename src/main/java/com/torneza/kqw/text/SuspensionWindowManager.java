@@ -316,7 +316,7 @@ public class SuspensionWindowManager {
     public void showWindow() {
         // Shows nothing while the list is empty or the collection activity is open. A visibility
         // of 8 means GONE.
-        if (null != items && 0 != items.size() && !CollectionNoteListV2Activity.isOpen) {
+        if (null != items && 0 != items.size() && !CollectionNoteListV2Activity.active) {
             try {
                 if (8 == floatView.getVisibility()) {
                     floatView.setVisibility(View.VISIBLE);

@@ -1,11 +1,11 @@
 package com.torneza.kqw.text;
 
 /**
- * A consumer whose operation may throw.
+ * A consumer whose operation may throw: RxJava's Consumer, so it is handed to subscribe.
  *
  * @param <T> the type of the input argument to the operation.
  */
-public interface ThrowingConsumer<T> {
+public interface ThrowingConsumer<T> extends io.reactivex.functions.Consumer<T> {
 
   /**
    * Performs this operation on the given argument.
@@ -13,5 +13,6 @@ public interface ThrowingConsumer<T> {
    * @param t the input argument.
    * @throws Exception on error.
    */
+  @Override
   void accept(T t) throws Exception;
 }

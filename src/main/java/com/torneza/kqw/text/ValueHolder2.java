@@ -1,9 +1,11 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.FlowableOnSubscribe;
+
 /**
  * Holds a public, mutable value, and getValue returns whatever it currently holds.
  */
-public abstract class ValueHolder2<T> implements SubscribeAction2<T> {
+public abstract class ValueHolder2<T> implements FlowableOnSubscribe<T> {
 
 	public T value;
 

@@ -28,6 +28,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 public class ViewAnimator {
 
     /**
@@ -50,12 +52,12 @@ public class ViewAnimator {
         totalHeight +=DensityUtils.dp2px(76)*(position+1);
         totalMargin = DensityUtils.dp2px(14)*(position+1);
         float padding=DensityUtils.dp2px(STACK_PADDING);
-        // The bar height is kept only when the bar is shown and gf2.L(activity) returns true;
+        // The bar height is kept only when the bar is shown and sits at the bottom of the screen;
         // otherwise the full screen height is used.
         if(isNavBarHidden()){
             screenHeight=0;
         }else{
-            if(!gf2.L(activity)){
+            if(!ImmersionBar.isNavigationAtBottom(activity)){
                 screenHeight=0;
             }
         }
@@ -83,7 +85,7 @@ public class ViewAnimator {
         if(isNavBarHidden()){
             screenHeight=0;
         }else{
-            if(!gf2.L(activity)){
+            if(!ImmersionBar.isNavigationAtBottom(activity)){
                 screenHeight=0;
             }
         }

@@ -48,7 +48,7 @@ public class CacheService extends BaseService {
     public UserInfo currentUser;
 
     
-    public static ChatMsgListener chatMsgConsumer = CacheService::dispatchChatMessage;
+    public static ChatMsgListener chatMsgConsumer = (body, action, option) -> dispatchChatMessage(body);
 
     
     public ChatRepository httpApi = new ChatRepository();
@@ -138,14 +138,14 @@ public class CacheService extends BaseService {
         }
 
         ServerConfig3 config = AppConfigHolder.getInstance().getConfig();
-        if (config == null || !config.isSignCheckEnabled()) {
+        if (config == null || !config.isInfoOpenFlag()) {
             return true;
         }
 
-        String secret = config.getSignSecret();
+        String secret = config.getInfoPublicKey();
         long msgTime = NumberUtils2.toLong(body.getPushTime());
         // Messages pushed too long before the current server time are rejected
-        long serverTime = msgTime + config.getTimeOffset() + 10000L;
+        long serverTime = msgTime + config.getTimeThreshold() + 10000L;
         boolean isNotExpire = serverTime >= ApiConfigManager.getServerTime();
         if (!isNotExpire) {
             DebugLogger.debugWithTag("com.torneza.kqw.f.service.CacheService", EncodedStrings25.decodeSpec05());
@@ -415,7 +415,7 @@ public class CacheService extends BaseService {
         if (imClient != null) {
             imClient.logout();
         }
-        httpApi.fetchImToken(imUid, loginType, new BaseRequestCallback<String>() {
+        httpApi.requestToken(imUid, loginType, new BaseRequestCallback<String>() {
             @Override
             public void onError(int code, String msg) {
                 DebugLogger.debugWithTag("com.torneza.kqw.f.service.CacheService", EncodedStrings25.decodeSpec21() + code);

@@ -143,7 +143,7 @@ public class LiveScheduleService extends BaseService {
 
     public static void postSyncTask(final String t, final String p, final String content) {
         // Match sync work is handed to WorkExecutor so the IM callback returns at once.
-        WorkExecutor.instance().execute(() -> syncTask(t, p, content));
+        WorkExecutor.getInstance().execute(() -> syncTask(t, p, content));
     }
 
     public static final StringPairCallback domainUpdateHandler = (t, content) -> {
@@ -294,13 +294,13 @@ public class LiveScheduleService extends BaseService {
      */
     public static ChatRoomStatusCallback onlineStatusListener = new ChatRoomStatusCallback() {
         @Override
-        public void onStatusUpdated(int status) {
+        public void onStatusChanged(int status) {
             Logger3.debugWithTag("PushMessageService", EncodedStrings25.roomStatusLogPrefix() + getChatRoomId()
                     + EncodedStrings25.roomStatusChangedText() + status);
         }
 
         @Override
-        public void onStatusRefreshed(int status) {
+        public void onError(int status) {
             Logger3.debugWithTag("PushMessageService", EncodedStrings25.roomStatusLogPrefix() + getChatRoomId()
                     + EncodedStrings25.roomStatusRefreshedText() + status);
         }

@@ -18,7 +18,7 @@ public class MsgFilterTask extends ValueHolder<ChatMsgBody, Boolean>
     }
 
     @Override
-    public Boolean doInBackground(ChatMsgBody valueIn)
+    public Boolean compute(ChatMsgBody valueIn)
     {
         boolean isAllow = CacheService.isChatMessageAllowed(valueIn);
         if (chatMsg != null)

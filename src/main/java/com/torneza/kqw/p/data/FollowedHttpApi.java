@@ -13,7 +13,7 @@ package com.torneza.kqw.p.data;
 import android.text.TextUtils;
 
 import com.torneza.kqw.text.ApiCallback2;
-import com.torneza.kqw.text.ApiRequest;
+import com.torneza.kqw.text.ApiObservable;
 import com.torneza.kqw.text.ApiRequest3;
 import com.torneza.kqw.text.BaseApi;
 import com.torneza.kqw.text.ChannelConfig;
@@ -139,7 +139,7 @@ public class FollowedHttpApi extends BaseApi {
                         String msg = u != null ? u.getMsg() : "";
                         callback.onFailed(code, msg);
                     }
-                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     /**
@@ -160,7 +160,7 @@ public class FollowedHttpApi extends BaseApi {
                         callback.onFailed(code, msg);
                     }
 
-                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     /**
@@ -168,7 +168,7 @@ public class FollowedHttpApi extends BaseApi {
      * sent through setTag rather than addParam. A JSONException is only printed, so the request
      * still goes out with whatever keys were already put.
      */
-    public ApiRequest<HttpResponse> buildAddObservable(String userId, int matchId, int sportType) {
+    public ApiObservable<HttpResponse> buildAddObservable(String userId, int matchId, int sportType) {
         JSONObject json = new JSONObject();
         try {
             json.put(P7m.p0p(), matchId);
@@ -187,7 +187,7 @@ public class FollowedHttpApi extends BaseApi {
      * Builds the same body as buildAddObservable but targets the cancel endpoint; the two builders
      * must use the same keys.
      */
-    public ApiRequest<HttpResponse> buildCancelObservable(String userId, int matchId, int sportType) {
+    public ApiObservable<HttpResponse> buildCancelObservable(String userId, int matchId, int sportType) {
         JSONObject json = new JSONObject();
         try {
             json.put(P7m.p0p(), matchId);
@@ -220,7 +220,7 @@ public class FollowedHttpApi extends BaseApi {
                         callback.onFailed(code, msg);
                     }
 
-                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     /**
@@ -239,7 +239,7 @@ public class FollowedHttpApi extends BaseApi {
                         String msg = u != null ? u.getMsg() : "";
                         callback.onFailed(code, msg);
                     }
-                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     /**
@@ -259,7 +259,7 @@ public class FollowedHttpApi extends BaseApi {
                         String msg = u != null ? u.getMsg() : "";
                         callback.onFailed(code, msg);
                     }
-                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                }, (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
 
@@ -274,7 +274,7 @@ public class FollowedHttpApi extends BaseApi {
                 .requestSingle2(RandomAnchorInfo.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(randomAnchorInfo -> callback.onSuccess(randomAnchorInfo),
-                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     /**
@@ -287,7 +287,7 @@ public class FollowedHttpApi extends BaseApi {
                 .requestSingle2(RandomAnchorInfo.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(randomAnchorInfo -> callback.onSuccess(randomAnchorInfo),
-                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     public Disposable getAuthorMissionList(String uid, final ApiCallback2<List<MissionAuthorBean>> callback) {
@@ -299,7 +299,7 @@ public class FollowedHttpApi extends BaseApi {
                 .requestList2(MissionAuthorBean.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(list -> callback.onSuccess(list),
-                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     public Disposable getMissionAddFriend(int matchId, String params, final ApiCallback2<ShortLinkResponse> callback) {
@@ -310,7 +310,7 @@ public class FollowedHttpApi extends BaseApi {
                 .requestSingle2(ShortLinkResponse.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(po -> callback.onSuccess(po),
-                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     /**
@@ -325,7 +325,7 @@ public class FollowedHttpApi extends BaseApi {
                 .requestSingle2(MissionBaseBean.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(bean -> callback.onSuccess(bean),
-                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
     /**
@@ -340,7 +340,7 @@ public class FollowedHttpApi extends BaseApi {
                 .requestSingle2(MissionListBean.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(lo -> callback.onSuccess(lo),
-                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
 
@@ -540,7 +540,7 @@ public Disposable matchAttention(int type, int subType, int pageIndex){
                    }
                 )
                 .subscribe(matchScheduleListItemBeans -> callback.onSuccess(matchScheduleListItemBeans),
-                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMsg()));
+                        (ErrorConsumer) xg -> callback.onFailed(xg.getCode(), xg.getMessage()));
     }
 
 

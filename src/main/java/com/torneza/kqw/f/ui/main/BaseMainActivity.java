@@ -184,9 +184,9 @@ public abstract class BaseMainActivity extends BaseActivity {
             if (!CollectionUtils2.isEmpty(fragments)) {
                 for (Fragment fragment : fragments) {
                     if (fragment instanceof BaseFragment5) {
-                        // handleBackPressed is called even on hidden fragments, but its result
+                        // onBackPressed is called even on hidden fragments, but its result
                         // only counts when the fragment is visible.
-                        if (((BaseFragment5) fragment).handleBackPressed() && !fragment.isHidden()) {
+                        if (((BaseFragment5) fragment).onBackPressed() && !fragment.isHidden()) {
                             return true;
                         }
                     }

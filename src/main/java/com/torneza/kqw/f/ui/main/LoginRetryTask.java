@@ -27,7 +27,7 @@ public class LoginRetryTask implements Runnable {
         failureHandler.loginInProgress = true;
 
         LoginHelper loginHelper = (LoginHelper) ARouter.getInstance().build("/USER/LoginHelper").navigation();
-        if (null != UserSession.getUser()) {
+        if (null != UserSession.getUserInfo()) {
             if (loginHelper != null) {
                 loginHelper.autoLogin(new LoginResultCallback(this, failureHandler.activity, loginHelper));
             }

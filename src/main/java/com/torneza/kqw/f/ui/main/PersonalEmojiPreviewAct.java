@@ -68,7 +68,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ScoreUpdateManager;
 import com.torneza.kqw.text.SdkManager;
 import com.torneza.kqw.text.SkinManager3;
-import com.torneza.kqw.text.SkinPreferences;
+import com.torneza.kqw.text.SkinManager2;
 import com.torneza.kqw.text.StatisticsManager;
 import com.torneza.kqw.text.StatusBarStyle;
 import com.torneza.kqw.text.SuspensionWindowManager;
@@ -193,9 +193,9 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
             DebugLogger.debugWithTag("MainActivity", "userLoginSuccessObserver message:" + message);
             UserSessionManager2.INSTANCE.refresh();
             UserInfoManager.getInstance().refresh();
-            SdkManager.getInstance().start();
+            SdkManager.getInstance().restoreWatchTime();
 
-            SdkManager.getInstance().refresh();
+            SdkManager.getInstance().reportAgain();
             new AnchorHttpApi().fetchUserResources();
         });
 
@@ -477,7 +477,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
                 if (!installed) {
                     PrefsStore.putBoolean("SP_IS_LAUNCHED_BEFORE", true);
                     PrefsStore.putString("SP_CHANNEL_NUM_FOR_INSTALL", channelNum);
-                    new SupportRepository().reportInstallChannel(channelNum);
+                    new SupportRepository().reportInstall(channelNum);
                 }
 
                 // SP_CHANNEL_NUM is rewritten only when the value changes.
@@ -548,7 +548,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
         tabBarParams = (RelativeLayout.LayoutParams) tabBar.getLayoutParams();
         tabSelectorParams = (RelativeLayout.LayoutParams) tabSelector.getLayoutParams();
 
-        SkinPreferences.getInstance().load();
+        SkinManager2.getInstance(this).applySavedSkin();
         tabAdapter = new MainTabAdapter();
         tabBarParams.height = (int) AppUtils2.getDimension2(R.dimen.dp_63);
         tabSelectorParams.height = (int) AppUtils2.getDimension2(R.dimen.dp_63);
@@ -676,27 +676,27 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
                     if (MainTab.user.getName().equals(item.getName())) {
                         ToastUtils.onPageEvent(getActivityContext(), getString(R.string.z));
                         if (topicFloatManager != null) {
-                            topicFloatManager.hide();
+                            topicFloatManager.hideFloat();
                         }
                     } else if (MainTab.material.getName().equals(item.getName())) {
                         ToastUtils.onPageEvent(getActivityContext(), getString(R.string.p));
                         if (topicFloatManager != null) {
-                            topicFloatManager.hide();
+                            topicFloatManager.hideFloat();
                         }
                     } else if (MainTab.match.getName().equals(item.getName())) {
                         if (topicFloatManager != null) {
-                            topicFloatManager.show();
+                            topicFloatManager.restoreFloat();
                         }
                     } else if (MainTab.anchor.getName().equals(item.getName())) {
                         if (topicFloatManager != null) {
-                            topicFloatManager.show();
+                            topicFloatManager.restoreFloat();
                         }
                     } else if (topicFloatManager != null) {
-                        topicFloatManager.show();
+                        topicFloatManager.restoreFloat();
                     }
                     Log.d("dev4", "MainTab.match.getName():" + (MainTab.match.getName().equals(item.getName())));
-                    MatchFilterStore.getInstance().setClickScore(MainTab.match.getName().equals(item.getName()));
-                    Log.d("dev4", "MatchHomeDataManager.getInstance().isClickScore():" + MatchFilterStore.getInstance().isClickScore());
+                    MatchFilterStore.getInstance().setEnabled(MainTab.match.getName().equals(item.getName()));
+                    Log.d("dev4", "MatchHomeDataManager.getInstance().isClickScore():" + MatchFilterStore.getInstance().isEnabled());
                 }
             }
 
@@ -751,10 +751,10 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
                     // event.
                     if (updateDialog == null) {
                         UpdateInfo updateInfo = new UpdateInfo();
-                        updateInfo.setVersionName(AppUtils2.getVersionName());
+                        updateInfo.setVersion(AppUtils2.getVersionName());
                         updateInfo.setChannel(AppUtils2.getChannel());
                         updateInfo.setTitle(getString(R.string.zh));
-                        updateInfo.setContent(getString(R.string.zz));
+                        updateInfo.setMsg(getString(R.string.zz));
                         updateDialog = new UpdateDialog(PersonalEmojiPreviewAct.this, updateInfo, true);
                     }
 
@@ -802,7 +802,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
         // set.
         String channelNum = PrefsStore.getString("SP_CHANNEL_NUM_FOR_INSTALL");
         if (!TextUtils.isEmpty(channelNum) && !PrefsStore.getBoolean("SP_LAUNCH_POST_CHANNEL_SUCCESS")) {
-            new SupportRepository().reportInstallChannel(channelNum);
+            new SupportRepository().reportInstall(channelNum);
         }
         Log.e("xxxxx", "前台");
     }
@@ -835,14 +835,14 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
             vibrator.cancel();
         }
 
-        PlayerManager.getInstance().release();
+        PlayerManager.getInstance().destroy();
 
         LevitationManager.getInstance().release();
         NetworkMonitor.getInstance().unregisterListener(this);
         NetworkMonitor.getInstance().release();
         TaskExecutorManager.getInstance().shutdownAll();
 
-        SdkManager.getInstance().release();
+        SdkManager.getInstance().cancelReport();
 
         ScoreUpdateManager.INSTANCE.stop();
 
@@ -877,7 +877,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
 
         Analytics.INSTANCE.bind(tabSelector);
 
-        SdkManager.getInstance().refresh();
+        SdkManager.getInstance().reportAgain();
 
         SkinManager3.getInstance().fetchSkinList();
     }
@@ -1027,15 +1027,15 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
         topicFloatManager = new TopicFloatManager(this);
         new AnchorHttpApi().fetchUserResources();
 
-        new SupportRepository().loadConfig();
+        new SupportRepository().queryFlowConfig();
 
         UserSessionManager2.INSTANCE.init();
 
         TrackerManager.INSTANCE.init();
 
-        ByteConstants10.INSTANCE.init();
+        ByteConstants10.INSTANCE.restoreWatchTime();
 
-        SdkManager.getInstance().start();
+        SdkManager.getInstance().restoreWatchTime();
 
         ScoreUpdateManager.INSTANCE.start(1);
 
@@ -1043,7 +1043,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
 
         LayoutModeManager.getInstance().init(this);
 
-        MatchScheduleManager.init();
+        MatchScheduleManager.getInstance();
 
     }
 
@@ -1064,7 +1064,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
             if (toastPresenter == null) {
                 toastPresenter = new ToastPresenter();
             }
-            toastPresenter.show(PersonalEmojiPreviewAct.this, message);
+            toastPresenter.showCenterToast(PersonalEmojiPreviewAct.this, message);
         }
     }
 

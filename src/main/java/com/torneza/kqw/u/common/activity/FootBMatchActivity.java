@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.torneza.kqw.text.BaseDialog;
-import com.torneza.kqw.r.LayoutRes2;
+import com.torneza.kqw.text.LayoutRes2;
 import com.torneza.kqw.text.StringRes;
 import com.torneza.kqw.text.ConfirmDialog;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;

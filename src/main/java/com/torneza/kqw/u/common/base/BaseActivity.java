@@ -86,6 +86,11 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public abstract void initData();
 
     /**
+     * 创建页面ViewModel（可选），在 initViews 之前
+     */
+    public void initViewModel() {}
+
+    /**
      * 初始化View监听器（可选）
      */
     public void initListeners() {}
@@ -263,11 +268,12 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     /**
-     * Order is views, data, listeners, observers. An exception stops the remaining steps and is
-     * only logged.
+     * Order is view model, views, data, listeners, observers. An exception stops the remaining
+     * steps and is only logged.
      */
     public void initViewData() {
         try {
+            initViewModel();
             initViews();
             initData();
             initListeners();

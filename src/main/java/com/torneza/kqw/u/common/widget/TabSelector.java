@@ -16,9 +16,12 @@ import com.torneza.kqw.text.ListAdapter2;
  */
 public class TabSelector<T> extends LinearLayout {
 
-    /** Told the item and index of the tab the user picked. */
+    /** Told the item and index of the tab the user picked, or tapped again while selected. */
     public interface OnItemClickListener<T> {
         void onItemClick(T item, int position);
+
+        default void onItemReselected(T item, int position) {
+        }
     }
 
     private ListAdapter adapter;
@@ -68,6 +71,8 @@ public class TabSelector<T> extends LinearLayout {
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(getCurrentItem(), position);
                     }
+                } else if (onItemClickListener != null) {
+                    onItemClickListener.onItemReselected(getCurrentItem(), position);
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));

@@ -8,18 +8,18 @@ import java.io.Serializable;
  */
 public class Amount implements Serializable {
 
-    public String balance;
+    public double balance;
     public int fansCount;
     public int focusCount;
     public String imgUrl;
     public String retCode;
     public String retMsg;
 
-    public String getBalance() {
+    public double getBalance() {
         return balance;
     }
 
-    public void setBalance(String balance) {
+    public void setBalance(double balance) {
         this.balance = balance;
     }
 

@@ -128,6 +128,16 @@ public class MaterialHomeTab extends LinearLayout {
         }
     }
 
+    /**
+     * Redraws the selected state of every tab from currentIndex: only the current tab shows as
+     * selected.
+     */
+    public void refreshTabs() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i == currentIndex);
+        }
+    }
+
     public int getCurrentItem() {
         return currentIndex;
     }

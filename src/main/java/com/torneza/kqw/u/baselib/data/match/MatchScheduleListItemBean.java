@@ -57,7 +57,7 @@ public class MatchScheduleListItemBean implements Serializable {
     public String adO;
     public boolean finished;
     public boolean waiting;
-    public List<MatchOdsItemBean> ods;
+    public MatchOdsBean ods;
     public List<MatchOdsItemBean> searchOds;
     public String animUrl;
     public int sportType;
@@ -441,11 +441,11 @@ public class MatchScheduleListItemBean implements Serializable {
         this.waiting = waiting;
     }
 
-    public List<MatchOdsItemBean> getOds() {
+    public MatchOdsBean getOds() {
         return ods;
     }
 
-    public void setOds(List<MatchOdsItemBean> ods) {
+    public void setOds(MatchOdsBean ods) {
         this.ods = ods;
     }
 

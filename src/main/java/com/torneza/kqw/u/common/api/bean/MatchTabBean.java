@@ -1,47 +1,48 @@
 package com.torneza.kqw.u.common.api.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Data bean MatchTabBean (common.api.bean): the fields the screens and API calls of the app read
- * and set, named as the server sends them.
+ * The secondary navigation of the score pages: the league tabs of each sport group, named as the
+ * server sends them.
  */
 public class MatchTabBean implements Serializable {
 
-    public String football;
-    public String basketball;
-    public String esport;
-    public String other;
+    public List<ScoreLeagueTabBean> football;
+    public List<ScoreLeagueTabBean> basketball;
+    public List<ScoreLeagueTabBean> esport;
+    public List<ScoreLeagueTabBean> other;
 
-    public String getFootball() {
+    public List<ScoreLeagueTabBean> getFootball() {
         return football;
     }
 
-    public void setFootball(String football) {
+    public void setFootball(List<ScoreLeagueTabBean> football) {
         this.football = football;
     }
 
-    public String getBasketball() {
+    public List<ScoreLeagueTabBean> getBasketball() {
         return basketball;
     }
 
-    public void setBasketball(String basketball) {
+    public void setBasketball(List<ScoreLeagueTabBean> basketball) {
         this.basketball = basketball;
     }
 
-    public String getEsport() {
+    public List<ScoreLeagueTabBean> getEsport() {
         return esport;
     }
 
-    public void setEsport(String esport) {
+    public void setEsport(List<ScoreLeagueTabBean> esport) {
         this.esport = esport;
     }
 
-    public String getOther() {
+    public List<ScoreLeagueTabBean> getOther() {
         return other;
     }
 
-    public void setOther(String other) {
+    public void setOther(List<ScoreLeagueTabBean> other) {
         this.other = other;
     }
 }

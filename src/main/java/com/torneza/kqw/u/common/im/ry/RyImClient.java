@@ -129,7 +129,7 @@ public class RyImClient extends BaseIM {
         RongIMClient.getInstance().setReconnectKickEnable(true);
         RongIMClient.setConnectionStatusListener(connectionStatus -> {
             if (countListener != null) {
-                countListener.onValueChanged(connectionStatus.getValue());
+                countListener.onCountChanged(connectionStatus.getValue());
             }
             DebugLogger.debugWithTag(TAG, TextDecoder.decodeText65() + connectionStatus.getValue());
         });

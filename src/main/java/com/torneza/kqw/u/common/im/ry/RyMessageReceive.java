@@ -27,7 +27,6 @@ import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
-import java.text.SimpleDateFormat;
 
 /**
  * Singleton that owns two SDK receive listeners. One routes text from push rooms to their own
@@ -131,12 +130,12 @@ public class RyMessageReceive {
             if (message.getContent() instanceof TextMessage) {
                 TextMessage textMessage = ((TextMessage) message.getContent());
                 if (mIReceiveMatchMessageCallBack != null && checkMessageRoomIdIsMatch(message.getTargetId())) {
-                    mIReceiveMatchMessageCallBack.onMessageReceived(message.getTargetId(), message.getUId(), textMessage.getContent());
+                    mIReceiveMatchMessageCallBack.write(message.getTargetId(), message.getUId(), textMessage.getContent());
                 }
 
                 if (String.valueOf(PushRoomRegistry.getInstance().getAnchorInfoRoomId()).equals(message.getTargetId())) {
                     if (mIReceiveAnchorInfoMessageCallBack != null) {
-                        mIReceiveAnchorInfoMessageCallBack.onMessageReceived(message.getTargetId(), textMessage.getContent());
+                        mIReceiveAnchorInfoMessageCallBack.onMessage(message.getTargetId(), textMessage.getContent());
                     }
                 }
 
@@ -158,7 +157,7 @@ public class RyMessageReceive {
                 }
                 if (String.valueOf(PushRoomRegistry.getInstance().getActiveRoomId()).equals(message.getTargetId())) {
                     if (mActiveMessageCallBack != null) {
-                        mActiveMessageCallBack.onMessageReceived(message.getTargetId(), textMessage.getContent());
+                        mActiveMessageCallBack.onMessage(message.getTargetId(), textMessage.getContent());
                     }
                 }
 
@@ -217,7 +216,7 @@ public class RyMessageReceive {
                 AsyncLogger.logAsync(message.getUId(), ((TextMessage) message.getContent()).getContent());
                 //过滤不属于本直播间的消息
                 if (mIReceiveChatMessageCallBack != null) {
-                    ChatMsgBody chatMsgBody = ChatMessageConverter.convert(message);
+                    ChatMsgBody chatMsgBody = ChatMessageConverter.parseChatMsg(message);
                     // Messages the converter cannot turn into a ChatMsgBody are dropped without
                     // notice.
                     if (chatMsgBody != null) {
@@ -238,7 +237,7 @@ public class RyMessageReceive {
             // From here on the code only logs, once per content type. CustomizeMessage is the
             // app's own registered type.
             if (message.getContent() instanceof TextMessage) {
-                DebugLogger.debugWithTag(TAG, DateUtils.formatWith(message.getSentTime(), new SimpleDateFormat(AppConstants.DATE_FORMAT_PATTERN)) + TextDecoder.decodeText67() +
+                DebugLogger.debugWithTag(TAG, DateUtils.formatWith(message.getSentTime(), AppConstants.DATE_FORMAT_PATTERN) + TextDecoder.decodeText67() +
                         message.getTargetId() + TextDecoder.decodeText80() + ((TextMessage) message.getContent()).getContent());
             } else if (message.getContent() instanceof ImageMessage) {
                 //缩略图地址

@@ -29,7 +29,7 @@ import com.torneza.kqw.text.DateUtil;
 import com.torneza.kqw.text.DensityUtils2;
 import com.torneza.kqw.text.FontLoader;
 import com.torneza.kqw.text.ImageLoader2;
-import com.torneza.kqw.r.LayoutRes2;
+import com.torneza.kqw.text.LayoutRes2;
 import com.torneza.kqw.text.MatchAlert;
 import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.NoteManager;
@@ -182,7 +182,7 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
                         item.setTimestamp(matchInfo.getMatchTime());
                     }
                     item.setType(matchInfo.getStatus());
-                    item.setCategory(matchInfo.getStatusCode());
+                    item.setCategory(String.valueOf(matchInfo.getStatusCode()));
                     // 获取对应位置的View
                     View view = itemContainer.getChildAt(i);
                     if (item.isScheduled()) {
@@ -299,7 +299,7 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
         // The list is rebuilt from NoteManager's notes and sorted by createdAt, oldest first. The
         // views below follow this order.
         items.clear();
-        for (Map.Entry<String, MatchAlert> entry : NoteManager.getInstance().getNotes().entrySet()) {
+        for (Map.Entry<String, MatchAlert> entry : NoteManager.getInstance().getWindows().entrySet()) {
             items.add(entry.getValue());
         }
         Collections.sort(items, new Comparator<MatchAlert>() {
@@ -467,7 +467,7 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
                 if (mObj != null) {
                     // The note is removed from NoteManager and from the list right away. Its view
                     // leaves only after the slide-out animation ends.
-                    NoteManager.getInstance().removeNote(mObj.key);
+                    NoteManager.getInstance().remove(mObj.key);
                     items.remove(mObj);
                 }
             }

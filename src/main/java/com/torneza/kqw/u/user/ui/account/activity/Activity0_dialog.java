@@ -99,7 +99,7 @@ public class Activity0_dialog extends SystemBarActivity {
         // either fragment.
         viewPager.setOffscreenPageLimit(fragments.size());
         // The pager already has its adapter when the tabs are bound to it.
-        tabLayout.t(viewPager, tabs);
+        tabLayout.setViewPager(viewPager, tabs);
 
         // Called after tabs are bound, so the tracker receives a populated tab layout.
         Analytics.Tracker.bindTabs(tabLayout);

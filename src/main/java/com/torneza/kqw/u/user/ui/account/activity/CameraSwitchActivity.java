@@ -110,7 +110,7 @@ public class CameraSwitchActivity extends SystemBarActivity {
         // ViewPager raises any limit below 1 to 1, so the neighbouring page is still kept.
         viewPager.setOffscreenPageLimit(0);
         this.viewPager.setAdapter(adapter2);
-        this.tabLayout.t(viewPager,titles);
+        this.tabLayout.setViewPager(viewPager, titles);
         this.tabLayout.setCurrentTab(0);
 
         this.tabLayout.setOnTabSelectListener(new SelectionListener2() {

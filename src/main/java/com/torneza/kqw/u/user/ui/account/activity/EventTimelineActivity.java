@@ -695,7 +695,7 @@ public class EventTimelineActivity extends SystemBarActivity {
         viewPager.setAdapter(pagerAdapter);
         // A limit equal to the page count keeps every tab's fragment alive while switching.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.t(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         Analytics.INSTANCE.track(tabLayout);
 
     }

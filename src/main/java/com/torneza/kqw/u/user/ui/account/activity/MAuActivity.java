@@ -117,7 +117,7 @@ public class MAuActivity extends SystemBarActivity {
         TabPagerAdapter3 pagerAdapter = new TabPagerAdapter3(
                 getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         // tabIndex indexes into titles, so 2 is valid only when the extra tab was added.
         tabLayout.setCurrentTab(tabIndex);
         tabLayout.setOnTabSelectListener(new SelectionListener2() {

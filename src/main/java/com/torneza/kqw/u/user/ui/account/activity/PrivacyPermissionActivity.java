@@ -62,7 +62,7 @@ public class PrivacyPermissionActivity extends SystemBarActivity {
         // Setting the limit to the page count keeps all three pages alive, so switching tabs does
         // not recreate them.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(0);
         tabLayout.setOnTabSelectListener(new r35() {
             @Override

@@ -178,7 +178,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
         // tabs the limit is 4.
         viewPager.setOffscreenPageLimit(fragments.size());
 
-        tabLayout.t(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         tabLayout.setOnTabSelectListener(new SelectionListener2() {
             @Override
             public void onSelected(int position) {

@@ -14,7 +14,7 @@ import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds4;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.u26;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.torneza.kqw.u.baselib.data.live.CommonBannerInfo;
 import com.torneza.kqw.u.baselib.web.WebActivity;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
@@ -59,14 +59,14 @@ public class SDKCustomADActivity5 extends SystemBarActivity {
         /**
          * 刷新活动列表
          */
-        refreshLayout.N(refreshLayout -> refreshData());
+        refreshLayout.setOnRefreshListener(refreshLayout -> refreshData());
 
         /**
          * 监听活动列表数据
          */
 
         viewModel.bannerLiveData.observe(this, resource -> {
-            refreshLayout.p();
+            refreshLayout.finishRefresh();
             hidePlaceholder();
 
             if (resource.isSuccess()) {
@@ -100,7 +100,7 @@ public class SDKCustomADActivity5 extends SystemBarActivity {
                             .appendQueryParameter("client_type", "android")
                             .build();
 
-                    WebActivity.start(SDKCustomADActivity5.this.hostContext, uri.toString(), "", true, -1);
+                    WebActivity.start(SDKCustomADActivity5.this.activityContext, uri.toString(), "", true, -1);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -140,9 +140,9 @@ public class SDKCustomADActivity5 extends SystemBarActivity {
     }
 
 
-    public u26 createRefreshHeader() {
+    public RefreshHeader createRefreshHeader() {
         //刷新加载控件
-        u26 refreshHeader = new ClassicsHeader(this);
+        RefreshHeader refreshHeader = new ClassicsHeader(this);
 
         return refreshHeader;
     }
@@ -189,14 +189,14 @@ public class SDKCustomADActivity5 extends SystemBarActivity {
         placeholderView = (PlaceholderView) findViewById(ViewIds4.placeholder_view);
         refreshLayout = (SmartRefreshLayout) findViewById2(ViewIds4.refresh_layout);
 
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
 
         recyclerView = (RecyclerView) findViewById2(ViewIds4.recycler_view);
 
         //刷新加载控件
-        u26 refreshHeader = createRefreshHeader();
+        RefreshHeader refreshHeader = createRefreshHeader();
         if (refreshHeader != null) {
-            refreshLayout.R(refreshHeader);
+            refreshLayout.setRefreshHeader(refreshHeader);
         }
         setupRecyclerView();
     }

@@ -98,7 +98,7 @@ public class STenBSetPsActivity extends SystemBarActivity {
         fragments.add(FollowListFragment2.newInstance(userId, clickType, indexType));
         TabPagerAdapter3 adapter = new TabPagerAdapter3(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
 
         tabLayout.setCurrentTab(clickType == 1 ? 0 : 1);
         tabLayout.setOnTabSelectListener(new SelectionListener2() {

@@ -8,14 +8,14 @@ import java.io.Serializable;
  */
 public class MemberLevelBean implements Serializable {
 
-    public String currentLevel;
+    public int currentLevel;
     public String currentLevelValue;
 
-    public String getCurrentLevel() {
+    public int getCurrentLevel() {
         return currentLevel;
     }
 
-    public void setCurrentLevel(String currentLevel) {
+    public void setCurrentLevel(int currentLevel) {
         this.currentLevel = currentLevel;
     }
 

@@ -11,7 +11,7 @@ public class AnchorGroup implements Serializable {
 
     public String liveGroupId;
     public String liveGroupName;
-    public List<String> children;
+    public List<AnchorGroup> children;
     public String tournamentId;
 
     public String getLiveGroupId() {
@@ -30,11 +30,11 @@ public class AnchorGroup implements Serializable {
         this.liveGroupName = liveGroupName;
     }
 
-    public List<String> getChildren() {
+    public List<AnchorGroup> getChildren() {
         return children;
     }
 
-    public void setChildren(List<String> children) {
+    public void setChildren(List<AnchorGroup> children) {
         this.children = children;
     }
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class LiveDetailBasicEntity implements Serializable {
 
     public String list;
-    public String liveType;
+    public int liveType;
     public String openingMessageStatus;
     public String openingMessage;
     public String anchorHot;
@@ -45,11 +45,11 @@ public class LiveDetailBasicEntity implements Serializable {
         this.list = list;
     }
 
-    public String getLiveType() {
+    public int getLiveType() {
         return liveType;
     }
 
-    public void setLiveType(String liveType) {
+    public void setLiveType(int liveType) {
         this.liveType = liveType;
     }
 

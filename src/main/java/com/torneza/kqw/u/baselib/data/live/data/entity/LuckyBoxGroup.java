@@ -11,11 +11,11 @@ public class LuckyBoxGroup implements Serializable {
 
     public String list;
     public String liveType;
-    public List<String> boxes;
+    public List<LuckyBox> boxes;
     public LuckyBox next;
     public int enableCount;
-    public String opentCount;
-    public String current;
+    public int opentCount;
+    public LuckyBox current;
 
     public String getList() {
         return list;
@@ -33,11 +33,11 @@ public class LuckyBoxGroup implements Serializable {
         this.liveType = liveType;
     }
 
-    public List<String> getBoxes() {
+    public List<LuckyBox> getBoxes() {
         return boxes;
     }
 
-    public void setBoxes(List<String> boxes) {
+    public void setBoxes(List<LuckyBox> boxes) {
         this.boxes = boxes;
     }
 
@@ -57,19 +57,19 @@ public class LuckyBoxGroup implements Serializable {
         this.enableCount = enableCount;
     }
 
-    public String getOpentCount() {
+    public int getOpentCount() {
         return opentCount;
     }
 
-    public void setOpentCount(String opentCount) {
+    public void setOpentCount(int opentCount) {
         this.opentCount = opentCount;
     }
 
-    public String getCurrent() {
+    public LuckyBox getCurrent() {
         return current;
     }
 
-    public void setCurrent(String current) {
+    public void setCurrent(LuckyBox current) {
         this.current = current;
     }
 }

@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.baselib.data.live.data.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean NotificationEntity (baselib.data.live.data.entity): the fields the screens and API
@@ -8,14 +9,14 @@ import java.io.Serializable;
  */
 public class NotificationEntity implements Serializable {
 
-    public String list;
+    public List<Notification> list;
     public String liveType;
 
-    public String getList() {
+    public List<Notification> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<Notification> list) {
         this.list = list;
     }
 

@@ -1,6 +1,9 @@
 package com.torneza.kqw.u.baselib.data.live.data.anchor.data;
 
+import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.MatchInfo;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean MatchAppointment (baselib.data.live.data.anchor.data): the fields the screens and API
@@ -8,14 +11,14 @@ import java.io.Serializable;
  */
 public class MatchAppointment implements Serializable {
 
-    public String list;
+    public List<MatchInfo> list;
     public String liveType;
 
-    public String getList() {
+    public List<MatchInfo> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<MatchInfo> list) {
         this.list = list;
     }
 

@@ -7,12 +7,15 @@ import androidx.annotation.NonNull;
 import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
-public class MatchViewModel extends BaseViewModel {
+/**
+ * View model of one match: loads its item by id and posts the result on matchItems.
+ */
+public class MatchItemViewModel extends BaseViewModel {
 
     public ScoreApi repository;
     public LiveEvent<MatchItemBean> matchItems;
 
-    public MatchViewModel(@NonNull Application application) {
+    public MatchItemViewModel(@NonNull Application application) {
         super(application);
         this.repository = new ScoreApi();
         this.matchItems = new LiveEvent<>();
@@ -23,7 +26,7 @@ public class MatchViewModel extends BaseViewModel {
      * code and message. Each call posts one more event.
      */
     public void loadMatch(int match_id) {
-        repository.getMatchItem(match_id, new ApiCallback<MatchItemBean>(this) {
+        repository.getMatch(match_id, new ApiCallback<MatchItemBean>(this) {
             @Override
             public void onSuccess(MatchItemBean matchItem) {
                 matchItems.postSuccess(matchItem);
