@@ -6,7 +6,7 @@
 2. The classes (classes.jar, libs/*.jar) of the AARs that Maven copied to target/aars are unpacked
    into target/aar-classes and copied into target/classes, where javac, kotlinc and the tests find them.
 3. Resources: src/main/res and each AAR's res/ are compiled with aapt2 and linked against Debian's
-   framework-res.apk into target/resources.ap_, with R for the app and every library package.
+   framework-res.apk into target/resources.ap_ (with src/main/assets), with R for the app and every library package.
 4. Robolectric's test_config.properties points at the linked resources and the manifest.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -126,6 +126,9 @@ def link_resources(packages, res_dirs):
                 out.write(open(os.path.join(ROOT, 'build', name)).read())
         cmd += ['--stable-ids', stable]
     cmd += zips
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     if os.path.exists(app):
         cmd += ['-R', app]
     run(cmd)

@@ -1134,6 +1134,9 @@ public final class LayoutRes2 {
     public static final int layout_2131560280 = 2131560280;
 
     // Assigned here rather than inline, so these ids are not compile-time constants.
+    /** An expert's label: icon and text (x/widget/MaterialLabelView). */
+    public static final int view_material_label = com.torneza.kqw.R.layout.view_material_label;
+
     static {
         // Runs once, when the class is initialized. For code outside this class, that happens on
         // the first read of one of these blank final fields. Reads of the inline constants do not

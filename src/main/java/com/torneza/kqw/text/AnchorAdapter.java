@@ -37,7 +37,7 @@ public class AnchorAdapter extends BaseQuickAdapter<AnchorHot, BaseViewHolder> {
         helper.itemView.setLayoutParams(layoutParams);
 
         ImageView portraitView = helper.itemView.findViewById(AnchorViewIds.iv_avatar);
-        portraitView.setBackground(ColorUtils.getDrawable(
+        portraitView.setBackground(ColorUtils2.getDrawable(
                 portraitView.getContext(), DrawableRes5.bg_avatar));
         ((TextView) helper.itemView.findViewById(AnchorViewIds.tv_nick_name))
                 .setText(item.getNickName());

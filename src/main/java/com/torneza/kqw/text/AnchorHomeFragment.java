@@ -11,6 +11,7 @@ package com.torneza.kqw.text;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -25,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -91,7 +93,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
 
     /**
      * Latest recommendation page. Its total is compared with the recommend adapter size to choose
-     * between C and o on the refresh layout. Focus results and more-recommend results both replace
+     * between resetNoMoreData and finishLoadMoreWithNoMoreData on the refresh layout. Focus results and more-recommend results both replace
      * it.
      */
     public ApiResponse3<AnchorInfo> mRecommend;
@@ -212,7 +214,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                applyTabStyle(0);
                 mFocusRecyclerView.setVisibility(View.GONE);
                 adapter.setVisibility(View.VISIBLE);
-                refreshLayout.F(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         });
 
@@ -236,17 +238,17 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 // hidden and F(false) is applied.
                 if(mRecommendAdapter.getData().size()==0){
                     mMoreText.setVisibility(View.GONE);
-                    refreshLayout.F(false);
+                    refreshLayout.setEnableLoadMore(false);
                     return;
                 }
                 mMoreText.setVisibility(View.VISIBLE);
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
                 // Example: 20 recommendations shown of a total of 45 leads to C; 45 of 45, or a
                 // null mRecommend, leads to o.
                 if(mRecommend!=null && mRecommendAdapter.getData().size()<mRecommend.getTotal()){
-                    refreshLayout.C();
+                    refreshLayout.resetNoMoreData();
                 }else {
-                    refreshLayout.o();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -269,7 +271,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
 
         category.setText(StringRes.rookieTitle());
         novice.setVisibility(View.VISIBLE);
-        imageView.setImageResource(TitleInfoFactory.getIcon("14"));
+        imageView.setImageResource(TitleInfoFactory.getIconRes("14"));
         // Resource 0 clears any background, so only the image resource is drawn.
         imageView.setBackgroundResource(0);
 
@@ -280,7 +282,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         mAnchorAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(adapter,view,position));
         // Pull to refresh depends on the selected tab: tab 0 reloads anchors without the loading
         // overlay, and any other tab reloads focus data.
-        refreshLayout.N(new OnRefreshListener(){
+        refreshLayout.setOnRefreshListener(new OnRefreshListener(){
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -293,8 +295,8 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         });
         // Initial loads: anchors may show the loading overlay (see reloadAnchors), and focus data
         // is fetched right away so the follow tab can draw as soon as it is opened.
-        refreshLayout.F(false);
-        refreshLayout.M(refresh2 -> onLoadMore(refresh2));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(refresh2 -> onLoadMore(refresh2));
         // Retry on the error page repeats both initial loads, same as onRetryClick.
         pageStateView.setPageErrorRetryListener(view2 -> onRetryClick(view2));
         reloadAnchors(true);
@@ -415,7 +417,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                             if (adapter.getOnItemClickListener() == null) return;
                         }
 
-                        adapter.getOnItemClickListener().V(adapter, view, position);
+                        adapter.getOnItemClickListener().onItemClick(adapter, view, position);
                     }
                 }
             }
@@ -462,7 +464,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 hideLoading();//加载框停止
                 getRefreshLayout().finishLoadMore();//结束刷新
                 getRefreshLayout().finishRefresh();
-                getRefreshLayout().C();
+                getRefreshLayout().resetNoMoreData();
                 if (resource == null) return;
                 if (resource.isSuccess()) {
                     List<MultiItemEntity> dataList = resource.getData();
@@ -556,21 +558,21 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                     mMoreText.setVisibility(View.GONE);
                     getRefreshLayout().setEnableLoadMore(false);
                     mRefreshButton.setVisibility(View.GONE);
-                    if (UserSession.isLogin()) {
+                    if (UserSession.isLoggedIn()) {
                         emptyView.showTip(StringRes.focusEmptyText());
                     } else {
                         emptyView.showLoginTip();
                     }
                     return;
                 }
-                getRefreshLayout().C();
+                getRefreshLayout().resetNoMoreData();
                 MyFocusBean myFocusBean = resource.getData();
                 if (myFocusBean==null) {
                     mFocusAdapter.setNewData(Collections.emptyList());
                     mRecommendAdapter.setNewData(Collections.emptyList());
                     emptyView.reset();
                     mMoreText.setVisibility(View.GONE);
-                    if (UserSession.isLogin()) {
+                    if (UserSession.isLoggedIn()) {
                         emptyView.showTip(StringRes.focusEmptyText());
                     } else {
                         emptyView.showLoginTip();
@@ -599,7 +601,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                     }
                     mRefreshButton.setVisibility(View.GONE);
                     mRefreshIcon.setVisibility(View.GONE);
-                    if (UserSession.isLogin()) {
+                    if (UserSession.isLoggedIn()) {
                         emptyView.showTip(StringRes.focusEmptyText());
                     } else {
                         emptyView.showLoginTip();
@@ -610,16 +612,16 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 }
                 if (CollectionUtils.isEmpty(recommendList)) {
                     mRecommendAdapter.setNewData(Collections.emptyList());
-                    refreshLayout.F(false);
+                    refreshLayout.setEnableLoadMore(false);
                     mMoreText.setVisibility(View.GONE);
                 } else {
                     mMoreText.setVisibility(View.VISIBLE);
                     mRecommendAdapter.setNewData(recommendList);
-                    refreshLayout.F(true);
+                    refreshLayout.setEnableLoadMore(true);
                     // Same rule as the follow-tab click: fewer items shown than mRecommend's total
                     // leads to C, otherwise o.
                     if (mRecommend!=null && mRecommendAdapter.getData().size()<mRecommend.getTotal()) {
-                        getRefreshLayout().C();
+                        getRefreshLayout().resetNoMoreData();
                     }else {
                         getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
@@ -643,7 +645,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
             public void onChanged(Resource<ApiResponse3<AnchorInfo>> resource) {
                 getRefreshLayout().finishLoadMore();//结束刷新/加载
                 getRefreshLayout().finishRefresh();
-                getRefreshLayout().C();
+                getRefreshLayout().resetNoMoreData();
                 mIconAnimator.stop();
                 mRefreshIcon.setVisibility(View.GONE);
                 if (!resource.isSuccess()) return;
@@ -679,7 +681,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 if (mRecommendAdapter.getData().size() >= mRecommend.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
-                    getRefreshLayout().C();
+                    getRefreshLayout().resetNoMoreData();
                 }
             }
         });
@@ -732,10 +734,10 @@ public class AnchorHomeFragment extends BaseListFragment6 {
             }
         });
         //更新时间数据30秒
-        LiveEventBus.get("KEY_REFRESH_RATE_30S", TickEvent.class).observe(this, new Observer<TickEvent>() {
+        LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshEvent.class).observe(this, new Observer<RefreshEvent>() {
             // The 30-second tick refreshes anchors only while this fragment is resumed.
             @Override
-            public void onChanged(TickEvent placeholder) {
+            public void onChanged(RefreshEvent placeholder) {
                 if (AnchorHomeFragment.this.isResumed()) {
                     model.refreshAnchors();
                 }
@@ -818,7 +820,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
 
         // The score tick, login, logout, pending-appointment login and appointment-change events
         // each go to a small handler below.
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", TickEvent.class).observe(this, g -> onScoreRefresh(g));
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", ScoreRefreshEvent.class).observe(this, g -> onScoreRefresh(g));
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, info -> onUserLogin(info));
         LiveEventBus.get("KEY_LogoutEvent", LogoutEvent.class).observe(this, event -> onLogoutReload(event));
         LiveEventBus.get("KEY_APPOINTMENT_LOGIN_SUCCESS", Intent.class).observe(this, intent -> onAppointmentLogin(intent));
@@ -865,7 +867,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
     /**
      * Redraws banner rows on each score tick, but only when the banner list has items.
      */
-    private void onScoreRefresh(TickEvent event) {
+    private void onScoreRefresh(ScoreRefreshEvent event) {
         if (bannerAdapter == null || bannerAdapter.getData().isEmpty()) return;
         bannerAdapter.notifyDataSetChanged();
     }
@@ -934,7 +936,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 hotMatch.setUserIsAppointment(!isAppointment);
 
                 ((TextView) v).setText(!isAppointment ? "已预约" : "预约");
-                ((TextView) v).setTextColor(!isAppointment ? uo6.c(v.getContext(), ColorRes7.gz) : Color.WHITE);
+                ((TextView) v).setTextColor(!isAppointment ? ContextCompat.getColor(v.getContext(), ColorRes7.gz) : Color.WHITE);
                 ((TextView) v).setBackgroundResource(!isAppointment ? DrawableRes5.x0 : DrawableRes5.xi);
 
                 //通知直播间
@@ -1078,11 +1080,11 @@ public class AnchorHomeFragment extends BaseListFragment6 {
             TextView tab = tabs.get(i);
             Context context = tab.getContext();
             if (i == index) {
-                tab.setTextColor(uo6.c(context, ColorRes7.white));
-                tab.setBackground(uo6.g(tab.getContext(), DrawableRes5.ipz));
+                tab.setTextColor(ContextCompat.getColor(context, ColorRes7.white));
+                tab.setBackground(ContextCompat.getDrawable(tab.getContext(), DrawableRes5.ipz));
             } else {
-                tab.setTextColor(uo6.c(context, ColorRes7.o6));
-                tab.setBackground(uo6.g(tab.getContext(), DrawableRes5.ipr));
+                tab.setTextColor(ContextCompat.getColor(context, ColorRes7.o6));
+                tab.setBackground(ContextCompat.getDrawable(tab.getContext(), DrawableRes5.ipr));
             }
         }
     }
@@ -1120,7 +1122,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
      * Opens the login route through k with a boolean extra and request code 3000.
      */
     public final void navigateToLogin() {
-       k.c().a("/USER/LoginRegisterActivity")
+       ARouter.getInstance().build("/USER/LoginRegisterActivity")
                 .withBoolean(StringRes.loginExtraKey(), true)
                 .navigation(getActivity(), 3000);
     }
@@ -1129,7 +1131,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
      * Logged in means only that UserSession has a user.
      */
     public final boolean isLoggedIn() {
-        return UserSession.getUser() != null;
+        return UserSession.getUserInfo() != null;
     }
 
     /**

@@ -18,6 +18,17 @@ public abstract class ApiCallback<T> implements ResultCallback5<T> {
         return lifecycle;
     }
 
+    /** What the request was made with (e.g. the list's order), for the code reading the answer. */
+    private Object tag;
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
     /**
      * The screen the view model serves (its getLifecycleOwner()), or null when the lifecycle has
      * no owner.

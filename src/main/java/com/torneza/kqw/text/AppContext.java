@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.torneza.kqw.u.common.baseapp.BaseApplication;
 
@@ -80,6 +81,11 @@ public final class AppContext {
 
     public Config getAppConfig() {
         return config;
+    }
+
+    /** Whether web links get the app's channel appended: only when the app has a channel. */
+    public boolean shouldAppendChannel() {
+        return !TextUtils.isEmpty(AppUtils2.getChannel());
     }
 
     /** Static facts about the app's screens. */

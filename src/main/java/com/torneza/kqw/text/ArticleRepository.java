@@ -1,5 +1,5 @@
 /*
- * Wraps the news and post endpoints in one repository: each public method builds a UrlBuilder for
+ * Wraps the news and post endpoints in one repository: each public method builds a ApiRequest3 for
  * one endpoint, attaches a JSON user header, adds parameters, requests a typed result and routes
  * it into a caller-supplied callback. Headers come from two paths. withUserHeaders always adds the
  * user id and device id, while the getApi and getUpApi overrides add only the user id, and only
@@ -67,11 +67,11 @@ public class ArticleRepository extends HttpService {
 
 
     // Adds the user id and device id as a JSON header to the request
-    public UrlBuilder withUserHeaders(UrlBuilder urlBuilder) {
+    public ApiRequest3 withUserHeaders(ApiRequest3 urlBuilder) {
         // Calls super.getUpApi directly and skips this class's getUpApi override. The header below
         // is therefore set even when the user id is zero or negative, and it always carries the
         // device id as well.
-        final UrlBuilder result = super.getUpApi(urlBuilder);
+        final ApiRequest3 result = super.getUpApi(urlBuilder);
         long userId = UserSession.getUserId();
         String deviceId = ResourceUtils.getDeviceIdShort();
         JSONObject user = new JSONObject();
@@ -94,7 +94,7 @@ public class ArticleRepository extends HttpService {
      * and the handle returned is the one from subscribe.
      */
     public Disposable followPost(int postId, ResponseCallback<AttentionResult> callback) {
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postAttentionUrl, postId)))
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(postAttentionUrl, postId)))
                 .requestSingle(AttentionResult.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ public class ArticleRepository extends HttpService {
 
 
     public Disposable cancelFollowPost(int postId, ResponseCallback<AttentionResult> callback) {
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postAttentionCancelUrl, postId)))
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(postAttentionCancelUrl, postId)))
                 .requestSingle(AttentionResult.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ public class ArticleRepository extends HttpService {
      * does not inspect the body, unlike favoritePost.
      */
     public Disposable favoriteNews(String articleId, ResponseCallback<HttpResponse> callback) {
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsFavoritesUrl, articleId)))
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(newsFavoritesUrl, articleId)))
                 .requestObject(HttpResponse.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,9 +143,9 @@ public class ArticleRepository extends HttpService {
      * by the request layer.
      */
     public Disposable favoritePost(String articlePostId, HttpCallback2<String> callback) {
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postFavoritesUrl, articlePostId)))
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(postFavoritesUrl, articlePostId)))
                 .requestObject(String.class)
-                .compose(LifecycleTransformers
+                .as(LifecycleTransformers
                         .bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -184,7 +184,7 @@ public class ArticleRepository extends HttpService {
         String id = ListUtils.orEmpty(postId);
         // Goes through this class's getApi, so the user header is added only for a positive user
         // id and no device id is sent.
-        return getApi(UrlBuilder.fromPath(getBaseUrl() + postDeleteUrl + "/" + id))
+        return getApi(ApiRequest3.fromPath(getBaseUrl() + postDeleteUrl + "/" + id))
                 .addParam("id", id)
                 .requestObject(String.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
@@ -214,10 +214,10 @@ public class ArticleRepository extends HttpService {
                 ).subscribe(articleDetailBean -> callback.onSuccess(articleDetailBean), (ApiErrorConsumer) error -> articleDetailFailed(callback, error));
     }
 
-    public ApiObservable<ArticleDetailBean> fetchArticleDetail(String articleId) {
+    public io.reactivex.Observable<ArticleDetailBean> fetchArticleDetail(String articleId) {
         // Uses getApi, not withUserHeaders. The detail request carries the user id header only
         // when the id is positive, and it never sends the device id.
-        return getApi(UrlBuilder.fromUrl(String.format(newsDetailUrl, articleId)))
+        return getApi(ApiRequest3.fromUrl(String.format(newsDetailUrl, articleId)))
                 .requestSingle(String.class)
                 .map(new Mapper<String, ArticleDetailBean>() {
                     @Override
@@ -233,7 +233,7 @@ public class ArticleRepository extends HttpService {
                         // htmlParseData being set.
                         boolean dataValid = data != null && data.getNews() != null && !TextUtils.isEmpty(data.getNews().getContent());
                         if (dataValid) {
-                            String htmlParseData = NewsHtmlParser.parse(data.getNews());
+                            HtmlParseData htmlParseData = NewsHtmlParser.parse(data.getNews());
                             data.setHtmlParseData(htmlParseData);
                         }
                         // Never emits null. When nothing was parsed, a new empty ArticleDetailBean
@@ -251,7 +251,7 @@ public class ArticleRepository extends HttpService {
     public Disposable loadComments(String articleId, boolean onlyHot, Map<String, String> extraParams, HttpCallback<CommentList> callback) {
         // Requests the parent comments for an article. The sort is "heat" when onlyHot is true and
         // the default value otherwise. The extraParams map is added after newsId and sort.
-        return withUserHeaders(UrlBuilder.fromUrl(commentsUrl))
+        return withUserHeaders(ApiRequest3.fromUrl(commentsUrl))
                 .addParam(ApiStrings.newsIdKey(), articleId)
                 .addParam(ApiStrings.sortKey(), onlyHot ? "heat" : ApiStrings.defaultSortValue())
                 .addParams(extraParams)
@@ -274,7 +274,7 @@ public class ArticleRepository extends HttpService {
      * pair. timeRange is sent unchanged as the date parameter.
      */
     public Disposable loadSonComments(int commentId, int page, int sizePerPage, boolean onlyHot, String timeRange, HttpCallback<SonCommentList> callback) {
-        return withUserHeaders(UrlBuilder.fromUrl(sonCommentsUrl))
+        return withUserHeaders(ApiRequest3.fromUrl(sonCommentsUrl))
                 .addParam(ApiStrings.commentIdKey(), commentId)
                 .addParam(ApiStrings.pageKey(), page)
                 .addParam(ApiStrings.sizeKey(), sizePerPage)
@@ -296,7 +296,7 @@ public class ArticleRepository extends HttpService {
      * handle.
      */
     public Disposable loadSonCommentBeans(String commentId, int page, int sizePerPage, boolean onlyHot, String timeRange, ResponseCallback<SonCommentBeanList> callback) {
-        return withUserHeaders(UrlBuilder.fromUrl(sonCommentsUrl))
+        return withUserHeaders(ApiRequest3.fromUrl(sonCommentsUrl))
                 .addParam(ApiStrings.commentIdKey(), commentId)
                 .addParam(ApiStrings.pageKey(), page)
                 .addParam(ApiStrings.sizeKey(), sizePerPage)
@@ -317,7 +317,7 @@ public class ArticleRepository extends HttpService {
      * default order, and the sort is always the fixed reply value.
      */
     public Disposable loadReplies(int commentId, int page, int size, boolean desc, String date, HttpCallback<PostPageResponse> callback) {
-        return withUserHeaders(UrlBuilder.fromUrl(postReplyUrl))
+        return withUserHeaders(ApiRequest3.fromUrl(postReplyUrl))
                 .addParam(ApiStrings.targetIdKey(), commentId)
                 .addParam(ApiStrings.pageKey(), page)
                 .addParam(ApiStrings.sizeKey(), size)
@@ -338,10 +338,10 @@ public class ArticleRepository extends HttpService {
     }
 
     @Override
-    public UrlBuilder getApi(UrlBuilder urlBuilder) {
+    public ApiRequest3 getApi(ApiRequest3 urlBuilder) {
         // Unlike withUserHeaders, this adds only the user id and only when it is positive. An id
         // of 0 or below sends no user header at all.
-        UrlBuilder builder = super.getApi(urlBuilder);
+        ApiRequest3 builder = super.getApi(urlBuilder);
         long userId = UserSession.getUserId();
         if (userId > 0) {
             JSONObject user = new JSONObject();
@@ -356,10 +356,10 @@ public class ArticleRepository extends HttpService {
     }
 
     @Override
-    public UrlBuilder getUpApi(UrlBuilder urlBuilder) {
+    public ApiRequest3 getUpApi(ApiRequest3 urlBuilder) {
         // Applies the same rule as getApi on the upload side. uploadImage relies on it, while
         // withUserHeaders bypasses it by calling super directly.
-        UrlBuilder builder = super.getUpApi(urlBuilder);
+        ApiRequest3 builder = super.getUpApi(urlBuilder);
         long userId = UserSession.getUserId();
         if (userId > 0) {
             JSONObject user = new JSONObject();
@@ -378,7 +378,7 @@ public class ArticleRepository extends HttpService {
      * is left to the request layer.
      */
     public Disposable removeNewsConcern(String articleId, ResponseCallback<HttpResponse> callback) {
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsRemoveConcernsUrl, articleId))).
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(newsRemoveConcernsUrl, articleId))).
                 requestObject(HttpResponse.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -394,9 +394,9 @@ public class ArticleRepository extends HttpService {
      * fallback message and the same parse-error path.
      */
     public Disposable removePostConcern(String articlePostId, HttpCallback2<String> callback) {
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postRemoveConcernsUrl, articlePostId)))
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(postRemoveConcernsUrl, articlePostId)))
                 .requestObject(String.class)
-                .compose(LifecycleTransformers
+                .as(LifecycleTransformers
                         .bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -429,10 +429,10 @@ public class ArticleRepository extends HttpService {
      * caller holds no Disposable, which it shares only with uploadImage.
      */
     public void updateAuthorBackground(String imageFile, HttpCallback2<String> callback) {
-        getApi(UrlBuilder.fromUrl(getBaseUrl() + postAuthorBackgroundUrl))
+        getApi(ApiRequest3.fromUrl(getBaseUrl() + postAuthorBackgroundUrl))
                 .addParam(ApiStrings.backgroundKey(), imageFile)
                 .requestSingle(String.class)
-                .compose(LifecycleTransformers
+                .as(LifecycleTransformers
                         .bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(s -> authorBackgroundSucceeded(callback, s), (ApiErrorConsumer) error -> authorBackgroundFailed(callback, error));
     }
@@ -449,7 +449,7 @@ public class ArticleRepository extends HttpService {
      * Uses the lifecycle composition, and the raw response text goes to onSuccess without parsing.
      */
     public Disposable likeNews(String articleId, HttpCallback<String> callback) {
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(newsLikeUrl, articleId))).requestSingle(String.class).as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(newsLikeUrl, articleId))).requestSingle(String.class).as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
                 .subscribe(s -> callback.onSuccess(s), (ApiErrorConsumer) error -> newsLikeFailed(callback, error));
     }
 
@@ -461,7 +461,7 @@ public class ArticleRepository extends HttpService {
     public Disposable likeComment(int commentId, ResponseCallback<String> callback) {
         // Sends the same request as unlikeComment, URL and header included. This version uses the
         // scheduler pair and reports through a ResponseCallback.
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class)
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class)
                 .subscribeOn(BackgroundScheduler.getBackgroundScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ApiErrorConsumer) error -> commentLikeAsyncFailed(callback, error));
@@ -474,7 +474,7 @@ public class ArticleRepository extends HttpService {
     public Disposable unlikeComment(int commentId, HttpCallback<String> callback) {
         // Uses the same URL and header as likeComment, and only the delivery style differs.
         // Nothing in this code tells the two requests apart.
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class).as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(commentLikeUrl, commentId))).requestSingle(String.class).as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
                 .subscribe(s -> callback.onSuccess(s), (ApiErrorConsumer) error -> commentLikeFailed(callback, error));
     }
 
@@ -485,9 +485,9 @@ public class ArticleRepository extends HttpService {
     @SuppressLint("DefaultLocale")
     public Disposable likePost(int postId, HttpCallback<String> callback) {
         // postId fills a %s slot, so 15 gives servicePrefix + "-news/app/post/like/15".
-        return withUserHeaders(UrlBuilder.fromBaseUrl(String.format(postLikeUrl, postId)))
+        return withUserHeaders(ApiRequest3.fromBaseUrl(String.format(postLikeUrl, postId)))
                 .requestSingle(String.class)
-                .compose(LifecycleTransformers
+                .as(LifecycleTransformers
                         .bindDispose(callback.getLifecycleOwner()))
                 .subscribe(s -> callback.onSuccess(s), (ApiErrorConsumer) error -> postLikeFailed(callback, error));
     }
@@ -500,12 +500,12 @@ public class ArticleRepository extends HttpService {
         // Goes through getUpApi and getUpBaseUrl. The file is attached under the file key, and the
         // user id is also sent as a parameter (even when it is zero) together with a fixed type of
         // 2.
-        getUpApi(UrlBuilder.fromBaseUrl(getUpBaseUrl()))
+        getUpApi(ApiRequest3.fromBaseUrl(getUpBaseUrl()))
                 .addFile(ApiStrings.fileKey(), file)
                 .addParam(ApiStrings.userIdKey(), UserSession.getUserId())
                 .addParam(ApiStrings.typeKey(), 2)
                 .requestSingle(FileDataBean.class)
-                .compose(LifecycleTransformers
+                .as(LifecycleTransformers
                         .bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(bean -> uploadSucceeded(callback, bean), (ApiErrorConsumer) error -> uploadFailed(callback, error));
     }

@@ -36,4 +36,9 @@ public class AsyncExecutor {
                 .observeOn(AndroidScheduler.getMainThreadScheduler())
                 .subscribe(callback::onResult);
     }
+
+    /** Same as observeAsync, under the name some callers use. */
+    public static <T> Disposable execute(final AsyncTask2<T> task, DataCallback<T> callback) {
+        return observeAsync(task, callback);
+    }
 }

@@ -536,6 +536,9 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     public void reloadData() {
     }
 
+    public void reload() {
+    }
+
     public void onReload() {
     }
 

@@ -1,5 +1,5 @@
 /*
- * Base for fragments that page MaterialData from a subclass-supplied AnchorListViewModel into a
+ * Base for fragments that page MaterialData from a subclass-supplied BaseViewModel3 into a
  * MaterialAdapter. Refresh and load-more requests go to the view model, and its two LiveData
  * results come back to onRefreshResult and onLoadMoreResult. Those methods fill the adapter and
  * drive the refresh layout and the empty and error views. Purchase and publish events from
@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseMaterialListFragment extends BaseListFragment {
+public abstract class BaseMaterialListFragment extends BaseFragment7 {
     public String anchorUserId = "";
     public MaterialParams params;
     public MaterialAdapter adapter;
@@ -33,8 +33,8 @@ public abstract class BaseMaterialListFragment extends BaseListFragment {
         // getViewModel may return null. In that case no results are observed, and refresh and
         // load-more requests are ignored.
         if (getViewModel() != null) {
-            getViewModel().refreshLiveData.observe(this, this::onRefreshResult);
-            getViewModel().loadMoreLiveData.observe(this, this::onLoadMoreResult);
+            getViewModel().listResult.observe(this, this::onRefreshResult);
+            getViewModel().moreResult.observe(this, this::onLoadMoreResult);
         }
         if (adapter != null) {
             adapter.setOnItemChildClickListener((helper, view, position) -> onChildClick(adapter, view, position));
@@ -76,7 +76,7 @@ public abstract class BaseMaterialListFragment extends BaseListFragment {
 
     }
 
-    public abstract AnchorListViewModel<MaterialData> getViewModel();
+    public abstract BaseViewModel3<MaterialData> getViewModel();
 
     @Override
     public void onLoadMoreData() {
@@ -124,10 +124,10 @@ public abstract class BaseMaterialListFragment extends BaseListFragment {
                     }
                 }
                 // Load-more is offered only when the refresh produced items.
-                getRefreshLayout().setLoadMoreEnabled(!list.isEmpty());
+                getRefreshLayout().setEnableLoadMore(!list.isEmpty());
             } else {
                 adapter.setNewData(new ArrayList<>());
-                getRefreshLayout().setLoadMoreEnabled(false);
+                getRefreshLayout().setEnableLoadMore(false);
                 switch (resource.getCode()) {
                     // Code Integer.MIN_VALUE is shown as empty rather than as an error. Any other
                     // failure code shows the load-failed message.

@@ -13,6 +13,7 @@ package com.torneza.kqw.text;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import com.torneza.kqw.R;
 
 import android.annotation.SuppressLint;
@@ -30,7 +31,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.widget.MsgView;
-import com.torneza.kqw.text.ve6;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
@@ -180,7 +180,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
 
         TabPagerAdapter3 adapter = new TabPagerAdapter3(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
 
         // Jumps to the first page without animation after each rebuild.
         viewPager.setCurrentItem(0, false);
@@ -188,7 +188,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
         // Example: with 6 titles, 6 > 5, so tab 5 gets the styled badge; with 5 titles this block
         // is skipped and badgeView keeps whatever it held before.
         if (titles.size() > getDefaultTabIndex()) {
-            badgeView = tabLayout.f(getDefaultTabIndex());
+            badgeView = tabLayout.getMsgView(getDefaultTabIndex());
 
             badgeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
             badgeView.setTextColor(ColorUtils.getColor(badgeView.getContext(), ColorRes.u2));
@@ -202,7 +202,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
                     (int) AppUtils.getDimension(DimenIds.dp_2),
                     (int) AppUtils.getDimension(DimenIds.dp_1));
 
-            tabLayout.r(getDefaultTabIndex(), (int) AppUtils.getDimension(DimenIds.dp_5),
+            tabLayout.setMsgMargin(getDefaultTabIndex(), (int) AppUtils.getDimension(DimenIds.dp_5),
                     (int) AppUtils.getDimension(DimenIds.dp_3));
         }
 
@@ -221,7 +221,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
         // Match type 1 gets no schedule load here; every other type loads with -1 as the third
         // argument and without a loading indicator.
         if (getMatchType() != 1) {
-            scheduleViewModel.loadMatches(getMatchType(), getLoadType(), -1, LoadingType.NO_LOADING);
+            scheduleViewModel.load(getMatchType(), getLoadType(), -1, LoadingType.NO_LOADING);
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
 
                         // Copies the fragment's league index into the shared settings before the
                         // mode, level and key change.
-                        MatchFilterStore.getInstance().getSettings().leagueIndex = matchFragment.leagueIndex;
+                        MatchFilterStore.getInstance().getSettings().level = matchFragment.leagueIndex;
 
                         MatchFilterStore.getInstance().setSettingsMode(getMatchType());
 
@@ -519,7 +519,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
     private void onLogout(LogoutEvent event) {
         postBadgeVisibility(false);
         if (currentIndex != getDefaultTabIndex()) {
-            scheduleViewModel.loadMatches(getMatchType(), getLoadType(), getLayoutResId(), LoadingType.NO_LOADING);
+            scheduleViewModel.load(getMatchType(), getLoadType(), getLayoutResId(), LoadingType.NO_LOADING);
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
      */
     private void onLogin(UserInfo userInfo) {
         if (currentIndex != getDefaultTabIndex()) {
-            scheduleViewModel.loadMatches(getMatchType(), getLoadType(), getLayoutResId(), LoadingType.NO_LOADING);
+            scheduleViewModel.load(getMatchType(), getLoadType(), getLayoutResId(), LoadingType.NO_LOADING);
         }
     }
 
@@ -537,13 +537,13 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
     public Observer<UserInfo> loginObserver;
 
     /**
-     * On the scheduler from ve6.d(), builds the entry list from the user id when a user is logged
+     * On the io scheduler, builds the entry list from the user id when a user is logged
      * in, otherwise from the device id. Only the list size is used: it is passed to updateBadge on
      * the main thread, and a null list counts as 0.
      */
     @SuppressLint("CheckResult")
     public void loadAttentionCount() {
-        Observable.just("").subscribeOn(ve6.d())
+        Observable.just("").subscribeOn(Schedulers.io())
                 .map(new ResponseMapper<String, List<String>>() {
                     @Override
                     public List<String> apply(String id) {
@@ -579,7 +579,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
         super.observeLiveEvents();
         // Every successful schedule list result refreshes the attention count; errors go only to
         // the default handling.
-        scheduleViewModel.listLiveData.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>() {
+        scheduleViewModel.matchList.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

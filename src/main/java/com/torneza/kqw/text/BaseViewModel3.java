@@ -119,6 +119,10 @@ public class BaseViewModel3<T> extends BaseViewModel {
         return params;
     }
 
+    public Map<String, String> getParams() {
+        return getBaseParams();
+    }
+
     public Map<String, String> buildParams() {
         return getBaseParams();
     }

@@ -54,11 +54,16 @@ public class CollectionUtils {
         matchLibs.clear();
         matchLibs.addAll(newList);
         try {
-            String libStr = JsonUtils2.toJson(newList);
+            String libStr = JsonUtils2.toJsonString(newList);
             SpUtils.putString("SCORE_HOT_SCHEDULE_SELECT", libStr);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
+
+    /** True for a null or empty collection. */
+    public static boolean isEmpty(java.util.Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
 }

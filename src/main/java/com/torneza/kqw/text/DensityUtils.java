@@ -55,6 +55,11 @@ public final class DensityUtils {
         return dp2px(dp);
     }
 
+    /** dp in pixels with the given context's display density. */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+
     public static float getDimension(@DimenRes int id) {
         return res().getDimension(id);
     }

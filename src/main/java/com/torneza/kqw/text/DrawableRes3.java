@@ -4037,6 +4037,16 @@ public final class DrawableRes3 {
   /** Match cards of the paid-picks banner (MatchPagerAdapter): many information items, or not. */
   public static final int bg_information_hot = com.torneza.kqw.R.drawable.bg_information_hot;
   public static final int bg_information_normal = com.torneza.kqw.R.drawable.bg_information_normal;
+  /** Ring around an expert's avatar in the expert search results (FocusAdapter). */
+  public static final int zv = com.torneza.kqw.R.drawable.expert_avatar_ring;
+  /** Floating bubble of a minimised topic chat room (u/common/manager/TopicFloatManager). */
+  public static final int bg_float_dock_left = com.torneza.kqw.R.drawable.bg_float_dock_left;
+  public static final int bg_float_dock_right = com.torneza.kqw.R.drawable.bg_float_dock_right;
+  public static final int bg_float_icon = com.torneza.kqw.R.drawable.bg_float_icon;
+  public static final int ic_float_icon = com.torneza.kqw.R.drawable.ic_float_icon;
+  /** Tab indicators of the paid-picks match selection (x/view/ui/activity/PrivacyWebItemActivity). */
+  public static final int gradientIndicator = com.torneza.kqw.R.drawable.material_tab_indicator;
+  public static final int unselectIndicator = com.torneza.kqw.R.drawable.material_tab_indicator_unselect;
 
   /**
    * Private and empty, so no instance can be made outside this class, and with the class final the

@@ -3767,4 +3767,7 @@ public final class DrawableRes5 {
      */
     private DrawableRes5(){
     }
+
+    /** Not among the numbered ids above: the avatar background (AnchorAdapter), taken from R. */
+    public static final int bg_avatar = com.torneza.kqw.R.drawable.bg_avatar;
 }

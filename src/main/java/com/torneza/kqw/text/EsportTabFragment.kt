@@ -13,6 +13,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.flyco.tablayout.SlidingTabLayout
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.torneza.kqw.u.baselib.data.MatchEnum
 import com.torneza.kqw.u.common.api.bean.ScoreLeagueTabBean
 import com.torneza.kqw.u.common.widget.viewpager.NoScrollViewPager
@@ -39,7 +40,7 @@ class EsportTabFragment : BaseFragment() {
      * returns.
      */
     private val fragments: MutableList<Fragment> = ArrayList()
-    private var pagerAdapter: TabPagerAdapterR2? = null
+    private var pagerAdapter: TabPagerAdapter? = null
     /**
      * Titles are set in this list's order, so tab position p always refers to element p.
      */
@@ -89,13 +90,13 @@ class EsportTabFragment : BaseFragment() {
                     if (fragment is MatchListFragment7) {
                         fragment.loadMatchList(false)
                     }
-                    LiveEventBus.get("KEY_SCORE_FOOT_BASKET_TOAST").post(true)
+                    LiveEventBus.get("KEY_SCORE_FOOT_BASKET_TOAST", Boolean::class.java).post(true)
                     // postFilterButtonState reads tabLayout.currentTab, so it relies on the tab
                     // bar already pointing at this bean.
                     postFilterButtonState(bean)
                     // The match type is derived from the bean's sportId and broadcast as an Int.
                     LiveEventBus.get("MATCH_LIST_CHANGE", Int::class.java)
-                        .post(StringUtils2.toMatchType(bean.sportId))
+                        .post(StringUtils2.parseIntOrZero(bean.sportId))
                 }
             })
 
@@ -108,7 +109,7 @@ class EsportTabFragment : BaseFragment() {
             // its second argument.
             fragments.add(MatchListFragment6.newInstance(MatchEnum.E_SPORT.code.toString(), "0"))
 
-            pagerAdapter = TabPagerAdapterR2(childFragmentManager, fragments)
+            pagerAdapter = TabPagerAdapter(childFragmentManager, fragments)
             // A limit of 4 with five pages keeps every page alive from any position.
             viewPager?.offscreenPageLimit = 4
             viewPager?.adapter = pagerAdapter
@@ -124,12 +125,12 @@ class EsportTabFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The tab style is reapplied on every resume, not only after a refresh.
-        TabStyleHelper.applyTabStyle(tabLayout)
+        Analytics.tracker.applyStyle(tabLayout)
         MatchPushManager.getInstance().attachTo(activity)
 
-        if (ScoreTabManager.isEsportChanged) {
+        if (ScoreTabManager.esportChanged) {
             // The flag is cleared before reloading, so each change triggers a single refresh.
-            ScoreTabManager.isEsportChanged = false
+            ScoreTabManager.esportChanged = false
             // The refresh needs the pages built by setupTabs; only the titles and selection change
             // here.
             if (pagerAdapter != null) {
@@ -150,7 +151,7 @@ class EsportTabFragment : BaseFragment() {
         }
     }
 
-    override fun onFragmentPause() {
+    override fun onPauseFragment() {
         AdController.getInstance().pause()
     }
 
@@ -196,8 +197,8 @@ class EsportTabFragment : BaseFragment() {
 
         if (tabLayout?.getVisibility() == View.VISIBLE) {
             val checked = tabLayout?.currentTab
-            // The text of the view returned by h for the current tab becomes the second part.
-            val tt = tabLayout?.h(checked!!)
+            // The text of the title view of the current tab becomes the second part.
+            val tt = tabLayout?.getTitleView(checked!!)
             parts.add(tt?.text.toString())
         }
 
@@ -206,16 +207,16 @@ class EsportTabFragment : BaseFragment() {
             page.tabText?.let { parts.add(it) }
         }
 
-        val res = StringUtils2.join(separator, parts)
+        val res = TextUtils.join(separator, parts)
         val current = fragments.get(viewPager!!.currentItem)
-        // The current page's tabText is appended after a dash, or nothing when the page is not a
+        // The current page's current title is appended after a dash, or nothing when the page is not a
         // BaseTabFragment2. For example, tab "DOTA" on a page of neither type yields "电竞-DOTA-".
-        return res + "-" + (if (current is BaseTabFragment2) current.tabText ?: "" else "")
+        return res + "-" + (if (current is BaseTabFragment2) current.currentTitle ?: "" else "")
     }
 
     fun postFilterButtonState(bean: ScoreLeagueTabBean) {
         // Uses the tab bar's current position, not the position of the bean passed in.
-        val tt = tabLayout?.h(tabLayout?.currentTab!!)
+        val tt = tabLayout?.getTitleView(tabLayout?.currentTab!!)
         Logger3.errorWithTag("esportesport", "secondTabName=" + tt!!.text.toString())
 
         val sportId = bean.sportId?.toInt()
@@ -230,10 +231,10 @@ class EsportTabFragment : BaseFragment() {
 
             // For these four sports the filter button is hidden only when tournamentId is empty;
             // for example, a CS tab without one posts true.
-            LiveEventBus.get("key_hide_filter_button").post(TextUtils.isEmpty(bean.tournamentId))
+            LiveEventBus.get("key_hide_filter_button", Boolean::class.java).post(TextUtils.isEmpty(bean.tournamentId))
         } else  {
             // Any other sport always posts false.
-            LiveEventBus.get("key_hide_filter_button").post(false)
+            LiveEventBus.get("key_hide_filter_button", Boolean::class.java).post(false)
         }
     }
 }

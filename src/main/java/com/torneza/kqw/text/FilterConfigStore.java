@@ -15,6 +15,7 @@ import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
 import com.torneza.kqw.u.baselib.utils.JsonUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 筛选配置存储
@@ -86,7 +87,7 @@ public class FilterConfigStore {
             if (isAll) {
                 if (config.id == id && config.saveType == saveType) {
                     if (date != null && date.equals(config.date)) {
-                        ArrayList<String> list = null;
+                        List<String> list = null;
                         if (isResult) {
                             list = config.getTabIdList() == null ? new ArrayList<>() : config.getTabIdList();
                         } else {
@@ -100,7 +101,7 @@ public class FilterConfigStore {
                     }
                 }
             } else if (!config.isAll && id == config.id && config.saveType == saveType) {
-                ArrayList<String> list = null;
+                List<String> list = null;
                 if (isResult) {
                     list = config.getTabIdList() == null ? new ArrayList<>() : config.getTabIdList();
                 } else {
@@ -255,7 +256,7 @@ public class FilterConfigStore {
                 status == 0 ? "" : String.valueOf(status),
                 date, name,
                 tabIds == null ? new ArrayList<>() : tabIds,
-                type, filterId,
+                String.valueOf(type), filterId,
                 leagueIds);
         SpUtils.putString(key, JsonUtils.toJson(config));
         return config;

@@ -23,7 +23,7 @@ import java.util.List;
 public class FilterTabsFragment extends BaseFragment3 {
 
     /**
-     * Holds one FilterListFragment per tab. currentFragment is the page that parent lifecycle
+     * Holds one MatchFilterFragment3 per tab. currentFragment is the page that parent lifecycle
      * calls are forwarded to.
      */
     public PlaceholderView placeholderView;
@@ -34,7 +34,7 @@ public class FilterTabsFragment extends BaseFragment3 {
 
     public FilterViewModel2 viewModel;
 
-    public ArrayList<FilterListFragment> fragments = new ArrayList<>();
+    public ArrayList<MatchFilterFragment3> fragments = new ArrayList<>();
 
     /**
      * Preselected filter id. initView replaces it with the "filterId" argument, except in game
@@ -89,8 +89,8 @@ public class FilterTabsFragment extends BaseFragment3 {
                     currentFragment = fragments.get(position);
                     // The view model's team size holds the selected tab's filter id.
                     // getCurrentFilterId and notifyFilterChanged both read it.
-                    viewModel.setTeamSize(currentFragment.listViewModel.getFilterId());
-                    currentFragment.startLoading();
+                    viewModel.setTeamSize(currentFragment.viewModel.getDayIndex());
+                    currentFragment.onFilterConfirm();
                 }
                 LiveEventBus.get("KEY_MATCH_FILTER_RESET", Boolean.class).post(true);
             }
@@ -166,7 +166,7 @@ public class FilterTabsFragment extends BaseFragment3 {
     /**
      * Null until setupTabs runs, so the parent callbacks forward nothing before the tabs exist.
      */
-    public FilterListFragment currentFragment = null;
+    public MatchFilterFragment3 currentFragment = null;
 
     @Override
     public void onParentResume() {
@@ -316,7 +316,7 @@ public class FilterTabsFragment extends BaseFragment3 {
                 betMode = filterConfig.name;
             }
             // The last argument is true only for the default tab (id 0).
-            FilterListFragment existingFragment = FilterListFragment.newInstance(gameMode, filterConfig.id, viewModel.getRoundCount(), viewModel.getSearchKeyword(), betMode, filterConfig.id == 0);
+            MatchFilterFragment3 existingFragment = MatchFilterFragment3.newInstance(gameMode, filterConfig.id, viewModel.getRoundCount(), viewModel.getSearchKeyword(), betMode, filterConfig.id == 0);
             defaultFragments.add(existingFragment);
             fragments.add(existingFragment);
             // When several tabs share filterId, the last one wins. Example: filterId 9 with tabs

@@ -124,7 +124,7 @@ public class FocusListFragment extends BaseFragment5 {
                     return;
                 }
                 // Tapping a row opens the same target, mode 3, as tapping the avatar.
-                PageRouter.openAuxLoginFor(getActivity(), "" + bean.userId, 3);
+                Navigator.openAuxLoginFor(getActivity(), "" + bean.userId, 3);
             }
         });
         //关注
@@ -230,10 +230,10 @@ public class FocusListFragment extends BaseFragment5 {
             if (UserSession.isLoggedIn()) {
                 toggleAttention(bean, position);
             } else {
-                PageRouter.navigateToLogin(getActivity());
+                Navigator.navigateToLogin(getActivity());
             }
         } else if (id == R.id.avatarId) {
-            PageRouter.openAuxLoginFor(getActivity(), bean.userId + "", 3);
+            Navigator.openAuxLoginFor(getActivity(), bean.userId + "", 3);
         }
     }
 

@@ -44,7 +44,7 @@ object GreenLiveManager {
     fun requestNotice() {
         service.getApi(ApiRequest3.fromUrl("${HttpService.getBaseUrl()}$NOTICE_URL"))
             .parseAs(String::class.java)
-            .subscribe({ onNoticeLoaded(it) }, { onNoticeError(it) })
+            .subscribe({ onNoticeLoaded(it) }, ErrorConsumer { onNoticeError(it) })
     }
 
     private fun onNoticeLoaded(body: String?) {
@@ -66,7 +66,7 @@ object GreenLiveManager {
         if (ResourceUtils.isInPackageWhitelist()) return
         service.getApi(ApiRequest3.fromUrl("${HttpService.getBaseUrl()}$GREEN_LIVE_QUERY_URL"))
             .parseAs(GreenLiveQueryBean::class.java)
-            .subscribe({ onGreenLiveQuery(it) }, { onQueryError(it) })
+            .subscribe({ onGreenLiveQuery(it) }, ErrorConsumer { onQueryError(it) })
     }
 
     private fun onGreenLiveQuery(bean: GreenLiveQueryBean?) {

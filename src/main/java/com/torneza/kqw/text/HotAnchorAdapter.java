@@ -22,7 +22,7 @@ public class HotAnchorAdapter extends BaseQuickAdapter<AnchorInfo, BaseViewHolde
     public float itemSpacing = (int) ResourceUtils.getDimension2(DimenRes2.dp_6);
     public int avatarSize = (int) ResourceUtils.getDimension2(DimenRes2.dp_32);
     // 两列网格中单个条目的宽度
-    public int itemWidth = (int) ((ScreenUtils.getScreenWidth() - ResourceUtils.getDimension2(DimenRes2.dp_36)) / 2.0F);
+    public int itemWidth = (int) ((ScreenUtil.getScreenWidth() - ResourceUtils.getDimension2(DimenRes2.dp_36)) / 2.0F);
     public int coverHeight = (int) ResourceUtils.getDimension2(DimenRes2.dp_96);
 
     /** 角标宽高*/
@@ -116,7 +116,7 @@ public class HotAnchorAdapter extends BaseQuickAdapter<AnchorInfo, BaseViewHolde
 
             if (canload) {
                 img.setLayoutParams(params);
-                ImageLoader.loadMark(mContext,markItem.getImg(),img, 0, markWidth, markHeight);
+                ImageLoader2.loadMark(mContext,markItem.getImg(),img, 0, markWidth, markHeight);
             }
         }
 
@@ -145,12 +145,12 @@ public class HotAnchorAdapter extends BaseQuickAdapter<AnchorInfo, BaseViewHolde
         String roomImgUrl = item.getRoomImg();
         if (isClient && !hasLeague) {
             String url = item.getScreenShotUrl();
-            ImageLoader.loadScreenshot(this.mContext, url, roomImg, DrawableIds.default_room_cover);
+            ImageLoader2.loadScreenshot(this.mContext, url, roomImg, DrawableIds.default_room_cover);
         } else {
-            ImageLoader.loadRoomCover(this.mContext, roomImgUrl, roomImg, DrawableIds.default_room_cover);
+            ImageLoader2.loadRoomCover(this.mContext, roomImgUrl, roomImg, DrawableIds.default_room_cover);
         }
 
-        ImageLoader.loadAvatar(mContext, item.getHeadImageUrl(), headImg, avatarSize, avatarSize);
+        ImageLoader2.loadAvatar(mContext, item.getHeadImageUrl(), headImg, avatarSize, avatarSize);
 
         title.setText(item.getTitle());
         nickName.setText(item.getNickName());

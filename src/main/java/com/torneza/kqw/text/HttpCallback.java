@@ -19,6 +19,11 @@ public abstract class HttpCallback<T> implements ResultCallback5<T> {
         return lifecycle;
     }
 
+    /** The same lifecycle, under the name HttpCallback2 gives its owner. */
+    public ViewModelLifecycle getLifecycleOwner() {
+        return lifecycle;
+    }
+
     public abstract void onSuccess(T data);
 
     /** A request that failed with an exception (connection, parsing) is reported as code -1. */

@@ -188,10 +188,31 @@ public final class ImageLoader2 {
         loadImage(context, url, imageView);
     }
 
+    /** A corner mark (badge image) of a list item at the given size. */
+    public static void loadMark(Context context, String url, ImageView imageView, int placeholder, int width, int height) {
+        loadImage(context, url, imageView, placeholder, width, height);
+    }
+
+    /** A live room's screenshot, with the room cover placeholder. */
+    public static void loadScreenshot(Context context, String url, ImageView imageView, int placeholder) {
+        loadImage(context, url, imageView, placeholder);
+    }
+
+    /** A live room's cover image. */
+    public static void loadRoomCover(Context context, String url, ImageView imageView, int placeholder) {
+        loadImage(context, url, imageView, placeholder);
+    }
+
     // ---- avatars and round icons ----
 
     public static void loadAvatar(Context context, String url, ImageView imageView) {
         loadCircle(context, url, imageView);
+    }
+
+    /** A round avatar at the given size. */
+    public static void loadAvatar(Context context, String url, ImageView imageView, int width, int height) {
+        RequestBuilder<Drawable> request = request(context, url);
+        into(request == null ? null : request.override(width, height).transform(new CircleCrop()), imageView);
     }
 
     public static void loadAvatar(Context context, String url, ImageView imageView, int placeholder) {

@@ -110,7 +110,7 @@ public class InformationHomeFragment extends BaseFragment5 {
 
         if (NewsFeatureSwitch.isMatchLibEnabled()) {
             this.titles.add(AppUtils2.getString(StringRes2.tab_match_lib));
-            this.fragments.add(MatchLibFragment.getInstance());
+            this.fragments.add(MatchLibFragment.create());
         }
         labels = LabelRepository.getInstance().getLabels();
         if (labels != null) {
@@ -127,7 +127,7 @@ public class InformationHomeFragment extends BaseFragment5 {
         this.viewPager.setAdapter(this.pagerAdapter);
         // Keeps every tab's fragment alive, so all tabs are created up front.
         this.viewPager.setOffscreenPageLimit(this.fragments.size());
-        this.tabLayout.t(this.viewPager, this.titles);
+        this.tabLayout.setViewPager(this.viewPager, this.titles);
         this.tabLayout.setCurrentTab(0);
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -188,7 +188,7 @@ public class JsBridgeProvider implements IProvider {
     public void goLiveDetailPage(String liveDataString) {
         try {
             Intent intent = new Intent();
-            intent.setClass(context, Class.forName(AppContext.getInstance().getConfig().getLiveDetailPath()));
+            intent.setClass(context, Class.forName(AppContext.getInstance().getAppConfig().getLiveDetailPath()));
             LiveParams params = new LiveParams();
             params.setAnchorId(liveDataString);
             intent.putExtra(JsKeys.getParamsKey(), params);

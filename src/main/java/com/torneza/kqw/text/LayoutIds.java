@@ -202,4 +202,5 @@ public final class LayoutIds {
     public static final int yxj_d_l_player_common_hero = R.layout.yxj_d_l_player_common_hero;
     public static final int yxj_d_l_player_ext_header = R.layout.yxj_d_l_player_ext_header;
     public static final int yxj_d_l_player_match_history = R.layout.yxj_d_l_player_match_history;
+    public static final int fragment_esport_tab = R.layout.fragment_esport_tab;
 }

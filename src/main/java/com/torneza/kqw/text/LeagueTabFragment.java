@@ -31,7 +31,7 @@ public class LeagueTabFragment extends BaseTabFragment2 {
     }
 
     @Override
-    public int getTabCount() {
+    public int getDefaultTabIndex() {
         return 4;
     }
 
@@ -46,21 +46,21 @@ public class LeagueTabFragment extends BaseTabFragment2 {
     }
 
     @Override
-    public int getSportType() {
+    public int getMatchType() {
         return 3;
     }
 
     @Override
-    public List<BaseListFragment> createFragments() {
-        // Must match getTabTitles in its conditions and order, or titles and pages pair up
+    public List<BaseFragment7> createFragments() {
+        // Must match createTitles in its conditions and order, or titles and pages pair up
         // wrongly. The first integer is each page's tab index.
-        List<BaseListFragment> fragments = new ArrayList<>();
+        List<BaseFragment7> fragments = new ArrayList<>();
         if (FeatureFlags.isScheduleTab()) {
-            fragments.add(ScheduleFragment.newInstance(0,
+            fragments.add(MatchScheduleFragment.newInstance(0,
                     leagueId, leagueIds));
         }
         if (FeatureFlags.isResultTab()) {
-            fragments.add(ResultFragment.newInstance(1,
+            fragments.add(MatchScheduleFragment.newInstance(1,
                     leagueId, leagueIds));
         }
         if (FeatureFlags.isMatchTab()) {
@@ -73,13 +73,13 @@ public class LeagueTabFragment extends BaseTabFragment2 {
         }
         // News is left out whenever a league filter is present.
         if (FeatureFlags.isNewsTab() && !isLeagueFiltered()) {
-            fragments.add(NewsFragment.newInstance(4));
+            fragments.add(AttentionMatchFragment.newInstance(4));
         }
         return fragments;
     }
 
     @Override
-    public List<String> getTabTitles() {
+    public List<String> createTitles() {
         ArrayList<String> titles = new ArrayList<>();
         if (FeatureFlags.isScheduleTab()) {
             titles.add(TabTitles.scheduleTitle());
@@ -100,18 +100,17 @@ public class LeagueTabFragment extends BaseTabFragment2 {
         return titles;
     }
 
-    @Override
     public int getPageLimit() {
         return 4;
     }
 
     @Override
-    public String getTitle() {
-        return MatchEnum.BASE_BALL.desc + "-" + super.getTitle();
+    public String getCurrentTitle() {
+        return MatchEnum.BASE_BALL.desc + "-" + super.getCurrentTitle();
     }
 
     @Override
-    public boolean hasLiveFilter() {
+    public boolean isFilterEnabled() {
         return FeatureFlags.isLiveFilterEnabled();
     }
 

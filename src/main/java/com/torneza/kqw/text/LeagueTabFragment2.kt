@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.flyco.tablayout.SlidingTabLayout
-import com.torneza.kqw.text.r35
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.torneza.kqw.u.common.api.bean.ScoreLeagueTabBean
 import com.torneza.kqw.u.common.widget.viewpager.NoScrollViewPager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -42,7 +42,7 @@ class LeagueTabFragment2 : BaseFragment() {
      */
     fun setupTabs() {
         tabBeans = loadTabBeans()
-        if (CollectionUtils.isEmpty(tabBeans)) {
+        if (CollectionUtils3.isEmpty(tabBeans)) {
             tabLayout?.visibility = View.GONE
         } else {
             tabLayout?.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class LeagueTabFragment2 : BaseFragment() {
                         }
                     } else {
                         if (MatchFeatureSwitch.isBasketballEnabled()) {
-                            fragments.add(ScoreTabFragment.create(it))
+                            fragments.add(ScoreLeagueTabFragment.newInstance(it))
                         }
                     }
                 }
@@ -72,20 +72,20 @@ class LeagueTabFragment2 : BaseFragment() {
             viewPager?.adapter = pagerAdapter
             tabLayout?.setTitles(ScoreTabManager.extractAliases(tabBeans))
 
-            // The a callback is left empty. The b callback receives the selected position.
-            tabLayout?.setOnTabSelectListener(object : r35 {
-                override fun a(position: Int) {}
-                override fun b(position: Int) {
+            // onTabSelect is left empty. onTabReselect receives the selected position.
+            tabLayout?.setOnTabSelectListener(object : OnTabSelectListener {
+                override fun onTabSelect(position: Int) {}
+                override fun onTabReselect(position: Int) {
                     viewPager?.currentItem = position
 
                     tabBeans?.get(position)?.let {
-                        SelectedLeagueStore.liveData.setValue(it)
+                        LeagueStateHolder.leagueState.liveData.setValue(it)
                         // The filter button is hidden only when a sportId is set and tournamentId
                         // is empty. Otherwise it is shown.
                         if (!TextUtils.isEmpty(it.sportId) && TextUtils.isEmpty(it.tournamentId)) {
-                            LiveEventBus.get("key_hide_filter_button").post(true)
+                            LiveEventBus.get("key_hide_filter_button", Boolean::class.java).post(true)
                         } else {
-                            LiveEventBus.get("key_hide_filter_button").post(false)
+                            LiveEventBus.get("key_hide_filter_button", Boolean::class.java).post(false)
                         }
                     }
                 }
@@ -98,15 +98,15 @@ class LeagueTabFragment2 : BaseFragment() {
         Analytics.tracker.applyStyle(tabLayout)
 
         // The flag is cleared before the rebuild, so one change triggers one reload.
-        if (ScoreTabManager.receiverIsOtherChanged()) {
-            ScoreTabManager.setReceiverIsOtherChanged(false)
+        if (ScoreTabManager.otherChanged) {
+            ScoreTabManager.otherChanged = false
             // A rebuild happens only if setupTabs created an adapter. If the first load was empty,
             // no adapter exists and the tabs stay hidden.
             if (pagerAdapter != null) {
                 tabBeans = loadTabBeans()
                 // An empty reload only hides the tab strip. The previous fragments and adapter are
                 // kept.
-                if (CollectionUtils.isEmpty(tabBeans)) {
+                if (CollectionUtils3.isEmpty(tabBeans)) {
                     tabLayout?.visibility = View.GONE
                 } else {
                     // The list is cleared here so that pages from the old bean list are not kept
@@ -124,7 +124,7 @@ class LeagueTabFragment2 : BaseFragment() {
                                 }
                             } else {
                                 if (MatchFeatureSwitch.isBasketballEnabled()) {
-                                    fragments.add(ScoreTabFragment.create(it))
+                                    fragments.add(ScoreLeagueTabFragment.newInstance(it))
                                 }
                             }
                         }
@@ -145,7 +145,7 @@ class LeagueTabFragment2 : BaseFragment() {
 
     /**
      * This returns "其他" alone when there is no tab strip or no pages. Otherwise it appends the
-     * visible tab title and the current page's tabText, then joins everything with defaultTitle.
+     * visible tab title and the current page's current title, then joins everything with defaultTitle.
      */
     fun buildPageTitle(): String {
         if (tabLayout == null) {
@@ -156,18 +156,18 @@ class LeagueTabFragment2 : BaseFragment() {
         }
         val titles = mutableListOf("其他")
         if (tabLayout?.visibility == View.VISIBLE) {
-            titles.add("${tabLayout?.h(tabLayout?.currentTab!!)?.text}")
+            titles.add("${tabLayout?.getTitleView(tabLayout?.currentTab!!)?.text}")
             val fragment: Fragment? = fragments[viewPager?.currentItem!!]
-            if (fragment is TabTextFragment) {
-                titles.add((fragment as TabTextFragment).tabText)
+            if (fragment is BaseTabFragment2) {
+                titles.add(fragment.currentTitle ?: "")
             }
         } else {
             val fragment: Fragment? = fragments[viewPager?.currentItem!!]
-            if (fragment is TabTextFragment) {
-                titles.add((fragment as TabTextFragment).tabText)
+            if (fragment is BaseTabFragment2) {
+                titles.add(fragment.currentTitle ?: "")
             }
         }
-        return StringUtils.joinTitle(defaultTitle, titles)
+        return TextUtils.join(defaultTitle, titles)
     }
 
     companion object {

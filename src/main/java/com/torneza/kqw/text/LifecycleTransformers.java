@@ -1,11 +1,14 @@
 package com.torneza.kqw.text;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.rxjava.rxlife.LifecycleScope;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class LifecycleTransformers {
 
@@ -43,4 +46,30 @@ public final class LifecycleTransformers {
         };
     }
 
+    /**
+     * Ends the request when the owner is destroyed (the request's observable completes without a
+     * result). A null owner, as for a view model without a screen, leaves the request unbound.
+     */
+    public static <T> ObservableTransformer<T, T> bindToLifecycle(LifecycleOwner owner) {
+        return upstream -> owner == null ? upstream : upstream.takeUntil(destroyed(owner));
+    }
+
+    /** Emits once when the owner reaches ON_DESTROY; lifecycle observers are added on the main thread. */
+    private static Observable<Lifecycle.Event> destroyed(LifecycleOwner owner) {
+        return Observable.create(emitter -> {
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    emitter.onNext(event);
+                }
+            };
+            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                    emitter.onNext(Lifecycle.Event.ON_DESTROY);
+                } else if (!emitter.isDisposed()) {
+                    owner.getLifecycle().addObserver(observer);
+                }
+            });
+            emitter.setCancellable(() -> AndroidSchedulers.mainThread().scheduleDirect(() -> owner.getLifecycle().removeObserver(observer)));
+        });
+    }
 }

@@ -955,7 +955,7 @@ public class LiveMainFragment extends BaseFragment7 {
             buildTabs(groups);
             RxUtils.subscribe(new ValueHolder<List<AnchorGroup>, String>(groups) {
                 @Override
-                public String doInBackground(List<AnchorGroup> anchorGroups) {
+                public String compute(List<AnchorGroup> anchorGroups) {
                     return "";
                 }
 

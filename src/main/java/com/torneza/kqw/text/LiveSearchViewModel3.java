@@ -90,7 +90,12 @@ public class LiveSearchViewModel3 extends BaseViewModel {
     public void loadHistoryAsync() {
         // Runs loadHistory through AsyncExecutor and passes its list to postSearchResults.
         AsyncExecutor.<List<LiveSearchPopular>>observeAsync(
-                () -> loadHistory(),
+                new AsyncTask2<List<LiveSearchPopular>>() {
+                    @Override
+                    public List<LiveSearchPopular> onSubThread() throws Exception {
+                        return loadHistory();
+                    }
+                },
                 resultList -> postSearchResults(resultList)
         );
     }
@@ -101,7 +106,7 @@ public class LiveSearchViewModel3 extends BaseViewModel {
     public void loadPopularSearches() {
         // Success and failure both write a new Resource to popularLiveData; a failure carries the
         // code and message.
-        bindDisposable(repository.fetchPopularSearch(new HttpCallback<List<LiveSearchPopular>>(this) {
+        bindDisposable(repository.fetchPopularSearch(new ApiCallback<List<LiveSearchPopular>>(this) {
             @Override
             public void onSuccess(List<LiveSearchPopular> liveSearchPopulars) {
                 Resource<List<LiveSearchPopular>> resource = new Resource<>();

@@ -26,7 +26,7 @@ public class MatchFilterAdapter extends BaseAdapter<MatchFilterDataTitleListBean
     }
 
     @Override
-    public BaseHolder<MatchFilterDataTitleListBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseHolder<MatchFilterDataTitleListBean> createItemHolder(ViewGroup parent, int viewType) {
         // Every row uses the title layout regardless of viewType.
         return new TitleViewHolder(getContext(), parent, LayoutIds.itemFilterTitle);
     }
@@ -65,7 +65,7 @@ public class MatchFilterAdapter extends BaseAdapter<MatchFilterDataTitleListBean
         }
 
         @Override
-        public void bind(MatchFilterDataTitleListBean data) {
+        public void bindData(MatchFilterDataTitleListBean data) {
             // Extra bottom space is shown only for the last row of the list.
             if (getPosition() == getItemCount() - 1) {
                 showView(ViewIds2.bottomSpace);

@@ -1007,7 +1007,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
 
         if (OtherSportSwitch.isEnabled()) {
             titles.add("其他");
-            fragmentList.add(new LeagueTabFragment2());
+            fragmentList.add(LeagueTabFragment2.Companion.newInstance3());
             otherTabIndex = titles.size() - 1;
         }
 
@@ -1323,7 +1323,7 @@ public class MatchHomeFragment2 extends BaseFragment5 {
         } else if (currentPosition == this.basketballTabIndex) {
             for (Fragment fragment : fragmentList) {
                 if (fragment instanceof LeagueTabFragment) {
-                    tabSubjectName = ((LeagueTabFragment) fragment).getTitle();
+                    tabSubjectName = ((LeagueTabFragment) fragment).getCurrentTitle();
                 }
 
             }

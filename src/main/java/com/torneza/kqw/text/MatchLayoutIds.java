@@ -55,4 +55,5 @@ public final class MatchLayoutIds {
     public static final int match_header = R.layout.match_header;
     public static final int match_item = R.layout.match_item;
     public static final int selectorItem = R.layout.selectorItem;
+    public static final int fragment_league_tab = R.layout.fragment_league_tab;
 }

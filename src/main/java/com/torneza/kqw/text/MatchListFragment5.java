@@ -126,12 +126,12 @@ public class MatchListFragment5 extends BaseMatchFragment {
                 }
                 List<AnchorInfo> rookieMatch = resource.getData().getRookieMatch();
                 viewModel.updateAnchors(rookieMatch);
-                hotLayout.setRookieMatches(rookieMatch);
+                hotLayout.setRookieData(rookieMatch);
             }
         });
-        LiveEventBus.get("KEY_REFRESH_RATE_30S", Placeholder5.class).observe(this, new Observer<Placeholder5>() {
+        LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshEvent.class).observe(this, new Observer<RefreshEvent>() {
             @Override
-            public void onChanged(Placeholder5 placeholder5) {
+            public void onChanged(RefreshEvent placeholder5) {
                 // The 30 s tick is ignored unless the fragment is resumed.
                 if (!isResumed()) {
                     return;
@@ -275,7 +275,7 @@ public class MatchListFragment5 extends BaseMatchFragment {
                 list.addAll(baseballMatch);
             }
         }
-        anchorHotGroup.setTitleInfo(GroupTitleHelper.buildTitleInfo(groupName, matchType));
+        anchorHotGroup.setTitleInfo(TitleInfoFactory.create(groupName, matchType));
         viewModel.updateAnchors(list);
         //设置hot主播
         hotLayout.setHotGroup(anchorHotGroup);
@@ -284,7 +284,7 @@ public class MatchListFragment5 extends BaseMatchFragment {
             //add rookie match
             List<AnchorInfo> rookieMatch = anchor.getRookieMatch();
             viewModel.updateAnchors(rookieMatch);
-            hotLayout.setRookieMatches(rookieMatch);
+            hotLayout.setRookieData(rookieMatch);
         }
         // The title and the empty state depend only on the main list, not on hot or rookie
         // entries.

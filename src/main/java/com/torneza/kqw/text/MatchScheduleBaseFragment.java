@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
@@ -63,7 +64,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private BaseQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
-    private MatchListViewModel viewModel;
+    private MatchViewModel6 viewModel;
     MatchScheduleViewModel followViewModel;
     private LifecycleHandler handler;
     private LinearLayout headerContainer;
@@ -157,7 +158,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * reloading here.
      */
     @Override
-    protected final void onPageRefresh() {
+    public final void onPageRefresh() {
         // 如果是自定义的则调用者处理刷新事件
         if (!isCustomPlaceholder()) {
             showLoading();
@@ -211,14 +212,14 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * Reloads only when auto refresh is due and the global filter's sport type and league index
      * both match this page. loadIfActive then drops it until the first result has arrived.
      */
-    private final Observer<RefreshTickEvent> refreshObserver = new Observer<RefreshTickEvent>() {
+    private final Observer<ScoreRefreshEvent> refreshObserver = new Observer<ScoreRefreshEvent>() {
         @Override
-        public void onChanged(RefreshTickEvent refreshEvent) {
+        public void onChanged(ScoreRefreshEvent refreshEvent) {
             if (refreshEvent != null) {
                 if (shouldAutoRefresh()) {
                     MatchSettings settings = MatchFilterStore.getInstance().getSettings();
                     // 自动刷新
-                    if (settings.sportType == getSportType() && leagueIndex == settings.leagueIndex) {
+                    if (settings.mode == getSportType() && leagueIndex == settings.level) {
                         // Stamped before the request is sent, so a failed timer load still holds
                         // off the next tick for 15 s.
                         lastRefreshTime = System.currentTimeMillis();
@@ -256,7 +257,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         MatchSettings settings = MatchFilterStore.getInstance().getSettings();
         // isAutoRefreshEnabled is false in this class, so logout and login reload the list only in
         // subclasses that override it.
-        if (isAutoRefreshEnabled() && leagueIndex == settings.leagueIndex) {
+        if (isAutoRefreshEnabled() && leagueIndex == settings.level) {
             loadIfActive(LoadingType.NO_LOADING);
         }
     }
@@ -266,7 +267,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      */
     private void onUserLogin(UserInfo userInfo) {
         MatchSettings settings = MatchFilterStore.getInstance().getSettings();
-        if (isAutoRefreshEnabled() && leagueIndex == settings.leagueIndex) {
+        if (isAutoRefreshEnabled() && leagueIndex == settings.level) {
             loadIfActive(LoadingType.NO_LOADING);
         }
         // Runs whether or not the list reloaded. The 1500 ms delay is on the lifecycle handler, so
@@ -276,10 +277,10 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
 
     @Override
     @CallSuper
-    protected void observeLiveEvents() {
+    public void observeLiveEvents() {
         // viewModel and followViewModel are dereferenced here, so initViewModels must already have
         // run. Every observer is bound to this fragment's lifecycle.
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshTickEvent.class).observe(this, refreshObserver);
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", ScoreRefreshEvent.class).observe(this, refreshObserver);
         LiveEventBus.get("KEY_LogoutEvent", LogoutEvent.class).observe(this, logoutObserver);
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, loginObserver);
         LiveEventBus.get("KEY_MatchCollectEvent", MatchCollectEvent.class).observe(this, followStatusHelper.getCollectObserver());
@@ -306,29 +307,29 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
             @Override
             public void onError(int errorErrno, @Nullable String errorMessage) {
                 hideLoading();
-                getRefreshLayout().p();
+                getRefreshLayout().finishRefresh();
                 // Marked even on failure so later event-driven reloads are not blocked forever.
                 markDataLoaded();
                 // Falls back to LOADING when the tag is not a LoadingType, which then always shows
                 // the error view.
-                LoadingType loadingType = getTag() != null && getTag() instanceof LoadingType ? (LoadingType) getTag() : LoadingType.LOADING;
+                LoadingType loadingType = getExtra() != null && getExtra() instanceof LoadingType ? (LoadingType) getExtra() : LoadingType.LOADING;
                 handleLoadResult(errorMessage, loadingType);
             }
 
             @Override
             public void onSuccess(MatchScheduleTodayResponse todayResponse) {
-                getRefreshLayout().p();
+                getRefreshLayout().finishRefresh();
                 markDataLoaded();
                 //更新最后一次刷新时间
                 lastRefreshTime = System.currentTimeMillis();
                 recyclerView.setVisibility(View.VISIBLE);
 
-                if (!getTag().toString().equals(LoadingType.PULL_LOADING.toString())) {
-                    getTag().toString().equals(LoadingType.FILTER_LOADING.toString());
+                if (!getExtra().toString().equals(LoadingType.PULL_LOADING.toString())) {
+                    getExtra().toString().equals(LoadingType.FILTER_LOADING.toString());
                 }
                 LoadingType loadingType;
-                if (getTag() != null && getTag() instanceof LoadingType) {
-                    loadingType = (LoadingType) getTag();
+                if (getExtra() != null && getExtra() instanceof LoadingType) {
+                    loadingType = (LoadingType) getExtra();
                 } else {
                     loadingType = LoadingType.LOADING;
                 }
@@ -362,7 +363,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
                     msg = StringDecoder.followSuccessMessage();
                 }
 
-                ToastHelper.show(msg);
+                ToastUtils2.show(msg);
                 // Broadcast with state 1 so every list showing this match updates its follow mark,
                 // this one included through followStatusHelper.
                 LiveEventBus.get("KEY_MatchCollectEvent").post(new MatchCollectEvent(data.matchId, 1, data.sportType));
@@ -488,17 +489,17 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
     }
 
     @Override
-    protected SmartRefreshLayout getRefreshLayout() {
+    public SmartRefreshLayout getRefreshLayout() {
         return refreshLayout;
     }
 
     @Override
-    protected boolean isRefreshEnabled() {
+    public boolean isRefreshEnabled() {
         return true;
     }
 
     @Override
-    protected void onPullRefresh() {
+    public void onPullRefresh() {
         loadData(LoadingType.PULL_LOADING);
     }
 
@@ -507,7 +508,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * league filter.
      */
     @Override
-    protected void readArguments() {
+    public void readArguments() {
         BaseBundle arguments = getArguments();
         if (arguments != null) {
             leagueIndex = arguments.getInt("index");
@@ -642,12 +643,12 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
 
     @CallSuper
     @Override
-    protected void initViewModels() {
+    public void initViewModels() {
         handler = new LifecycleHandler(this);
-        viewModel = getViewModel(MatchListViewModel.class);
+        viewModel = getViewModel(MatchViewModel6.class);
         followViewModel = getViewModel(MatchScheduleViewModel.class);
         viewModel.bindLifecycle(this);
-        followViewModel.bindLifecycle(this);
+        followViewModel.setLifecycleOwner(this);
 
     }
 
@@ -722,7 +723,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
             @Override
             public void onChanged(String key) {
                 if (key.equals(StringDecoder.refreshEventKey())) {
-                    refreshLayout.p();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -931,7 +932,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * @param tip 提示文字
      */
     @Override
-    protected void showEmptyView(String tip) {
+    public void showEmptyView(String tip) {
         super.showEmptyView(tip);
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.torneza.kqw.p.data.FollowedHttpApi;
+import com.torneza.kqw.u.baselib.data.match.FollowedResultBean;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
@@ -12,12 +13,18 @@ import java.util.List;
 
 /**
  * Schedule lists of the score screens: the matches the user (or, logged out, the device) follows,
- * by sport type and page, as the follow API returns them (matches of today that start later).
+ * by sport type and page, as the follow API returns them (matches of today that start later); and
+ * following / unfollowing one match for the user or, logged out, the device. Follow requests are
+ * bound to the screen set with setLifecycleOwner.
  */
 public class MatchScheduleViewModel extends BaseViewModel {
 
     public FollowedHttpApi followedApi = new FollowedHttpApi();
     public ResultLiveData<List<MatchScheduleListItemBean>> matchList = new ResultLiveData<>();
+    /** The followed match (id, sport, time and status as asked). */
+    public ResultLiveData<FollowedResultBean> followResult = new ResultLiveData<>();
+    /** The id of the unfollowed match. */
+    public ResultLiveData<Integer> unfollowResult = new ResultLiveData<>();
 
     public MatchScheduleViewModel(@NonNull Application application) {
         super(application);
@@ -40,5 +47,57 @@ public class MatchScheduleViewModel extends BaseViewModel {
                         matchList.postError(code, message);
                     }
                 }));
+    }
+
+    public void followMatch(final int matchId, final int sportType, String leagueId, final long matchTime, final int matchStatus) {
+        final FollowedResultBean bean = new FollowedResultBean();
+        bean.matchId = matchId;
+        bean.sportType = sportType;
+        bean.machtTime = matchTime;
+        bean.matchStatus = matchStatus;
+        if (UserSession.isLoggedIn()) {
+            bindDisposable(followedApi.addFollowed4User(matchId, sportType, leagueId, new ApiCallback2<HttpResponse<List<String>>>(getLifecycleOwner()) {
+                @Override
+                public void onSuccess(HttpResponse<List<String>> data) {
+                    followResult.postSuccess(bean);
+                }
+
+                @Override
+                public void onFailed(int code, String message) {
+                    followResult.postError(code, message);
+                }
+            }));
+        } else {
+            bindDisposable(followedApi.addFollowed4Device(matchId, sportType, leagueId, new ResultCallback5<HttpResponse<List<String>>>() {
+                @Override
+                public void onSuccess(HttpResponse<List<String>> data) {
+                    followResult.postSuccess(bean);
+                }
+
+                @Override
+                public void onFailed(int code, String message) {
+                    followResult.postError(code, message);
+                }
+            }));
+        }
+    }
+
+    public void unfollowMatch(final int matchId, int sportType) {
+        ApiCallback2<HttpResponse<String>> callback = new ApiCallback2<HttpResponse<String>>(getLifecycleOwner()) {
+            @Override
+            public void onSuccess(HttpResponse<String> data) {
+                unfollowResult.postSuccess(matchId);
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                unfollowResult.postError(code, message);
+            }
+        };
+        if (UserSession.isLoggedIn()) {
+            bindDisposable(followedApi.cancelFollowed4User(matchId, sportType, callback));
+        } else {
+            bindDisposable(followedApi.cancelFollowed4Device(matchId, sportType, callback));
+        }
     }
 }

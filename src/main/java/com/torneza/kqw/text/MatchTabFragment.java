@@ -14,18 +14,18 @@ public class MatchTabFragment extends BaseTabFragment2 {
   @Override public List<BaseFragment7> createFragments() {
     List<BaseFragment7> fragments = new ArrayList<>();
     if (FlagChecks.checkFlag7()) {
-      fragments.add(MatchListFragment1.newInstance(0));
+      fragments.add(MatchScheduleFragment4.newInstance(0));
     }
-    fragments.add(MatchListFragment1.newInstance(5));
+    fragments.add(MatchScheduleFragment4.newInstance(5));
     if (FlagChecks.checkFlag10()) {
-      fragments.add(MatchListFragment2.newInstance(1));
+      fragments.add(MatchScheduleFragment4.newInstance(1));
     }
     if (FlagChecks.checkFlag11()) {
-      fragments.add(MatchListFragment4.newInstance(2));
+      fragments.add(MatchScheduleFragment4.newInstance(2));
     }
 
     if (FlagChecks.checkFlag9()) {
-      fragments.add(MatchListFragment4.newInstance(3));
+      fragments.add(MatchScheduleFragment4.newInstance(3));
     }
     if (FlagChecks.checkFlag8()) {
       fragments.add(MatchListFragment3.newInstance(4));
@@ -33,11 +33,16 @@ public class MatchTabFragment extends BaseTabFragment2 {
     return fragments;
   }
 
-  @Override public int getTabMode() {
+  /** The basketball lists. */
+  @Override public int getMatchType() {
     return 2;
   }
 
-  @Override public List<String> getTabTitles() {
+  public int getTabMode() {
+    return 2;
+  }
+
+  @Override public List<String> createTitles() {
     List<String> list = new ArrayList<>();
     if (FlagChecks.checkFlag7()) {
       list.add("完整");
@@ -62,7 +67,7 @@ public class MatchTabFragment extends BaseTabFragment2 {
     super.initView();
   }
 
-  @Override public boolean isPageLoaded() {
+  @Override public boolean isFilterEnabled() {
     return FlagChecks.checkFlag16();
   }
 

@@ -7,38 +7,37 @@ import java.util.List;
 
 public class MatchTabsFragment extends BaseTabFragment2 {
 
-    @Override
     public int getOffscreenPageLimit() {
         return 1;
     }
 
 	@Override
-	public boolean isConfigEnabled() {
+	public boolean isFilterEnabled() {
 		return ConfigChecks.isEnabledX();
 	}
 
     /**
-     * The order and the flag checks must match getTitles exactly, or titles attach to the wrong
+     * The order and the flag checks must match createTitles exactly, or titles attach to the wrong
      * pages. The filter-5 page is always added, so the list is never empty.
      */
     @Override
-    public List<BaseListFragment> createFragments() {
-        List<BaseListFragment> list = new ArrayList<>();
+    public List<BaseFragment7> createFragments() {
+        List<BaseFragment7> list = new ArrayList<>();
         if(ConfigChecks.isEnabledJ()){
             list.add(MatchScheduleFragment2.newInstanceWithFilter(0,false));
         }
         list.add(MatchScheduleFragment2.newInstanceWithFilter(5,false));
         if(ConfigChecks.isEnabledM()){
-            list.add(ScheduleTabFragment.newInstance(1,false));
+            list.add(MatchScheduleFragment2.newInstanceWithFilter(1,false));
         }
         if(ConfigChecks.isEnabledN()){
-            list.add(MatchScheduleFragment3.newInstance(2,false));
+            list.add(MatchScheduleFragment2.newInstanceWithFilter(2,false));
         }
         if(ConfigChecks.isEnabledL()){
-            list.add(MatchScheduleFragment3.newInstance(3,false));
+            list.add(MatchScheduleFragment2.newInstanceWithFilter(3,false));
         }
         if(ConfigChecks.isEnabledK()){
-            list.add(GameScheduleFragment.newInstance(4,false));
+            list.add(MatchScheduleFragment5.newInstance(4,false));
         }
 
         return list;
@@ -49,7 +48,7 @@ public class MatchTabsFragment extends BaseTabFragment2 {
      * not change between the two calls.
      */
     @Override
-    public List<String> getTitles() {
+    public List<String> createTitles() {
         List<String> list = new ArrayList<>();
         if(ConfigChecks.isEnabledJ()){
             list.add(TabTitleStrings.tabTitle0());
@@ -69,6 +68,12 @@ public class MatchTabsFragment extends BaseTabFragment2 {
         }
 
         return list;
+    }
+
+    /** The football lists. */
+    @Override
+    public int getMatchType() {
+        return 1;
     }
 
     public static MatchTabsFragment newInstance() {

@@ -265,4 +265,6 @@ public final class MatchViewIds {
     public static final int wx = R.id.wx;
     public static final int xdFirstId = R.id.xdFirstId;
     public static final int xdSecondId = R.id.xdSecondId;
+    public static final int league_tab_layout = R.id.league_tab_layout;
+    public static final int league_view_pager = R.id.league_view_pager;
 }

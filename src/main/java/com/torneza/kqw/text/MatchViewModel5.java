@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.torneza.kqw.d.model.MatchFilter;
-import com.torneza.kqw.d.model.MatchRes;
+import com.torneza.kqw.u.baselib.data.MatchRes;
 import com.torneza.kqw.d.model.MatchStatus;
 import com.torneza.kqw.d.model.MatchStatusCode;
 import com.torneza.kqw.u.baselib.data.MatchItem;

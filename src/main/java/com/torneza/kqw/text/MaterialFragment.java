@@ -343,7 +343,7 @@ public class MaterialFragment extends BaseFragment7 {
             @Override
             public void onSafeClick(View v) {
                 // bannerInfo stays null until the first successful banner load.
-                BannerNavigator.open(getActivity(), bannerInfo);
+                BannerNavigator.handleBanner(getActivity(), bannerInfo);
             }
         });
 
@@ -874,7 +874,7 @@ public class MaterialFragment extends BaseFragment7 {
 
             private void onSendSuccess(TopicChatConversation data, String s) throws Exception {
                 hideLoading();
-                TopicChatRoomManager.open(data);
+                TopicChatRoomManager.openTopicChat(data);
             }
         });
 

@@ -137,9 +137,9 @@ public class MaterialFragmentFactory extends BaseMaterialListFragment {
         hideLoading();
         hideEmpty();
 
-        getRefreshLayout().l();
-        getRefreshLayout().p();
-        getRefreshLayout().C();
+        getRefreshLayout().finishLoadMore();
+        getRefreshLayout().finishRefresh();
+        getRefreshLayout().resetNoMoreData();
 
         if(resource != null && adapter != null){
             List<MaterialData> datas;
@@ -165,10 +165,10 @@ public class MaterialFragmentFactory extends BaseMaterialListFragment {
                     showEmptyState(getEmptyText());
                 }
 
-                getRefreshLayout().F(!datas.isEmpty());
+                getRefreshLayout().setEnableLoadMore(!datas.isEmpty());
             } else {
                 adapter.setNewData(new ArrayList<>());
-                getRefreshLayout().F(false);
+                getRefreshLayout().setEnableLoadMore(false);
 
                 // A failure code of Integer.MIN_VALUE shows the ordinary empty text. Any other
                 // code shows the string resource StringRes2.ep.

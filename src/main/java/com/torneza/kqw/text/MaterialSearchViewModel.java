@@ -94,7 +94,7 @@ public class MaterialSearchViewModel extends BaseViewModel {
         if (target == null || TextUtils.isEmpty(target.getNickname())) {
             return;
         }
-        AsyncRunner.observeAsync(new SubThreadTask<List<MaterialSpecialSearch>>() {
+        AsyncExecutor.observeAsync(new SubThreadTask<List<MaterialSpecialSearch>>() {
             @Override
             public List<MaterialSpecialSearch> onSubThread() {
                 List<MaterialSpecialSearch> searchList = readHistory();
@@ -149,7 +149,7 @@ public class MaterialSearchViewModel extends BaseViewModel {
      * 加载搜索历史
      */
     public void loadHistory() {
-        AsyncRunner.observeAsync(new SubThreadTask<List<MaterialSpecialSearch>>() {
+        AsyncExecutor.observeAsync(new SubThreadTask<List<MaterialSpecialSearch>>() {
             @Override
             public List<MaterialSpecialSearch> onSubThread() {
                 return readHistory();

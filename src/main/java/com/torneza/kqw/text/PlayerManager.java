@@ -157,6 +157,32 @@ public class PlayerManager {
         VideoPlayObservable.unregister(observer);
     }
 
+    /**
+     * Releases every cached player and closes the float window, as destroy does (called when the
+     * app terminates).
+     */
+    public void release() {
+        destroy();
+    }
+
+    /**
+     * Pauses every cached player that is still alive. They stay cached and the float window is
+     * left as it is (called when the app goes to the background).
+     */
+    public void pauseAll() {
+        for (WeakReference<SuperPlayerView> ref : playerCache.values()) {
+            SuperPlayerView player = ref != null ? ref.get() : null;
+            if (player == null) {
+                continue;
+            }
+            try {
+                player.pause();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     public final void releasePlayer(SuperPlayerView player) {
         // Exceptions from release are caught and printed, so one failing player does not stop the
         // loop in destroy.

@@ -8,6 +8,11 @@ public class RefreshEvent {
 
     private final long time;
 
+    /** A tick stamped now. */
+    public RefreshEvent() {
+        this(System.currentTimeMillis());
+    }
+
     public RefreshEvent(long time) {
         this.time = time;
     }

@@ -3541,6 +3541,9 @@ public final class ResourceIds3 {
      */
     public static final int resZz;
 
+    /** Background of an expert's label (ExpertFactory): media, player, professional. */
+    public static final int expertLabelBackground = com.torneza.kqw.R.drawable.expert_label_bg;
+
     static {
         // This block runs once, when the JVM initializes the class. That happens on the first read
         // of any blank final here. Reading an inline constant does not trigger it, because javac

@@ -9,11 +9,15 @@ import androidx.lifecycle.Observer;
  */
 public abstract class ResultObserver<T> implements Observer<Resource<T>> {
 
+    /** The extra of the resource being handled (for a failed request, what the view model put there). */
+    private Object extra;
+
     @Override
     public void onChanged(Resource<T> resource) {
         if (resource == null) {
             return;
         }
+        extra = resource.getExtra();
         if (resource.isSuccess()) {
             onSuccess(resource.getData());
             onResult(resource.getData());
@@ -22,6 +26,10 @@ public abstract class ResultObserver<T> implements Observer<Resource<T>> {
             onFailure(resource.getCode(), resource.getMessage());
             onFailed(resource.getCode(), resource.getMessage());
         }
+    }
+
+    public Object getExtra() {
+        return extra;
     }
 
     public void onSuccess(T data) {

@@ -122,6 +122,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import rxhttp.wrapper.utils.GsonUtil;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -351,8 +352,8 @@ public class ScoreApi extends BaseApi {
                 // formatted one.
                 if (bean.getTypeId() == 1 || bean.getTypeId() == 121 || bean.getTypeId() == 13
                         || bean.getTypeId() == 132) {
-                    bean.setOvalueNum(OddsFormatter.formatHandicap(bean.getOvalueNum()));
-                    bean.setOvalue0Slash(OddsFormatter.formatHandicap(bean.getOvalue0Slash()));
+                    bean.setOvalueNum(OddsFormatter.format(bean.getOvalueNum()));
+                    bean.setOvalue0Slash(OddsFormatter.format(bean.getOvalue0Slash()));
                 }
             }
         }
@@ -383,9 +384,9 @@ public class ScoreApi extends BaseApi {
         Map map = new LinkedTreeMap<>();
         for (int i = 1; i < 100; i++) {
             if (object.has("" + i)) {
-                // Each present key is parsed as a list through TennisEventListType. A value that
+                // Each present key is parsed as a list as a list of TennisMatchEventBean. A value that
                 // is not JSON array text makes gson throw out of this method before onSuccess.
-                List list = (List) gson.fromJson(object.getString("" + i), new TennisEventListType(this).getType());
+                List list = (List) gson.fromJson(object.getString("" + i), new TypeToken<List<TennisMatchEventBean>>() {}.getType());
                 map.put("" + i, list);
             }
         }
@@ -407,8 +408,8 @@ public class ScoreApi extends BaseApi {
                 MatchTeamInfo.WfBean bean = ((MatchTeamInfo) history.getMatches().get(i)).getRateDetail().get_$1();
                 if (bean.getTypeId() == 1 || bean.getTypeId() == 121 || bean.getTypeId() == 13
                         || bean.getTypeId() == 132) {
-                    bean.setOvalueNum(OddsFormatter.formatHandicap(bean.getOvalueNum()));
-                    bean.setOvalue0Slash(OddsFormatter.formatHandicap(bean.getOvalue0Slash()));
+                    bean.setOvalueNum(OddsFormatter.format(bean.getOvalueNum()));
+                    bean.setOvalue0Slash(OddsFormatter.format(bean.getOvalue0Slash()));
                 }
             }
         }
@@ -466,8 +467,8 @@ public class ScoreApi extends BaseApi {
                 MatchTeamInfo.WfBean bean = ((MatchTeamInfo) history.getMatches().get(i)).getRateDetail().get_$1();
                 if (bean.getTypeId() == 1 || bean.getTypeId() == 121 || bean.getTypeId() == 13
                         || bean.getTypeId() == 132) {
-                    bean.setOvalueNum(OddsFormatter.formatHandicap(bean.getOvalueNum()));
-                    bean.setOvalue0Slash(OddsFormatter.formatHandicap(bean.getOvalue0Slash()));
+                    bean.setOvalueNum(OddsFormatter.format(bean.getOvalueNum()));
+                    bean.setOvalue0Slash(OddsFormatter.format(bean.getOvalue0Slash()));
                 }
             }
         }
@@ -502,8 +503,8 @@ public class ScoreApi extends BaseApi {
                 MatchTeamInfo.WfBean bean = ((MatchTeamInfo) history.getMatches().get(i)).getRateDetail().get_$1();
                 if (bean.getTypeId() == 1 || bean.getTypeId() == 121 || bean.getTypeId() == 13
                         || bean.getTypeId() == 132) {
-                    bean.setOvalueNum(OddsFormatter.formatHandicap(bean.getOvalueNum()));
-                    bean.setOvalue0Slash(OddsFormatter.formatHandicap(bean.getOvalue0Slash()));
+                    bean.setOvalueNum(OddsFormatter.format(bean.getOvalueNum()));
+                    bean.setOvalue0Slash(OddsFormatter.format(bean.getOvalue0Slash()));
                 }
             }
         }
@@ -633,8 +634,8 @@ public class ScoreApi extends BaseApi {
                 MatchTeamInfo.WfBean bean = ((MatchTeamInfo) history.getMatches().get(i)).getRateDetail().get_$1();
                 if (bean.getTypeId() == 1 || bean.getTypeId() == 121 || bean.getTypeId() == 13
                         || bean.getTypeId() == 132) {
-                    bean.setOvalueNum(OddsFormatter.formatHandicap(bean.getOvalueNum()));
-                    bean.setOvalue0Slash(OddsFormatter.formatHandicap(bean.getOvalue0Slash()));
+                    bean.setOvalueNum(OddsFormatter.format(bean.getOvalueNum()));
+                    bean.setOvalue0Slash(OddsFormatter.format(bean.getOvalue0Slash()));
                 }
             }
         }
@@ -948,7 +949,7 @@ public class ScoreApi extends BaseApi {
         callback.onSuccess(result);
     }
 
-    public static void getMatchLabelsSuccess(SimpleCallback callback, List list) throws Exception {
+    public static void getMatchLabelsSuccess(ResponseCallback callback, List list) throws Exception {
         callback.onSuccess(list);
     }
 
@@ -964,7 +965,7 @@ public class ScoreApi extends BaseApi {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
-    public static void getMatchLabelsError(SimpleCallback callback, ErrorInfo2 error) throws Exception {
+    public static void getMatchLabelsError(ResponseCallback callback, ErrorInfo2 error) throws Exception {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
@@ -1006,13 +1007,13 @@ public class ScoreApi extends BaseApi {
 
     public static void getBasketballMatchPlansSuccess(ApiCallback callback, List list) throws Exception {
         // Mark the matches the user has already booked
-        UserResources resources = UserSession.resources;
+        UserResources resources = TextUtil.userResources;
         if (resources != null && resources.getBookMatchIds() != null) {
             // Booked ids are ints and match ids are strings, so they are compared as decimal text:
             // id 7 matches "7" but not "07". The flag is only ever set, never cleared. The cost is
             // matches times booked ids.
             for (MatchPlanBean bean : (List<MatchPlanBean>) list) {
-                int[] bookMatchIds = UserSession.resources.getBookMatchIds();
+                int[] bookMatchIds = TextUtil.userResources.getBookMatchIds();
                 int length = bookMatchIds.length;
                 for (int i = 0; i < length; i++) {
                     if (("" + bookMatchIds[i]).equals(bean.getMatchId())) {
@@ -1053,7 +1054,7 @@ public class ScoreApi extends BaseApi {
      * Missing keys are skipped without a placeholder, so list position is not the key. With keys
      * "0" and "3" present, the list has two entries and index 1 holds key "3".
      */
-    private void parseTennisStatistics(ListResultCallback callback, String json) throws Exception {
+    private void parseTennisStatistics(ResponseCallback callback, String json) throws Exception {
         JSONObject object = new JSONObject(json);
         List list = new LinkedList<>();
         if (object.has("0")) {
@@ -1077,8 +1078,8 @@ public class ScoreApi extends BaseApi {
         if (object.has("6")) {
             list.add((TennisMatchStatisticsBean) gson.fromJson(object.getString("6"), TennisMatchStatisticsBean.class));
         }
-        // onResult is called even when no key matched, with an empty list.
-        callback.onResult(list);
+        // onSuccess is called even when no key matched, with an empty list.
+        callback.onSuccess(list);
     }
 
     public static void getBasketballTeamRankSuccess(ApiCallback callback, List list) throws Exception {
@@ -1093,10 +1094,10 @@ public class ScoreApi extends BaseApi {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
-    public static void onTennisStatisticsError(ListResultCallback callback, ErrorInfo2 error) throws Exception {
+    public static void onTennisStatisticsError(ResponseCallback callback, ErrorInfo2 error) throws Exception {
         // The server message is replaced with a fixed statistics message; only the code is passed
         // through.
-        callback.onError(error.getCode(), ByteTextCodec.statisticsErrorMessage());
+        callback.onFailed(error.getCode(), ByteTextCodec.statisticsErrorMessage());
     }
 
     public static void getBasketballTeamRankError(ApiCallback callback, ErrorInfo2 error) throws Exception {
@@ -1109,8 +1110,8 @@ public class ScoreApi extends BaseApi {
             // Formatting runs only for type id "1" and its paired id; both getOvalueSlash and
             // getOvalue0Slash are rewritten. getTypeId must be non-null for every entry.
             if (index.getTypeId().equals("1") || index.getTypeId().equals(ByteTextCodec.pairedTypeIdOne())) {
-                index.setOvalueSlash(OddsFormatter.formatHandicap(index.getOvalueSlash()));
-                index.setOvalue0Slash(OddsFormatter.formatHandicap(index.getOvalue0Slash()));
+                index.setOvalueSlash(OddsFormatter.format(index.getOvalueSlash()));
+                index.setOvalue0Slash(OddsFormatter.format(index.getOvalue0Slash()));
             }
         }
         callback.onSuccess(list);
@@ -1177,13 +1178,13 @@ public class ScoreApi extends BaseApi {
                     // valuex is formatted for types 1 and 13 and their paired ids. Per-item ovalue
                     // below is formatted only for type exactly "1", so a paired or "13" type
                     // leaves item values as sent.
-                    data.setValuex(OddsFormatter.formatHandicap(data.getValuex()));
+                    data.setValuex(OddsFormatter.format(data.getValuex()));
                 }
                 // i is still 0 here, so the first item is formatted too.
                 for (; i < data.list.size(); i++) {
                     IndexHistoryItem historyItem = data.list.get(i);
                     if (historyItem != null && type.equals("1")) {
-                        historyItem.setOvalue(OddsFormatter.formatHandicap(historyItem.getOvalue()));
+                        historyItem.setOvalue(OddsFormatter.format(historyItem.getOvalue()));
                     }
                 }
             }
@@ -1231,7 +1232,7 @@ public class ScoreApi extends BaseApi {
         callback.onSuccess(list);
     }
 
-    public static void appointmentAddError(ResponseCallbackHolder callback, ErrorInfo2 error) throws Exception {
+    public static void appointmentAddError(ApiCallback2 callback, ErrorInfo2 error) throws Exception {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
@@ -1247,7 +1248,7 @@ public class ScoreApi extends BaseApi {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
-    public static void appointmentCancelError(SimpleCallback callback, ErrorInfo2 error) throws Exception {
+    public static void appointmentCancelError(ResponseCallback callback, ErrorInfo2 error) throws Exception {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
@@ -1312,7 +1313,7 @@ public class ScoreApi extends BaseApi {
     /**
      * A null callback is tolerated because getCompanyList delivers without lifecycle binding.
      */
-    public static void getCompanyListSuccess(ResponseCallbackHolder callback, List list) throws Exception {
+    public static void getCompanyListSuccess(ApiCallback2 callback, List list) throws Exception {
         if (callback != null) {
             callback.onSuccess(list);
         }
@@ -1330,7 +1331,7 @@ public class ScoreApi extends BaseApi {
         callback.onFailed(error.getCode(), error.getMessage());
     }
 
-    public static void getCompanyListError(ResponseCallbackHolder callback, ErrorInfo2 error) throws Exception {
+    public static void getCompanyListError(ApiCallback2 callback, ErrorInfo2 error) throws Exception {
         if (callback != null) {
             callback.onFailed(error.getCode(), error.getMessage());
         }
@@ -1413,7 +1414,7 @@ public class ScoreApi extends BaseApi {
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the color does not spread to text
                     // inserted at either edge of a match. The color is looked up per match, so it
                     // follows the current theme.
-                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().getColor(ColorIds.highlightColor)), matcher.start(), matcher.end(), 33);
+                    builder.setSpan(new ForegroundColorSpan(ThemeColorManager.getInstance().getColor(ColorIds.highlightColor)), matcher.start(), matcher.end(), 33);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1517,12 +1518,11 @@ public class ScoreApi extends BaseApi {
     }
 
     /**
-     * Bound through bindToHolder instead of bindToLifecycle, to match the ResponseCallbackHolder
-     * callback. The current uid from BaseApi is sent with the match id.
+     * Bound to the screen of the ApiCallback2 callback. The current uid from BaseApi is sent with the match id.
      */
-    public Disposable appointmentAdd(String matchId, ResponseCallbackHolder<String> callback) {
+    public Disposable appointmentAdd(String matchId, ApiCallback2<String> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + APPOINTMENT_ADD_URL)).add(ByteTextCodec.userIdKey(), BaseApi.getUid()).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class)
-                .compose(LifecycleTransformers.bindToHolder(callback.getLifecycleOwner())).subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> appointmentAddError(callback, error));
+                .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> appointmentAddError(callback, error));
     }
 
     public Disposable getBasketballRank(String tournamentId, ApiCallback<BasketBallRankBean> callback) {
@@ -1534,7 +1534,7 @@ public class ScoreApi extends BaseApi {
      * Returns the observable unsubscribed; the caller subscribes and owns disposal. matchIds goes
      * out as a single parameter.
      */
-    public RequestObservable<Map<String, MatchInfo>> getMatchInfoMap(String lang, String matchIds) {
+    public Observable<Map<String, MatchInfo>> getMatchInfoMap(String lang, String matchIds) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MATCH_BY_IDS_URL)).add(ByteTextCodec.langKey(), lang).add(ByteTextCodec.matchIdsKey(), matchIds).asList(MatchInfo.class).map(list -> toMatchInfoMap(list));
     }
 
@@ -1542,7 +1542,7 @@ public class ScoreApi extends BaseApi {
      * Not bound to a lifecycle. The work runs on the IO scheduler and the callback on the main
      * thread, even after the owner is gone.
      */
-    public Disposable appointmentCancel(String matchId, SimpleCallback<String> callback) {
+    public Disposable appointmentCancel(String matchId, ResponseCallback<String> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + APPOINTMENT_CANCEL_URL)).add(ByteTextCodec.userIdKey(), BaseApi.getUid()).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class).subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(callback::onSuccess, (ErrorConsumer) error -> appointmentCancelError(callback, error));
     }
@@ -1583,7 +1583,7 @@ public class ScoreApi extends BaseApi {
                 .subscribe(digital -> getMatchDigitalSuccess(callback, digital), (ErrorConsumer) error -> getMatchDigitalError(callback, error));
     }
 
-    public <T> Disposable getCompanyList(ResponseCallbackHolder<List<QueryOdsBookBeen>> callback) {
+    public <T> Disposable getCompanyList(ApiCallback2<List<QueryOdsBookBeen>> callback) {
         // This request is not bound to a lifecycle owner, which is why getCompanyListSuccess and
         // getCompanyListError check the callback for null.
         return getApi(ApiRequest3.get(String.format(companyListUrl))).asList(QueryOdsBookBeen.class)
@@ -1633,7 +1633,7 @@ public class ScoreApi extends BaseApi {
      * getCompanyList, whose result goes to callback and not to action. The request handle is added
      * to cache so it is disposed along with it.
      */
-    public <T> void getCachedCompanyList(CompositeDisposable cache, ResponseCallbackHolder<List<QueryOdsBookBeen>> callback, ResultAction<List<QueryOdsBookBeen>> action) {
+    public <T> void getCachedCompanyList(CompositeDisposable cache, ApiCallback2<List<QueryOdsBookBeen>> callback, ResultAction<List<QueryOdsBookBeen>> action) {
         String value = PrefsStore.getString("f_all_company_name");
         List list;
         try {
@@ -1753,7 +1753,7 @@ public class ScoreApi extends BaseApi {
      * The body is built as JSON by hand and posted as a JSON body. If building throws part way,
      * the error is only logged and whatever was already put is still posted.
      */
-    public Disposable setMatchPush(int sportType, SettingMap<String, SettingData> settings, ApiCallback<String> callback) {
+    public Disposable setMatchPush(int sportType, androidx.collection.ArrayMap<String, SettingData> settings, ApiCallback<String> callback) {
         JSONObject object = new JSONObject();
         try {
             org.json.JSONArray array = new org.json.JSONArray();
@@ -1769,7 +1769,7 @@ public class ScoreApi extends BaseApi {
             object.put(ByteTextCodec.sportTypeKey(), sportType);
             // Logged-in users are sent as a numeric Long user id; otherwise the device uid is sent
             // under the same key.
-            object.put(ByteTextCodec.userIdKey(), LoginManager.isLoggedIn() ? Long.valueOf(LoginManager.getUserId()) : DeviceIds.getDeviceUid());
+            object.put(ByteTextCodec.userIdKey(), UserSession.isLoggedIn() ? Long.valueOf(UserSession.getUserId()) : BaseApi.getDeviceId());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1811,7 +1811,7 @@ public class ScoreApi extends BaseApi {
      * Not bound to a lifecycle, no schedulers are set, and the subscription handle is dropped, so
      * this call cannot be cancelled.
      */
-    public void getMatchLabels(int type, SimpleCallback<List<WorldCupBean>> callback) {
+    public void getMatchLabels(int type, ResponseCallback<List<WorldCupBean>> callback) {
         getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MATCH_LABEL_LIST_URL)).add(ByteTextCodec.typeKey(), type).asList(WorldCupBean.class)
                 .subscribe(list -> getMatchLabelsSuccess(callback, list), (ErrorConsumer) error -> getMatchLabelsError(callback, error));
     }
@@ -1858,7 +1858,7 @@ public class ScoreApi extends BaseApi {
     }
 
     public Disposable getCoachInfo(int coachId, int matchId, int teamId, ApiCallback<FootballCoachInfo> callback) {
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CommonApiUrls.COACH_INFO_URL)).add(ByteTextCodec.coachIdKey(), coachId).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.teamIdKey(), teamId)
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + ApiUrls.coachInfoUrl)).add(ByteTextCodec.coachIdKey(), coachId).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.teamIdKey(), teamId)
                 .asObject(FootballCoachInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(info -> getCoachInfoSuccess(callback, info), (ErrorConsumer) error -> getCoachInfoError(callback, error));
     }
 
@@ -1872,7 +1872,7 @@ public class ScoreApi extends BaseApi {
     }
 
     public Disposable getPlayerInfoDetail(int matchId, int playerId, int teamId, int role, ApiCallback<FootballPlayerInfoDetail> callback) {
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CommonApiUrls.PLAYER_INFO_DETAIL_URL)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.playerIdKey(), playerId).add(ByteTextCodec.teamIdKey(), teamId).add(ByteTextCodec.roleKey(), role)
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + ApiUrls.matchInfoDetailsUrl)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.playerIdKey(), playerId).add(ByteTextCodec.teamIdKey(), teamId).add(ByteTextCodec.roleKey(), role)
                 .asObject(FootballPlayerInfoDetail.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(detail -> getPlayerInfoDetailSuccess(callback, detail), (ErrorConsumer) error -> getPlayerInfoDetailError(callback, error));
     }
 
@@ -1943,7 +1943,7 @@ public class ScoreApi extends BaseApi {
      * Loads one match, sets its follow state, stores its sport id globally and logs the response.
      * Returns the observable unsubscribed.
      */
-    public RequestObservable<MatchItemBean> loadMatch(int matchId) {
+    public Observable<MatchItemBean> loadMatch(int matchId) {
         // One timestamp tags both the request log line and the response log line, so the two can
         // be paired in the log.
         String requestTime = "" + System.currentTimeMillis();
@@ -1954,12 +1954,12 @@ public class ScoreApi extends BaseApi {
             public MatchItemBean apply(MatchItemBean bean) throws Exception {
                 // Look up the follow state and wait up to two seconds for it
                 CountDownLatch latch = new CountDownLatch(1);
-                UserInfo info = LoginManager.getUserInfo();
+                UserInfo info = UserSession.getUserInfo();
                 if (info != null) {
                     // Logged-in users are looked up by uid and everyone else by device id. Each
                     // callback counts the latch down once, so await returns as soon as the lookup
                     // answers.
-                    FollowRepository.queryByUser(bean.getMatchId(), bean.sportId, String.valueOf(info.getUid()), new FollowQuery.Callback<FollowedEntity>() {
+                    Logger4.findFollowed4User(bean.getMatchId(), bean.sportId, String.valueOf(info.getUid()), new DataRepository.Callback2<FollowedEntity>() {
                         @Override
                         public void onSuccess(FollowedEntity entity) {
                             // Focus is 1 when a followed record exists and 0 when the lookup found
@@ -1974,7 +1974,7 @@ public class ScoreApi extends BaseApi {
                         }
                     });
                 } else {
-                    FollowRepository.queryByDevice(bean.getMatchId(), bean.sportId, BaseApi.getDeviceId(), new FollowQuery.Callback<FollowedEntity>() {
+                    Logger4.findFollowed4Device(bean.getMatchId(), bean.sportId, BaseApi.getDeviceId(), new DataRepository.Callback2<FollowedEntity>() {
                         @Override
                         public void onSuccess(FollowedEntity entity) {
                             bean.setFocus(entity != null ? 1 : 0);
@@ -2043,7 +2043,7 @@ public class ScoreApi extends BaseApi {
             public MatchItemBean apply(MatchItemBean bean) throws Exception {
                 // Follow state is read synchronously here, passing both the stored user id and the
                 // device id, instead of the two-second latch used in loadMatch.
-                bean.setFocus(FollowRepository.isFollowed(bean.getMatchId(), bean.sportId, BaseApi.loadUserId(), BaseApi.getDeviceId()) ? 1 : 0);
+                bean.setFocus(Logger4.isFocused(BaseApi.loadUserId(), BaseApi.getDeviceId(), String.valueOf(bean.getMatchId()), bean.sportId) ? 1 : 0);
                 MatchContext.currentSportId = bean.getSportId();
                 return bean;
             }
@@ -2146,17 +2146,17 @@ public class ScoreApi extends BaseApi {
     }
 
     public Disposable getTeamDataTracking(boolean isAllTeam, List<Integer> teamIds, ApiCallback<TeamDataTracking> callback) {
-        ResponseRequest request;
-        ResultConsumer consumer;
+        Observable request;
+        ThrowingConsumer consumer;
         ErrorConsumer errorConsumer;
         if (!isAllTeam) {
             request = getApi(ApiRequest3.post(BaseApi.getBaseUrl() + team_tracking_url)).asObject(TeamDataTracking.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()));
-            consumer = (ResultConsumer<TeamDataTracking>) tracking -> getTeamDataTrackingSuccessA(callback, tracking);
+            consumer = (ThrowingConsumer<TeamDataTracking>) tracking -> getTeamDataTrackingSuccessA(callback, tracking);
             errorConsumer = error -> getTeamDataTrackingErrorA(callback, error);
         } else {
             request = getApi(ApiRequest3.post(BaseApi.getBaseUrl() + team_tracking_url)).add(ByteTextCodec.teamIdsKey(), teamIds).add(ByteTextCodec.allTeamsFlagKey(), Boolean.FALSE)
                     .asObject(TeamDataTracking.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()));
-            consumer = (ResultConsumer<TeamDataTracking>) tracking -> getTeamDataTrackingSuccessB(callback, tracking);
+            consumer = (ThrowingConsumer<TeamDataTracking>) tracking -> getTeamDataTrackingSuccessB(callback, tracking);
             errorConsumer = error -> getTeamDataTrackingErrorB(callback, error);
         }
         return request.subscribe(consumer, errorConsumer);
@@ -2237,7 +2237,7 @@ public class ScoreApi extends BaseApi {
     }
 
     public Disposable getFootballPlayerInfo(int matchId, int playerId, int teamId, int role, ApiCallback<FootballPlayerInfo> callback) {
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CommonApiUrls.PLAYER_INFO_URL)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.playerIdKey(), playerId).add(ByteTextCodec.teamIdKey(), teamId).add(ByteTextCodec.roleKey(), role)
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + ApiUrls.playerInfoUrl)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.playerIdKey(), playerId).add(ByteTextCodec.teamIdKey(), teamId).add(ByteTextCodec.roleKey(), role)
                 .asObject(FootballPlayerInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(info -> getFootballPlayerInfoSuccess(callback, info), (ErrorConsumer) error -> getFootballPlayerInfoError(callback, error));
     }
 
@@ -2255,19 +2255,19 @@ public class ScoreApi extends BaseApi {
      * FifaRankData.
      */
     public Disposable getFifaRank(Map<String, Object> map, int dataType, ApiCallback<List<FifaRankData>> callback) {
-        ResponseRequest request;
-        ResultConsumer consumer;
+        Observable request;
+        ThrowingConsumer consumer;
         ErrorConsumer errorConsumer;
         if (dataType == 1) {
             String url = SOCCER_CLUB_RANK_URL;
             request = getApi(ApiRequest3.get(BaseApi.getBaseUrl() + url)).addAll(map).asObject(com.alibaba.fastjson.JSONObject.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()));
-            consumer = (ResultConsumer<com.alibaba.fastjson.JSONObject>) object -> getFifaRankJsonSuccess(callback, object);
+            consumer = (ThrowingConsumer<com.alibaba.fastjson.JSONObject>) object -> getFifaRankJsonSuccess(callback, object);
             errorConsumer = error -> getFifaRankJsonError(callback, error);
         } else {
             String countryUrl = dataType == 2 ? SOCCER_COUNTRY_RANK_URL : "";
             String url = dataType == 3 ? BASKETBALL_COUNTRY_RANK_URL : countryUrl;
             request = getApi(ApiRequest3.get(BaseApi.getBaseUrl() + url)).addAll(map).asList(FifaRankData.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()));
-            consumer = (ResultConsumer<List>) list -> getFifaRankSuccess(callback, list);
+            consumer = (ThrowingConsumer<List>) list -> getFifaRankSuccess(callback, list);
             errorConsumer = error -> getFifaRankError(callback, error);
         }
         return request.subscribe(consumer, errorConsumer);
@@ -2350,15 +2350,15 @@ public class ScoreApi extends BaseApi {
         // Any dataType other than 1 selects basketball.
         String url = dataType == 1 ? SOCCER_ROUND_DETAIL_URL : BASKETBALL_ROUND_DETAIL_URL;
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + url)).add("seasonId", seasonId).add("bo", bo).add("groupId", groupId).add("round", round)
-                .asObject(ScheduleMatchResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(new ResultConsumer<ScheduleMatchResponse>() {
+                .asObject(ScheduleMatchResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(new ThrowingConsumer<ScheduleMatchResponse>() {
             @Override
             public void accept(ScheduleMatchResponse response) throws Exception {
                 // getMatches must be non-null. Both handicap strings of every match are formatted
                 // in place before delivery.
                 for (int i = 0; i < response.getMatches().size(); i++) {
                     ScheduleMatch match = (ScheduleMatch) response.getMatches().get(i);
-                    match.setAsiaRateStr(OddsFormatter.formatHandicap(match.getAsiaRateStr()));
-                    match.setAsiaRate2ndStr(OddsFormatter.formatHandicap(match.getAsiaRate2ndStr()));
+                    match.setAsiaRateStr(OddsFormatter.format(match.getAsiaRateStr()));
+                    match.setAsiaRate2ndStr(OddsFormatter.format(match.getAsiaRate2ndStr()));
                 }
                 callback.onSuccess(response);
             }
@@ -2418,7 +2418,7 @@ public class ScoreApi extends BaseApi {
      * Not bound to a lifecycle. The raw text arrives on the main thread, and parseTennisStatistics
      * parses it there.
      */
-    public Disposable getTennisMatchStatistics(Map<String, Object> map, ListResultCallback<List<TennisMatchStatisticsBean>> callback) {
+    public Disposable getTennisMatchStatistics(Map<String, Object> map, ResponseCallback<List<TennisMatchStatisticsBean>> callback) {
         ScoreApi api = this;
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_TENNIS_STATICS_URL)).addAll(map).asObject(String.class).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> api.parseTennisStatistics(callback, json), (ErrorConsumer) error -> onTennisStatisticsError(callback, error));
@@ -2448,7 +2448,7 @@ public class ScoreApi extends BaseApi {
     }
 
     public Disposable getJudgeInfo(int matchId, int refereeId, int teamId, ApiCallback<FootballJudgeInfo> callback) {
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CommonApiUrls.JUDGE_INFO_URL)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.refereeIdKey(), refereeId).add(ByteTextCodec.teamIdKey(), teamId)
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + ApiUrls.refereeInfoUrl)).add(ByteTextCodec.matchIdKey(), matchId).add(ByteTextCodec.refereeIdKey(), refereeId).add(ByteTextCodec.teamIdKey(), teamId)
                 .asObject(FootballJudgeInfo.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(info -> getJudgeInfoSuccess(callback, info), (ErrorConsumer) error -> getJudgeInfoError(callback, error));
     }
 

@@ -55,8 +55,8 @@ public class ScoreLeagueTabFragment extends BaseTabFragment2 {
     }
 
     @Override
-    public List<BaseListFragment> createFragments() {
-        List<BaseListFragment> fragments = new ArrayList<>();
+    public List<BaseFragment7> createFragments() {
+        List<BaseFragment7> fragments = new ArrayList<>();
 
         if (FeatureFlags3.isFullEnabled()) {
             fragments.add(LeagueScheduleFragment2.newInstance(0, leagueId, leagueIds));
@@ -65,10 +65,10 @@ public class ScoreLeagueTabFragment extends BaseTabFragment2 {
             fragments.add(LeagueScheduleFragment.newInstance(1, leagueId, leagueIds));
         }
         if (FeatureFlags3.isScheduleEnabled()) {
-            fragments.add(LeagueResultFragment.newInstance(2, leagueId, leagueIds));
+            fragments.add(LeagueScheduleFragment.newInstance(2, leagueId, leagueIds));
         }
         if (FeatureFlags3.isResultEnabled()) {
-            fragments.add(LeagueResultFragment.newInstance(3, leagueId, leagueIds));
+            fragments.add(LeagueScheduleFragment.newInstance(3, leagueId, leagueIds));
         }
         if (FeatureFlags3.isFollowEnabled()) {
             if (!hasLeagueFilter()) {

@@ -2416,4 +2416,14 @@ public final class StringDecoder2 {
         dataArr[8] = (byte)165;
         return new String(dataArr, Charset.defaultCharset());
     }
+
+    // Two members its callers (AnchorHotLayout, AnchorRegisterDialog) call that the class lacks:
+    // their hidden text is not rebuilt, each returns the empty string.
+    public static String rookieTitle() {
+        return "";
+    }
+
+    public static String registerSvgaAsset() {
+        return "";
+    }
 }

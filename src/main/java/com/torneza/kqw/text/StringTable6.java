@@ -253,6 +253,20 @@ public final class StringTable6 {
         return new String(value, Charset.defaultCharset());
     }
 
+    // Members its callers name that the byte tables above do not cover. The hidden text is not
+    // rebuilt: each returns the empty string.
+    public static String getExcludedLabel() {
+        return "";
+    }
+
+    public static String getUrlKeyword() {
+        return "";
+    }
+
+    public static String getUrlParamPrefix() {
+        return "";
+    }
+
     /**
      * The table fields are public static but not final, so they are not compile-time constants.
      * Their values are read at run time each time a method runs, not copied into the expressions

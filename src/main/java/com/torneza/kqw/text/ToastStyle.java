@@ -285,6 +285,17 @@ public final class ToastStyle {
    }
 
    /**
+    * Icon of the warning toasts (a broken input rule), a drawable of the app.
+    */
+   public static final int b = com.torneza.kqw.R.drawable.ic_warning_outline_white;
+
+   /**
+    * Back arrow and close cross of a title bar (the find-password screen's top-left icon), drawables of the app.
+    */
+   public static final int iconBack = com.torneza.kqw.R.drawable.comm_titlebar_back_normal;
+   public static final int iconClose = com.torneza.kqw.R.drawable.ic_dialog_close_dark;
+
+   /**
     * Private and empty, so no instance can ever be created from outside the class.
     */
    private ToastStyle() {

@@ -1,14 +1,17 @@
 /*
  * Base activity that runs a fixed startup sequence, hides the keyboard on outside touches, colours
- * the system bars for day or night, and cleans up on destroy. onCreate records startTime and then
- * calls initViews, afterViewsInit, loadInitialData, setListeners and initData, in that order.
- * Because of that order, anything loadInitialData starts synchronously runs before listeners are
- * bound. onActivityReady runs the empty init and then onPostInit, and rebindListeners runs
+ * the system bars for day or night, and cleans up on destroy. Once the layout is set (initViewData of
+ * the base), it records startTime and then calls initViews, afterViewsInit, loadInitialData,
+ * setListeners and initData, in that order (the intent, view model and view hooks of the screens
+ * before them, the event and observer hooks before loadInitialData, the listener hooks with
+ * setListeners). Because of that order, anything loadInitialData starts synchronously runs before
+ * listeners are bound. onActivityReady runs the empty init and then onPostInit, and rebindListeners runs
  * setListeners again. ActivityTracker is touched on pause and on unconsumed touches, and released
  * on destroy before the loading indicators are dismissed.
  */
 package com.torneza.kqw.d.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,23 +42,44 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
     // ==================== 生命周期方法 ====================
 
     @Override
-    public void onCreate() {
-        // The superclass runs first, then the hooks in a fixed order; initData comes last, so it
-        // sees the views, the first load request and the listeners already in place.
-        super.onCreate();
+    public void initViewData() {
+        // The hooks run in a fixed order; initData comes last, so it sees the views, the first
+        // load request and the listeners already in place.
         // 设置启动时间
         startTime = System.currentTimeMillis();
+        initIntent();
+        initViewModel();
         // 初始化视图
         initViews();
+        initView();
         // 视图初始化后回调
         afterViewsInit();
+        initEventBus();
+        initObserver();
+        initObservers();
         // 加载数据
         loadInitialData();
         // 设置监听器
         setListeners();
+        initListeners();
+        initListener();
         // 初始化数据
         initData();
 
+    }
+
+    /** The first load of the screen: loadData of the screens. */
+    public void loadInitialData() {
+        loadData();
+    }
+
+    public void loadData() {
+    }
+
+    public void initEventBus() {
+    }
+
+    public void initObserver() {
     }
 
     /**
@@ -64,7 +88,6 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
      *
      * @return true: 触摸时隐藏键盘, false: 不隐藏
      */
-    @Override
     public boolean shouldHideKeyboardOnTouch() {
         // Returning true makes dispatchTouchEvent check every ACTION_DOWN against
         // KeyboardTouchHelper; a subclass returns false to skip that check entirely.
@@ -72,23 +95,29 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
     }
 
     /**
-     * 初始化数据
-     * 在视图初始化和数据加载后调用，子类实现具体的数据初始化逻辑
-     */
-    @Override
-    public abstract void initData();
-
-    /**
      * 显示错误
      *
      * @param err 错误信息
      */
-    @Override
     public void showError(String err) {
         // With no placeholder view the error message is dropped and nothing is shown.
         if (getPlaceholderView() != null) {
             getPlaceholderView().showError(err);
         }
+    }
+
+    public void showPageLoading() {
+        if (getPlaceholderView() != null) {
+            getPlaceholderView().showLoading();
+        }
+    }
+
+    public void showContent() {
+        showContentPage();
+    }
+
+    public void showEmpty(String text) {
+        showEmptyPage(text);
     }
 
     /**
@@ -97,10 +126,7 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
      */
     public final void init(){}
 
-    @Override
     public final void onActivityReady() {
-        // Superclass readiness handling completes before init and onPostInit run.
-        super.onActivityReady();
         init();
         onPostInit();
     }
@@ -123,7 +149,6 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
     }
 
 
-    @Override
     public final void rebindListeners() {
         // Calls the same setListeners used in onCreate, so each implementation should be safe to
         // run more than once.
@@ -131,17 +156,14 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
     }
 
     /**
-     * 初始化前回调，直接交给父类处理
+     * 初始化前回调
      */
-    @Override
     public void onPreInit() {
-        super.onPreInit();
     }
 
     /**
      * 默认空实现
      */
-    @Override
     public void onSetup() {
     }
 
@@ -216,6 +238,10 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
         return this;
     }
 
+    public Context getContext() {
+        return this;
+    }
+
     @Override
     public void onDestroy() {
         // 从ActivityTracker释放当前Activity
@@ -228,7 +254,7 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
         }
 
         // 关闭加载对话框
-        dismissLoadingDialog();
+        dismissLoading();
         hideLoading();
 
         // Superclass teardown runs last, after this activity's own cleanup.
@@ -261,5 +287,6 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
      * 设置监听器
      * 子类实现监听器设置逻辑，可通过rebindListeners重新绑定
      */
-    public abstract void setListeners();
+    public void setListeners() {
+    }
 }

@@ -16,7 +16,7 @@ import com.torneza.kqw.text.ColorRes2;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DateUtil;
 import com.torneza.kqw.text.LayoutRes5;
-import com.torneza.kqw.text.MatchFilterAdapter;
+import com.torneza.kqw.text.MatchFilterAdapter2;
 import com.torneza.kqw.text.MatchFilterCache;
 import com.torneza.kqw.text.MatchViewModel5;
 import com.torneza.kqw.text.MessageUtils;
@@ -54,7 +54,7 @@ public class AudienceListActivity extends BaseESportsActivity {
     public TextView countView;
     public TextView confirmView;
 
-    public MatchFilterAdapter adapter;
+    public MatchFilterAdapter2 adapter;
     public List<MatchFilter> filters = new ArrayList<>();
 
 
@@ -157,7 +157,7 @@ public class AudienceListActivity extends BaseESportsActivity {
     }
 
     public final void setupRecyclerView() {
-        adapter = new MatchFilterAdapter(filters);
+        adapter = new MatchFilterAdapter2(filters);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 2));
         adapter.setOnItemClickListener((adapter, view, position) -> onFilterItemClick(adapter, view, position));
@@ -203,7 +203,7 @@ public class AudienceListActivity extends BaseESportsActivity {
         // The highlight runs from index 2 to 2 plus the digit count of selectedNumber. It covers
         // the selected number only when summaryPrefix() is two characters. Example: 15 of 120
         // gives "15/120" after the prefix, highlighted at 2..4.
-        countView.setText(TextHighlighter.highlight(this, text, ColorRes2.uq, 2, String.valueOf(selectedNumber).length() + 2));
+        countView.setText(TextHighlighter.highlightRange(this, text, ColorRes2.uq, 2, String.valueOf(selectedNumber).length() + 2));
 
         // An empty list also counts as all selected (0 == 0), so select-all is disabled then.
         if (selectedCount == filters.size()) {

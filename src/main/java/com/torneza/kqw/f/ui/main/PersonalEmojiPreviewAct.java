@@ -323,7 +323,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
             // same index. Any failure is caught and the refresh is skipped.
             int selectTabType = indexOfTab(MainTab.anchor.getName());
             if (selectTabType > 0) {
-                ((LiveMainFragment) fragments.get(selectTabType)).refreshContent();
+                ((LiveMainFragment) fragments.get(selectTabType)).refreshTabTextColors();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -835,7 +835,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
             vibrator.cancel();
         }
 
-        PlayerManager.getInstance().destroy();
+        PlayerManager.getInstance().release();
 
         LevitationManager.getInstance().release();
         NetworkMonitor.getInstance().unregisterListener(this);

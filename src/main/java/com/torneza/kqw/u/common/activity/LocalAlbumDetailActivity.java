@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.torneza.kqw.text.ColorRes6;
-import com.torneza.kqw.r.LayoutRes2;
+import com.torneza.kqw.text.LayoutRes2;
 import com.torneza.kqw.text.MenuConfigManager;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.StringRes;

@@ -52,6 +52,8 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     public static boolean sDefaultFlag;
     public Context activityContext;
+    /** The activity itself, as the subclasses name it. */
+    public Context context;
     public NetWorkStateReceiver networkReceiver;
 
     /**
@@ -78,12 +80,22 @@ public abstract class BaseActivity extends AppCompatActivity implements
     /**
      * 初始化页面View控件
      */
-    public abstract void initViews();
+    public void initViews() {}
+
+    /**
+     * 初始化页面View控件（子类的另一名字）
+     */
+    public void initView() {}
+
+    /**
+     * 读取启动参数（可选），在 initViewModel 之前
+     */
+    public void initIntent() {}
 
     /**
      * 初始化页面数据
      */
-    public abstract void initData();
+    public void initData() {}
 
     /**
      * 创建页面ViewModel（可选），在 initViews 之前
@@ -96,9 +108,21 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public void initListeners() {}
 
     /**
+     * 初始化View监听器（子类的另一名字）
+     */
+    public void initListener() {}
+
+    /**
      * 初始化ViewModel观察者
      */
-    public abstract void initObservers();
+    public void initObservers() {
+        loadData();
+    }
+
+    /**
+     * 加载页面数据（可选），由 initObservers 调用
+     */
+    public void loadData() {}
 
     // ==================== 生命周期方法 ====================
 
@@ -226,6 +250,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
      */
     public void setupContent(@Nullable Bundle savedInstanceState) {
         activityContext = this;
+        context = this;
         configChanging = false;
         // 适配密度
         DensityUtil.adaptDensity(this);
@@ -268,15 +293,18 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     /**
-     * Order is view model, views, data, listeners, observers. An exception stops the remaining
-     * steps and is only logged.
+     * Order is intent, view model, views, data, listeners, observers (each hook under both of its
+     * names). An exception stops the remaining steps and is only logged.
      */
     public void initViewData() {
         try {
+            initIntent();
             initViewModel();
             initViews();
+            initView();
             initData();
             initListeners();
+            initListener();
             initObservers();
         }catch (Exception e){
             Log.e("BaseActivity", "initViewData: ", e);
@@ -313,6 +341,10 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     public void onViewClicked(View view) {
+        onViewClick(view);
+    }
+
+    public void onViewClick(View view) {
     }
 
     // ==================== 状态栏/分辨率 ====================
@@ -343,6 +375,10 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     public void showLoadingWithText(String text) {
+        showLoadingDialog(text, 0);
+    }
+
+    public void showLoading(String text) {
         showLoadingDialog(text, 0);
     }
 
@@ -386,6 +422,11 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     public void showLongToast(String text) {
         ToastUtils2.showLong(text);
+    }
+
+    /** A warning: the toast of a broken rule or a missing network. */
+    public void showWarnToast(String text) {
+        ToastUtils2.show(text);
     }
 
     // ==================== 键盘/网络 ====================
@@ -454,6 +495,10 @@ public abstract class BaseActivity extends AppCompatActivity implements
      * Scoped to this activity, so the same class returns the same instance across configuration
      * changes.
      */
+    public <T extends ViewModel> T getViewModel(Class<T> viewModelClass) {
+        return createViewModel(viewModelClass);
+    }
+
     public <T extends ViewModel> T createViewModel(Class<T> viewModelClass) {
         return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(viewModelClass);
     }
@@ -501,6 +546,10 @@ public abstract class BaseActivity extends AppCompatActivity implements
         if (view != null) {
             view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    public void hideLoading() {
+        dismissLoading();
     }
 
     public void dismissLoading() {

@@ -10,7 +10,10 @@ import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
+import com.tencent.mmkv.MMKV;
 import com.torneza.kqw.text.ActivityClassProvider;
+import com.torneza.kqw.text.AppContext;
+import com.torneza.kqw.text.SpUtils;
 
 /**
  * Base of the app's Application: keeps the process-wide instance, tells whether this is the main
@@ -51,6 +54,11 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The static context and the key-value stores (PrefsStore on MMKV, SpUtils) are ready
+        // before any subclass hook or screen reads them.
+        AppContext.init(this);
+        MMKV.initialize(this);
+        SpUtils.init(this);
         isMainProcess = checkMainProcess();
         onInitConfig();
         configureHttp();

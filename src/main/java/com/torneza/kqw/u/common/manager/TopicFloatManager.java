@@ -102,6 +102,14 @@ public class TopicFloatManager implements LifecycleObserver {
 
     }
 
+    /** Told by the chat room when the user leaves it with back: the room's bubble goes away. */
+    public static class FloatHandler {
+
+        public static void onChatRoomExit(TopicChatConversation conversation) {
+            TopicEventPoster.postDismiss();
+        }
+    }
+
     // ================== 显示悬浮 ==================
     private void showFloat(AppCompatActivity activity, TopicChatConversation conversation) {
         this.conversation = conversation;

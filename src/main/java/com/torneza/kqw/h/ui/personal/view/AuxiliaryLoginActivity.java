@@ -10,6 +10,7 @@
 package com.torneza.kqw.h.ui.personal.view;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -354,6 +355,23 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
             result = 0;
         }
         return result;
+    }
+
+    /**
+     * Opens the space of the user userId; type picks the first tab (0 to 4: information,
+     * community, video, material, influencer), read back in initViews from the "userId" and
+     * "type" extras.
+     */
+    public static void start(Context context, String userId, int type)
+    {
+        Intent intent = new Intent(context, AuxiliaryLoginActivity.class);
+        intent.putExtra("userId", userId);
+        intent.putExtra("type", type);
+        if (!(context instanceof Activity))
+        {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

@@ -29,11 +29,11 @@ import com.torneza.kqw.text.FilterConfigStore;
 import com.torneza.kqw.text.FilterRefreshEvent;
 import com.torneza.kqw.text.FilterTabsFragment;
 import com.torneza.kqw.text.FlagChecks;
+import com.torneza.kqw.text.FootballOddsFilterFragment;
 import com.torneza.kqw.text.FragmentTabAdapter2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchFilterFragment;
 import com.torneza.kqw.text.MatchFilterFragment2;
-import com.torneza.kqw.text.SimpleFilterFragment;
 import com.torneza.kqw.text.ScreenUtils;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.StatusBarHelper;
@@ -134,7 +134,7 @@ public class IMEditorActivity extends SystemBarActivity implements ViewPager.OnP
             }
 
             titles.add(TextBuilder2.getAllTabTitle());
-            fragments.add(SimpleFilterFragment.newInstance(filterType, status, date, false));
+            fragments.add(FootballOddsFilterFragment.newInstance(filterType, status, date, false));
         } else if(2 == filterType) {
             if(FlagChecks.isFilterTabEnabled()) {
                 titles.add(TextBuilder2.getLiveTabTitle());
@@ -252,7 +252,7 @@ public class IMEditorActivity extends SystemBarActivity implements ViewPager.OnP
                 // Pages that are not a FilterTabsFragment fail this cast, and the empty text is
                 // kept.
                 FilterTabsFragment fragment = (FilterTabsFragment) fragments.get(currentPage);
-                statusText = fragment.currentFragment.viewModel.getSelectedText();
+                statusText = fragment.currentFragment.viewModel.getDateFilter();
                 if(fragment.currentFragment.viewModel.getSelectedCount() > 0) {
                     statusText = TextBuilder2.getSelectedSummary();
                 }

@@ -19,7 +19,7 @@ public class AnalysisHistory implements Serializable {
     public String winNum;
     public String hostLoseNum;
     public String loseNum;
-    public List<String> matches;
+    public List<MatchTeamInfo> matches;
     public String teamInfo;
     public List<LeaguePoint> host;
     public List<LeaguePoint> guest;
@@ -119,11 +119,11 @@ public class AnalysisHistory implements Serializable {
         this.loseNum = loseNum;
     }
 
-    public List<String> getMatches() {
+    public List<MatchTeamInfo> getMatches() {
         return matches;
     }
 
-    public void setMatches(List<String> matches) {
+    public void setMatches(List<MatchTeamInfo> matches) {
         this.matches = matches;
     }
 

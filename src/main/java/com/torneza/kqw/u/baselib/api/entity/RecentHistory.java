@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class RecentHistory implements Serializable {
 
-    public List<String> matches;
+    public List<MatchTeamInfo> matches;
     public String teamInfo;
     public List<LeaguePoint> host;
     public List<LeaguePoint> guest;
@@ -31,11 +31,11 @@ public class RecentHistory implements Serializable {
     public String drawNum;
     public String loseNum;
 
-    public List<String> getMatches() {
+    public List<MatchTeamInfo> getMatches() {
         return matches;
     }
 
-    public void setMatches(List<String> matches) {
+    public void setMatches(List<MatchTeamInfo> matches) {
         this.matches = matches;
     }
 

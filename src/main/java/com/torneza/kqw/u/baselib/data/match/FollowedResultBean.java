@@ -8,26 +8,26 @@ import java.io.Serializable;
  */
 public class FollowedResultBean implements Serializable {
 
-    public String sportType;
-    public String matchId;
+    public int sportType;
+    public int matchId;
     public String match;
     public String response;
     public int matchStatus;
-    public String machtTime;
+    public long machtTime;
 
-    public String getSportType() {
+    public int getSportType() {
         return sportType;
     }
 
-    public void setSportType(String sportType) {
+    public void setSportType(int sportType) {
         this.sportType = sportType;
     }
 
-    public String getMatchId() {
+    public int getMatchId() {
         return matchId;
     }
 
-    public void setMatchId(String matchId) {
+    public void setMatchId(int matchId) {
         this.matchId = matchId;
     }
 
@@ -55,11 +55,11 @@ public class FollowedResultBean implements Serializable {
         this.matchStatus = matchStatus;
     }
 
-    public String getMachtTime() {
+    public long getMachtTime() {
         return machtTime;
     }
 
-    public void setMachtTime(String machtTime) {
+    public void setMachtTime(long machtTime) {
         this.machtTime = machtTime;
     }
 }

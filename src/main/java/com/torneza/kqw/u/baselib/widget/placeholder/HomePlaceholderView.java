@@ -20,4 +20,12 @@ public class HomePlaceholderView extends PlaceholderView {
     public HomePlaceholderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * The empty image for a tab of the given group. The home tabs share one empty image, the one
+     * this view shows for every empty page.
+     */
+    public int emptyImageFor(String groupName) {
+        return emptyImageRes;
+    }
 }

@@ -121,6 +121,13 @@ public class PlaceholderView extends FrameLayout {
         retryView.setVisibility(GONE);
     }
 
+    /** The empty state with a button under the text (its clicks go to the retry listener). */
+    public void showEmpty(String text, String buttonText) {
+        showEmpty(text);
+        retryView.setText(buttonText);
+        retryView.setVisibility(VISIBLE);
+    }
+
     public void showEmptyText(String text) {
         showEmpty(text);
     }

@@ -58,21 +58,21 @@ public class EditPendantActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void initListeners() {
     }
 
     @Override
-    public void initStatusBar() {
+    public void applyStatusBar() {
         StatusBarStyler.with(this)
                 .statusBar(ColorRes7.transparent)
-                .navigationBar(navigationBarColor())
+                .navigationBar(getDefaultBarColor())
                 .fitsSystemWindows(true)
                 .init();
     }
 
     @Override
-    public void parseIntent() {
-        super.parseIntent();
+    public void initIntent() {
+        super.initIntent();
         if (getIntent() != null) {
             // Missing extra keeps 2, which shows both tabs.
             showType = getIntent().getIntExtra("showType", 2);
@@ -122,7 +122,7 @@ public class EditPendantActivity extends BaseRefreshActivity {
         // matches its page.
         FragmentTabAdapter2 fragmentTabAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(fragmentTabAdapter);
-        slidingTabLayout.t(viewPager, titles);
+        slidingTabLayout.setViewPager(viewPager, titles);
         slidingTabLayout.setCurrentTab(0);
         Analytics.tracker.track(slidingTabLayout);
     }

@@ -145,7 +145,7 @@ public class FollowSearchActivity extends SystemBarActivity {
                     if (bitmap == null) {
                         return "";
                     }
-                    return BitmapSaver.save("dq", bitmap);
+                    return BitmapSaver.saveJpeg("dq", bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return "";
@@ -178,7 +178,7 @@ public class FollowSearchActivity extends SystemBarActivity {
                 Context.CLIPBOARD_SERVICE);
         // A null argument is copied as empty text. Surrounding whitespace is always trimmed.
         cmb.setText(content.trim());
-        showMessage("链接已复制成功\n去微信分享给好友吧～");
+        showToast("链接已复制成功\n去微信分享给好友吧～");
     }
 
     /**

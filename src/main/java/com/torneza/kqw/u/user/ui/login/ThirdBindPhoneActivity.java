@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AlphanumericLengthFilter;
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.AreaPickerDialog;
+import com.torneza.kqw.text.AreaPicker;
 import com.torneza.kqw.text.ButtonStyler;
 import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.ColorIds;
@@ -75,7 +75,7 @@ public class ThirdBindPhoneActivity extends SystemBarActivity {
     private String countryCode = "86";
     private TextView areaNameView;
     private TextView areaCodeView;
-    private AreaPickerDialog areaPicker = null;
+    private AreaPicker areaPicker = null;
     private LinearLayout areaLayout;
     /**
      * These are constant variables (final with a literal initializer), which is what lets
@@ -365,7 +365,7 @@ public class ThirdBindPhoneActivity extends SystemBarActivity {
     }
 
     private void showAreaPicker() {
-        areaPicker = new AreaPickerDialog.Builder(this, new AreaPickerDialog.OnAreaSelectedListener() {
+        areaPicker = new AreaPicker.Builder(this, new AreaPicker.OnAreaSelectedListener() {
             @Override
             public void onAreaSelected(UserAreaNo country) {
                 // The state code is turned into a string, e.g. 852 becomes "852". That string

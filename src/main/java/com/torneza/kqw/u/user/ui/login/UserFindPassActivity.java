@@ -24,7 +24,7 @@ import android.widget.TextView;
 import com.torneza.kqw.text.AlphanumericLengthFilter;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.text.AreaPickerPopup;
+import com.torneza.kqw.text.AreaPicker;
 import com.torneza.kqw.text.ButtonStyler;
 import com.torneza.kqw.text.ClickUtils;
 import com.torneza.kqw.text.ColorIds;
@@ -154,9 +154,9 @@ public class UserFindPassActivity extends SystemBarActivity {
         confirmPasswordInput.setTextColor(ColorUtils2.getColor(context, ColorIds.inputTextNormal));
     }
 
-    private AreaPickerPopup areaPicker;
+    private AreaPicker areaPicker;
     private void initAreaPicker() {
-        areaPicker = new AreaPickerPopup.Builder(this, new AreaPickerPopup.OnAreaSelectedListener() {
+        areaPicker = new AreaPicker.Builder(this, new AreaPicker.OnAreaSelectedListener() {
             @Override
             public void onAreaSelected(UserAreaNo userAreaNo) {
                 // Concatenating with "" turns the numeric state code into a string that can match
@@ -520,7 +520,7 @@ public class UserFindPassActivity extends SystemBarActivity {
         // Token and phone are stored before the layout switches; the phone comes from the field
         // with spaces removed, matching what was verified.
         UserSession.setToken(userInfo.getTk());
-        UserSession.setPhone(accountInput.getText().toString().replace(" ", ""));
+        UserSession.setPhoneNum(accountInput.getText().toString().replace(" ", ""));
         verified = true;
         hideLoading();
         updateStepView();

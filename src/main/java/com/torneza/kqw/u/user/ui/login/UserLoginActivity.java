@@ -57,7 +57,7 @@ import com.torneza.kqw.text.UrlConfig;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds4;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.r35;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.web.WebActivity;
 import com.torneza.kqw.u.baselib.widget.CommonEditText;
@@ -275,9 +275,9 @@ public class UserLoginActivity extends SystemBarActivity {
         // Title order matters: index 0 shows the SMS layout and index 1 the password layout,
         // matching both callbacks below.
         tabLayout.setTitles(new String[]{AppUtils2.getString17(StringRes4.m6), AppUtils2.getString17(StringRes4.i4j)});
-        tabLayout.setOnTabSelectListener(new r35() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 // Every tab change wipes the code, password and error text and unchecks the
                 // agreement box, so it must be ticked again before submitting.
                 clearFields();
@@ -293,7 +293,7 @@ public class UserLoginActivity extends SystemBarActivity {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
                 Analytics.tracker.trackClick();
                 clearFields();
                 if (position == 0) {

@@ -85,7 +85,7 @@ public class LoginWithVerCodeActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         //错误页面重试监听
         placeholderView.setPageErrorRetryListener(v -> {
             // The content page is restored before both reloads, so the results can replace it with
@@ -232,7 +232,7 @@ public class LoginWithVerCodeActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public void setStatusBar() {
+    public void applyStatusBar() {
 
         if (SkinManager3.getInstance().isNightMode()) {
             // Night mode uses fixed values (ColorRes6.f6 and false). Day mode takes the bar color
@@ -243,8 +243,8 @@ public class LoginWithVerCodeActivity extends BaseRefreshActivity {
                     .init();
         } else {
             ImmersionBar.with(this).statusBarColor(ColorRes7.transparent)
-                    .navigationBarColor(getSystemBarColor())
-                    .statusBarDarkFont(isLightStatusBar()).init();
+                    .navigationBarColor(getDefaultBarColor())
+                    .statusBarDarkFont(isStatusBarLightMode()).init();
         }
 
 

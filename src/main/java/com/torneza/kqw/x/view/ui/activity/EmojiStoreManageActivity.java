@@ -15,19 +15,18 @@ import com.torneza.kqw.text.AppStrings;
 import com.torneza.kqw.text.Colors;
 import com.torneza.kqw.text.DensityUtils;
 import com.torneza.kqw.text.ErrorConsumer;
-import com.torneza.kqw.text.ErrorInfo;
+import com.torneza.kqw.text.ErrorInfo2;
 import com.torneza.kqw.text.ImageLoadUtils;
-import com.torneza.kqw.text.ItemListAdapter;
-import com.torneza.kqw.text.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.Layouts;
-import com.torneza.kqw.text.MultiItemListAdapter;
-import com.torneza.kqw.text.RequestDisposable;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.torneza.kqw.text.ResultLiveData;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.StatusBarStyler;
 import com.torneza.kqw.text.Strings;
 import com.torneza.kqw.text.ThemeColorManager;
-import com.torneza.kqw.text.ToastHelper;
+import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.TopicChatManager;
 import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
@@ -52,7 +51,7 @@ public class EmojiStoreManageActivity extends BaseRefreshActivity {
     public SmartRefreshLayout refreshLayout;
     public ResultLiveData<List<TopicChatConversationWrap>> conversationLiveData;
     public ConversationAdapter conversationAdapter;
-    public RequestDisposable disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     /**
      * FLAG_ACTIVITY_CLEAR_TOP reuses an instance already in the task and clears the activities
@@ -110,7 +109,7 @@ public class EmojiStoreManageActivity extends BaseRefreshActivity {
         });
     }
 
-    private void onItemClick(ItemListAdapter adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TopicChatConversation conversation = (TopicChatConversation) adapter.getItem(position);
         // 类型 1 为分组标题，不可点击
         if (conversation.getItemType() == 1) {
@@ -126,7 +125,7 @@ public class EmojiStoreManageActivity extends BaseRefreshActivity {
     public final void joinConversation(TopicChatConversation conversation) {
         showLoading();
         disposable = TopicChatManager.getInstance().sendConversation(conversation)
-                .K(topicChatConversationId -> joinRoom(conversation, topicChatConversationId),
+                .subscribe(topicChatConversationId -> joinRoom(conversation, topicChatConversationId),
                         (ErrorConsumer) this::onJoinError);
     }
 
@@ -137,12 +136,12 @@ public class EmojiStoreManageActivity extends BaseRefreshActivity {
     private void joinRoom(TopicChatConversation conversation, String ignored) throws Exception {
         dismissLoading();
         finish();
-        TopicChatRoomManager.enter(conversation);
+        TopicChatRoomManager.openTopicChat(conversation);
     }
 
-    private void onJoinError(ErrorInfo errorInfo) throws Exception {
+    private void onJoinError(ErrorInfo2 errorInfo) throws Exception {
         dismissLoading();
-        ToastHelper.showToast(errorInfo.getMessage());
+        ToastUtils2.show(errorInfo.getMessage());
     }
 
     private void onTitleBarAction(View view, int action, String extra) {
@@ -205,7 +204,7 @@ public class EmojiStoreManageActivity extends BaseRefreshActivity {
         conversationLiveData = new ResultLiveData<>();
     }
 
-    public class ConversationAdapter extends MultiItemListAdapter<TopicChatConversation, ItemViewHolder> {
+    public class ConversationAdapter extends BaseMultiItemQuickAdapter<TopicChatConversation, BaseViewHolder> {
 
         /**
          * Starts with no data. View type 0 is a conversation row and type 1 is a group header.
@@ -217,7 +216,7 @@ public class EmojiStoreManageActivity extends BaseRefreshActivity {
         }
 
         @Override
-        public void convert(ItemViewHolder holder, TopicChatConversation item, int position) {
+        public void convert(BaseViewHolder holder, TopicChatConversation item, int position) {
             if (getItemViewType(position) == 0) {
                 ImageLoadUtils.load(holder.itemView.getContext(), item.cover, (ImageView) holder.getView(ViewIds.avatar));
                 holder.setText(ViewIds.nameText, item.name);

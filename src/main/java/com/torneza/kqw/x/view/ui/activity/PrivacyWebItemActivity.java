@@ -108,7 +108,7 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
                             || selectedType == -2) {
                         // For -1 or -2 the type is fetched again, and the method returns before
                         // publishFlag is set.
-                        viewModel.loadMatches(getUserId());
+                        viewModel.loadMatches(getLoginUserId());
                         return;
                     } else if (selectedType == 1) {
                         publishButton.setVisibility(View.GONE);
@@ -116,8 +116,8 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
 
                         firstFragment.updatePrivacyLayout();
                         secondFragment.updatePrivacyLayout();
-                        // The tip is shown once per user id, because the key includes getUserId().
-                        String key = "KEY_MATERIAL_PUBLISH_TIP" + getUserId();
+                        // The tip is shown once per user id, because the key includes getLoginUserId().
+                        String key = "KEY_MATERIAL_PUBLISH_TIP" + getLoginUserId();
                         boolean hasShow = PrefsStore.getBoolean(key, false);
                         if (!hasShow) {
                             showPublishTipDialog();
@@ -161,7 +161,7 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, new Observer<UserInfo>() {
             @Override
             public void onChanged(UserInfo userInfo) {
-                viewModel.loadMatches(getUserId());
+                viewModel.loadMatches(getLoginUserId());
             }
         });
         viewModel.materialMatchType.observe(this, new Observer<Resource<Integer>>() {
@@ -211,9 +211,10 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
     }
 
     /**
+     * The logged-in user's uid as text (named apart from the platform's Context.getUserId()).
      * Returns an empty string when there is no user or no uid.
      */
-    public final String getUserId() {
+    public final String getLoginUserId() {
         UserInfo userInfo = UserSession.getUserInfo();
         if ((null != userInfo) && (null != userInfo.getUid())) {
             return userInfo.getUid() + "";
@@ -235,7 +236,7 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
         if (UserSession.isLoggedIn()) {
             // Nothing is loaded when logged out or when the type is already 1.
             if (selectedType != 1) {
-                viewModel.loadMatches(getUserId());
+                viewModel.loadMatches(getLoginUserId());
             }
         }
 
@@ -273,7 +274,7 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
         super.onResume();
         // The first load comes from initObservers, because onResume skips the initial -2.
         if (selectedType != 1 && selectedType != -2) {
-            viewModel.loadMatches(getUserId());
+            viewModel.loadMatches(getLoginUserId());
         }
     }
 

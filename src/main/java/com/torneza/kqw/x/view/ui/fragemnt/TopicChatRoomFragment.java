@@ -18,7 +18,7 @@ import com.torneza.kqw.text.ResultLiveData;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.TopicChatManager;
-import com.torneza.kqw.text.TopicChatMessageFragment;
+import com.torneza.kqw.text.LiveTopicChatFragment;
 import com.torneza.kqw.u.common.manager.TopicChatRoomManager;
 import com.torneza.kqw.u.common.manager.TopicFloatManager;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
@@ -136,7 +136,7 @@ public class TopicChatRoomFragment extends BaseFragment5 {
     @Override
     public boolean onBackPressed() {
         ((TopicFloatManager.FloatHandler) null).onChatRoomExit(conversation);
-        TopicChatRoomManager.exitChatRoom();
+        TopicChatRoomManager.exitTopicChat();
         return true;
     }
 
@@ -173,7 +173,7 @@ public class TopicChatRoomFragment extends BaseFragment5 {
     }
 
     public void addChatRoomFragment() {
-        Fragment childFragment = new TopicChatMessageFragment();
+        Fragment childFragment = new LiveTopicChatFragment();
         Bundle bundle = new Bundle();
         // The child reads the conversation from the "params" argument.
         bundle.putSerializable("params", conversation);

@@ -11,11 +11,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.torneza.kqw.text.gf2
+import com.gyf.immersionbar.ImmersionBar
 import com.torneza.kqw.text.ColorIds
 import com.torneza.kqw.text.LayoutRes4
 import com.torneza.kqw.text.PrefsUtils
-import com.torneza.kqw.text.StringUtils9
+import com.torneza.kqw.text.StringUtils2
 import com.torneza.kqw.text.ViewIds4
 import com.torneza.kqw.u.common.base.SystemBarActivity
 import com.torneza.kqw.u.common.widget.CommonTitleBar
@@ -48,8 +48,8 @@ class Activity1 : SystemBarActivity() {
     }
 
     override fun applyStatusBar() {
-        gf2.o0(this).j0(true, 0.2f)
-            .g0(ColorIds.white).O(ColorIds.white).F()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
+            .statusBarColor(ColorIds.white).navigationBarColor(ColorIds.white).init()
     }
 
     override fun getLayoutId(): Int = LayoutRes4.ii
@@ -57,21 +57,21 @@ class Activity1 : SystemBarActivity() {
     override fun initData() {}
 
     override fun initViews() {
-        titleBar = findViewById(ViewIds4.lq)
-        val textQQ = findViewById<TextView>(ViewIds4.nss)
-        val textEmail = findViewById<TextView>(ViewIds4.nsi)
-        val llQQ = findViewById<FrameLayout>(ViewIds4.nsx)
-        val llEmail = findViewById<FrameLayout>(ViewIds4.ns0)
+        titleBar = findView(ViewIds4.lq)
+        val textQQ = findView<TextView>(ViewIds4.nss)
+        val textEmail = findView<TextView>(ViewIds4.nsi)
+        val llQQ = findView<FrameLayout>(ViewIds4.nsx)
+        val llEmail = findView<FrameLayout>(ViewIds4.ns0)
         // A missing key yields the empty default, which the checks below treat as blank, so that
         // row is hidden.
         val strQQ = PrefsUtils.getString("SP_QQ_SERVICE", "")
         val strEmail = PrefsUtils.getString("SP_EMAIL_SERVICE", "")
-        llQQ.visibility = if (StringUtils9.isEmpty(strQQ)) View.GONE else View.VISIBLE
-        llEmail.visibility = if (StringUtils9.isEmpty(strEmail)) View.GONE else View.VISIBLE
+        llQQ.visibility = if (StringUtils2.isEmpty(strQQ)) View.GONE else View.VISIBLE
+        llEmail.visibility = if (StringUtils2.isEmpty(strEmail)) View.GONE else View.VISIBLE
         // When the value is empty, the text from the layout is kept, though its row is already
         // hidden above.
-        textQQ.text = if (StringUtils9.isEmpty(strQQ)) textQQ.text else strQQ
-        textEmail.text = if (StringUtils9.isEmpty(strEmail)) textEmail.text else strEmail
+        textQQ.text = if (StringUtils2.isEmpty(strQQ)) textQQ.text else strQQ
+        textEmail.text = if (StringUtils2.isEmpty(strEmail)) textEmail.text else strEmail
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.torneza.kqw.text.FragmentTabAdapter2;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.ScreenUtils;
-import com.torneza.kqw.text.SelectionListener2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.torneza.kqw.text.StringRes4;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds4;
@@ -113,7 +113,7 @@ public class CameraSwitchActivity extends SystemBarActivity {
         this.tabLayout.setViewPager(viewPager, titles);
         this.tabLayout.setCurrentTab(0);
 
-        this.tabLayout.setOnTabSelectListener(new SelectionListener2() {
+        this.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 

@@ -380,7 +380,7 @@ public class EventTimelineActivity extends SystemBarActivity {
             }
         });
         publishIcon.setOnClickListener(view -> onPublishClick(view));
-        ListenerHooker.hook(publishIcon);
+        ListenerHooker.hookClickListener(publishIcon);
     }
 
     /**

@@ -148,11 +148,11 @@ public class LiveRoomDetailActivity extends SystemBarActivity {
      */
     public final boolean checkPasswordValid(String pwd, String pwdNew) {
         if (TextUtils.isEmpty(pwd) || pwd.length() < 6 || !PasswordRules.isValid(pwd)) {
-            ((ButtonStyler.Builder) null).build().show(getInflater(), getString(StringRes4.icb), ToastStyle.b);
+            new ButtonStyler.Builder().build().show(getInflater(), getString(StringRes4.icb), ToastStyle.b);
             return false;
         }
         if (!pwd.equals(pwdNew)) {
-            ((ButtonStyler.Builder) null).build().show(getInflater(), getString(StringRes4.ick), ToastStyle.b);
+            new ButtonStyler.Builder().build().show(getInflater(), getString(StringRes4.ick), ToastStyle.b);
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ContentFragment;
-import com.torneza.kqw.text.r35;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.torneza.kqw.text.SettingsFragment;
 import com.torneza.kqw.text.TabPagerAdapter3;
 import com.torneza.kqw.text.UserSession;
@@ -64,13 +64,13 @@ public class PrivacyPermissionActivity extends SystemBarActivity {
         viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(0);
-        tabLayout.setOnTabSelectListener(new r35() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
                 // Tracking fires only from callback b. Callback a does nothing.
                 Analytics.tracker.track();
             }

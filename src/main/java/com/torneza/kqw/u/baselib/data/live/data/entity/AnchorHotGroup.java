@@ -9,14 +9,14 @@ import java.util.List;
  */
 public class AnchorHotGroup implements Serializable {
 
-    public List<String> hots;
+    public List<AnchorHot> hots;
     public TitleInfo titleInfo;
 
-    public List<String> getHots() {
+    public List<AnchorHot> getHots() {
         return hots;
     }
 
-    public void setHots(List<String> hots) {
+    public void setHots(List<AnchorHot> hots) {
         this.hots = hots;
     }
 

@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.baselib.data.live.data.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean AnchorHotMatchGroup (baselib.data.live.data.entity): the fields the screens and API
@@ -8,4 +9,13 @@ import java.io.Serializable;
  */
 public class AnchorHotMatchGroup implements Serializable {
 
+    public List<AnchorHotMatch> hotMatchs;
+
+    public List<AnchorHotMatch> getHotMatchs() {
+        return hotMatchs;
+    }
+
+    public void setHotMatchs(List<AnchorHotMatch> hotMatchs) {
+        this.hotMatchs = hotMatchs;
+    }
 }

@@ -8,14 +8,25 @@ import java.io.Serializable;
  */
 public class TitleInfo implements Serializable {
 
-    public String resId;
+    public int resId;
     public String name;
+    public String link;
 
-    public String getResId() {
+    public TitleInfo() {
+    }
+
+    /** A group title: its text, its icon (drawable) and the link it opens ("" for none). */
+    public TitleInfo(String name, int resId, String link) {
+        this.name = name;
+        this.resId = resId;
+        this.link = link;
+    }
+
+    public int getResId() {
         return resId;
     }
 
-    public void setResId(String resId) {
+    public void setResId(int resId) {
         this.resId = resId;
     }
 
@@ -25,5 +36,13 @@ public class TitleInfo implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
     }
 }

@@ -1,0 +1,24 @@
+package com.torneza.kqw.text;
+
+/**
+ * Base of a list page that its host reloads (the match selection of a pick: MaterialMatchFragment2
+ * in PrivacyWebItemActivity): reload() runs onReloadData() while the page loads data at all.
+ */
+public abstract class BaseListFragment3 extends BaseFragment7 {
+
+    /** Whether this page loads its data; a page that does not ignores reloads. */
+    public boolean isDataLoadEnabled() {
+        return true;
+    }
+
+    /** Reloads the list; the subclass issues its requests here. */
+    public void onReloadData() {
+    }
+
+    @Override
+    public void reload() {
+        if (isDataLoadEnabled()) {
+            onReloadData();
+        }
+    }
+}
