@@ -5,7 +5,8 @@
  * literals into every class that reads them. The rest are blank finals given their values in the
  * static initializer, so other classes read them through the field at run time, and the first such
  * read triggers initialization of this class. Values rise in declaration order, with gaps, and no
- * shown method reads or changes them.
+ * shown method reads or changes them. view_material_label, set from R just above the static
+ * initializer, is a later addition outside this numbering.
  */
 package com.torneza.kqw.r;
 

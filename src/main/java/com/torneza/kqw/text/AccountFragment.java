@@ -225,7 +225,7 @@ public class AccountFragment extends BaseFragment5 {
             public void onSuccess(Amount value) {
                 if (value != null) {
                     Resource<Amount> rs = new Resource<>();
-                    rs.setData(value);
+                    rs.setSuccess(value);
                     amountLiveData.setValue(rs);
                 }
             }

@@ -142,7 +142,9 @@ public class AppInitializer {
         mark("networkSdk");
     }
 
+    /** Creates the IM client of the build's primary IM type; CacheService logs it in. */
     public static void initIm(Context context) {
+        ChatRoomManager.getInstance().initIm(AppConfig2.getPrimaryImType(), context);
         mark("im");
     }
 

@@ -214,6 +214,14 @@ public class ArticleRepository extends HttpService {
                 ).subscribe(articleDetailBean -> callback.onSuccess(articleDetailBean), (ApiErrorConsumer) error -> articleDetailFailed(callback, error));
     }
 
+    /**
+     * The article's detail, loaded on the calling thread (a preload task runs it off the main
+     * thread); a failed request throws.
+     */
+    public java.util.Optional<ArticleDetailBean> getArticle(String articleId) {
+        return java.util.Optional.ofNullable(fetchArticleDetail(articleId).blockingFirst());
+    }
+
     public io.reactivex.Observable<ArticleDetailBean> fetchArticleDetail(String articleId) {
         // Uses getApi, not withUserHeaders. The detail request carries the user id header only
         // when the id is positive, and it never sends the device id.

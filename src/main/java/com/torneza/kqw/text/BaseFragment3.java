@@ -78,6 +78,14 @@ public abstract class BaseFragment3 extends BaseFragment7 {
     public void onParentReload() {
     }
 
+    /**
+     * The kind of filter page (0 tabs/leagues, 1 odds, 2 football odds, 3 countries): the pageCount
+     * its FilterRefreshEvent carries, so the host screen applies only the events of its current page.
+     */
+    public int getCount() {
+        return 0;
+    }
+
     /** The id of the filter the page shows. */
     public int getCurrentFilterId() {
         return 0;

@@ -63,10 +63,6 @@ public abstract class BaseHolder<T> extends RecyclerView.ViewHolder implements V
         return 0;
     }
 
-    public int getPosition() {
-        return getAdapterPosition();
-    }
-
     public final <T extends RecyclerView.Adapter<?>> T getRecyclerAdapter() {
         RecyclerView recyclerView = getRecyclerView();
         return (T) (recyclerView == null ? null : recyclerView.getAdapter());

@@ -114,4 +114,26 @@ public final class ByteTextBuilder {
         };
         return new String(fifthBytes, Charset.defaultCharset());
     }
+
+    // The labels of Result2.toString. Their hidden text is not rebuilt here: each returns the
+    // empty string.
+    public static String headerText() {
+        return "";
+    }
+
+    public static String valueLabel() {
+        return "";
+    }
+
+    public static String codeLabel() {
+        return "";
+    }
+
+    public static String messageLabel() {
+        return "";
+    }
+
+    public static String extraLabel() {
+        return "";
+    }
 }

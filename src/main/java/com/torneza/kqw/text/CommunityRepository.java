@@ -71,7 +71,7 @@ public class CommunityRepository extends BaseApi {
         final String url = getBaseUrl() + likeUrl + postId;
         return getApi(ApiRequest3.post(url))
                            .asText()
-                           .as(LifecycleTransformers.bind(callback.getLifecycleOwner()))
+                           .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                            .subscribe(callback::onSuccess, error -> notifyLikeFailed(callback, error));
     }
     
@@ -117,7 +117,7 @@ public class CommunityRepository extends BaseApi {
         }
         
         return request.asResponse(CommunityPost.class)
-                          .as(LifecycleTransformers.bind(callback.getLifecycleOwner()))
+                          .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                           .subscribe(result -> notifyPostSuccess(callback, postData, result),
                                   error -> notifyPostFailed(callback, error));
     }
@@ -137,7 +137,7 @@ public class CommunityRepository extends BaseApi {
                        .add(ConstantStrings.replyId(), data.replyId)
                        .add(ConstantStrings.replyFlag(), "1")
                        .asResponse(CommunityPost.class)
-                       .as(LifecycleTransformers.bindScope(callback.getLifecycleOwner()))
+                       .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                        .subscribe(result -> notifyReplySuccess(callback, result),
                                error -> notifyReplyFailed(callback, error));
     }
@@ -191,7 +191,7 @@ public class CommunityRepository extends BaseApi {
                                return resultNew;
                            }
                        })
-                       .as(LifecycleTransformers.bind(callback.getLifecycleOwner()))
+                       .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                        .subscribe(result -> callback.onSuccess(result),
                                error -> notifyVoteFailed(callback, error));
     }
@@ -205,7 +205,7 @@ public class CommunityRepository extends BaseApi {
                        .add(ConstantStrings.page(), page)
                        .add(ConstantStrings.pageSize(), pageSize)
                        .asResponse(CommunityBlockData.class)
-                       .as(LifecycleTransformers.bindScope(callback.getLifecycleOwner()))
+                       .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                        .subscribe(result -> callback.onSuccess(result),
                                error -> notifyBlockListFailed(callback, error));
     }
@@ -221,7 +221,7 @@ public class CommunityRepository extends BaseApi {
         return getApi(ApiRequest3.get(url))
                        .add(ConstantStrings.userId(), userId)
                        .asResponse(CommunityBlockPop.class)
-                       .as(LifecycleTransformers.bind(callback.getLifecycleOwner()))
+                       .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                        .subscribe(result -> callback.onSuccess(result),
                                error -> notifyBlockPopFailed(callback, error));
     }
@@ -254,7 +254,7 @@ public class CommunityRepository extends BaseApi {
         getApi(ApiRequest3.get(url))
                 .addAll(params)
                 .asResponse(CommunityPostBean.class)
-                .as(LifecycleTransformers.bindScope(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(result -> {
                     callback.onSuccess(result);
                     // 如果是热门列表，缓存数据
@@ -310,7 +310,7 @@ public class CommunityRepository extends BaseApi {
         final String url = getBaseUrl() + postIndexUrl;
         getApi(ApiRequest3.get(url))
                 .asResponse(CommunityRecommendBean.class)
-                .as(LifecycleTransformers.bindScope(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(result -> handleRecommendSuccess(callback, result),
                         error -> notifyRecommendFailed(callback, error));
     }
@@ -326,7 +326,7 @@ public class CommunityRepository extends BaseApi {
         getApi(ApiRequest3.get(url))
                 .addAll(params)
                 .asResponse(CommunityPostBean.class)
-                .as(LifecycleTransformers.bindScope(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(callback::onSuccess,
                         error -> notifyFollowFailed(callback, error));
     }
@@ -371,7 +371,7 @@ public class CommunityRepository extends BaseApi {
                        .subscribeOn(IoScheduler.get())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
-                               error -> notifyTokenFailed(callback, error));
+                               (ErrorConsumer) error -> notifyTokenFailed(callback, error));
     }
     
     /**
@@ -389,7 +389,7 @@ public class CommunityRepository extends BaseApi {
                        .subscribeOn(IoScheduler.get())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
-                               error -> notifyFreezeFailed(callback, error));
+                               (ErrorConsumer) error -> notifyFreezeFailed(callback, error));
     }
     
     /**
@@ -413,7 +413,7 @@ public class CommunityRepository extends BaseApi {
                        .add(ConstantStrings.dayNum(), dayNum)
                        .add(ConstantStrings.userId(), banData.getUserId())
                        .asRawResponse(String.class)
-                       .as(LifecycleTransformers.bind(callback.getLifecycleOwner()))
+                       .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                        .subscribe(result -> callback.onSuccess(result),
                                error -> notifyBanFailed(callback, error));
     }
@@ -435,7 +435,7 @@ public class CommunityRepository extends BaseApi {
                        .add(ConstantStrings.operatorId(), userId)
                        .add(ConstantStrings.platform(), platform)
                        .asRawResponse(String.class)
-                       .as(LifecycleTransformers.bind(callback.getLifecycleOwner()))
+                       .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                        .subscribe(result -> notifyDeleteSuccess(callback, result),
                                error -> notifyDeleteFailed(callback, error));
     }
@@ -487,7 +487,7 @@ public class CommunityRepository extends BaseApi {
                        .subscribeOn(IoScheduler.get())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
-                               error -> notifyTagFailed(callback, error));
+                               (ErrorConsumer) error -> notifyTagFailed(callback, error));
     }
     
     // 辅助方法

@@ -6,6 +6,7 @@
  * value from this class at run time, and that first read makes this class initialize. Read in
  * declaration order, after the static block has run, the values rise strictly from 2131230727 to
  * 2131234072, so no two fields share one, though some numbers in that span belong to no field.
+ * The fields set from R at the end of the class are later additions outside this numbering.
  */
 package com.torneza.kqw.text;
 
@@ -4039,6 +4040,8 @@ public final class DrawableRes3 {
   public static final int bg_information_normal = com.torneza.kqw.R.drawable.bg_information_normal;
   /** Ring around an expert's avatar in the expert search results (FocusAdapter). */
   public static final int zv = com.torneza.kqw.R.drawable.expert_avatar_ring;
+  /** The same ring in the list of experts the user follows (FocusListAdapter). */
+  public static final int bg_head = com.torneza.kqw.R.drawable.expert_avatar_ring;
   /** Floating bubble of a minimised topic chat room (u/common/manager/TopicFloatManager). */
   public static final int bg_float_dock_left = com.torneza.kqw.R.drawable.bg_float_dock_left;
   public static final int bg_float_dock_right = com.torneza.kqw.R.drawable.bg_float_dock_right;

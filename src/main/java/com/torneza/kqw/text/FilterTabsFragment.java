@@ -194,8 +194,8 @@ public class FilterTabsFragment extends BaseFragment3 {
                 int tag = 0;
                 // The tag falls back to 0 when the request tag is missing or not an Integer. The
                 // all-zero event then clears listeners' filter state.
-                if (getRequestTag() != null && getRequestTag() instanceof Integer) {
-                    tag = (int) getRequestTag();
+                if (getExtra() != null && getExtra() instanceof Integer) {
+                    tag = (int) getExtra();
                 }
                 LiveEventBus.get("KEY_MATCH_FILTER", FilterRefreshEvent.class).post(new FilterRefreshEvent(0, 0, 0, 0, tag));
             }
@@ -209,8 +209,8 @@ public class FilterTabsFragment extends BaseFragment3 {
                 } else {
                     showEmpty();
                     int tag = 0;
-                    if (getRequestTag() != null && getRequestTag() instanceof Integer) {
-                        tag = (int) getRequestTag();
+                    if (getExtra() != null && getExtra() instanceof Integer) {
+                        tag = (int) getExtra();
                     }
                     //刷新清空状态
                     LiveEventBus.get("KEY_MATCH_FILTER", FilterRefreshEvent.class).post(new FilterRefreshEvent(0, 0, 0, 0, tag));
@@ -224,7 +224,7 @@ public class FilterTabsFragment extends BaseFragment3 {
         showLoading();
         // Modes without filter tabs skip the request. They get only the default tab, with the tab
         // strip hidden.
-        if (FilterConfigStore.supportsFilterTabs(viewModel.getGameMode())) {
+        if (FilterConfigStore.isSingleStatus(viewModel.getGameMode())) {
             viewModel.loadFilterConfigs(hashCode());
         } else {
             tabLayout.setVisibility(View.GONE);
@@ -255,12 +255,12 @@ public class FilterTabsFragment extends BaseFragment3 {
                         // set. Other modes keep every entry.
                         if (1 == viewModel.getGameMode()) {
                             if (TextConstants.PRIMARY_TAB_NAME.equals(name)) {
-                                if (!ConfigChecks.isPrimaryTabEnabled()) {
+                                if (!ConfigChecks.isPrimaryFilterOpen()) {
                                     iterator.remove();
                                 }
                             } else {
                                 if (TextBuilder2.optionalTabName().equals(name)) {
-                                    if (!ConfigChecks.isOptionalTabEnabled()) {
+                                    if (!ConfigChecks.isSecondaryFilterOpen()) {
                                         iterator.remove();
                                     }
                                 } else {
@@ -328,14 +328,14 @@ public class FilterTabsFragment extends BaseFragment3 {
         }
         // When nothing past index 0 matched, the mode's default id is used instead of filterId.
         // Example: filterId 0 matches only the default tab, so currentTab is 0.
-        viewModel.setTeamSize(currentTab > 0 ? filterId : FilterConfigStore.getDefaultFilterId(
+        viewModel.setTeamSize(currentTab > 0 ? filterId : FilterConfigStore.getStatusCode(
                 viewModel.getGameMode()));
         currentFragment = fragments.get(currentTab);
         pagerAdapter = new FragmentTabAdapter2(this.getChildFragmentManager(), defaultFragments);
         viewPager.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so every page is kept alive once created.
         viewPager.setOffscreenPageLimit(defaultFragments.size());
-        tabLayout.t(viewPager, tabNames);
+        tabLayout.setViewPager(viewPager, tabNames);
         tabLayout.setCurrentTab(currentTab);
         viewPager.setCurrentItem(currentTab, true);
     }

@@ -49,7 +49,7 @@ public class FilterViewModel2 extends BaseViewModel {
      * observers can tell which load a result belongs to.
      */
     public void loadFilterConfigs(int type) {
-        bindDisposable(filterRepository.fetchFilterConfigs(
+        bindDisposable(filterRepository.getFilterConfigs(
             getApiGameType(), new ApiCallback<List<FilterConfig>>(this) {
                 @Override
                 public void onSuccess(List<FilterConfig> filterConfigs) {

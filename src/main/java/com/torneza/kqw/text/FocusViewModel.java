@@ -1,7 +1,7 @@
 /*
  * Loads the followed-post list and toggles follow state. requestFocusList fetches and parses the
  * list off the main thread, then reports either the list or the error code and message through
- * getCallback. changeFollowState delegates to PostCache, and every subscription is registered with
+ * getCallback. changeFollowState delegates to ArticleRepository, and every subscription is registered with
  * addDisposable.
  */
 package com.torneza.kqw.text;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.torneza.kqw.x.model.entity.FocusListBean;
 
 public class FocusViewModel extends BaseViewModel3<FocusListBean.FocusBean> {
-    public PostCache focusRepository = new PostCache();
+    public ArticleRepository focusRepository = new ArticleRepository();
 
     public ProphecyApi apiClient = new ProphecyApi();
 

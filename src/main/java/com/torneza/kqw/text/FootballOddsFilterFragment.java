@@ -46,7 +46,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
     public FilterAdapter adapter;
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
-    public FilterViewModel viewModel;
+    public MatchFilterViewModel2 viewModel;
     public TextView tipText;
 
     /**
@@ -77,13 +77,13 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(FilterViewModel.class);
+        viewModel = getViewModel(MatchFilterViewModel2.class);
     }
 
     @Override
     public void initData() {
-        showLoadingView();
-        viewModel.loadFilterOds(true);
+        showLoading();
+        viewModel.loadFilterData(true);
     }
 
     @Override
@@ -94,9 +94,9 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
         if (arguments != null) {
             // The "date" argument is passed to setLeague and falls back to today's formatted date;
             // the sport id defaults to 1 and the status to 0 when absent.
-            viewModel.setLeague(arguments.getString("date", DateUtils.nowFormatted()));
+            viewModel.setMatchDate(arguments.getString("date", DateUtils.nowFormatted()));
             viewModel.setSportId(arguments.getInt("filterType", 1));
-            viewModel.setStatus(arguments.getInt("status", 0));
+            viewModel.setTimeRange(arguments.getInt("status", 0));
         }
         refreshLayout = (SmartRefreshLayout) findView(MatchViewIds.refresh_layout);
         placeholderView = (PlaceholderView) findView(MatchViewIds.placeholder_view);
@@ -106,10 +106,10 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
         tipText = (TextView) findView(MatchViewIds.odd_company_text);
         ViewGroup companyEntry = (ViewGroup) findView(MatchViewIds.odd_company_entry);
         // The stored company name under "f_odd_company_name_dx" falls back to
-        // Constant2.DEFAULT_ODD_COMPANY, and onOddCompanyChanged repeats the same concatenation,
+        // TextConstants.defaultCompanyName, and onOddCompanyChanged repeats the same concatenation,
         // so both places must change together.
-        String companyName = SpUtils.getString("f_odd_company_name_dx", Constant2.DEFAULT_ODD_COMPANY);
-        tipText.setText(TextBuilder2.companyLabelPrefix() + Constant2.COMPANY_LABEL_SEPARATOR + TextBuilder2.companyLabelInfix() + companyName + Constant2.COMPANY_LABEL_END + TextBuilder2.companyLabelSuffix());
+        String companyName = SpUtils.getString("f_odd_company_name_dx", TextConstants.defaultCompanyName);
+        tipText.setText(TextBuilder2.companyLabelPrefix() + TextConstants.titleSeparator + TextBuilder2.companyLabelInfix() + companyName + TextConstants.titleCompanySuffix + TextBuilder2.companyLabelSuffix());
         companyEntry.setVisibility(View.VISIBLE);
         companyEntry.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,14 +171,14 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
     @Override
     public void observeData() {
         super.observeData();
-        viewModel.filterOdsLiveData.observe(this, new RequestCallback<FilterOdsAllBean>() {
+        viewModel.resultLiveData.observe(this, new ResultObserver<FilterOdsAllBean>() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 // The ternary applies to the whole && test, so the error state appears only when
                 // getExtra() is a Boolean holding true; null or any other type counts as false.
                 if (getExtra() != null && getExtra() instanceof Boolean ? ((Boolean) getExtra()) : false) {
-                    showErrorState();
+                    showError();
                     notifyFilterChanged();
                 }
             }
@@ -191,7 +191,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
                 if (list != null && !list.isEmpty()) {
                     showFilterResult(list);
                 } else if (getExtra() != null && getExtra() instanceof Boolean ? ((Boolean) getExtra()) : false) {
-                    showEmptyState();
+                    showEmpty();
                     notifyFilterChanged();
                 }
             }
@@ -229,9 +229,9 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
         // Only a change to "f_odd_company_id" rewrites the label and reloads the odds; events with
         // other setting keys are ignored.
         if ("f_odd_company_id".equals(settingEvent.getKey())) {
-            String companyName = SpUtils.getString("f_odd_company_name_dx", Constant2.DEFAULT_ODD_COMPANY);
-            tipText.setText(TextBuilder2.companyLabelPrefix() + Constant2.COMPANY_LABEL_SEPARATOR + TextBuilder2.companyLabelInfix() + companyName + Constant2.COMPANY_LABEL_END + TextBuilder2.companyLabelSuffix());
-            viewModel.loadFilterOds(true);
+            String companyName = SpUtils.getString("f_odd_company_name_dx", TextConstants.defaultCompanyName);
+            tipText.setText(TextBuilder2.companyLabelPrefix() + TextConstants.titleSeparator + TextBuilder2.companyLabelInfix() + companyName + TextConstants.titleCompanySuffix + TextBuilder2.companyLabelSuffix());
+            viewModel.loadFilterData(true);
         }
     }
 
@@ -239,7 +239,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
         scrollToPosition(position);
     }
 
-    public static FilterViewModel getViewModelOf(FootballOddsFilterFragment f) {
+    public static MatchFilterViewModel2 getViewModelOf(FootballOddsFilterFragment f) {
         return f.viewModel;
     }
 
@@ -264,22 +264,22 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
      * event with this fragment instance.
      */
     public void notifyFilterChanged() {
-        Logger3.errorWithDefaultTag(TextBuilder2.filterLogPrefix() + viewModel.getSelectedCount());
+        Logger3.errorWithDefaultTag(TextBuilder2.filterLogPrefix() + viewModel.getSelectedSize());
         LiveEventBus.get("KEY_MATCH_FILTER", FilterRefreshEvent.class)
-                .post(new FilterRefreshEvent(viewModel.getSelectedCount(), viewModel.getUnselectedCount(), 2, 0, hashCode()));
+                .post(new FilterRefreshEvent(viewModel.getSelectedSize(), viewModel.getUnselectedSize(), 2, 0, hashCode()));
     }
 
     public final void applyRefreshConfig() {
-        refreshLayout.a(isRefreshEnabled());
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
         setRefreshEnabled(false);
         setLoadMoreEnabled(false);
-        refreshLayout.G(isLoadMoreEnabled());
-        refreshLayout.I(isEnableOverScroll());
-        refreshLayout.H(isPureScrollMode());
-        refreshLayout.R(getRefreshHeader());
-        refreshLayout.P(getRefreshFooter());
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(isLoadMoreEnabled());
+        refreshLayout.setEnableOverScrollDrag(isEnableOverScroll());
+        refreshLayout.setEnablePureScrollMode(isPureScrollMode());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
         if (isPureScrollMode()) {
-            refreshLayout.I(true);
+            refreshLayout.setEnableOverScrollDrag(true);
         }
     }
 
@@ -313,7 +313,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
     @Override
     public void onToggleAllClick() {
         if (adapter != null) {
-            viewModel.toggleAll(adapter.getItems());
+            viewModel.toggleSelection(adapter.getItems());
             adapter.notifyDataSetChanged();
             notifyFilterChanged();
         }
@@ -344,7 +344,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
         // Only type 4 events, the same value given to FilterAdapter in initView, update one
         // selection by id, name and state; then every row is redrawn and the counts are posted.
         if (filterEvent.getType() == 4) {
-            viewModel.updateSelection(filterEvent.getSelectionId(), filterEvent.getSelectionName(), filterEvent.getSelectionState());
+            viewModel.updateSelection(filterEvent.isSelected(), filterEvent.getTitle(), filterEvent.getPosition());
             adapter.notifyDataSetChanged();
             notifyFilterChanged();
         }

@@ -50,7 +50,7 @@ public class MatchFilterAdapter extends BaseAdapter<MatchFilterDataTitleListBean
             recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
             // Built once per holder in init and kept in a field so bind can adjust its offset
             // later.
-            recyclerView.addItemDecoration(itemDecoration = buildItemDecoration(FilterConfigStore.isWideLayout(spacing,columns)));
+            recyclerView.addItemDecoration(itemDecoration = buildItemDecoration(FilterConfigStore.isStatusAndValid(spacing,columns)));
         }
 
         public final GridItemDecoration buildItemDecoration(boolean isWideLayout) {
@@ -70,7 +70,7 @@ public class MatchFilterAdapter extends BaseAdapter<MatchFilterDataTitleListBean
             if (getPosition() == getItemCount() - 1) {
                 showView(ViewIds2.bottomSpace);
             }
-            if(FilterConfigStore.isTitleEnabled(columns)) {
+            if(FilterConfigStore.isValidStatus(columns)) {
                 // The title must not be null here, because equals is called before the empty
                 // check. The single-character hot-events marker is shown as the full heading
                 // "热门赛事".

@@ -80,7 +80,7 @@ public class MatchFilterFragment extends BaseFragment3 {
             String date = bundle.getString("date", DateUtils.nowFormatted());
             viewModel.setMatchDate(date);
             viewModel.setSportId(bundle.getInt("filterType", 1));
-            viewModel.setStatus(bundle.getInt("status", 0));
+            viewModel.setTimeRange(bundle.getInt("status", 0));
         }
         refreshLayout = findView(ViewIds2.refresh_layout);
         placeholderView = findView(ViewIds2.placeholder_view);
@@ -191,15 +191,15 @@ public class MatchFilterFragment extends BaseFragment3 {
     }
 
     public final void setupRefreshLayout() {
-        refreshLayout.a(isSwipeEnabled());
+        refreshLayout.setEnableRefresh(isSwipeEnabled());
         setRefreshEnabled(false);
         setLoadMoreEnabled(false);
-        refreshLayout.G(isFilterEnabled());
-        refreshLayout.I(isFooterVisible());
-        refreshLayout.H(isFilterBarHidden());
-        refreshLayout.R(getHeaderOption());
-        refreshLayout.P(getFooterOption());
-        if (isFilterBarHidden()) refreshLayout.I(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(isFilterEnabled());
+        refreshLayout.setEnableOverScrollDrag(isFooterVisible());
+        refreshLayout.setEnablePureScrollMode(isFilterBarHidden());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
+        if (isFilterBarHidden()) refreshLayout.setEnableOverScrollDrag(true);
     }
 
     @Override
@@ -246,10 +246,10 @@ public class MatchFilterFragment extends BaseFragment3 {
                 boolean forceRefresh = getExtra() instanceof Boolean ? (boolean) getExtra() : false;
                 if (forceRefresh) {
                     //刷新失败
-                    onLoadFailed();
+                    showError();
                     postFilterEvent();
                 } else {
-                    onLoadFailed();//刷新失败
+                    showError();//刷新失败
                 }
             }
 
@@ -268,7 +268,7 @@ public class MatchFilterFragment extends BaseFragment3 {
                 boolean forceRefresh = getExtra() instanceof Boolean ? (boolean) getExtra() : false;
                 if (forceRefresh) {
                     //刷新到空数据
-                    onLoadEmpty();
+                    showEmpty();
                     postFilterEvent();
                 }
             }
@@ -300,7 +300,7 @@ public class MatchFilterFragment extends BaseFragment3 {
     private void onFilterEvent(FilterEvent event) {
         // Events of any other type are ignored.
         if (event.getType() == 5) {
-            viewModel.updateSelection(event.getPosition(), event.getId(), event.isSelected());
+            viewModel.updateSelection(event.isSelected(), event.getTitle(), event.getPosition());
             adapter.notifyDataSetChanged();
             //更新选中
             postFilterEvent();
@@ -324,7 +324,7 @@ public class MatchFilterFragment extends BaseFragment3 {
         if (adapter == null) return;
         MatchFilterConfig filterConfig = viewModel.buildMatchFilterConfig(adapter.getItems());
         if (filterConfig == null) return;
-        MatchEventFilterLeagueConfig eventFilterConfig = new MatchEventFilterLeagueConfig(filterConfig, FilterConfigStore.forSport(viewModel.getSportId()));
+        MatchEventFilterLeagueConfig eventFilterConfig = new MatchEventFilterLeagueConfig(filterConfig, FilterConfigStore.toSaveType(viewModel.getSportId()));
         LiveEventBus
                 .get("key_MatchEventFilterLeagueConfigOds", MatchEventFilterLeagueConfig.class)
                 .post(eventFilterConfig);

@@ -130,7 +130,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
     @Override
     public void onRetryLoad() {
         showLoading();
-        viewModel.loadCountryData(true);
+        viewModel.requestCountries(true);
 
 
     }
@@ -150,13 +150,13 @@ public class MatchFilterFragment2 extends BaseFragment3 {
     public void initComponents() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            viewModel.setScoreDate(bundle.getString("date", DateUtils.today()));
-            viewModel.setFilterType(1);
-            viewModel.setStatus(bundle.getInt("status", 0));
+            viewModel.setMatchDate(bundle.getString("date", DateUtils.today()));
+            viewModel.setSportId(1);
+            viewModel.setCompanyId(bundle.getInt("status", 0));
             // 过滤器名称
-            viewModel.setFilterName(bundle.getString("fitlerName"));
+            viewModel.setKeyword(bundle.getString("fitlerName"));
             // 过滤器ID
-            viewModel.setFilterId(bundle.getInt("filterId", 0));
+            viewModel.setDateRange(bundle.getInt("filterId", 0));
         }
         refreshLayout = (SmartRefreshLayout) findView(ViewIds2.refresh_layout);
         placeholderView = (PlaceholderView) findView(ViewIds2.placeholder_view);
@@ -173,7 +173,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
             getRecyclerView().setHasFixedSize(true);
         }
         configureRefreshLayout();
-        adapter = new TitleFilterAdapter(mContext, viewModel.getDateRange(), getSpanCount(viewModel.getSportId()),viewModel.getSportId());
+        adapter = new TitleFilterAdapter(getContext(), viewModel.getDateRange(), getSpanCount(viewModel.getSportId()),viewModel.getSportId());
         recyclerView.setAdapter(adapter);
     }
     /**
@@ -331,7 +331,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
     @Override
     public void onItemsChecked() {
         if (adapter != null) {
-            viewModel.checkAll(adapter.getItems());
+            viewModel.selectAll(adapter.getItems());
             adapter.notifyDataSetChanged();
             postFilterEvent();
         }
@@ -348,7 +348,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
     @Override
     public void onFilterDeselect() {
         if (adapter != null) {
-            viewModel.uncheckAll(adapter.getItems());
+            viewModel.invertSelection(adapter.getItems());
             adapter.notifyDataSetChanged();
             postFilterEvent();
         }
@@ -365,7 +365,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
     @Override
     public void onFilterConfirm() {
 
-        MatchFilterConfig config = viewModel.getFilterConfig();
+        MatchFilterConfig config = viewModel.buildFilterConfig();
         if (config != null) {
             MatchEventFilterLeagueConfig filterConfigSave = new MatchEventFilterLeagueConfig(config, FilterConfigStore.toSaveType(viewModel.getSportId()));
             LiveEventBus.get("key_MatchEventFilterLeagueConfigOds", MatchEventFilterLeagueConfig.class)
@@ -404,10 +404,10 @@ public class MatchFilterFragment2 extends BaseFragment3 {
      * range 2 that reaches a page whose view model holds 1 changes nothing.
      */
     private void onFilterEvent(FilterEvent event) {
-        if (event.getStyle() == 3) {
+        if (event.getType() == 3) {
             int dateRang = viewModel.getDateRange();
-            if (event.getDateRange() == dateRang) {
-                viewModel.updateSelection(event.getMatchItems(), event.getCountryItems(), event.getLeagueItems());
+            if (event.getCount() == dateRang) {
+                viewModel.setLeagueSelected(event.isSelected(), event.getTitle(), event.getPosition());
 
                 adapter.notifyDataSetChanged();
                 postFilterEvent();
@@ -435,16 +435,16 @@ public class MatchFilterFragment2 extends BaseFragment3 {
      * isOverScrollEnabled.
      */
     public final void configureRefreshLayout() {
-        refreshLayout.a(isHeaderRefreshEnabled());
-        refreshLayout.F(isLoadMoreEnabled());
-        refreshLayout.J(isNestedScrollEnabled());
-        refreshLayout.G(isAutoLoadMoreEnabled());
-        refreshLayout.I(isOverScrollEnabled());
-        refreshLayout.H(isRefreshAfterLoadEnabled());
-        refreshLayout.R(getRefreshListener());
-        refreshLayout.P(getLoadMoreListener());
+        refreshLayout.setEnableRefresh(isHeaderRefreshEnabled());
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
+        refreshLayout.setEnableAutoLoadMore(isNestedScrollEnabled());
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(isAutoLoadMoreEnabled());
+        refreshLayout.setEnableOverScrollDrag(isOverScrollEnabled());
+        refreshLayout.setEnablePureScrollMode(isRefreshAfterLoadEnabled());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
         if (isRefreshAfterLoadEnabled()) {
-            refreshLayout.I(true);
+            refreshLayout.setEnableOverScrollDrag(true);
         }
     }
 

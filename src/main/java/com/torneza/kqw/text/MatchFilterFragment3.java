@@ -131,7 +131,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
 
     @Override
     public void observeViewModel() {
-        viewModel.filterLiveData.observe(this, new RequestCallback<MatchEventFilterResponse>() {
+        viewModel.filterLiveData.observe(this, new ResultObserver<MatchEventFilterResponse>() {
             @Override
             public void onSuccess(MatchEventFilterResponse response) {
                 // This stream is built with buildTitleList and resets countMap. The refresh stream
@@ -141,7 +141,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
                 if (list == null || list.isEmpty()) {
                     // The tag counts as true only when it is a Boolean true. Otherwise an empty
                     // result leaves the current content on screen and publishes nothing.
-                    boolean isReplace = getTag() != null && getTag() instanceof Boolean ? (Boolean) getTag() : false;
+                    boolean isReplace = getExtra() != null && getExtra() instanceof Boolean ? (Boolean) getExtra() : false;
                     if (isReplace) {
                         showEmpty();
                         postFilterChanged();
@@ -156,7 +156,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
                 super.onError(code, message);
                 // Errors follow the same tag rule: with no Boolean true tag, the error screen and
                 // the totals update are both skipped.
-                boolean isReplace = getTag() != null && getTag() instanceof Boolean ? (Boolean) getTag() : false;
+                boolean isReplace = getExtra() != null && getExtra() instanceof Boolean ? (Boolean) getExtra() : false;
                 if (isReplace) {
                     showError();
                     postFilterChanged();
@@ -164,7 +164,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
             }
         });
 
-        viewModel.refreshLiveData.observe(this, new RequestCallback<MatchEventFilterResponse>() {
+        viewModel.refreshLiveData.observe(this, new ResultObserver<MatchEventFilterResponse>() {
             @Override
             public void onSuccess(MatchEventFilterResponse response) {
                 // Same handling as the first stream, except the list is built as a tournament
@@ -172,7 +172,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
                 List<MatchFilterDataTitleListBean> list = viewModel.buildTournamentList(response);
 
                 if (list == null || list.isEmpty()) {
-                    boolean isReplace = getTag() != null && getTag() instanceof Boolean ? (Boolean) getTag() : false;
+                    boolean isReplace = getExtra() != null && getExtra() instanceof Boolean ? (Boolean) getExtra() : false;
                     if (isReplace) {
                         showEmpty();
                         postFilterChanged();
@@ -185,7 +185,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                boolean isReplace = getTag() != null && getTag() instanceof Boolean ? (Boolean) getTag() : false;
+                boolean isReplace = getExtra() != null && getExtra() instanceof Boolean ? (Boolean) getExtra() : false;
                 if (isReplace) {
                     showError();
                     postFilterChanged();
@@ -226,7 +226,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
         statusText = (TextView) findView(ViewIds2.index_overlay_text);
         // Runs after the views are looked up, because the refresh helpers read refreshLayout and
         // placeholderView through the getters.
-        initRefreshViews();
+        initRefresh();
         if (getRecyclerView() != null) {
             getRecyclerView().setVerticalScrollBarEnabled(true);
             getRecyclerView().setHorizontalScrollBarEnabled(false);
@@ -412,7 +412,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
      */
     @Override
     public void postLeagueConfig() {
-        MatchFilterConfig filterConfig = viewModel.getFilterConfig();
+        MatchFilterConfig filterConfig = viewModel.getSelectedConfig();
         // Nothing is posted while the view model has no filter config.
         if (filterConfig != null) {
             MatchEventFilterLeagueConfig config = new MatchEventFilterLeagueConfig(
@@ -518,16 +518,16 @@ public class MatchFilterFragment3 extends BaseFragment3 {
 
     public final void setupRefreshLayout() {
         // Each toggle goes to the layout in a fixed order.
-        refreshLayout.a(isRefreshEnabled());
-        refreshLayout.F(isLoadMoreEnabled());
-        refreshLayout.J(isPureScrollMode());
-        refreshLayout.G(isEnableLoadMoreWhenContentNotFull());
-        refreshLayout.I(isHeaderBehind());
-        refreshLayout.H(isFooterTranslate());
-        refreshLayout.R(isHeaderOverScrollEnabled());
-        refreshLayout.P(isFooterOverScrollEnabled());
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
+        refreshLayout.setEnableAutoLoadMore(isPureScrollMode());
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(isEnableLoadMoreWhenContentNotFull());
+        refreshLayout.setEnableOverScrollDrag(isHeaderBehind());
+        refreshLayout.setEnablePureScrollMode(isFooterTranslate());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
         if (isFooterTranslate()) {
-            refreshLayout.I(true);
+            refreshLayout.setEnableOverScrollDrag(true);
         }
     }
 }

@@ -103,7 +103,7 @@ public class MatchFilterViewModel extends BaseViewModel {
      */
     public final void addDefaultSelections() {
         selectedIds.addAll(
-                FilterConfigStore.buildDefaultIds(
+                FilterConfigStore.getFilterIds(
                         sportId,
                         categoryId,
                         searchKeyword,
@@ -130,7 +130,7 @@ public class MatchFilterViewModel extends BaseViewModel {
                 this.getSearchKeyword()
         );
         MatchFilterViewModel localViewModel = this;
-        addDisposable(repository.fetchMatchFilter(params, new ApiCallback<MatchEventFilterResponse>(localViewModel) {
+        addDisposable(repository.getTournamentMatches(params, new ApiCallback<MatchEventFilterResponse>(localViewModel) {
             @Override
             public void onSuccess(MatchEventFilterResponse data) {
                 refreshLiveData.postValue(data, isRefresh);
@@ -152,7 +152,7 @@ public class MatchFilterViewModel extends BaseViewModel {
                 this.getSearchKeyword()
         );
         MatchFilterViewModel localViewModel = this;
-        addDisposable(repository.fetchMatchFilter(params, new ApiCallback<MatchEventFilterResponse>(localViewModel) {
+        addDisposable(repository.getTournamentMatches(params, new ApiCallback<MatchEventFilterResponse>(localViewModel) {
             @Override
             public void onSuccess(MatchEventFilterResponse data) {
                 filterLiveData.postValue(data, isRefresh);
@@ -237,7 +237,7 @@ public class MatchFilterViewModel extends BaseViewModel {
         String day_key = KeyStrings.decodeKey3();
         // A day type of zero or less falls back to FilterConfigStore.defaultCount for the sport.
         // Callers pass searchKeyword as date.
-        String dayValue = String.valueOf(day_type <= 0 ? FilterConfigStore.defaultCount(currentId) : day_type);
+        String dayValue = String.valueOf(day_type <= 0 ? FilterConfigStore.getStatusCode(currentId) : day_type);
         params.put(day_key, dayValue);
         String date_key = KeyStrings.decodeKey2();
         // A null or empty date falls back to DateUtils.nowFormatted().
@@ -306,7 +306,7 @@ public class MatchFilterViewModel extends BaseViewModel {
         // selected.
         if (!selectionMap.isEmpty()) {
             Set keys = selectionMap.keySet();
-            List leagueIds = new ArrayList();
+            ArrayList leagueIds = new ArrayList();
             Iterator iterator = keys.iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
@@ -315,7 +315,7 @@ public class MatchFilterViewModel extends BaseViewModel {
                     leagueIds.add(key);
                 }
             }
-            config = FilterConfigStore.buildConfig(
+            config = FilterConfigStore.createConfig(
                     this.getSportId(),
                     this.getCategoryId(),
                     this.getSearchKeyword(),

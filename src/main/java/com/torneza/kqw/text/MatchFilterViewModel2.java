@@ -79,7 +79,7 @@ public class MatchFilterViewModel2 extends BaseViewModel {
      * answers correctly.
      */
     public final void loadDefaultSelectedKeys() {
-        selectedKeys.addAll(FilterConfigStore.getSelectedKeys(sportId, timeRange, matchDate ,oddsType,5));
+        selectedKeys.addAll(FilterConfigStore.getFilterIds(sportId, timeRange, matchDate ,oddsType,5));
     }
 
 
@@ -90,7 +90,7 @@ public class MatchFilterViewModel2 extends BaseViewModel {
         // Reset before the request because appendTitleGroup only adds to totalSize. Skipping this
         // would double the total on each reload.
         totalSize = 0;
-        bindDisposable(dataRepository.getFilterOdds(getMatchDate(), getTimeRange(), getSportId(), new ApiCallback<FilterOdsAllBean>(this) {
+        bindDisposable(dataRepository.searchOddsFilter(getMatchDate(), getTimeRange(), getSportId(), new ApiCallback<FilterOdsAllBean>(this) {
             @Override
             public void onSuccess(FilterOdsAllBean bean) {
                 setSelectedSize(0);

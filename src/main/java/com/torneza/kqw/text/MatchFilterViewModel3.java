@@ -108,7 +108,7 @@ public class MatchFilterViewModel3 extends BaseViewModel {
         // request; without this a reload would double the total.
         totalMatchCount = 0;
         HashMap<String, String> params = buildRequestParams(getMatchDate());
-        bindDisposable(this.apiService.requestMatchCountries(params, new ApiCallback<MatchCountryResponse>(this) {
+        bindDisposable(this.apiService.getMatchCountries(params, new ApiCallback<MatchCountryResponse>(this) {
             @Override
             public void onSuccess(MatchCountryResponse response) {
                 MatchFilterViewModel3.this.countryLiveData.postSuccess(response, refresh);

@@ -110,31 +110,32 @@ public class Navigator {
     public static int getArticleState(String articleId) {
 
         // A missing article becomes a bean marked empty, reported as failure just like null or an
-        // exception; TaskRunner.run turns the Result into the returned int.
-        return TaskRunner.run(new Task<Result<ArticleDetailBean>>() {
+        // exception. TaskRunner.run starts the load off the main thread and returns the id under
+        // which the detail screen picks the result up (TaskRunner.query).
+        return TaskRunner.run(new Task<Result2<ArticleDetailBean>>() {
 
             @Override
-            public Result<ArticleDetailBean> call() {
+            public Result2<ArticleDetailBean> call() {
 
-                PostCache postCache = new PostCache();
+                ArticleRepository postCache = new ArticleRepository();
                 try {
                     ArticleDetailBean t = postCache.getArticle(articleId)
                             .orElse(new ArticleDetailBean().setEmpty(true));
                     if (t == null) {
 
-                        return Result.failure();
+                        return Result2.failure();
                     }
                     if (t.isEmpty()) {
 
-                        return Result.failure();
+                        return Result2.failure();
                     }
-                    return Result.success(t);
+                    return Result2.success(t);
 
                 } catch (Exception e) {
 
                     e.printStackTrace();
                 }
-                return Result.failure();
+                return Result2.failure();
             }
         });
     }

@@ -84,7 +84,7 @@ public class PersonalInfoManager {
         UserInfo userInfo = UserSession.getUserInfo();
 
         if (null != userInfo&&null!=userInfo.getUid()) {
-            new PersonalInfoApi().getNewsSpaceInfo(userInfo.getUid() + "", new ApiCallback2<PersonalInfo>(owner) {
+            new PersonalInfoApi().getNewsSpaceInfo(userInfo.getUid() + "", new HttpCallback2<PersonalInfo>(owner) {
                 @Override
                 public void onSuccess(PersonalInfo data) {
                     if (null != personalInfo) {

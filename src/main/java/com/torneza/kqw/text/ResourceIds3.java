@@ -5,6 +5,8 @@ package com.torneza.kqw.text;
  * 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry number. Every field here starts
  * with 0x7f08, so all share one package byte (0x7f, the byte the build tools give an app's own
  * resources) and one type byte (0x08). Only the low 16 bits differ, from 0x0007 up to 0x0d18.
+ * (expertLabelBackground, set from R just above the static block, is a later addition outside this
+ * table.)
  * Because the top byte 0x7f is below 0x80, every value is a positive int. Fields come in two
  * kinds, and they behave differently. A field with an initializer on its own line is a constant
  * variable, and javac copies its literal into every class that reads it. Changing such a value

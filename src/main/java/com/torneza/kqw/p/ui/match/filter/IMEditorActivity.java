@@ -74,7 +74,7 @@ public class IMEditorActivity extends SystemBarActivity implements ViewPager.OnP
      */
     public static void start(Activity activity, int filterType, int status, String date, String toastTip) {
         Intent intent = new Intent(activity, IMEditorActivity.class);
-        intent.putExtra("filterType", FilterConfigStore.toTypeValue(filterType));
+        intent.putExtra("filterType", FilterConfigStore.normalizeType(filterType));
         intent.putExtra("status", status);
         intent.putExtra("date", TextUtils.isEmpty(date)? DateUtils.nowFormatted() : date.trim());
         intent.putExtra("KEY_TOAST_TIP", toastTip.trim());
@@ -261,7 +261,7 @@ public class IMEditorActivity extends SystemBarActivity implements ViewPager.OnP
 
             // The summary is saved under the key for filterType before the current page posts its
             // config and the screen closes.
-            FilterConfigStore.saveFilter(FilterConfigStore.getConfigKey(filterType), status, statusText);
+            FilterConfigStore.saveToast(FilterConfigStore.toSaveType(filterType), status, statusText);
             if(!allSelected) {
                 TextBuilder2.getSelectedSummary();
             }

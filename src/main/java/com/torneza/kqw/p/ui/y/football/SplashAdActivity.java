@@ -26,6 +26,7 @@ import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.PushSwitchHelper;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ToastUtils2;
+import com.torneza.kqw.text.ViewAnimator;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.TextConstants;
@@ -34,10 +35,9 @@ import com.torneza.kqw.text.StringIds;
 import com.torneza.kqw.text.DimenIds;
 import com.torneza.kqw.text.SettingEvent;
 import com.torneza.kqw.text.ScoreApi;
-import com.torneza.kqw.text.HttpCallback2;
+import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.ByteKeys8;
 import com.torneza.kqw.text.ExtraKeys2;
-import com.torneza.kqw.text.tc;
 import io.reactivex.disposables.CompositeDisposable;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.PrefsStore;
@@ -313,7 +313,7 @@ public class SplashAdActivity extends SystemBarActivity {
                         ||"Voice_Whistle".equals(eventKey)||"Voice_Tum".equals(eventKey)
                         ||"Voice_Broadcast".equals(eventKey)||"Voice_Horn".equals(eventKey)
                         ||"Voice_Win".equals(eventKey)){
-                    tc.l(tc.c(eventKey));
+                    ViewAnimator.playSound(ViewAnimator.getSoundResource(eventKey));
                     voiceText.setText(getVoiceLabel(eventKey));
                 }
             }
@@ -339,7 +339,7 @@ public class SplashAdActivity extends SystemBarActivity {
         // dismissed in the pushResult observer.
         pushDialog.setOnDismissListener(dialog -> {
             showLoading();
-            viewModel.savePushSettings(1,pushDialog.getPushSettings(),false);
+            viewModel.savePushSettings(1,pushDialog.getSettings(),false);
         });
         // On success the count is reread from "f_attPushSwitchNum". On failure the server message
         // is shown. Either way the dialog is reloaded from PushSwitchHelper.buildSoccerSettings().
@@ -356,7 +356,7 @@ public class SplashAdActivity extends SystemBarActivity {
                 }
                 ToastUtils2.showToast(message);
                 pushDialog.setPushSettings(PushSwitchHelper.buildSoccerSettings());
-                pushDialog.refresh();
+                pushDialog.refreshChecks();
             }
         });
         // showTipExtra true makes TrendingActivity open with its tip layout visible.
@@ -546,7 +546,7 @@ public class SplashAdActivity extends SystemBarActivity {
         }
         // Both the success callback and the last argument pass a list to onOddCompaniesLoaded with
         // the same open flag.
-        api.getCachedCompanyList(loader, new HttpCallback2<List<QueryOdsBookBeen>>(SplashAdActivity.this) {
+        api.getCachedCompanyList(loader, new ApiCallback2<List<QueryOdsBookBeen>>(SplashAdActivity.this) {
             @Override
             public void onSuccess(List<QueryOdsBookBeen> queryOdsBookBeens) {
                 onOddCompaniesLoaded(queryOdsBookBeens, open);

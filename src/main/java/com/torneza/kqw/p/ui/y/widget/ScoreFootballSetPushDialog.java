@@ -55,6 +55,11 @@ public class ScoreFootballSetPushDialog extends Dialog implements View.OnClickLi
         return settings;
     }
 
+    /** Replaces the switches the dialog collects (the host reloads them after a save). */
+    public void setPushSettings(IndexedMap<String, SettingData> settings) {
+        this.settings = settings;
+    }
+
     public ScoreFootballSetPushDialog(@NonNull Context context) {
         super(context, StyleIds.common_dialog);
         this.m_Context = context;

@@ -3,20 +3,20 @@ package com.torneza.kqw.u.common.data.bean;
 import java.io.Serializable;
 
 /**
- * Data bean VoteResult (common.data.bean): the fields the screens and API calls of the app read
- * and set, named as the server sends them.
+ * Data bean VoteResult (common.data.bean): the answer to a vote (CommunityRepository.submitVote):
+ * the server's code and message, and the vote as it stands after it (date).
  */
 public class VoteResult implements Serializable {
 
-    public String code;
+    public int code;
     public String msg;
-    public String date;
+    public Vote date;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 
@@ -28,11 +28,11 @@ public class VoteResult implements Serializable {
         this.msg = msg;
     }
 
-    public String getDate() {
+    public Vote getDate() {
         return date;
     }
 
-    public void setDate(String date) {
+    public void setDate(Vote date) {
         this.date = date;
     }
 }

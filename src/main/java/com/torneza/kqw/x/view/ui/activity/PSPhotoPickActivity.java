@@ -111,7 +111,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
 
             }
         });
-        viewModel.firstPage.observe(this, new Observer<Resource<List<FocusBean>>>() {
+        viewModel.listResult.observe(this, new Observer<Resource<List<FocusBean>>>() {
             @Override
             public void onChanged(Resource<List<FocusBean>> resource) {
                 // Placeholder and refresh-layout calls run before the null check, so a null
@@ -150,7 +150,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
                 itemCount = adapter.getData().size();
             }
         });
-        viewModel.nextPage.observe(this, new Observer<Resource<List<FocusBean>>>() {
+        viewModel.moreResult.observe(this, new Observer<Resource<List<FocusBean>>>() {
             @Override
             public void onChanged(Resource<List<FocusBean>> resource) {
                 hidePlaceholder();
@@ -250,7 +250,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModelOf(FocusViewModel.class);
+        viewModel = getViewModel(FocusViewModel.class);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
      */
     public final void requestFollow(boolean isCancel, final FocusBean focusBean, final int position) {
         showLoading();
-        viewModel.followUser(focusBean.userId, isCancel, new ResultCallback5() {
+        viewModel.changeFollowState(focusBean.userId, isCancel, new ResultCallback5() {
             @Override
             public void onFailed(int errno, String msg) {
                 dismissLoading();

@@ -260,7 +260,7 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
                 publishFlag = ((MaterialMatchSelectParams) serializable).isPublish();
             }
         }
-        viewModel = getViewModelOf(MatchViewModel3.class);
+        viewModel = getViewModel(MatchViewModel3.class);
 
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.torneza.kqw.text.vi0;
+import io.reactivex.disposables.CompositeDisposable;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.ApiRequest;
@@ -66,7 +66,7 @@ import java.io.File;
 public class MineCollectShowActivity extends SystemBarActivity {
 
     public UserHttpApi userHttpApi = new UserHttpApi();
-    public vi0 disposables = new vi0();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public LinearLayout floatWindowContainer;
     public TextView floatWindowEntry;
     public CheckBox floatWindowCheckBox;
@@ -310,7 +310,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
 
     @Override
     public void onDestroy() {
-        disposables.d();
+        disposables.dispose();
         if (handler != null) {
             // Setting handler to null also stops refreshTask from reposting.
             handler.removeCallbacks(refreshTask);
@@ -372,7 +372,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
 
         // The local session is cleared right after the request is sent, without waiting for the
         // server. Both callbacks are empty, so a failed server logout still logs out locally.
-        disposables.b(userHttpApi.appLoginOut(new ApiCallback2<UserInfo>(this) {
+        disposables.add(userHttpApi.appLoginOut(new ApiCallback2<UserInfo>(this) {
             @Override
             public void onSuccess(UserInfo data) {
 
@@ -454,7 +454,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
      * subscription is kept in disposables.
      */
     public final void loadCacheSize() {
-        disposables.b(
+        disposables.add(
                 calculateCacheSize()
                         .subscribeOn(IoScheduler.get())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,147 @@
+package com.torneza.kqw.text;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dueeeke.videoplayer.player.DKVideoView;
+
+/**
+ * Auto-player of a post list: one video view, moved into the video holder of the first fully
+ * visible row that has a video (holder tag = URL) whenever the list stops scrolling, and started
+ * there; a row scrolled out of view stops it.
+ */
+public class VideoPlayHelper {
+    public final PlayConfig config;
+    public DKVideoView videoView;
+    public RecyclerView recyclerView;
+    /** Adapter position of the row that holds the video view, -1 when none. */
+    public int playingPosition = -1;
+
+    public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                playFirstVisible();
+            }
+        }
+    };
+
+    public final RecyclerView.OnChildAttachStateChangeListener detachListener = new RecyclerView.OnChildAttachStateChangeListener() {
+        @Override
+        public void onChildViewAttachedToWindow(@NonNull View view) {
+        }
+
+        @Override
+        public void onChildViewDetachedFromWindow(@NonNull View view) {
+            if (videoView != null && videoView.getParent() != null && isInside(videoView, view)) {
+                stop();
+            }
+        }
+    };
+
+    public VideoPlayHelper(PlayConfig config) {
+        this.config = config == null ? new PlayConfig() : config;
+    }
+
+    public void attach(Activity activity, RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        if (videoView == null) {
+            videoView = new DKVideoView(activity);
+            videoView.setMute(config.mute);
+            videoView.setLooping(config.looping);
+        }
+        recyclerView.addOnScrollListener(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(detachListener);
+    }
+
+    /** Plays the video of the first fully visible row that has one; does nothing when auto-play is off. */
+    public void playFirstVisible() {
+        if (!config.autoPlay || recyclerView == null || videoView == null) {
+            return;
+        }
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (!(manager instanceof LinearLayoutManager)) {
+            return;
+        }
+        LinearLayoutManager layoutManager = (LinearLayoutManager) manager;
+        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
+        int last = layoutManager.findLastCompletelyVisibleItemPosition();
+        if (first < 0) {
+            return;
+        }
+        for (int position = first; position <= last; position++) {
+            View row = layoutManager.findViewByPosition(position);
+            if (row == null) {
+                continue;
+            }
+            View holder = row.findViewById(config.containerId);
+            if (holder instanceof ViewGroup && holder.getVisibility() == View.VISIBLE
+                    && holder.getTag() instanceof String && !TextUtils.isEmpty((String) holder.getTag())) {
+                playAt(position, (ViewGroup) holder, (String) holder.getTag());
+                return;
+            }
+        }
+    }
+
+    public final void playAt(int position, ViewGroup holder, String url) {
+        if (position == playingPosition && videoView.getParent() == holder) {
+            if (!videoView.isPlaying()) {
+                videoView.resume();
+            }
+            return;
+        }
+        stop();
+        holder.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        videoView.setUrl(url);
+        videoView.start();
+        playingPosition = position;
+    }
+
+    /** Stops the video and takes it out of its row. */
+    public void stop() {
+        if (videoView == null) {
+            return;
+        }
+        videoView.release();
+        ViewParent parent = videoView.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(videoView);
+        }
+        playingPosition = -1;
+    }
+
+    public void pause() {
+        if (videoView != null && videoView.isPlaying()) {
+            videoView.pause();
+        }
+    }
+
+    public void release() {
+        stop();
+        if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+            recyclerView.removeOnChildAttachStateChangeListener(detachListener);
+        }
+        recyclerView = null;
+        videoView = null;
+    }
+
+    public static boolean isInside(View child, View ancestor) {
+        ViewParent parent = child.getParent();
+        while (parent instanceof View) {
+            if (parent == ancestor) {
+                return true;
+            }
+            parent = parent.getParent();
+        }
+        return false;
+    }
+}
