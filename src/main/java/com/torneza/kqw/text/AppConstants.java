@@ -124,6 +124,9 @@ public final class AppConstants {
     public static final String subtitleLabel = "盘路走势";
     public static final String fourthTitle = "第四节";
     public static final String footballFirstLabel = "足球";
+    /** Index types 2 and 3 of the football index dialog, named as the football settings screen names them. */
+    public static String footballSecondLabel = ExtraKeys2.indexTypeTwoName() + TextConstants.indexWord;
+    public static String footballThirdLabel = TextConstants.indexTypeThreeName + TextConstants.indexWord;
     public static final String firstLabel = "篮球";
     public static final String labelSuffix = "提醒";
     public static final String LABEL_PREFIX = "赛事";

@@ -551,6 +551,12 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     public void refreshData() {
     }
 
+    /** The first load of a list page: the loading state, then the refresh path (refreshData). */
+    public void loadDefaultData() {
+        showPageLoading();
+        refreshData();
+    }
+
     public void onLoadMore() {
         onLoadMoreData();
         loadNextPage();
@@ -705,7 +711,10 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         }
         layout.setOnRefreshListener(refreshLayout -> onRefresh());
         layout.setOnLoadMoreListener(refreshLayout -> onLoadMore());
-        layout.setEnableRefresh(isRefreshable());
+        // Only turns pull-to-refresh off: a subclass that switched it off in initViews keeps it off.
+        if (!isRefreshable()) {
+            layout.setEnableRefresh(false);
+        }
     }
 
     public void initRefresh() {
@@ -791,6 +800,11 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         if (layout != null) {
             layout.autoRefresh();
         }
+    }
+
+    /** Lets the list load its next page by itself when it is scrolled to the end. */
+    public void autoLoadMore() {
+        setAutoLoad(true);
     }
 
     public void finishRefreshing() {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public abstract class BaseListFragment4 extends BaseListFragment{
+public abstract class BaseListFragment4 extends BaseFragment7 {
     public LinearLayout headerLayout;
 
     public PlaceholderView placeholderView;
@@ -125,7 +125,7 @@ public abstract class BaseListFragment4 extends BaseListFragment{
         placeholderView = (PlaceholderView) findView(ViewIds3.placeholderView);
         refreshLayout = (SmartRefreshLayout) findView(ViewIds3.refreshLayout);
 
-        initRefreshView();
+        initRefreshLayout();
         // Pull-to-refresh starts disabled while loading more stays enabled; subclasses can change
         // either after this returns.
         setRefreshEnabled(false);

@@ -72,7 +72,7 @@ public class CommunityRepository extends BaseApi {
         return getApi(ApiRequest3.post(url))
                            .asText()
                            .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
-                           .subscribe(callback::onSuccess, error -> notifyLikeFailed(callback, error));
+                           .subscribe(callback::onSuccess, (ErrorConsumer) error -> notifyLikeFailed(callback, error));
     }
     
     /**
@@ -119,7 +119,7 @@ public class CommunityRepository extends BaseApi {
         return request.asResponse(CommunityPost.class)
                           .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                           .subscribe(result -> notifyPostSuccess(callback, postData, result),
-                                  error -> notifyPostFailed(callback, error));
+                                  (ErrorConsumer) error -> notifyPostFailed(callback, error));
     }
     
     /**
@@ -139,7 +139,7 @@ public class CommunityRepository extends BaseApi {
                        .asResponse(CommunityPost.class)
                        .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                        .subscribe(result -> notifyReplySuccess(callback, result),
-                               error -> notifyReplyFailed(callback, error));
+                               (ErrorConsumer) error -> notifyReplyFailed(callback, error));
     }
 
     /**
@@ -193,7 +193,7 @@ public class CommunityRepository extends BaseApi {
                        })
                        .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                        .subscribe(result -> callback.onSuccess(result),
-                               error -> notifyVoteFailed(callback, error));
+                               (ErrorConsumer) error -> notifyVoteFailed(callback, error));
     }
     
     // 根据分页参数获取屏蔽列表
@@ -207,7 +207,7 @@ public class CommunityRepository extends BaseApi {
                        .asResponse(CommunityBlockData.class)
                        .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                        .subscribe(result -> callback.onSuccess(result),
-                               error -> notifyBlockListFailed(callback, error));
+                               (ErrorConsumer) error -> notifyBlockListFailed(callback, error));
     }
     
     /**
@@ -223,7 +223,7 @@ public class CommunityRepository extends BaseApi {
                        .asResponse(CommunityBlockPop.class)
                        .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                        .subscribe(result -> callback.onSuccess(result),
-                               error -> notifyBlockPopFailed(callback, error));
+                               (ErrorConsumer) error -> notifyBlockPopFailed(callback, error));
     }
 
     /**
@@ -240,7 +240,7 @@ public class CommunityRepository extends BaseApi {
                 .add(ConstantStrings.pageSize(), 15)
                 .asResponse(CommunityPostBean.class)
                 .subscribe(result -> saveHotPosts(result),
-                   error -> ignoreListError(error));
+                   (ErrorConsumer) error -> ignoreListError(error));
     }
     
     /**
@@ -267,7 +267,7 @@ public class CommunityRepository extends BaseApi {
                             saveHotPosts(result);
                         }
                     }
-                },  error -> notifyListFailed(callback, error));
+                },  (ErrorConsumer) error -> notifyListFailed(callback, error));
     }
     
     /**
@@ -303,7 +303,7 @@ public class CommunityRepository extends BaseApi {
         getApi(ApiRequest3.get(url))
                 .asResponse(CommunityRecommendBean.class)
                 .subscribe(result -> saveRecommend(result),
-                    error -> ignoreRecommendError(error));
+                    (ErrorConsumer) error -> ignoreRecommendError(error));
     }
 
     public final void fetchRecommend(ApiCallback<CommunityRecommendBean> callback) {
@@ -312,7 +312,7 @@ public class CommunityRepository extends BaseApi {
                 .asResponse(CommunityRecommendBean.class)
                 .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(result -> handleRecommendSuccess(callback, result),
-                        error -> notifyRecommendFailed(callback, error));
+                        (ErrorConsumer) error -> notifyRecommendFailed(callback, error));
     }
 
     /**
@@ -328,7 +328,7 @@ public class CommunityRepository extends BaseApi {
                 .asResponse(CommunityPostBean.class)
                 .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(callback::onSuccess,
-                        error -> notifyFollowFailed(callback, error));
+                        (ErrorConsumer) error -> notifyFollowFailed(callback, error));
     }
     /**
      * On reconnect, the cached page-1 hot list is returned whatever params asks for. Only an empty
@@ -415,7 +415,7 @@ public class CommunityRepository extends BaseApi {
                        .asRawResponse(String.class)
                        .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                        .subscribe(result -> callback.onSuccess(result),
-                               error -> notifyBanFailed(callback, error));
+                               (ErrorConsumer) error -> notifyBanFailed(callback, error));
     }
     
     /**
@@ -437,7 +437,7 @@ public class CommunityRepository extends BaseApi {
                        .asRawResponse(String.class)
                        .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
                        .subscribe(result -> notifyDeleteSuccess(callback, result),
-                               error -> notifyDeleteFailed(callback, error));
+                               (ErrorConsumer) error -> notifyDeleteFailed(callback, error));
     }
     
     /**

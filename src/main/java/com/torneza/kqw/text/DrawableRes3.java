@@ -4042,6 +4042,8 @@ public final class DrawableRes3 {
   public static final int zv = com.torneza.kqw.R.drawable.expert_avatar_ring;
   /** The same ring in the list of experts the user follows (FocusListAdapter). */
   public static final int bg_head = com.torneza.kqw.R.drawable.expert_avatar_ring;
+  /** Floating button of the post feeds of the 数据 tab (text/Refreshable). */
+  public static final int icu = com.torneza.kqw.R.drawable.icu;
   /** Floating bubble of a minimised topic chat room (u/common/manager/TopicFloatManager). */
   public static final int bg_float_dock_left = com.torneza.kqw.R.drawable.bg_float_dock_left;
   public static final int bg_float_dock_right = com.torneza.kqw.R.drawable.bg_float_dock_right;

@@ -3770,4 +3770,13 @@ public final class DrawableRes5 {
 
     /** Not among the numbered ids above: the avatar background (AnchorAdapter), taken from R. */
     public static final int bg_avatar = com.torneza.kqw.R.drawable.bg_avatar;
+
+    /** Not among the numbered ids above (values unknown), taken from R: AnchorHomeFragment's empty live list image, */
+    public static final int iew = com.torneza.kqw.R.drawable.empty_icon;
+    /** the hot match's appointment button booked (x0) and not booked (xi), */
+    public static final int x0 = com.torneza.kqw.R.drawable.bg_appointment_done;
+    public static final int xi = com.torneza.kqw.R.drawable.bg_appointment;
+    /** and the selected (ipz) and unselected (ipr) live/follow switch tab. */
+    public static final int ipz = com.torneza.kqw.R.drawable.bg_tab_selected;
+    public static final int ipr = com.torneza.kqw.R.drawable.bg_tab_unselected;
 }

@@ -204,7 +204,7 @@ class EsportTabFragment : BaseFragment() {
 
         val page = fragments.get(viewPager!!.currentItem)
         if (page is MatchHomeFragment) {
-            page.tabText?.let { parts.add(it) }
+            page.currentMatchDesc?.let { parts.add(it) }
         }
 
         val res = TextUtils.join(separator, parts)

@@ -157,14 +157,14 @@ public class FollowListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void requestData() {
+    public void refreshData() {
         // A logged-out user gets a login prompt instead of a request.
         UserInfo user = UserSession.getUserInfo();
         if(user != null) {
             Long uid = user.getUid();
             viewModel.loadFollowList(uid);
         }else{
-            finishLoading();
+            hideLoading();
             showEmpty("想知道关注的主播，请先登录");
         }
     }

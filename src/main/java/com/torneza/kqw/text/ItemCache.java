@@ -1,14 +1,14 @@
 package com.torneza.kqw.text;
 
-import android.util.SparseArray;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Cache of one object per int key (a sticky header's view or bitmap per view type). While
- * disabled it keeps nothing: get returns null and put is ignored.
+ * Cache of the header views and bitmaps of StickyHeaderDecoration, keyed by an int. Switched off,
+ * it keeps nothing, so every lookup misses and the header is built again.
  */
 public class ItemCache<T> {
-
-    private final SparseArray<T> items = new SparseArray<>();
+    private final Map<Integer, T> items = new HashMap<>();
     private boolean enabled = true;
 
     public void setEnabled(boolean enabled) {
@@ -16,10 +16,6 @@ public class ItemCache<T> {
         if (!enabled) {
             items.clear();
         }
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     public T get(int key) {
@@ -30,10 +26,6 @@ public class ItemCache<T> {
         if (enabled) {
             items.put(key, value);
         }
-    }
-
-    public void remove(int key) {
-        items.remove(key);
     }
 
     public void clear() {

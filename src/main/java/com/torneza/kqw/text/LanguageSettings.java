@@ -34,7 +34,7 @@ public class LanguageSettings {
         LiveEventBus.get("key_setting_event_baseball").post(new SettingEvent("base_t_language_Base", 3));
 
         // 设置网球
-        Config.SETTINGS.setLanguage(languageType);
+        Config.SETTINGS.setMode(languageType);
         PrefsStore.putInt("t_language_tenis", languageType);
         LiveEventBus.get("key_setting_event_tennisball").post(new SettingEvent("t_language_tenis", 5));
     }

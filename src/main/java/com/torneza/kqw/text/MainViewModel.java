@@ -10,7 +10,7 @@ import com.torneza.kqw.u.common.data.bean.CheckRoomInfo;
 import com.torneza.kqw.u.common.data.bean.CommonAdv;
 import com.torneza.kqw.u.common.data.bean.IntegralBalance;
 import com.torneza.kqw.u.common.data.bean.Marquee;
-import com.torneza.kqw.u.common.data.bean.TabConfigRes;
+import com.torneza.kqw.u.baselib.data.TabConfigRes;
 import com.torneza.kqw.u.common.data.bean.ULResult;
 import com.torneza.kqw.u.common.data.bean.VersionInfo;
 import com.torneza.kqw.u.common.data.bean.WalletInfo;
@@ -40,8 +40,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void requestFinishOpenApp() {
         bindDisposable(getApi(ApiRequest3.createRequest(BaseApi.getBaseUrl() + "/uc/api/finish/open/app"))
-                .parseAs(new TypeToken3<String>() {
-                })
+                .parseAs(String.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> sendStringEvent(s), (ErrorConsumer) throwable -> sendObjectEvent(throwable)));

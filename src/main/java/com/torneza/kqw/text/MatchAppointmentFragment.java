@@ -53,12 +53,12 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter getAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
         // Logged-out users get no request, only an empty-state prompt to log in.
         if (UserSession.getUserInfo() != null) {
             viewModel.loadAppointments();
@@ -103,7 +103,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
         StickyHeaderDecoration.Builder builders = null;
         StickyHeaderDecoration jj = builders.create(new SectionHeaderCallback() {
             @Override
-            public String getHeaderName(int position) {
+            public String getGroupName(int position) {
                 // Headers are keyed by the matchDate string set when the list loads, so rows with
                 // the same date share one header. A bad position yields "".
                 String head = "";
@@ -117,7 +117,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
             }
 
             @Override
-            public View getHeaderView(int position) {
+            public View getItemView(int position) {
                 // A new header view is inflated on every call. The cast requires that layout's
                 // root to be a TextView.
                 View headerView = getLayoutInflater().inflate(LayoutRes3.jv, null, false);
@@ -135,7 +135,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
                 .setTextColor(ColorUtils2.getInstance().getColor(ColorRes7.oh))
                 .cacheEnabled(false)
                 .build();
-        filterHeader.addItemDecoration(jj);
+        recyclerView.addItemDecoration(jj);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onListItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         try {
             // Clicks from any other adapter type are ignored.
             if (quickAdapter instanceof AppointmentMatchAdapter) {
@@ -391,7 +391,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
         } else {
             // Only Integer.MAX_VALUE shows the no-more footer. Other failures change nothing.
             if (result.getCode() == Integer.MAX_VALUE) {
-                self.getLoadMoreView().showNoMore();
+                self.updateLoadMoreState(false);
             }
         }
     }

@@ -22,6 +22,21 @@ public class MatchExtendsLoader {
      * never supply null.
      */
     public static Map<Integer, Long> matchIdMap = new ConcurrentHashMap<>();
+    /**
+     * Time of the last non-empty extends load per session (sport) type; MatchViewModel6 throttles
+     * timer loads with it.
+     */
+    public static Map<Integer, Long> loadTimes = new ConcurrentHashMap<>();
+
+    public static void saveLoadTime(int sessionType, long time) {
+        loadTimes.put(sessionType, time);
+    }
+
+    /** 0 when nothing was loaded yet for the type. */
+    public static long getLoadTime(int sessionType) {
+        Long time = loadTimes.get(sessionType);
+        return time == null ? 0 : time;
+    }
 
     //根据ids 加载MatchExtendsEntity
     public static synchronized void loadMatchExtends(List<Integer> ids,final DataRepository.Callback2<HashMap<Integer,MatchExtendsEntity>> listener){

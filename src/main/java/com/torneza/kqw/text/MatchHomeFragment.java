@@ -71,7 +71,7 @@ public class MatchHomeFragment extends BaseLazyFragment {
         matchTypeTab = (MatchTypeTab) findView(R.id.iji);
         mFilterContainer = (LinearLayout) findView(R.id.ijb);
         headerIcon = (ImageView) findView(R.id.ij0);
-        MatchPushManager.getInstance().init();
+        MatchPushManager.getInstance().ensureView();
         setupTabs();
         mFilterContainer.setOnClickListener(this::onFilterClick);
     }
@@ -159,7 +159,7 @@ public class MatchHomeFragment extends BaseLazyFragment {
         viewPager.setAdapter(new TabPagerAdapter4(getChildFragmentManager(), fragments));
         // Keeps every page alive, so switching tabs never recreates a list fragment.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.t(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
 
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -199,7 +199,7 @@ public class MatchHomeFragment extends BaseLazyFragment {
                 List<ESportPushEvent> events = eSportPush.getEvents();
                 if (events == null || events.isEmpty()) return;
                 LiveEventBus.get("MATCH_PUSH_SCORE", ESportPush.class).post(eSportPush);
-                MatchPushManager.getInstance().onPush(eSportPush);
+                MatchPushManager.getInstance().showPush(eSportPush);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -214,7 +214,7 @@ public class MatchHomeFragment extends BaseLazyFragment {
     }
 
     private void onNoticeConfig(String sportType) {
-        Landscape.start(getHostActivity());
+        Landscape.start(getActivity());
     }
 
     public int pageIndex = 0;
@@ -233,9 +233,9 @@ public class MatchHomeFragment extends BaseLazyFragment {
         Fragment f = CollectionUtils3.getOrNull(fragments, pageIndex);
         if (f != null && f instanceof MatchListFragment2) {
             MatchListFragment2 mlf = (MatchListFragment2) f;
-            strings.add(mlf.getSelectedTitle());
+            strings.add(mlf.getCurrentTitle());
         }
-        return StringUtils2.join(titleSeparator, strings);
+        return TextUtils.join(titleSeparator, strings);
     }
 
     /**
@@ -306,7 +306,7 @@ public class MatchHomeFragment extends BaseLazyFragment {
     }
 
     private void onMatchFilter(String sportType) {
-        AudienceListActivity.start(getHostActivity(), currentMatchCode, date);
+        AudienceListActivity.start(getActivity(), currentMatchCode, date);
     }
 
     private void onMatchTabSelected(String matchType) {
@@ -360,12 +360,12 @@ public class MatchHomeFragment extends BaseLazyFragment {
             // The early returns keep the animation from restarting when the panel is already in
             // the wanted state.
             if (mFilterContainer.getVisibility() == View.VISIBLE) return;
-            mFilterContainer.setAnimation(AnimationUtils.makeInAnimation(getHostActivity(), false));
+            mFilterContainer.setAnimation(AnimationUtils.makeInAnimation(getActivity(), false));
             mFilterContainer.setVisibility(View.VISIBLE);
         } else {
             if (mFilterContainer.getVisibility() == View.GONE) return;
             mFilterContainer.setVisibility(View.GONE);
-            mFilterContainer.setAnimation(AnimationUtils.makeOutAnimation(getHostActivity(), true));
+            mFilterContainer.setAnimation(AnimationUtils.makeOutAnimation(getActivity(), true));
         }
 
     }
@@ -378,16 +378,16 @@ public class MatchHomeFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MatchPushManager.getInstance().detach(getHostActivity());
+        MatchPushManager.getInstance().removeViewFor(getActivity());
         // Clearing every pending callback keeps autoScrollTask from touching views after the
         // fragment is destroyed.
         handler.removeCallbacksAndMessages(null);
-        MatchPushManager.getInstance().release();
+        MatchPushManager.getInstance().removeView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MatchPushManager.getInstance().attach(getHostActivity());
+        MatchPushManager.getInstance().attachTo(getActivity());
     }
 }

@@ -13,9 +13,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.torneza.kqw.text.dt
-import com.torneza.kqw.text.ir
-import com.torneza.kqw.text.k
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.torneza.kqw.R
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams
 import com.torneza.kqw.u.baselib.api.data.LeagueAttentionEvent
 import com.torneza.kqw.u.baselib.data.MatchEnum
@@ -40,7 +41,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * tournament list where leagues are followed or unfollowed. All of them sit in one list header or
  * in the list itself.
  */
-class MatchLibFragment : BaseListFragment() {
+class MatchLibFragment : BaseFragment7() {
     private var nearMatchAdapter: NearMatchAdapter? = null
 
     private var isNearExpanded = false
@@ -143,7 +144,7 @@ class MatchLibFragment : BaseListFragment() {
      * before the tab adapter exists. Edit mode is dropped here.
      */
     override fun refreshContent() {
-        showLoadingView()
+        showLoading()
         viewModel!!.loadFollowedLeagues()
         viewModel!!.loadTournaments(if (tabAdapter != null) tabAdapter!!.selectedPosition else 0, sortType)
         editMode = false
@@ -245,7 +246,7 @@ class MatchLibFragment : BaseListFragment() {
         dragAdapter?.setDragAdapterListener(object : OnDragAdapterListener {
             // A long press both enters edit mode and starts dragging the pressed item in one
             // gesture.
-            override fun onLongPress(vh: dt, pos: Int) {
+            override fun onLongPress(vh: BaseViewHolder, pos: Int) {
                 // Called while editMode is still false, so the mask is shown while both adapters
                 // switch to edit state.
                 setEditModeUi(true)
@@ -256,7 +257,7 @@ class MatchLibFragment : BaseListFragment() {
                 setAllGroupsExpanded(editMode)
             }
 
-            override fun onPress(vh: dt, pos: Int) {
+            override fun onPress(vh: BaseViewHolder, pos: Int) {
                 if (itemTouchHelper != null) {
                     itemTouchHelper!!.startDrag(vh)
                 }
@@ -408,7 +409,7 @@ class MatchLibFragment : BaseListFragment() {
         } else if (id == R.id.tokenSettingButton) {
             // Does nothing when logged in; a logged-out user is sent to the login route.
             if (!UserSession.isLoggedIn()) {
-                k.c().a("/USER/LoginRegisterActivity").navigation(
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(
                     getContext()
                 )
             }
@@ -549,10 +550,10 @@ class MatchLibFragment : BaseListFragment() {
         // The DotaDetailESActivity entries differ only in the int passed under detailTabKey: 2, 1
         // or 3.
         dotaEsEntry!!.setOnClickListener { v: View? ->
-            k.c()
-                .a("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
+            ARouter.getInstance()
+                .build("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
                 .withInt(StringTable6.detailTabKey(), 2)
-                .navigation(hostActivity)
+                .navigation(activity)
         }
         verticalVideoAEntry!!.setOnClickListener { v: View? ->
             val bundle = Bundle()
@@ -560,7 +561,7 @@ class MatchLibFragment : BaseListFragment() {
                 StringTable6.videoTypeKey(),
                 StringTable6.verticalVideoEntryType()
             )
-            NavigationHelper.open(
+            NavigationHelper.navigateWithBundle(
                 activity,
                 bundle,
                 "/SCORE/com.torneza.kqw.p.ui.y.activity.VerticalVideoVideoActivity"
@@ -572,23 +573,23 @@ class MatchLibFragment : BaseListFragment() {
                 StringTable6.videoTypeKey(),
                 StringTable6.dotaDetailEntryType()
             )
-            NavigationHelper.open(
+            NavigationHelper.navigateWithBundle(
                 activity,
                 bundle,
                 "/SCORE/com.torneza.kqw.p.ui.y.activity.VerticalVideoVideoActivity"
             )
         }
         dotaStatsEntry!!.setOnClickListener { v: View? ->
-            k.c()
-                .a("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
+            ARouter.getInstance()
+                .build("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
                 .withInt(StringTable6.detailTabKey(), 1)
-                .navigation(hostActivity)
+                .navigation(activity)
         }
         dotaLiveEntry!!.setOnClickListener { v: View? ->
-            k.c()
-                .a("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
+            ARouter.getInstance()
+                .build("/SCORE/com.torneza.kqw.p.ui.y.activity.DotaDetailESActivity")
                 .withInt(StringTable6.detailTabKey(), 3)
-                .navigation(hostActivity)
+                .navigation(activity)
         }
         matchCenterEntry!!.setOnClickListener { v: View? ->
             MatchDetailNavigator
@@ -596,8 +597,8 @@ class MatchLibFragment : BaseListFragment() {
         }
         // On success, the full list feeds the drag grid. Only entries with isEdit set go into
         // followedLibs, keyed by tournamentId. With duplicate ids, the last entry wins.
-        viewModel!!.leagueData.observe(this) { result: Result<List<MatchLib>?> ->
-            hideLoadingView()
+        viewModel!!.leagueData.observe(this) { result: Resource<List<MatchLib>?> ->
+            hideLoading()
             if (result.isSuccess()) {
                 this.allLibs = result.data()
                 followedLibs = if (allLibs != null) {
@@ -655,20 +656,20 @@ class MatchLibFragment : BaseListFragment() {
         // After a successful save, the saved grid contents become the view model's followed list
         // and are written to the local selection cache.
         viewModel!!.followResult.observe(this,
-            { result: Result<Boolean?> ->
+            { result: Resource<Boolean?> ->
                 this.hidePlaceholder()
                 if (result.isSuccess()) {
                     setEditModeUi(false)
                     showToast(StringTable6.saveSuccessMessage())
                     viewModel!!.setFollowedLeagues(dragAdapter!!.data)
-                    CollectionUtils.saveSelectCache(dragAdapter!!.data)
+                    CollectionUtils.saveMatchLibs(dragAdapter!!.data)
                 } else  showToast(StringTable6.saveFailedMessage())
             })
         tabSelector!!.setOnItemClickListener(object :
             TabSelector.OnItemClickListener<MatchLibSubTabAdapter.SelectorBean> {
             // Third category tab: sport sub-tabs replace the sort sub-tabs, and the first sport is
             // loaded. With no sport enabled, the title is empty and toSportCode falls back to KOG.
-            override fun onTabSelected(item: MatchLibSubTabAdapter.SelectorBean, position: Int) {
+            override fun onItemClick(item: MatchLibSubTabAdapter.SelectorBean, position: Int) {
                 Analytics.trackTabClick()
                 showLoadingDialog()
                 tabAdapter!!.select(position)
@@ -696,11 +697,11 @@ class MatchLibFragment : BaseListFragment() {
                 }
             }
         })
-        subTabAdapter?.setOnItemClickListener(object : ir.j {
+        subTabAdapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             // In select mode the tapped title picks a sport. Otherwise the position is the sort
             // type, and open groups are collapsed first so expansion does not carry over to
             // reloaded data.
-            override fun V(adapter: ir<*, *>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 Analytics.trackTabClick()
                 showLoadingDialog()
                 subTabAdapter?.select(position)
@@ -723,7 +724,7 @@ class MatchLibFragment : BaseListFragment() {
         })
 
         viewModel!!.tournaments.observe(this,
-            { result: Result<List<MatchLibGroup?>?> ->
+            { result: Resource<List<MatchLibGroup?>?> ->
                 this.hidePlaceholder()
                 // The placeholder is reset on every result before it is shown or hidden again.
                 this.placeholderView!!.reset()
@@ -779,7 +780,7 @@ class MatchLibFragment : BaseListFragment() {
             })
         // The four e-sports open league detail with the whole near-match list. Every other sport
         // opens the library page with its current season.
-        nearMatchAdapter!!.setOnItemClickListener { adapter: ir<*, *>?, view: View?, position: Int ->
+        nearMatchAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             val libs = nearMatchAdapter!!.getItem(position) as MatchLib?
             if (libs == null) return@setOnItemClickListener
             if ((libs.sportType == MatchEnum.DOTA.code) ||
@@ -793,7 +794,7 @@ class MatchLibFragment : BaseListFragment() {
                     nearMatchAdapter!!.data as java.util.ArrayList<MatchLib?>
                 )
             } else {
-                MatchLibLauncher.launch(
+                MatchLibLauncher.openRapidExp(
                     activity,
                     MatchLibDetailParams(
                         libs.sportId,
@@ -805,7 +806,7 @@ class MatchLibFragment : BaseListFragment() {
         }
         // Same split as the near-match grid. Followed entries carry tournamentId, sportType and
         // seasonId instead of id, sportId and currentSeasonId.
-        dragAdapter!!.setOnItemClickListener { adapter: ir<*, *>?, view: View?, position: Int ->
+        dragAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             val libs = dragAdapter!!.getItem(position) as MatchLib?
             if (libs == null) return@setOnItemClickListener
             if ((libs.sportType == MatchEnum.DOTA.code) ||
@@ -819,7 +820,7 @@ class MatchLibFragment : BaseListFragment() {
                     dragAdapter!!.data as java.util.ArrayList<MatchLib?>
                 )
             } else {
-                MatchLibLauncher.launch(
+                MatchLibLauncher.openRapidExp(
                     activity,
                     MatchLibDetailParams(
                         libs.sportType,
@@ -831,7 +832,7 @@ class MatchLibFragment : BaseListFragment() {
         }
         // The follow flag is cleared and synced into the tournament list before removal, so the
         // list can redraw the star while the item is still in the grid.
-        dragAdapter!!.setOnItemChildClickListener { adapter: ir<*, *>?, view: View, position: Int ->
+        dragAdapter!!.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>?, view: View, position: Int ->
             if (view.id == R.id.iv_del) {
                 val matchLib = dragAdapter!!.getItem(position) as MatchLib?
                 if (matchLib != null) {
@@ -886,7 +887,7 @@ class MatchLibFragment : BaseListFragment() {
                     } else {
                         child.isFollow = !child.isFollow
                         if (v != null) {
-                            val isFavorite: View = v.findViewById(R.id.is_favorite)
+                            val isFavorite: View = v.findViewById<View>(R.id.is_favorite)!!
                             isFavorite.setSelected(child.isFollow)
                         }
                         val match = MatchLib()
@@ -923,7 +924,7 @@ class MatchLibFragment : BaseListFragment() {
                 if ((folloedPosition) >= 0) {
                     child.isFollow = !child.isFollow
                     if (v != null) {
-                        val isFavorite: View = v.findViewById(R.id.is_favorite)
+                        val isFavorite: View = v.findViewById<View>(R.id.is_favorite)!!
                         isFavorite.setSelected(child.isFollow)
                     }
                     dragAdapter!!.remove(folloedPosition)
@@ -932,7 +933,7 @@ class MatchLibFragment : BaseListFragment() {
         }
         expandListView!!.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
             val child: MatchLib = expandAdapter!!.getChild(groupPosition, childPosition) as MatchLib
-            MatchLibLauncher.launch(
+            MatchLibLauncher.openRapidExp(
                 activity,
                 MatchLibDetailParams(
                     child.sportType,
@@ -970,7 +971,7 @@ class MatchLibFragment : BaseListFragment() {
         LiveEventBus.get("SCORE_HOT_SCHEDULE_CHANGE", Long::class.java)
             .observe(this
             ) { event: Long? ->
-                RxUtils.subscribe<List<MatchLib>>(LeagueLoader())
+                RxUtils.subscribe(LeagueLoader())
             }
     }
 
@@ -995,7 +996,7 @@ class MatchLibFragment : BaseListFragment() {
             if ((folloedPosition ?: -1) >= 0) {
                 group.isFollow = 0
                 if (view != null) {
-                    val isFavorite: View = view.findViewById(R.id.is_favorite)
+                    val isFavorite: View = view.findViewById<View>(R.id.is_favorite)!!
                     isFavorite.setSelected(group.isFollow())
                 }
                 dragAdapter?.remove(folloedPosition!!)
@@ -1010,7 +1011,7 @@ class MatchLibFragment : BaseListFragment() {
                 } else {
                     group?.isFollow = 1
                     if (view != null) {
-                        val isFavorite: View = view.findViewById(R.id.is_favorite)
+                        val isFavorite: View = view.findViewById<View>(R.id.is_favorite)!!
                         isFavorite.setSelected(group != null && group.isFollow())
                     }
                     val data = MatchLib()
@@ -1212,8 +1213,8 @@ class MatchLibFragment : BaseListFragment() {
      * the tournament list before the result is applied.
      */
     private inner class LeagueLoader : ValueHolder<String?, List<MatchLib>>("") {
-        override fun loadLeagues(params: String?): List<MatchLib> {
-            val list = CollectionUtils.loadSelectCache<MatchLib>()
+        override fun compute(params: String?): List<MatchLib> {
+            val list = CollectionUtils.getMatchLibs()
             if (viewModel != null) {
                 viewModel!!.syncFollowState(
                     if (expandAdapter != null) expandAdapter!!.data else null,
@@ -1223,7 +1224,7 @@ class MatchLibFragment : BaseListFragment() {
             return list
         }
 
-        override fun applyLeagues(leagues: List<MatchLib>) {
+        override fun onResult(leagues: List<MatchLib>) {
             // The cached list becomes the followed baseline before the grid is redrawn, and the
             // tournament list refreshes its stars.
             viewModel!!.setFollowedLeagues(leagues)

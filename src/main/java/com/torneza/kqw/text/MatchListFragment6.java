@@ -38,20 +38,20 @@ public class MatchListFragment6 extends BaseTabFragment2 {
      * Filled by createFragments in page order, so an index from getCurrentIndex picks the page the
      * user is on.
      */
-    public List<BaseListFragment> tabFragments = new ArrayList<>();
+    public List<BaseFragment7> tabFragments = new ArrayList<>();
 
     private void onAttentionChanged(Integer type) {
         // Reacts only when the event's type equals this fragment's match type, and then jumps back
         // to the first page.
         if (getMatchType() == type.intValue()) {
-            getTabLayout().selectTab(0, false);
+            getTabLayout().setCurrentTab(0, false);
         }
     }
 
     private void applyScorePush(ESportPush push) {
         // Only the visible page is searched, so a push for a match listed on another page changes
         // nothing.
-        BasePageFragment current = (BasePageFragment) this.tabFragments.get(getCurrentIndex());
+        BaseFragment7 current = this.tabFragments.get(getCurrentIndex());
         BaseQuickAdapter adapter = current instanceof MatchListFragment7 ? ((MatchListFragment7) current).getAdapter() : null;
         if (adapter == null) {
             return;
@@ -132,7 +132,7 @@ public class MatchListFragment6 extends BaseTabFragment2 {
             if (!TextUtils.equals(scoreTab.getSportId(), getSportId())) {
                 return;
             }
-            matchCode = StringUtils2.toInt(scoreTab.getSportId());
+            matchCode = StringUtils2.parseIntOrZero(scoreTab.getSportId());
         }
         if (matchCode != getMatchType()) {
             return;
@@ -161,8 +161,8 @@ public class MatchListFragment6 extends BaseTabFragment2 {
     }
 
     @Override
-    public void onLoad() {
-        super.onLoad();
+    public void initEvents() {
+        super.initEvents();
         // Both observers are tied to this fragment's lifecycle, so they stop delivering when it
         // ends.
         LiveEventBus.get("MATCH_ESPORTS_GO_ATTENTION", Integer.class).observe(this, type -> onAttentionChanged(type));
@@ -186,7 +186,7 @@ public class MatchListFragment6 extends BaseTabFragment2 {
     }
 
     @Override
-    public List<BaseListFragment> createFragments() {
+    public List<BaseFragment7> createFragments() {
         // Pages are created with type codes 0, 2, 1, 3 and then 4, and createTitles must list its
         // titles in this same order.
         this.tabFragments.add(MatchListFragment7.newInstance(getMatchType(), 0, this.initialTab));
@@ -203,7 +203,7 @@ public class MatchListFragment6 extends BaseTabFragment2 {
     public int getMatchType() {
         // An empty sport id falls back to the e-sport code; otherwise the id is parsed as the
         // match type.
-        return TextUtils.isEmpty(getSportId()) ? MatchEnum.E_SPORT.code : StringUtils2.toInt(getSportId());
+        return TextUtils.isEmpty(getSportId()) ? MatchEnum.E_SPORT.code : StringUtils2.parseIntOrZero(getSportId());
     }
 
     @Override
@@ -231,8 +231,8 @@ public class MatchListFragment6 extends BaseTabFragment2 {
     }
 
     @Override
-    public void initFragment() {
-        super.initFragment();
+    public void observeLiveEvents() {
+        super.observeLiveEvents();
         if (isSportWide()) {
             // Called once before subscribing so the badge is correct before any event arrives. The
             // collection event key ends with the match type, so only this sport's changes are

@@ -22,7 +22,7 @@ public class MatchOdsMapper implements ResponseMapper<List<String>, MatchOddsCac
         try {
             // Null or empty input skips parsing and yields the default.
             if (null != o && !o.isEmpty()) {
-                data = new OddsListParser(o).parse();
+                data = new MatchOddsParser(o).toOddsMap();
                 // If this loop throws, data is already assigned, so the parsed result is still
                 // returned with only some entries reformatted.
                 for (Integer gameBean : data.oddsMap.keySet()) {

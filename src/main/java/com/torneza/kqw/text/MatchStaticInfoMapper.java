@@ -9,6 +9,14 @@ import java.util.Map;
 public class MatchStaticInfoMapper
   implements ResponseMapper<List<String>, MatchStaticInfoResult>
 {
+  /** The result used when the static info request fails: no entities, flagged empty. */
+  public static MatchStaticInfoResult createDefault()
+  {
+    MatchStaticInfoResult empty = new MatchStaticInfoResult();
+    empty.setEmpty(true);
+    return empty;
+  }
+
   /**
    * Never returns null. Null or empty input, or a null parse result, yields a result flagged
    * empty. Every parsed entity is upserted into MatchStaticCache before returning.

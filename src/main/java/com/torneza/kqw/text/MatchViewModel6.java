@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -9,6 +10,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
+import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,6 +27,13 @@ public class MatchViewModel6 extends BaseViewModel {
 
     public ResultLiveData<MatchScheduleTodayResponse> scheduleData = new ResultLiveData<>();
     public ResultLiveData<List<MultiItemEntity>> rankingData = new ResultLiveData<>();
+    /** Odds of the listed matches (match-list odds endpoint). */
+    public ResultLiveData<MatchOddsCache> matchLiveData = new ResultLiveData<>();
+    /** Static info (teams, league, time) of the listed matches. */
+    public ResultLiveData<MatchStaticInfoResult> staticLiveData = new ResultLiveData<>();
+    /** Extends data (anchor, news, tips, hot, live flags) of the listed matches. */
+    public ResultLiveData<MatchExtendsResult> extendsLiveData = new ResultLiveData<>();
+    public ScoreApi apiManager = new ScoreApi();
 
     public MatchViewModel6(@NonNull Application application) {
         super(application);
@@ -93,7 +102,7 @@ public class MatchViewModel6 extends BaseViewModel {
                 errorInfo.getMessage(), loadingType);
     }
 
-    private void postStaticInfo(LoadingType loadingType, SessionData cacheData) throws Exception {
+    private void postStaticInfo(LoadingType loadingType, MatchStaticInfoResult cacheData) throws Exception {
         staticLiveData.postSuccess(cacheData, loadingType);
     }
 
@@ -102,7 +111,7 @@ public class MatchViewModel6 extends BaseViewModel {
                 errorInfo.getMessage(), loadingType);
     }
 
-    public static void cacheStaticTime(int sessionType, StaticInfoResult staticInfoResult) throws Exception {
+    public static void cacheStaticTime(int sessionType, MatchStaticInfoResult staticInfoResult) throws Exception {
         // The time is recorded only for non-empty entities, so an empty static result does not
         // start the throttle in fetchStaticInfoCached.
         if (staticInfoResult != null && staticInfoResult.entities != null && staticInfoResult.entities.size() > 0) {
@@ -119,12 +128,12 @@ public class MatchViewModel6 extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void loadRanking(int id, int type) {
-        ApiRequest
-                .of("")
-                .subscribeOn(WorkerScheduler.get())
+        Observable
+                .just("")
+                .subscribeOn(WorkScheduler.get())
                 .map(s -> loadDataByType(type, id, s))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleTransformers.bindDispose(this))
+                .as(LifecycleTransformers.bindDispose(this))
                 .subscribe(this::postRankingList);
     }
 
@@ -152,14 +161,14 @@ public class MatchViewModel6 extends BaseViewModel {
                 StringDecoder10.paramTypeLabel() + getSessionType(params));
         // Session type 0 or 5 combined with a params session type of 1 or 2 uses the alternate
         // match list URL. All other cases use the regular one.
-        ApiRequest matchRequest =
+        Observable<MatchScheduleTodayResponse> matchRequest =
                 (sessionType == 0 || sessionType == 5) && (getSessionType(params) == 1 || getSessionType(params) == 2) ?
-                        apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_ALT_URL))
+                        apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.RECOUP_QUERY_ALL_URL))
                                 .withParams(params)
                                 .responseAs(String.class)
                                 .subscribeOn(IoScheduler.get())
                                 .map(new ResponseHandler(false, getSessionType(params))) :
-                        apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_URL))
+                        apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.QUERY_ALL_BY_STATUS_URL))
                                 .withParams(params)
                                 .responseAs(String.class)
                                 .subscribeOn(IoScheduler.get())
@@ -171,11 +180,11 @@ public class MatchViewModel6 extends BaseViewModel {
         fetchExtendsInfo(params, loadingType);
         // Static and competition failures are replaced by defaults, so only a failure of the match
         // request reaches postScheduleError.
-        ApiRequest.zip(matchRequest,
-                staticRequest(params).onErrorReturn(ApiRequest.of(MatchStaticMapper.createDefault())),
-                competitionRequest(params).onErrorReturn(ApiRequest.of(MatchOdsMapper.createDefault())))
-                .subscribeWithObserver(new MatchDataObserver(params.toString(), scheduleData, matchLiveData, loadingType),
-                        errorInfo -> postScheduleError(loadingType, errorInfo));
+        MatchDataObserver dataObserver = new MatchDataObserver(params.toString(), scheduleData, matchLiveData, loadingType);
+        bindDisposable(Observable.zip(matchRequest,
+                staticRequest(params).onErrorReturnItem(MatchStaticInfoMapper.createDefault()),
+                competitionRequest(params).onErrorReturnItem(MatchOdsMapper.createDefault()), dataObserver)
+                .subscribe(dataObserver, (ErrorConsumer) errorInfo -> postScheduleError(loadingType, errorInfo)));
         if (getSessionType(params) == 1) {
             loadExtendsAfterMatch(params, loadingType);
         }
@@ -201,9 +210,9 @@ public class MatchViewModel6 extends BaseViewModel {
         }
         bindDisposable(extendsRequest(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleTransformers.bindDispose(this))
+                .as(LifecycleTransformers.bindDispose(this))
                 .subscribe(matchExtendsResult -> cacheExtendsTime(sessionType, matchExtendsResult),
-                        throwable -> ignoreError(throwable)));
+                        (ErrorConsumer) throwable -> ignoreError(throwable)));
     }
 
     /**
@@ -219,10 +228,10 @@ public class MatchViewModel6 extends BaseViewModel {
         params.put(StringDecoder10.fixedFlagKey(), 1);
         bindDisposable(competitionRequest(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleTransformers.bindDispose(this))
+                .as(LifecycleTransformers.bindDispose(this))
                 .subscribe(
                         matchOddsCache -> postCompetitionInfo(loadingType, matchOddsCache),
-                        throwable -> postCompetitionError(loadingType, throwable)));
+                        (ErrorConsumer) throwable -> postCompetitionError(loadingType, throwable)));
     }
 
     public void fetchStaticInfo(Map<String, Object> params, LoadingType loadingType) {
@@ -235,10 +244,10 @@ public class MatchViewModel6 extends BaseViewModel {
         params.put(StringDecoder10.fixedFlagKey(), 1);
         bindDisposable(staticRequest(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleTransformers.bindDispose(this))
+                .as(LifecycleTransformers.bindDispose(this))
                 .subscribe(
                         matchOddsCache -> postStaticInfo(loadingType, matchOddsCache),
-                        throwable -> postStaticError(loadingType, throwable)));
+                        (ErrorConsumer) throwable -> postStaticError(loadingType, throwable)));
     }
 
     /**
@@ -262,9 +271,83 @@ public class MatchViewModel6 extends BaseViewModel {
         }
         bindDisposable(staticCachedRequest(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleTransformers.bindDispose(this))
+                .as(LifecycleTransformers.bindDispose(this))
                 .subscribe(
                         staticInfoResult -> cacheStaticTime(sessionType, staticInfoResult),
-                        throwable -> ignoreStaticError(throwable)));
+                        (ErrorConsumer) throwable -> ignoreStaticError(throwable)));
+    }
+
+    /**
+     * The sport type the request is for (the sport key of the params, as buildQueryParams puts it),
+     * or 0 when it is missing or not a number.
+     */
+    public static int getSessionType(Map<String, Object> params) {
+        Object value = params == null ? null : params.get(StringDecoder10.decodeString11());
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value != null) {
+            try {
+                return Integer.parseInt(value.toString().trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+        return 0;
+    }
+
+    /** Static info of the listed matches; the mapper stores each entity in MatchStaticCache. */
+    private Observable<MatchStaticInfoResult> staticRequest(Map<String, Object> params) {
+        return apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_INFO_URL))
+                .withParams(params)
+                .asList(String.class)
+                .subscribeOn(IoScheduler.get())
+                .map(new MatchStaticInfoMapper());
+    }
+
+    /** The same static request, for the timer-throttled cache fill of fetchStaticInfoCached. */
+    private Observable<MatchStaticInfoResult> staticCachedRequest(Map<String, Object> params) {
+        return staticRequest(params);
+    }
+
+    /** Odds of the listed matches. */
+    private Observable<MatchOddsCache> competitionRequest(Map<String, Object> params) {
+        return apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_O_URL))
+                .withParams(params)
+                .asList(String.class)
+                .subscribeOn(IoScheduler.get())
+                .map(new MatchOdsMapper());
+    }
+
+    /**
+     * Extends data of the listed matches; each non-empty result is also posted to extendsLiveData,
+     * where the list merges it into its rows.
+     */
+    private Observable<MatchExtendsResult> extendsRequest(Map<String, Object> params) {
+        return apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_EXTENDS_URL))
+                .withParams(params)
+                .asList(String.class)
+                .subscribeOn(IoScheduler.get())
+                .map(lines -> {
+                    MatchExtendsResult result = new MatchExtendsParser(lines).parseOrNull();
+                    return result == null ? new MatchExtendsResult() : result;
+                })
+                .doOnNext(result -> {
+                    if (!result.isEmpty()) {
+                        extendsLiveData.postSuccess(result);
+                    }
+                });
+    }
+
+    /**
+     * Football lists load their extends data again with the list, past the timer throttle of
+     * fetchExtendsInfo, so a reload shows the current flags.
+     */
+    private void loadExtendsAfterMatch(Map<String, Object> params, LoadingType loadingType) {
+        int sessionType = getSessionType(params);
+        bindDisposable(extendsRequest(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(matchExtendsResult -> cacheExtendsTime(sessionType, matchExtendsResult),
+                        (ErrorConsumer) throwable -> ignoreError(throwable)));
     }
 }

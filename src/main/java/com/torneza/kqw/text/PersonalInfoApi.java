@@ -2,6 +2,8 @@ package com.torneza.kqw.text;
 
 import com.torneza.kqw.h.data.PersonalInfo;
 
+import io.reactivex.disposables.Disposable;
+
 public class PersonalInfoApi extends HttpService {
     /**
      * The news author space uses the shared text base prefix. The live variant uses getLiveBaseUrl
@@ -17,7 +19,7 @@ public class PersonalInfoApi extends HttpService {
         ApiRequest3 apiRequest = ApiRequest3.create(getLiveBaseUrl() + "/post/author/space/" + uid);
         return getApi(apiRequest)
                 .parseAs(PersonalInfo.class)
-                .compose(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data),
                         (ErrorConsumer) error -> onLiveSpaceError(callback, error));
     }
@@ -36,7 +38,7 @@ public class PersonalInfoApi extends HttpService {
         ApiRequest3 apiRequest = ApiRequest3.create(AUTHOR_SPACE_URL + id);
         return getApi(apiRequest)
                 .parseAs(PersonalInfo.class)
-                .compose(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
+                .as(LifecycleTransformers.bindUntilDestroyAutoDispose(callback.getLifecycleOwner()))
                 .subscribe(data -> callback.onSuccess(data)
                         , (ErrorConsumer) error -> onNewsSpaceError(callback, error));
     }

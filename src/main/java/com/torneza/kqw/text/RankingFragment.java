@@ -54,7 +54,7 @@ public class RankingFragment extends BaseFragment {
 
     @Override
     public void observeData() {
-        viewModel.refreshData.observe(this, new Observer<Resource<List<ProphecyListBean.RankingBean>>>() {
+        viewModel.listResult.observe(this, new Observer<Resource<List<ProphecyListBean.RankingBean>>>() {
             @Override
             public void onChanged(Resource<List<ProphecyListBean.RankingBean>> listResource) {
                 hideLoading();
@@ -87,7 +87,7 @@ public class RankingFragment extends BaseFragment {
             }
         });
 
-        viewModel.loadMoreData.observe(this, new Observer<Resource<List<ProphecyListBean.RankingBean>>>() {
+        viewModel.moreResult.observe(this, new Observer<Resource<List<ProphecyListBean.RankingBean>>>() {
             @Override
             public void onChanged(Resource<List<ProphecyListBean.RankingBean>> listResource) {
                 hideLoading();
@@ -279,7 +279,7 @@ public class RankingFragment extends BaseFragment {
 
     public final void reloadData() {
         showLoading();
-        viewModel.setQuery("", period);
+        viewModel.putSignParams("", period);
         clearList();
         viewModel.refresh();
     }
@@ -300,7 +300,7 @@ public class RankingFragment extends BaseFragment {
             ToastUtils2.show(ResUtils.getString(R.string.cannot_follow_self));
             return;
         }
-        viewModel.toggleAttention(userId, bean.isAttention, new ResultCallback5<AttentionResult>() {
+        viewModel.loadAttention(userId, bean.isAttention, new ResultCallback5<AttentionResult>() {
             @Override
             public void onSuccess(AttentionResult result) {
                 if (result == null) {

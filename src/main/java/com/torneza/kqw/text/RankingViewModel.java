@@ -46,7 +46,7 @@ public class RankingViewModel extends BaseViewModel3<ProphecyListBean.RankingBea
                 .requestSingle(ProphecyListBean.class)
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeTo(this::onProphecyLoaded,
+                .subscribe(this::onProphecyLoaded,
                         (ErrorConsumer) errorInfo -> onProphecyError(errorInfo)));
     }
 

@@ -437,10 +437,10 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
                 if (item == null) return;
                 Navigator.openMsgCenter(getActivity(), dataList, position, NameFormatter.truncate(item.content), item.webShareUrl, item.content, item.webShareUrl, item.id, "2");
             } else if (IdRes2.l5s == id) {
-                // This branch sends logged-out users to Navigator.toLogin, not the router used for
+                // This branch sends logged-out users to Navigator.navigateToLogin, not the router used for
                 // likes.
                 if (UserSession.getUserInfo() == null) {
-                    Navigator.toLogin(getActivity());
+                    Navigator.navigateToLogin(getActivity());
                     return;
                 }
                 PetChatActivity.launch(getActivity(), data.id + "");

@@ -5,8 +5,7 @@ package com.torneza.kqw.text;
  * 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry number. Every field here starts
  * with 0x7f08, so all share one package byte (0x7f, the byte the build tools give an app's own
  * resources) and one type byte (0x08). Only the low 16 bits differ, from 0x0007 up to 0x0d18.
- * (expertLabelBackground, set from R just above the static block, is a later addition outside this
- * table.)
+ * (The fields set from R just above the static block are later additions outside this table.)
  * Because the top byte 0x7f is below 0x80, every value is a positive int. Fields come in two
  * kinds, and they behave differently. A field with an initializer on its own line is a constant
  * variable, and javac copies its literal into every class that reads it. Changing such a value
@@ -3545,6 +3544,15 @@ public final class ResourceIds3 {
 
     /** Background of an expert's label (ExpertFactory): media, player, professional. */
     public static final int expertLabelBackground = com.torneza.kqw.R.drawable.expert_label_bg;
+
+    /** Title icons of the live home's anchor groups by match type (TitleInfoFactory). */
+    public static final int ivw = com.torneza.kqw.R.drawable.ic_anchor_title_football;
+    public static final int ivx = com.torneza.kqw.R.drawable.ic_anchor_title_basketball;
+    public static final int iu4 = com.torneza.kqw.R.drawable.ic_anchor_title_tennis;
+    public static final int ivi = com.torneza.kqw.R.drawable.ic_anchor_title_baseball;
+    public static final int izs = com.torneza.kqw.R.drawable.ic_anchor_title_group7;
+    public static final int ii5 = com.torneza.kqw.R.drawable.ic_anchor_title_rookie;
+    public static final int iuc = com.torneza.kqw.R.drawable.ic_anchor_title_other;
 
     static {
         // This block runs once, when the JVM initializes the class. That happens on the first read

@@ -98,6 +98,19 @@ public class ResultLiveData<T> extends MutableLiveData<Resource<T>> {
         postValue(resource);
     }
 
+    /** Success or failure of a list load, with its LoadingType in the extra slot. */
+    public void postSuccess(T data, LoadingType loadingType) {
+        Resource<T> resource = ok(data);
+        resource.setExtra(loadingType);
+        postValue(resource);
+    }
+
+    public void postError(int code, String message, LoadingType loadingType) {
+        Resource<T> resource = failed(code, message);
+        resource.setExtra(loadingType);
+        postValue(resource);
+    }
+
     /** Success or failure of a refresh, with whether it was forced in the extra slot. */
     public void postRefreshSuccess(T data, boolean forced) {
         Resource<T> resource = ok(data);

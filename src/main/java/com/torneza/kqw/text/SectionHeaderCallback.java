@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public interface SectionHeaderCallback extends ViewCallback {
+public interface SectionHeaderCallback extends GroupNameCallback {
     /**
      * 返回指定位置的悬浮View
      */

@@ -162,7 +162,7 @@ public class StickyHeaderDecoration extends BaseStickyDecoration {
     public final View createHeaderView(int viewType) {
         if (provider != null) {
             try {
-                return provider.getHeaderView(viewType);
+                return provider.getItemView(viewType);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -504,4 +504,31 @@ public final class StringTable {
     public static String endDateExpiredTip() {
         return "";
     }
+
+    // Extra keys and texts of the settings guide page (NewsJumpShellActivity). Their hidden text is
+    // not rebuilt: each returns "".
+
+    public static String keyJumpType() {
+        return "";
+    }
+
+    public static String keyJumpSubtype() {
+        return "";
+    }
+
+    public static String liveGuideTitle() {
+        return "";
+    }
+
+    public static String liveGuideDesc() {
+        return "";
+    }
+
+    public static String matchGuideTitle() {
+        return "";
+    }
+
+    public static String matchGuideDesc() {
+        return "";
+    }
 }

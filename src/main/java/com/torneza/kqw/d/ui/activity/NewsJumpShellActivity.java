@@ -41,7 +41,7 @@ public class NewsJumpShellActivity extends SystemBarActivity {
         if (type == 1) {
             ((TextView) findView(ViewIds.shell_title_text)).setText(StringTable.liveGuideTitle());
             guideDesc.setText(StringTable.liveGuideDesc());
-            guideImage.setImageDrawable(ResourceUtils.getDrawable(this, (subtype == 2) ? Drawables.guide_live_alt : Drawables.guide_live));
+            guideImage.setImageDrawable(ResourceUtils.getDrawable((subtype == 2) ? Drawables.guide_live_alt : Drawables.guide_live));
         } else {
             ((TextView) findView(ViewIds.shell_title_text)).setText(StringTable.matchGuideTitle());
             guideDesc.setText(StringTable.matchGuideDesc());
@@ -50,12 +50,11 @@ public class NewsJumpShellActivity extends SystemBarActivity {
         findView(ViewIds.shell_title_bar).setVisibility(View.GONE);
     }
 
-    @Override
     public void refreshViews() {
     }
 
     @Override
-    public void setupStatusBar() {
+    public void applyStatusBar() {
         ImmersionBar.with(this).statusBarColor(Colors.transparent).navigationBarColor(getStatusBarColor()).statusBarDarkFont(false).init();
     }
 

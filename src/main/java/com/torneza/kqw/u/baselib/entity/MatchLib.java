@@ -199,6 +199,11 @@ public class MatchLib implements Parcelable {
         this.isEdit = isEdit;
     }
 
+    /** The flag as getIsEdit reads it: true is stored as 1, false as 0. */
+    public void setIsEdit( boolean isEdit ) {
+        this.isEdit = isEdit ? 1 : 0;
+    }
+
     public void setLogo( String logo ) {
         this.logo = logo;
     }

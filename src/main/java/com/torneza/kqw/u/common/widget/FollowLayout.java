@@ -17,6 +17,8 @@ public class FollowLayout extends FrameLayout {
 
     protected final TextView textView;
     protected int textTheme = 1;
+    /** Shown as following each other (setFollowState(3)). */
+    protected boolean mutual;
 
     public FollowLayout(Context context) {
         this(context, null);
@@ -43,7 +45,14 @@ public class FollowLayout extends FrameLayout {
     }
 
     public void setFollowState(boolean followed) {
+        mutual = false;
         setSelected(followed);
+    }
+
+    /** 1 not followed, 2 followed, 3 following each other. */
+    public void setFollowState(int state) {
+        mutual = state == 3;
+        setSelected(state == 2 || state == 3);
     }
 
     /** Hidden on the user's own content: nobody follows themselves. */
@@ -63,7 +72,7 @@ public class FollowLayout extends FrameLayout {
             return;
         }
         boolean followed = isSelected();
-        textView.setText(followed ? "已关注" : "关注");
+        textView.setText(followed ? (mutual ? "互相关注" : "已关注") : "关注");
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(100);
         int accent = Color.parseColor("#FF5B1F");

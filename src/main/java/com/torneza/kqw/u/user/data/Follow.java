@@ -14,7 +14,7 @@ public class Follow implements Serializable {
     public String nickname;
     public boolean mutualConcern;
     public boolean isAttention;
-    public String fansCount;
+    public int fansCount;
     public String postCount;
     public int userId;
 
@@ -66,11 +66,11 @@ public class Follow implements Serializable {
         this.isAttention = isAttention;
     }
 
-    public String getFansCount() {
+    public int getFansCount() {
         return fansCount;
     }
 
-    public void setFansCount(String fansCount) {
+    public void setFansCount(int fansCount) {
         this.fansCount = fansCount;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.p.ui.y.adapter.DatatrackingAdapter;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ViewIds2;
-import com.torneza.kqw.text.ev6;
+import com.torneza.kqw.text.ScreenUtils;
 import com.torneza.kqw.text.LayoutIds;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.AppConfig;
@@ -53,7 +53,7 @@ public class TrendingActivity extends SystemBarActivity {
         findViewById(ViewIds2.ot).setVisibility(View.GONE);
         TextView tipView = findViewById(ViewIds2.oh);
         View navBar = contentLayout;
-        navBar.getLayoutParams().height = ev6.b(this);
+        navBar.getLayoutParams().height = ScreenUtils.getStatusBarHeight(this);
         contentLayout.setVisibility(View.VISIBLE);
         recyclerView = (RecyclerView) findViewById2(ViewIds2.l40);
         CompoundButton datatrackingSwitch = (CheckBox)findViewById2(ViewIds2.l32);

@@ -49,7 +49,7 @@ public class ScoreFootballSetIndexDialog extends Dialog implements View.OnClickL
      */
     public void saveIndexType(String indexType) {
         SpUtils.putString("f_index_type", indexType);
-        AppConfig.Companion.setIndexType(indexType);
+        AppConfig.Companion.setIndexType(Integer.parseInt(indexType));
         LiveEventBus.get("key_setting_event_football").post(new SettingEvent("f_index_type", 1));
     }
 

@@ -3,9 +3,27 @@ package com.torneza.kqw.u.baselib.api.data;
 import java.io.Serializable;
 
 /**
- * Data bean DataTrackingFilterBean (baselib.api.data): the fields the screens and API calls of the
- * app read and set, named as the server sends them.
+ * Data bean DataTrackingFilterBean (baselib.api.data): one option of a data-tracking row (its text
+ * and whether it is ticked), named as the server sends them.
  */
 public class DataTrackingFilterBean implements Serializable {
 
+    public String filterDesc;
+    public boolean select;
+
+    public String getFilterDesc() {
+        return filterDesc;
+    }
+
+    public void setFilterDesc(String filterDesc) {
+        this.filterDesc = filterDesc;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

@@ -14,7 +14,7 @@ public class FollowState implements Serializable {
     public String userId;
     public boolean follow;
     public String nickname;
-    public String pageHashCode;
+    public int pageHashCode;
     public String photo_or_camera;
     public String pathStr;
 
@@ -42,11 +42,11 @@ public class FollowState implements Serializable {
         this.nickname = nickname;
     }
 
-    public String getPageHashCode() {
+    public int getPageHashCode() {
         return pageHashCode;
     }
 
-    public void setPageHashCode(String pageHashCode) {
+    public void setPageHashCode(int pageHashCode) {
         this.pageHashCode = pageHashCode;
     }
 
@@ -84,7 +84,7 @@ public class FollowState implements Serializable {
         FollowState state = new FollowState();
         state.follow = follow;
         state.userId = userId;
-        state.pageHashCode = String.valueOf(pageHashCode);
+        state.pageHashCode = pageHashCode;
         LiveEventBus.get(EVENT_FOLLOW_CHANGE, FollowState.class).post(state);
     }
 }

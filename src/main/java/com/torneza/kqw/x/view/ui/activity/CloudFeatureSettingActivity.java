@@ -13,17 +13,17 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.text.AppConstants;
 import com.torneza.kqw.text.AppStrings;
 import com.torneza.kqw.text.Colors;
-import com.torneza.kqw.text.FragmentTabAdapter;
+import com.torneza.kqw.text.SubscribePagerAdapter;
 import com.torneza.kqw.text.Layouts;
 import com.torneza.kqw.text.LoginHelper;
 import com.torneza.kqw.text.RankingFragment;
-import com.torneza.kqw.text.RankingTypeFragment;
+import com.torneza.kqw.text.RankingFragment2;
 import com.torneza.kqw.text.ResHelper;
 import com.torneza.kqw.text.StatusBarStyler;
 import com.torneza.kqw.text.StatusBarUtils;
 import com.torneza.kqw.text.Strings;
 import com.torneza.kqw.text.TabReselectHandler;
-import com.torneza.kqw.text.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -119,10 +119,10 @@ public class CloudFeatureSettingActivity extends SystemBarActivity {
         tabTitles.add(AppConstants.SECOND_TAB_PREFIX + AppStrings.tabTitleSuffix());
         tabTitles.add(AppConstants.THIRD_TAB_PREFIX + AppStrings.tabTitleSuffix());
         tabFragments.add(RankingFragment.newInstance());
-        tabFragments.add(RankingTypeFragment.newInstance(1));
-        tabFragments.add(RankingTypeFragment.newInstance(2));
-        tabFragments.add(RankingTypeFragment.newInstance(3));
-        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), tabFragments);
+        tabFragments.add(RankingFragment2.newInstance(1));
+        tabFragments.add(RankingFragment2.newInstance(2));
+        tabFragments.add(RankingFragment2.newInstance(3));
+        SubscribePagerAdapter adapter = new SubscribePagerAdapter(getSupportFragmentManager(), tabFragments);
         // The limit equals the page count, so every page is kept alive once it has been created
         // rather than being rebuilt on swipe.
         viewPager.setOffscreenPageLimit(tabFragments.size());
@@ -131,7 +131,7 @@ public class CloudFeatureSettingActivity extends SystemBarActivity {
         tabLayout.setCurrentTab(initialTab);
         // Plain selection does nothing. Only tapping the tab that is already selected notifies
         // TabReselectHandler.
-        tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.torneza.kqw.text.ApiRequest3;
 import com.torneza.kqw.text.HttpCallback2;
 import com.torneza.kqw.text.Id;
-import com.torneza.kqw.r.Layout2;
+import com.torneza.kqw.text.Layout2;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.SpUtils;
 import com.torneza.kqw.text.StringRes2;
@@ -102,7 +102,7 @@ public class GroupInfoActivity extends SystemBarActivity {
         findViewById(textViewId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(mContext, UrlConfig.getUserAgreementUrl(), "看球王用户协议", true, 0);
+                WebActivity.start(context, UrlConfig.getUserAgreementUrl(), "看球王用户协议", true, 0);
 
             }
         });
@@ -110,7 +110,7 @@ public class GroupInfoActivity extends SystemBarActivity {
         findViewById(textViewId2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(mContext, UrlConfig.getPrivacyPolicyUrl(), "看球王隐私政策", true, 0);
+                WebActivity.start(context, UrlConfig.getPrivacyPolicyUrl(), "看球王隐私政策", true, 0);
 
             }
         });
