@@ -80,7 +80,42 @@ public class Controller {
                 page.getOnLayoutInflatedListener().onLayoutInflated(view, this);
             }
         }
+        addRelativeGuides(page);
         content.addView(guideLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** The layouts placed beside the highlights (RelativeGuide), on the side their gravity names. */
+    private void addRelativeGuides(GuidePage page) {
+        for (HighLight highLight : page.getHighLights()) {
+            com.app.hubert.guide.model.RelativeGuide relative = highLight.getRelativeGuide();
+            if (relative == null || relative.layout == 0) {
+                continue;
+            }
+            View view = LayoutInflater.from(builder.activity).inflate(relative.layout, guideLayout, false);
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            RectF rect = highLight.getRectF();
+            android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            switch (relative.gravity) {
+                case android.view.Gravity.TOP:
+                    lp.leftMargin = (int) rect.left;
+                    lp.topMargin = (int) rect.top - view.getMeasuredHeight() - relative.padding;
+                    break;
+                case android.view.Gravity.LEFT:
+                    lp.leftMargin = (int) rect.left - view.getMeasuredWidth() - relative.padding;
+                    lp.topMargin = (int) rect.top;
+                    break;
+                case android.view.Gravity.RIGHT:
+                    lp.leftMargin = (int) rect.right + relative.padding;
+                    lp.topMargin = (int) rect.top;
+                    break;
+                default:
+                    lp.leftMargin = (int) rect.left;
+                    lp.topMargin = (int) rect.bottom + relative.padding;
+                    break;
+            }
+            guideLayout.addView(view, lp);
+        }
     }
 
     private void onTap() {

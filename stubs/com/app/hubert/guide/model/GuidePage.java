@@ -5,6 +5,7 @@
 package com.app.hubert.guide.model;
 
 import android.graphics.RectF;
+import android.view.View;
 
 import androidx.annotation.LayoutRes;
 
@@ -40,6 +41,37 @@ public class GuidePage {
             @Override
             public int getRound() {
                 return round;
+            }
+        });
+        return this;
+    }
+
+    /**
+     * Highlights a view (its place on the screen when the page shows, as a rectangle) with a
+     * layout next to it.
+     */
+    public GuidePage addHighLight(final View view, final RelativeGuide relativeGuide) {
+        highLights.add(new HighLight() {
+            @Override
+            public Shape getShape() {
+                return Shape.RECTANGLE;
+            }
+
+            @Override
+            public RectF getRectF() {
+                int[] location = new int[2];
+                view.getLocationOnScreen(location);
+                return new RectF(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+            }
+
+            @Override
+            public int getRound() {
+                return 0;
+            }
+
+            @Override
+            public RelativeGuide getRelativeGuide() {
+                return relativeGuide;
             }
         });
         return this;

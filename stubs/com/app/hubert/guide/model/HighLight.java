@@ -19,4 +19,9 @@ public interface HighLight {
 
     /** Corner radius (ROUND_RECTANGLE) in pixels. */
     int getRound();
+
+    /** The layout shown next to the area, or null. */
+    default RelativeGuide getRelativeGuide() {
+        return null;
+    }
 }

@@ -1137,6 +1137,15 @@ public final class LayoutRes2 {
     // Assigned here rather than inline, so these ids are not compile-time constants.
     /** An expert's label: icon and text (x/widget/MaterialLabelView). */
     public static final int view_material_label = com.torneza.kqw.R.layout.view_material_label;
+    /** The noble-expiry reminder of a topic chat room (u/widget/NobilityWillExpireDialog). */
+    public static final int dialog_nobility_will_expire = com.torneza.kqw.R.layout.dialog_nobility_will_expire;
+    /** The noble (VIP) page, u/common/activity/CommentGoodsDetailTransactionActivity. */
+    public static final int activity_comment_goods_detail_transaction = com.torneza.kqw.R.layout.activity_comment_goods_detail_transaction;
+    /** Rows of the match-library adapters (MatchDragAdapter, MatchLibExpandAdapter, NearMatchAdapter). */
+    public static final int p2 = com.torneza.kqw.R.layout.p2;
+    public static final int p3 = com.torneza.kqw.R.layout.p3;
+    public static final int p7 = com.torneza.kqw.R.layout.p7;
+    public static final int wc = com.torneza.kqw.R.layout.wc;
 
     static {
         // Runs once, when the class is initialized. For code outside this class, that happens on

@@ -26,6 +26,7 @@ import com.torneza.kqw.p.data.MatchIndex;
 import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.u.anchor.AnchorHotInfo;
 import com.torneza.kqw.u.anchor.AnchorInfo;
+import com.torneza.kqw.u.anchor.RandomAnchorInfo;
 import com.torneza.kqw.u.baselib.data.Gift;
 import com.torneza.kqw.u.baselib.data.RegisterMoneyActivities;
 import com.torneza.kqw.u.baselib.data.UserInfo;
@@ -49,6 +50,7 @@ import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorHotMatch;
 import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorHotNum;
 import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorPublish;
 import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorResponse;
+import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorTodayHotGroup;
 import com.torneza.kqw.u.baselib.data.live.data.entity.AttentionEntity;
 import com.torneza.kqw.u.baselib.data.live.data.entity.AttentionLivingEntity;
 import com.torneza.kqw.u.baselib.data.live.data.entity.BtingInfo;
@@ -1812,6 +1814,27 @@ public class AnchorHttpApi extends BaseApi {
         // Returns an unsubscribed request for the anchor type list.
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + anchorTypeListUrl))
                 .requestSingle(Anchor.class);
+    }
+
+    // Banners of the live home's "全部" page (the index banner slot); an unsubscribed request.
+    public Observable<List<CommonBannerInfo>> fetchIndexBanners() {
+        return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + indexBannerUrl))
+                .requestList(CommonBannerInfo.class);
+    }
+
+    // Today's hot (live) anchors of the live home with their total count, with the green-live flag;
+    // an unsubscribed request.
+    public Observable<AnchorTodayHotGroup> fetchHotAnchors() {
+        return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + hotAnchorListUrl))
+                .addParam("listType", GreenLiveManager.INSTANCE.getGreenLiveFlag())
+                .requestSingle(AnchorTodayHotGroup.class);
+    }
+
+    // A random live anchor (or recording) offered to a new user on the live home; an unsubscribed
+    // request.
+    public Observable<RandomAnchorInfo> fetchRandomAnchor() {
+        return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + randomAnchorUrl))
+                .requestSingle(RandomAnchorInfo.class);
     }
 
     // The user id when logged in, otherwise a device identifier.

@@ -8,7 +8,7 @@ import android.view.View;
  * optionally holding the view the animation is about.
  */
 public class AnimatorEndListener extends AnimatorListenerAdapter {
-    public final View target;
+    public View target;
 
     public AnimatorEndListener() {
         this(null);

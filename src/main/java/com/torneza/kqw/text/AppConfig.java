@@ -14,6 +14,22 @@ public final class AppConfig {
     public static final Config switches = current;
     public static final Config settings = current;
     public static final Config environment = current;
+    public static final Config config = current;
+    /** Number of football matches going on now (hot list rows switch layout when it is 0). */
+    public static final LiveCount liveCount = new LiveCount();
+
+    /** A counter shared between the football score manager and the hot list rows. */
+    public static final class LiveCount {
+        private volatile int count = 0;
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+    }
 
     private AppConfig() {
     }

@@ -327,4 +327,14 @@ public final class AppConfig4 {
     public static String matchTabFlag() {
         return "";
     }
+
+    /** Hidden flag key (the hidden text is not rebuilt). */
+    public static String countFlag() {
+        return "";
+    }
+
+    /** Hidden flag key (the hidden text is not rebuilt). */
+    public static String inlineCountFlag() {
+        return "";
+    }
 }

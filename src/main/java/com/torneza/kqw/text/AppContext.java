@@ -94,5 +94,10 @@ public final class AppContext {
         public String getHomeActivityName() {
             return "com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct";
         }
+
+        /** The live-room screen that H5 pages open (JsBridgeProvider.goLiveDetailPage). */
+        public String getLiveDetailPath() {
+            return "com.torneza.kqw.u.main.liveroom.activity.MatLibTDetailActivity";
+        }
     }
 }

@@ -96,6 +96,17 @@ public class AppManager extends AttentionManager {
         this.callback = callback;
     }
 
+    /** Id of the football match whose detail screen is open (0 when none); its goals show no popup there. */
+    public int liveMatchId;
+
+    public int getLiveMatchId() {
+        return liveMatchId;
+    }
+
+    public void setLiveMatchId(int liveMatchId) {
+        this.liveMatchId = liveMatchId;
+    }
+
     /**
      * Holds the latest raw PsScore or FootballScore per match, keyed by a prefix plus matchId. A
      * newer push for the same key replaces the older entry.

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +130,7 @@ public class AttentionMatchFragment extends TennisScoreFragment {
                 // covering the error view.
                 super.onError(i, str);
                 if (AttentionMatchFragment.this.getRefreshLayout() != null) {
-                    AttentionMatchFragment.this.getRefreshLayout().p();
+                    AttentionMatchFragment.this.getRefreshLayout().finishRefresh();
                 }
                 AttentionMatchFragment.this.hideLoading();
                 AttentionMatchFragment.this.markDataLoaded();
@@ -139,7 +141,7 @@ public class AttentionMatchFragment extends TennisScoreFragment {
             @Override
             public void onSuccess(List<MatchScheduleListItemBean> list) {
                 if (AttentionMatchFragment.this.getRefreshLayout() != null) {
-                    AttentionMatchFragment.this.getRefreshLayout().p();
+                    AttentionMatchFragment.this.getRefreshLayout().finishRefresh();
                 }
                 AttentionMatchFragment.this.hideLoading();
                 AttentionMatchFragment.this.markDataLoaded();
@@ -186,7 +188,7 @@ public class AttentionMatchFragment extends TennisScoreFragment {
         }
         // The list is shown whether or not the extra data arrives. Entries without a matching
         // MatchExtendsEntity keep their original fields.
-        MatchExtendsLoader.load(arrayList, new DataRepository.Callback2<HashMap<Integer, MatchExtendsEntity>>() {
+        MatchExtendsLoader.loadMatchExtends(arrayList, new DataRepository.Callback2<HashMap<Integer, MatchExtendsEntity>>() {
             @Override
             public void onSuccess(HashMap<Integer, MatchExtendsEntity> hashMap) {
                 if (hashMap != null && hashMap.size() > 0) {
@@ -218,6 +220,21 @@ public class AttentionMatchFragment extends TennisScoreFragment {
     public void onResume() {
         super.onResume();
         this.autoScrollToTop = true;
+    }
+
+    /**
+     * Shows the followed matches once their extra data is merged: each bean becomes a score row
+     * (AttentionManager.toScoreBean), the rows replace the list, the placeholder is hidden and the
+     * follow count is posted, as the empty branch of showAttentionMatches posts 0.
+     */
+    public void showList(List<MatchScheduleListItemBean> list) {
+        List<MultiItemEntity> items = new ArrayList<>();
+        for (MatchScheduleListItemBean bean : list) {
+            items.add(AttentionManager.toScoreBean(bean));
+        }
+        onVisibilityChanged(false);
+        onDataLoaded(items, LoadingType.NO_LOADING);
+        LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class).post(new AttentionCountEvent(list.size(), getSportType(), getLeagueId()));
     }
 
     public void setAttentionListener(View.OnClickListener onClickListener) {

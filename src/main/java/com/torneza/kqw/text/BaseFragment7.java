@@ -39,6 +39,10 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     public View rootView;
     /** The context the fragment is attached to, set in onAttach. */
     public android.content.Context context;
+    /** The activity the fragment is attached to, set in onAttach. */
+    public android.app.Activity activity;
+    /** The text the empty state shows when none is given (setEmptyText). */
+    private String emptyText = "";
     private boolean dataLoaded = false;
     private long lastClickTime = 0L;
     private ProgressDialog loadingDialog;
@@ -87,6 +91,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         onBindView(view);
         bindViews(view);
         initViews(view);
+        initView(view);
         onViewCreatedHook(view);
         onViewCreatedExtra(view);
         initViewModel();
@@ -156,6 +161,9 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     public void onAttach(@NonNull android.content.Context context) {
         super.onAttach(context);
         this.context = context;
+        if (context instanceof android.app.Activity) {
+            activity = (android.app.Activity) context;
+        }
         onAttachInit();
     }
 
@@ -242,6 +250,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         onFirstVisible();
         loadFirstPage();
         fetchData();
+        refreshContent();
     }
 
     // ---- set-up hooks ----
@@ -315,6 +324,9 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     public void initViews(View view) {
     }
 
+    public void initView(View view) {
+    }
+
     public void onViewCreatedHook(View view) {
     }
 
@@ -373,6 +385,9 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     }
 
     public void fetchData() {
+    }
+
+    public void refreshContent() {
     }
 
     public void loadFirstPage() {
@@ -617,6 +632,10 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
+    public <T extends View> T findTypedView(@IdRes int id) {
+        return findView(id);
+    }
+
     public <T extends View> T findViewById(@IdRes int id) {
         return findView(id);
     }
@@ -853,6 +872,18 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         showLoading();
     }
 
+    public void showLoadingPage() {
+        showLoading();
+    }
+
+    public void showContentPage() {
+        showContent();
+    }
+
+    public void hideLoadingDialog() {
+        dismissLoading();
+    }
+
     public void hideLoading() {
         PlaceholderView placeholder = getPlaceholderView();
         if (placeholder != null) {
@@ -862,11 +893,33 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     }
 
     public void showEmpty() {
-        showEmpty("");
+        showEmpty(emptyText);
     }
 
     public void showEmptyView() {
-        showEmpty("");
+        showEmpty(emptyText);
+    }
+
+    /** The text showEmpty() shows from now on. */
+    public void setEmptyText(String text) {
+        emptyText = text == null ? "" : text;
+    }
+
+    public void showEmptyState(String text) {
+        showEmpty(text);
+    }
+
+    /** The empty state of a list with a header. */
+    public void showHeaderEmpty(String text) {
+        showEmpty(text);
+    }
+
+    /** Hides the placeholder without ending a running refresh. */
+    public void hideEmpty() {
+        PlaceholderView placeholder = getPlaceholderView();
+        if (placeholder != null) {
+            placeholder.hide();
+        }
     }
 
     public void showEmpty(String text) {

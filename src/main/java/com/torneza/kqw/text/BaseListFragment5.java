@@ -7,6 +7,11 @@ import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.torneza.kqw.u.baselib.data.PageResponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 列表页基类。
@@ -43,7 +48,7 @@ public abstract class BaseListFragment5 extends BaseLazyFragment {
      * No footer by default, so initRefreshLayout keeps the layout's own footer.
      */
     @Override
-    public RefreshFooterView createFooter() {
+    public RefreshFooter createFooter() {
        return null;
     }
 
@@ -109,25 +114,25 @@ public abstract class BaseListFragment5 extends BaseLazyFragment {
         if (null == refreshLayout) {
             return;
         }
-        RefreshHeaderView header = createHeader();
+        RefreshHeader header = createHeader();
         if (null != header) {
             refreshLayout.setRefreshHeader(header);
         }
 
-        RefreshFooterView footer = createFooter();
+        RefreshFooter footer = createFooter();
         if (null != footer) {
             refreshLayout.setRefreshFooter(footer);
         }
 
-        refreshLayout.setOnRefreshListener(new ShapeEventListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshLayoutApi refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 BaseListFragment5.this.onRefresh();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutApi refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 BaseListFragment5.this.onLoadMore();
             }
         });
@@ -140,8 +145,8 @@ public abstract class BaseListFragment5 extends BaseLazyFragment {
         // Loading indicators are stopped first, whatever happens next.
         finishLoadingMore();
         finishRefreshing();
-        hideLoadingView();
-        hideLoadingDialog();
+        hideLoading();
+        dismissLoading();
         // A failure on a later page keeps the rows already loaded. Only a first-page failure shows
         // the error page and clears the list.
         if (getPageIndex() != 1) {
@@ -161,8 +166,8 @@ public abstract class BaseListFragment5 extends BaseLazyFragment {
     public <T> void loadPageData(PageResponse<T> response, BaseQuickAdapter<T, BaseViewHolder> adapter) {
         finishLoadingMore();
         finishRefreshing();
-        hideLoadingView();
-        hideLoadingDialog();
+        hideLoading();
+        dismissLoading();
         // A null response or adapter shows the empty page without touching existing data.
         if (response == null || adapter == null) {
             showEmptyPage();

@@ -151,7 +151,7 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
     @Override
     public BaseQuickAdapter<MultiItemEntity, BaseViewHolder> createAdapter() {
         // The adapter gets the same value getPageIndex returns, plus the fragment's item list.
-        return new FollowListAdapter(logoutObserver, getItems());
+        return new FollowListAdapter(leagueIndex, getItems());
     }
 
     @Override
@@ -239,7 +239,7 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
     }
 
     public int getPageIndex() {
-        return logoutObserver;
+        return leagueIndex;
     }
 
     public boolean isTodayTab() {
@@ -276,7 +276,7 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
             config.setName(BaseballLanguageSettings.getDefaultStatusName());
             // On the today tab, a filter saved for another date gets replaced. For example, a
             // filter saved yesterday becomes a fresh default carrying today's date.
-            if (!config.getDate().equals(getSelectedDate()) && isTodayTab()) {
+            if (!config.getDate().equals(getRequestKey()) && isTodayTab()) {
                 config = createDefaultFilter();
             }
         }

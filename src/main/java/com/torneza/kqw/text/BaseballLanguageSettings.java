@@ -11,6 +11,22 @@ public final class BaseballLanguageSettings {
     private BaseballLanguageSettings() {
     }
 
+    /**
+     * Name of the default (unfiltered) status filter of the baseball list, in the form the tennis
+     * list uses for its own ("网球-全部").
+     */
+    public static String getDefaultStatusName() {
+        return "棒球-全部";
+    }
+
+    /**
+     * Key of the shared schedule query parameter that the baseball list leaves out: "isAll", as
+     * the tennis list (TennisScoreFragment.getRequestParams) removes it.
+     */
+    public static String getExcludedParamKey() {
+        return "isAll";
+    }
+
     /** The settings values. */
     public static final class Settings {
         private int locale = 0;

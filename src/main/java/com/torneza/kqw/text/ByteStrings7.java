@@ -120,4 +120,39 @@ public final class ByteStrings7 {
         public static byte entry3 = 35;
         public static byte entry4 = 78;
     }
+
+    // Extra key and labels of the baseball settings screen (LoginDeviceDetailActivity). Their hidden
+    // text is not rebuilt: each returns "".
+
+    public static String jumpTypeKey() {
+        return "";
+    }
+
+    public static String languageLabel1() {
+        return "";
+    }
+
+    public static String languageLabel2() {
+        return "";
+    }
+
+    public static String languageLabel3() {
+        return "";
+    }
+
+    public static String remindLabel0() {
+        return "";
+    }
+
+    public static String remindLabel1() {
+        return "";
+    }
+
+    public static String remindLabel2() {
+        return "";
+    }
+
+    public static String matchSortDefaultLabel() {
+        return "";
+    }
 }

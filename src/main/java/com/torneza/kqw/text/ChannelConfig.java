@@ -106,6 +106,11 @@ public final class ChannelConfig {
         return EnvConfig.isRelease() ? H5_HOST : TEST_H5_HOST;
     }
 
+    /** Sent as the play header of relayed (robot) streams: the app's H5 address. */
+    public String getVideoPlayUrl() {
+        return getH5Url();
+    }
+
     public String getShareAnchorRoomUrl() {
         return getH5Url() + "/share/anchor/room";
     }

@@ -313,4 +313,59 @@ public final class CharsetStrings {
         public static byte key2 = 41;
         public static byte key3 = 89;
     }
+
+    // Extra keys and labels of the basketball settings screen (ImmersiveVideoListActivity). Their
+    // hidden text is not rebuilt: each returns "".
+
+    public static String indexTip() {
+        return "";
+    }
+
+    public static String jumpTypeKey() {
+        return "";
+    }
+
+    public static String jumpSubTypeKey() {
+        return "";
+    }
+
+    public static String indexTwoName() {
+        return "";
+    }
+
+    public static String indexThreeName() {
+        return "";
+    }
+
+    public static String languageTypeOneName() {
+        return "";
+    }
+
+    public static String languageTypeTwoName() {
+        return "";
+    }
+
+    public static String languageTypeThreeName() {
+        return "";
+    }
+
+    public static String remindTypeZeroName() {
+        return "";
+    }
+
+    public static String remindTypeOneName() {
+        return "";
+    }
+
+    public static String remindTypeTwoName() {
+        return "";
+    }
+
+    public static String remindTypeThreeName() {
+        return "";
+    }
+
+    public static String remindTypeFourName() {
+        return "";
+    }
 }

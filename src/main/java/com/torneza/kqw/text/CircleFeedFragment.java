@@ -4,7 +4,7 @@
  * view model and reloads, and loadMorePosts asks for the next page. initData routes both result
  * streams to the handlers below. Live events insert the author's replies at the top, apply a new
  * sort and reload, and allow loading more only while the app bar is expanded. A tab reselect while
- * resumed scrolls to the top and calls refreshLayout.j().
+ * resumed scrolls to the top and calls refreshLayout.autoRefresh().
  */
 package com.torneza.kqw.text;
 
@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CircleFeedFragment extends CommunityListFragment {
+public class CircleFeedFragment extends Refreshable {
 
     public static CircleFeedFragment newInstance(CircleSortBean bean) {
         Bundle arguments = new Bundle();
@@ -69,10 +69,10 @@ public class CircleFeedFragment extends CommunityListFragment {
             public void onChanged(Integer integer) {
                 // Only a resumed fragment with a list reacts; scroll and refresh errors are
                 // printed and ignored.
-                if (resumed && recyclerView != null) {
+                if (checkRes && recyclerView != null) {
                     try {
                         recyclerView.scrollToPosition(0);
-                        refreshLayout.j();
+                        refreshLayout.autoRefresh();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -44,7 +44,7 @@ public class CommunityPostFragment extends BaseListFragment4 {
         } else {
             if (!NetworkUtil.isConnected(AppContext.getContext())) {
                 adapter.setNewData(new ArrayList<>());
-                showErrorView(resource.getMessage());
+                showError(resource.getMessage());
             } else {
                 adapter.setNewData(new ArrayList<>());
                 showEmptyView("暂无相关帖子");
@@ -61,7 +61,7 @@ public class CommunityPostFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter getAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
@@ -86,7 +86,7 @@ public class CommunityPostFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onRefresh() {
+    public void refreshData() {
         viewModel.refresh();
     }
 
@@ -102,7 +102,7 @@ public class CommunityPostFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void initData() {
+    public void initViewModel() {
         viewModel = getViewModel(CommunityPostViewModel.class);
         BaseBundle arguments = getArguments();
         if (arguments != null) {
@@ -114,8 +114,8 @@ public class CommunityPostFragment extends BaseListFragment4 {
     @Override
     public void initViews() {
         super.initViews();
-        emptyView.setEmptyImage(DrawableRes5.emptyPosts);
-        setPullRefreshEnabled(false);
+        placeholderView.setEmptyImage(DrawableRes5.emptyPosts);
+        setRefreshEnabled(false);
         setLoadMoreEnabled(false);
     }
 

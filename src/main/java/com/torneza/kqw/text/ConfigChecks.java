@@ -117,4 +117,12 @@ public class ConfigChecks extends FlagUtils {
     public static boolean isExtraTabsEnabled() {
         return FlagUtils.isFeatureEnabled(AppConfig4.extraFilterTabsFlag());
     }
+    /** Whether the match rows show their count badge (news, tips …). */
+    public static boolean isCountEnabled() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.countFlag());
+    }
+    /** Whether the count shows inline beside the team names instead. */
+    public static boolean isInlineCountEnabled() {
+        return FlagUtils.isFeatureEnabled(AppConfig4.inlineCountFlag());
+    }
 }

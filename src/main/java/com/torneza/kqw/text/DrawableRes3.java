@@ -4052,6 +4052,20 @@ public final class DrawableRes3 {
   /** Tab indicators of the paid-picks match selection (x/view/ui/activity/PrivacyWebItemActivity). */
   public static final int gradientIndicator = com.torneza.kqw.R.drawable.material_tab_indicator;
   public static final int unselectIndicator = com.torneza.kqw.R.drawable.material_tab_indicator_unselect;
+  /** Text colours of the send button of a topic chat room (text/LiveTopicChatFragment): with text / empty. */
+  public static final int send_text_active = com.torneza.kqw.R.color.send_text_active;
+  public static final int send_text_normal = com.torneza.kqw.R.color.send_text_normal;
+  /** Icons of the circle screen u/circle/ui/activity/Activity0_task. */
+  public static final int iy9 = com.torneza.kqw.R.drawable.iy9;
+  public static final int i89 = com.torneza.kqw.R.drawable.i89;
+  /** Icons of the post detail h/ui/community/view/PetChatActivity. */
+  public static final int iix = com.torneza.kqw.R.drawable.iix;
+  public static final int ii0 = com.torneza.kqw.R.drawable.ii0;
+  public static final int ijn = com.torneza.kqw.R.drawable.ijn;
+  public static final int ijo = com.torneza.kqw.R.drawable.ijo;
+  public static final int llx = com.torneza.kqw.R.drawable.llx;
+  public static final int i88 = com.torneza.kqw.R.drawable.i88;
+  public static final int ih1 = com.torneza.kqw.R.drawable.ih1;
 
   /**
    * Private and empty, so no instance can be made outside this class, and with the class final the

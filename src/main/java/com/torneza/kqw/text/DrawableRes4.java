@@ -6223,6 +6223,23 @@ public final class DrawableRes4 {
   /** Drawables of the match home screen, set from R (not pinned numbers). */
   public static final int bgTrackingWin = com.torneza.kqw.R.drawable.bg_tracking_win;
 
+  /** Backgrounds of the score-push banners of the baseball and tennis lists, set from R. */
+  public static final int i23 = com.torneza.kqw.R.drawable.i23;
+
+  public static final int bg_push_tennis = com.torneza.kqw.R.drawable.bg_push_tennis;
+
+  /** Tennis result rows: live icon, set-score highlight while it changes, and the background after it, set from R. */
+  public static final int iwu = com.torneza.kqw.R.drawable.iwu;
+
+  public static final int lgl = com.torneza.kqw.R.drawable.lgl;
+
+  public static final int jt = com.torneza.kqw.R.drawable.jt;
+
+  /** Score-change highlight backgrounds (MatchScoreViews), the same ids as ResourceIds2.m0 and ResourceIds2.zk. */
+  public static final int m0 = ResourceIds2.m0;
+
+  public static final int zk = ResourceIds2.zk;
+
   public static final int bgTrackingNormal = com.torneza.kqw.R.drawable.bg_tracking_normal;
 
   public static final int icScoreMode0 = com.torneza.kqw.R.drawable.ic_score_mode_0;

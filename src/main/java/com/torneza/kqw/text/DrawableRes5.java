@@ -3779,4 +3779,10 @@ public final class DrawableRes5 {
     /** and the selected (ipz) and unselected (ipr) live/follow switch tab. */
     public static final int ipz = com.torneza.kqw.R.drawable.bg_tab_selected;
     public static final int ipr = com.torneza.kqw.R.drawable.bg_tab_unselected;
+
+    /** Not among the numbered ids above, taken from R: the live-state badge of an anchor row in the search results (LiveSearchAnchorAdapter). */
+    public static final int i1u = com.torneza.kqw.R.drawable.i1u;
+    public static final int iz7 = com.torneza.kqw.R.drawable.iz7;
+    public static final int i1v = com.torneza.kqw.R.drawable.i1v;
+    public static final int iz2 = com.torneza.kqw.R.drawable.iz2;
 }

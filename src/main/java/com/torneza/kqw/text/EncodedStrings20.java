@@ -96,4 +96,12 @@ public final class EncodedStrings20 {
         return new String(data, Charset.defaultCharset());
     }
 
+    /**
+     * The value of a lucky-package message's isAnchor field that marks an anchor (used by
+     * GiftDisplayHelper.GiftFactory). Hidden like the others; the hidden text is not rebuilt here.
+     */
+    public static String getAnchorFlag() {
+        return "";
+    }
+
 }

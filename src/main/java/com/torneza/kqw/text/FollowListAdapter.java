@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.R;
@@ -42,13 +43,23 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-public class FollowListAdapter extends BaseAdapter3<MultiItemEntity, BaseViewHolder> {
+public class FollowListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * Selects per-screen behavior; the value 3 hides the follow button and shifts the host score
      * block, and it is also passed to every team and league name format call.
      */
     public int listType;
+
+    /**
+     * Told about a tap on a row's live or anchor area before the detail screen opens (the league
+     * sheet AdsPreviewActivity sets it to close itself).
+     */
+    public ItemSelectListener<MultiItemEntity> customDialogInterface;
+
+    public void setCustomDialogInterface(ItemSelectListener<MultiItemEntity> listener) {
+        this.customDialogInterface = listener;
+    }
 
     public FollowListAdapter(int listType, List<MultiItemEntity> data) {
         super(data);
@@ -112,7 +123,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiItemEntity, BaseViewHol
             mHotAnim.setVisibility(View.VISIBLE);
         } else {
             mHotNumber.setText(item.getHotValue() + "");
-            ColorUtils.setSkinTextColor(mHotNumber, R.attr.skin_text_color_9ba7bd_66ffffff, R.color.js);
+            ColorUtils2.setSkinTextColor(mHotNumber, R.attr.skin_text_color_9ba7bd_66ffffff, R.color.js);
             // Every view is set explicitly in each branch so a recycled row does not keep the
             // state of its earlier match.
             mHotNumber.setVisibility(View.VISIBLE);
@@ -155,7 +166,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiItemEntity, BaseViewHol
                         matchItem.getEnLeagueName(), 0, listType);
                 helper.setText(R.id.kqil_match_list_tv_league_name, name.replace(" ", ""));
             }
-            helper.setText(R.id.kqil_match_list_tv_time, DateUtils.formatWith(matchItem.getMatchTime(), dateFormat));
+            helper.setText(R.id.kqil_match_list_tv_time, DateUtils.formatWith(matchItem.getMatchTime(), dateFormat.toPattern()));
             String hostTeamNameStr = matchItem.hostTeamFullName;
             // The full team name is preferred; an empty or null full name falls back to the short
             // name before formatting.
@@ -220,7 +231,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiItemEntity, BaseViewHol
 
             // With the anchor feature off, none of the anchor or live-button visibility below is
             // touched.
-            if(ConfigChecks.isAnchorEnabled()) {
+            if(FeatureFlags.isAnchorEnabled()) {
                 String img = matchItem.getAnchorImg();
                 // An anchor shows only when hasAnchor is positive and the image is non-empty; the
                 // live button is made INVISIBLE rather than GONE, so it keeps its space in the
@@ -321,11 +332,11 @@ public class FollowListAdapter extends BaseAdapter3<MultiItemEntity, BaseViewHol
                         }
                     }
 
-                    Integer hostSc = matchItem.getHostCurrentDisk();
+                    String hostSc = matchItem.getHostCurrentDisk();
                     // A null current disk is shown as "0".
                     String hostScore1 = hostSc == null ? "0" : hostSc + "";
 
-                    Integer guestSc = matchItem.getGuestCurrentDisk();
+                    String guestSc = matchItem.getGuestCurrentDisk();
                     String guestScore1 = guestSc == null ? "0" : guestSc + "";
 
 
@@ -418,7 +429,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiItemEntity, BaseViewHol
 
         // Any listener is told about the click before navigation, whichever page opens.
         if(customDialogInterface != null) {
-            customDialogInterface.onItemClick(item, position);
+            customDialogInterface.onItemSelect(item, position);
         }
 
         String img = matchItem.getAnchorImg();
@@ -493,7 +504,7 @@ public class FollowListAdapter extends BaseAdapter3<MultiItemEntity, BaseViewHol
     }
 
     public final void setTeamNameText(String teamName, TextView textView, ImageView mIvRed) {
-        MatchSportType.Singleton2 matchSportType = MatchSportType.INSTANCE;
+        MatchSportType.Singleton2 matchSportType = MatchSportType.Singleton2.INSTANCE;
         // Sets the name text truncated by TextTruncateHelper with the arguments 3 and -1.
         TextTruncateHelper.setTruncatedText(teamName, textView, 3, -1);
     }

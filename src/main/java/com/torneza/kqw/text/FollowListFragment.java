@@ -20,7 +20,7 @@ public class FollowListFragment extends BaseListFragment4 {
     /**
      * Created with the fragment, so createAdapter always returns this same instance.
      */
-    public FollowListAdapter adapter = new FollowListAdapter(new ArrayList<>());
+    public FollowAnchorAdapter adapter = new FollowAnchorAdapter(new ArrayList<>());
     public FollowViewModel viewModel;
     public AttentionEntity selectedEntity;
 
@@ -147,7 +147,7 @@ public class FollowListFragment extends BaseListFragment4 {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<AttentionEntity> dataList = ((FollowListAdapter) adapter).getData();
+        List<AttentionEntity> dataList = ((FollowAnchorAdapter) adapter).getData();
         if (dataList.size() > 0) {
             AttentionEntity mRoomEntity = dataList.get(position);
             if (mRoomEntity != null) {

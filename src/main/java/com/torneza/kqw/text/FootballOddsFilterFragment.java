@@ -269,6 +269,12 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
                 .post(new FilterRefreshEvent(viewModel.getSelectedSize(), viewModel.getUnselectedSize(), 2, 0, hashCode()));
     }
 
+    /** The kind of this filter page: the pageCount of its FilterRefreshEvent. */
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
     public final void applyRefreshConfig() {
         refreshLayout.setEnableRefresh(isRefreshEnabled());
         setRefreshEnabled(false);

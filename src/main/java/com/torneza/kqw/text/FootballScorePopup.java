@@ -227,7 +227,7 @@ public class FootballScorePopup implements ActivityChangeListener {
         Collections.reverse(reverseList);
         for(int i = 0; i < reverseList.size(); i++) {
             View view = reverseList.get(i);
-            ViewAnimator.animateIn(view, i, activity);
+            ViewAnimator.animateStackOffset(view, i, activity);
         }
     }
 
@@ -271,7 +271,7 @@ public class FootballScorePopup implements ActivityChangeListener {
         ImageView img_guest_team = view.findViewById(ViewIds2.img_guest_team);
         TextView txt_guest_team_score = view.findViewById(ViewIds2.txt_guest_team_score);
         ImageView onClick = view.findViewById(ViewIds2.img_popup_bg);
-        onClick.setBackground(SkinResources.getDrawable(hostActivity, DrawableRes4.bg_popup_image));
+        onClick.setBackground(DrawableLoader.getDrawable(hostActivity, DrawableRes4.bg_popup_image));
         bindSettings(view);
         TextView remark = view.findViewById(ViewIds2.txt_remark);
         // Clears the remark and status text that showEvent writes, since pooled views are shared
@@ -288,12 +288,12 @@ public class FootballScorePopup implements ActivityChangeListener {
         txt_guest_team.setText(TeamNameHelper.getDisplayName(config.isMatchListDisplayEnglishEnabled(), newPsScore.guestTeamName, newPsScore.tcGuestTeamName, newPsScore.enGuestTeamName, 1, 1));
         txt_host_team_score.setText(String.valueOf(newPsScore.hostTeamScore));
         txt_guest_team_score.setText(String.valueOf(newPsScore.guestTeamScore));
-        ViewAnimator.setTime(newPsScore.timePlayed, newPsScore.matchTime, txtTime);
+        ViewAnimator.setMatchMinute(newPsScore.timePlayed, newPsScore.matchTime, txtTime);
         txt_period_summary.setVisibility(View.GONE);
         // Attaches the view here, so showScore must call this before addRecycled and before the
         // delayed dismiss can run.
         layout.addView(view);
-        ViewAnimator.bindClick(view, txtStatus, true, activity, newPsScore.matchId, 1);
+        ViewAnimator.animateCardIn(view, txtStatus, true, activity, newPsScore.matchId, 1);
     }
 
     /**
@@ -355,7 +355,7 @@ public class FootballScorePopup implements ActivityChangeListener {
      */
     public final void scheduleDrain(long showDelay) {
         drainScheduled = true;
-        ApiRequest.timer(showDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<Long>() {
+        io.reactivex.Observable.timer(showDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<Long>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 setDisposable(FootballScorePopup.this, disposable);
@@ -552,9 +552,9 @@ public class FootballScorePopup implements ActivityChangeListener {
             AppConfig.Config config = AppConfig.current;
             txt_host_team.setText(TeamNameHelper.getDisplayName(config.isMatchListDisplayEnglishEnabled(), eb.homeTeamName, eb.tcHostTeamName, eb.enHomeTeamName, 1, 1));
             txt_guest_team.setText(TeamNameHelper.getDisplayName(config.isMatchListDisplayEnglishEnabled(), eb.awayTeamName, eb.tcAwayTeamName, eb.enAwayTeamName, 1, 1));
-            ViewAnimator.setTime(eb.occurTime, eb.matchTime, txtTime);
+            ViewAnimator.setMatchMinute(eb.occurTime, eb.matchTime, txtTime);
             layout.addView(view);
-            ViewAnimator.bindClick(view, txtStatus, false, activity, eb.matchId, 1);
+            ViewAnimator.animateCardIn(view, txtStatus, false, activity, eb.matchId, 1);
             // Event popups stay 3 s, shorter than the 5 s used for goals.
             AppUtils2.postToMainThreadDelayed(() -> {
                 dismissAlert(view);
@@ -579,9 +579,9 @@ public class FootballScorePopup implements ActivityChangeListener {
      */
     public final void playScoreFeedback(PsScore psScore, boolean home) {
         if(goalVibrate) {
-            ViewAnimator.vibrate();
+            ViewAnimator.vibrate2();
         }
-        int resId = ViewAnimator.soundFor(voiceType);
+        int resId = ViewAnimator.getSoundResource(voiceType);
         if (resId != 0) {
             ViewAnimator.playSound(resId);
         }
@@ -592,7 +592,7 @@ public class FootballScorePopup implements ActivityChangeListener {
      */
     public final void playEventFeedback(EventBean eventBean) {
         if(redVibrate) {
-            ViewAnimator.vibrate();
+            ViewAnimator.vibrate2();
         }
         if(redVoice) {
             ViewAnimator.playSound(RawIds.f_goal_redcard);
@@ -724,7 +724,7 @@ public class FootballScorePopup implements ActivityChangeListener {
      */
     public final boolean shouldShow(PsBean bean) {
         int modType = AppConfig.current.getModType();
-        SparseIntArray followedMatches = AppManager.getInstance().getFollowStates();
+        SparseIntArray followedMatches = AppManager.getInstance().getSportCounts();
         // Matches missing from the follow array get 0, which counts as not followed.
         int displaySetting = followedMatches.get(bean.matchId, 0);
         DebugLogger.errorWithTag(AppPatterns.decodeString10(), AppPatterns.decodeString7() + followedMatches.size());
@@ -758,7 +758,7 @@ public class FootballScorePopup implements ActivityChangeListener {
         } else {
             deviceId = BaseApi.getDeviceId();
         }
-        boolean result = Logger4.check(userId, deviceId, String.valueOf(matchId), sportId);
+        boolean result = Logger4.isFocused(userId, deviceId, String.valueOf(matchId), sportId);
         if(result) {
             return true;
         }
@@ -789,7 +789,7 @@ public class FootballScorePopup implements ActivityChangeListener {
         if (runningTasks.size() > 0) {
             ActivityManager.RunningTaskInfo runningTask = runningTasks.get(0);
             String runningActivityName = runningTask.topActivity.getClassName();
-            if (runningActivityName.equals(AppContext.getInstance().getMainPage().getClassName())) {
+            if (runningActivityName.equals(AppContext.getInstance().getAppConfig().getHomeActivityName())) {
                 Log.d(AppPatterns.decodeString22(), "3");
                 return true;
             } else if (QAdSplashConfigActivity.class.getName().equals(runningActivityName)) {
@@ -830,7 +830,7 @@ public class FootballScorePopup implements ActivityChangeListener {
 
                 System.out.println(AppPatterns.decodeString1() + topActivity.getClassName());
 
-                System.out.println(AppPatterns.decodeString9() + AppContext.getInstance().getMainPage().getClassName());
+                System.out.println(AppPatterns.decodeString9() + AppContext.getInstance().getAppConfig().getHomeActivityName());
 
                 Activity currentStackActivity = ActivityStackManager.currentActivity();
                 System.out.println(AppPatterns.decodeString17() + currentStackActivity.getClass().getName());
@@ -907,13 +907,13 @@ public class FootballScorePopup implements ActivityChangeListener {
         selector.setSelectItem((goalVibration || redVoice || cornerKick || redVibration ? 1 : 0) ^ 1);
         // These defaults are applied every time because a recycled view may still be in the
         // expanded state from the first popup.
-        rlSettings.setBackground(SkinResources.getDrawable(hostActivity, DrawableRes4.bg_popup_content));
+        rlSettings.setBackground(DrawableLoader.getDrawable(hostActivity, DrawableRes4.bg_popup_content));
         settingsPanel.setVisibility(View.GONE);
         view.setTag(null);
         rlSettings.setOnClickListener(null);
         if(!setupDone) {
-            rlSettings.setBackground(SkinResources.getDrawable(hostActivity, DrawableRes4.bg_popup_content_expanded));
-            settingsPanel.setBackground(SkinResources.getDrawable(hostActivity, DrawableRes4.bg_settings_panel));
+            rlSettings.setBackground(DrawableLoader.getDrawable(hostActivity, DrawableRes4.bg_popup_content_expanded));
+            settingsPanel.setBackground(DrawableLoader.getDrawable(hostActivity, DrawableRes4.bg_settings_panel));
             settingsPanel.setVisibility(View.VISIBLE);
             view.setTag(new Object());
             selector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -921,9 +921,9 @@ public class FootballScorePopup implements ActivityChangeListener {
                 public void onItemClick(int position) {
                     // Item 0 turns all three preferences on and any other item turns them off; the
                     // corner-kick preference read above is never written here.
-                    PrefsStore.setBoolean("FOOTBALL_GOAL_VIBRATION", position == 0);
-                    PrefsStore.setBoolean("FOOTBALL_RED_VOICE", position == 0);
-                    PrefsStore.setBoolean("FOOTBALL_RED_VIBRATION", position == 0);
+                    PrefsStore.putBoolean("FOOTBALL_GOAL_VIBRATION", position == 0);
+                    PrefsStore.putBoolean("FOOTBALL_RED_VOICE", position == 0);
+                    PrefsStore.putBoolean("FOOTBALL_RED_VIBRATION", position == 0);
                 }
             });
             view.findViewById(ViewIds2.btn_more).setOnClickListener(new View.OnClickListener() {

@@ -337,7 +337,7 @@ public class GiftDisplayHelper {
                 giftResult.setSenderName(body.getUserName());
                 giftResult.setSenderId(body.getUserId());
                 giftResult.setAnchorId(body.getAnchorId());
-                giftResult.setNum(StringUtils2.parseInt(body.getQz()));
+                giftResult.setNum(String.valueOf(StringUtils2.parseIntOrZero(body.getQz())));
                 // getLevelImg() is used without a null check, so the message must carry a level
                 // image or this line throws.
                 giftResult.setAnchorLevelUrl(body.getLevelImg().getImg());
@@ -367,7 +367,7 @@ public class GiftDisplayHelper {
                 giftResult.setSenderId(body.getUserId());
                 giftResult.setAnchorId(body.getAnchorId());
                 giftResult.setAnchorName(body.getAnchorName());
-                giftResult.setNum(StringUtils2.parseInt(body.getQz()));
+                giftResult.setNum(String.valueOf(StringUtils2.parseIntOrZero(body.getQz())));
                 giftResult.setAnchorLevelUrl(body.getLevelImg().getImg());
                 giftResult.setEnvelopeType(NumberUtils2.toInt(body.getEnvelopeType()));
                 giftResult.setNobleLevel(NumberUtils2.toInt(body.getUserNobility()));

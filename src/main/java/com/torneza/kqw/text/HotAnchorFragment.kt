@@ -1,6 +1,7 @@
 package com.torneza.kqw.text
 
 import android.graphics.Color
+import com.torneza.kqw.R
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -31,84 +32,87 @@ import com.torneza.kqw.ui.main.home.adapter.FlipperBanner
 import com.torneza.kqw.u.main.widget.expand.ExpandableRecyclerView
 import com.torneza.kqw.u.main.widget.viewdrag.SlidingUpPanelLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.model.GuidePage
+import com.app.hubert.guide.model.RelativeGuide
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.youth.banner.listener.OnPageChangeListener
 
-class HotAnchorFragment : BaseListFragment() {
+class HotAnchorFragment : BasePagingFragment() {
     private val anchorCard: CardView by lazy {
-        findView(R.id.i4z) as CardView
+        findView<View>(R.id.i4z) as CardView
     }
 
     private val slidingViewLayout: LinearLayout by lazy {
-        findView(R.id.i4x) as LinearLayout
+        findView<View>(R.id.i4x) as LinearLayout
     }
 
     private val slidingLayout: SlidingUpPanelLayout by lazy {
-        findView(R.id.i45) as SlidingUpPanelLayout
+        findView<View>(R.id.i45) as SlidingUpPanelLayout
     }
 
     private val contentFrame: FrameLayout by lazy {
-        findView(R.id.i4a) as FrameLayout
+        findView<View>(R.id.i4a) as FrameLayout
     }
 
     private val placeholderView: HomePlaceholderView by lazy {
-        findView(R.id.nf) as HomePlaceholderView
+        findView<View>(R.id.nf) as HomePlaceholderView
     }
 
     private val anchorLiveRecycler: RecyclerView by lazy {
-        findView(R.id.i4i) as RecyclerView
+        findView<View>(R.id.i4i) as RecyclerView
     }
 
     private val bannerBg: View by lazy {
-        findView(R.id.ior)
+        findView<View>(R.id.ior)
     }
 
     private val bottomContent1Layout: ConstraintLayout by lazy {
-        findView(R.id.ioy) as ConstraintLayout
+        findView<View>(R.id.ioy) as ConstraintLayout
     }
 
     private val bottomContent2Layout: ConstraintLayout by lazy {
-        findView(R.id.io6) as ConstraintLayout
+        findView<View>(R.id.io6) as ConstraintLayout
     }
 
     private val bgView: View by lazy {
-        findView(R.id.i40)
+        findView<View>(R.id.i40)
     }
 
     private val liveVideoContainerLayout: LinearLayout by lazy {
-        findView(R.id.i1p) as LinearLayout
+        findView<View>(R.id.i1p) as LinearLayout
     }
 
     private val banner: FlipperBanner by lazy {
-        findView(R.id.ioz) as FlipperBanner
+        findView<View>(R.id.ioz) as FlipperBanner
     }
 
     private val anchorRecycler: ExpandableRecyclerView by lazy {
-        findView(R.id.i4j) as ExpandableRecyclerView
+        findView<View>(R.id.i4j) as ExpandableRecyclerView
     }
 
     private val emptyFrame: FrameLayout by lazy {
-        findView(R.id.i4e) as FrameLayout
+        findView<View>(R.id.i4e) as FrameLayout
     }
 
     private val tv_match_name: TextView by lazy {
-        findView(R.id.i46) as TextView
+        findView<View>(R.id.i46) as TextView
     }
 
     private val tv_anchor_name: TextView by lazy {
-        findView(R.id.i4b) as TextView
+        findView<View>(R.id.i4b) as TextView
     }
 
     private val tv_fans_num: TextView by lazy {
-        findView(R.id.i4t) as TextView
+        findView<View>(R.id.i4t) as TextView
     }
 
     private val iv_anchor_ic: ImageView by lazy {
-        findView(R.id.i49) as ImageView
+        findView<View>(R.id.i49) as ImageView
     }
 
     private val liveVideoContainer: FrameLayout by lazy {
-        findView(R.id.i13) as FrameLayout
+        findView<View>(R.id.i13) as FrameLayout
     }
 
     // 右下角主播列表数据
@@ -131,7 +135,7 @@ class HotAnchorFragment : BaseListFragment() {
     }
 
     private val anchorAdapter by lazy {
-        AnchorAdapter()
+        AnchorHotAdapter()
     }
 
     private val hotList = mutableListOf<AnchorHotInfoItem>()
@@ -166,8 +170,8 @@ class HotAnchorFragment : BaseListFragment() {
     private var player: DanmukuVideoView? = null
     private var webView: LiveWebview? = null
 
-    override fun onResumeFragment() {
-        super.onResumeFragment()
+    override fun onPageVisible() {
+        super.onPageVisible()
         anchorLiveViewModel?.resume()
         // showBottom is null only when the fragment has no arguments. newInstance always sets the
         // key, so !! holds for fragments built through it.
@@ -185,21 +189,21 @@ class HotAnchorFragment : BaseListFragment() {
      * 绑定页面监听事件
      */
     override fun bindListeners() {
-        val contentLayout = findView(R.id.ioh) as FrameLayout
-        val homePlaceholder = findView(R.id.nf) as HomePlaceholderView
-        contentLayout.background = ColorUtils.getColor(context, R.drawable.kp)
+        val contentLayout = findView<View>(R.id.ioh) as FrameLayout
+        val homePlaceholder = findView<View>(R.id.nf) as HomePlaceholderView
+        contentLayout.background = ColorUtils2.getDrawable(context, R.drawable.kp)
         LiveEventBus.get("KEY_SKIN_CHANGE", String::class.java).observe(this) {
-            contentLayout.background = ColorUtils.getColor(context, R.drawable.kp)
+            contentLayout.background = ColorUtils2.getDrawable(context, R.drawable.kp)
             homePlaceholder.setBgDraw(
                 if (SkinManager.getInstance().isSkinApplied()) null else resources.getDrawable(R.drawable.mw)
             )
             // The panel height is re-applied only while the panel is visible: 58 dp in large mode,
             // 36 dp otherwise.
             if (slidingLayout.visibility == View.VISIBLE) {
-                if (LayoutModeManager.getInstance().isLargeMode()) {
-                    slidingLayout.setPanelHeight(CountFormatter.dp2px(58))
+                if (LayoutModeManager.getInstance().isNewLayout()) {
+                    slidingLayout.setPanelHeight(CountFormatter.dp2px(58f))
                 } else {
-                    slidingLayout.setPanelHeight(CountFormatter.dp2px(36))
+                    slidingLayout.setPanelHeight(CountFormatter.dp2px(36f))
                 }
             }
         }
@@ -221,12 +225,12 @@ class HotAnchorFragment : BaseListFragment() {
                 return@observe
             }
             guideRemoved = true
-            GuideHelper.with(this)
+            NewbieGuide.with(this)
                 .setLabel(TextConstants.guideLabel())
                 .alwaysShow(true)
                 .addGuidePage(
-                    GuidePageBuilder.newInstance()
-                        .addHighLight(findView(R.id.io5), GuideTip(R.layout.fl, Gravity.TOP))
+                    GuidePage.newInstance()
+                        .addHighLight(findView<View>(R.id.io5), RelativeGuide(R.layout.fl, Gravity.TOP))
                 )
                 .show()
         }
@@ -238,28 +242,28 @@ class HotAnchorFragment : BaseListFragment() {
         }
 
         LiveEventBus.get("key_slide_view_close", Int::class.java).observe(this) {
-            slidingLayout.panelState = SlidingUpPanelLayout.f.COLLAPSED
+            slidingLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
         }
         // 滑动布局监听
         slidingLayout.setFadeOnClickListener {
-            slidingLayout.panelState = SlidingUpPanelLayout.f.COLLAPSED
+            slidingLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
         }
         // 点击切换滑动面板展开/收起
         bannerBg.setOnClickListener {
-            if (slidingLayout.panelState == SlidingUpPanelLayout.f.COLLAPSED) {
-                slidingLayout.panelState = SlidingUpPanelLayout.f.EXPANDED
+            if (slidingLayout.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
+                slidingLayout.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
             } else {
-                slidingLayout.panelState = SlidingUpPanelLayout.f.COLLAPSED
+                slidingLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
             }
         }
-        slidingLayout.o(object : SlidingUpPanelLayout.e {
-            override fun a(view: View?, previousState: SlidingUpPanelLayout.f?, newState: SlidingUpPanelLayout.f?) {
-                if (newState == SlidingUpPanelLayout.f.EXPANDED && null != slidingViewLayout) {
-                    slidingViewLayout.background = ColorUtils.getColor(context, R.drawable.kr)
+        slidingLayout.addPanelSlideListener(object : SlidingUpPanelLayout.PanelSlideListener {
+            override fun onPanelStateChanged(view: View?, previousState: SlidingUpPanelLayout.PanelState?, newState: SlidingUpPanelLayout.PanelState?) {
+                if (newState == SlidingUpPanelLayout.PanelState.EXPANDED && null != slidingViewLayout) {
+                    slidingViewLayout.background = ColorUtils2.getDrawable(context, R.drawable.kr)
                     anchorAdapter.notifyDataSetChanged()
                 }
-                if (newState == SlidingUpPanelLayout.f.COLLAPSED && null != slidingViewLayout) {
-                    slidingViewLayout.background = ColorUtils.getColor(context, R.drawable.lu)
+                if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED && null != slidingViewLayout) {
+                    slidingViewLayout.background = ColorUtils2.getDrawable(context, R.drawable.lu)
                 }
             }
 
@@ -286,8 +290,8 @@ class HotAnchorFragment : BaseListFragment() {
         anchorLiveViewModel?.anchorLiveData?.observe(this) { result ->
             showContent()
             loading = false
-            getRefreshLayout().l()
-            getRefreshLayout().p()
+            getRefreshLayout().finishLoadMore()
+            getRefreshLayout().finishRefresh()
             if (result.isSuccess) {
                 // The first anchor is played in the small window and removed from the grid list.
                 // Only the first element equal to it is removed, so any later duplicates stay in
@@ -317,7 +321,7 @@ class HotAnchorFragment : BaseListFragment() {
                         "\u8fd4\u56de\u9996\u9875"
                     )
                     // The empty image is chosen by this fragment's tabName.
-                    getPlaceholder().setEmptyImage(homePlaceholder.getEmptyImage(tabName))
+                    getPlaceholderView().setEmptyImage(homePlaceholder.emptyImageFor(tabName))
                 }
             } else {
                 anchorCard.visibility = View.GONE
@@ -328,8 +332,8 @@ class HotAnchorFragment : BaseListFragment() {
         // 主播列表页面刷新
         anchorLiveViewModel?.hotAnchorLiveData?.observe(this) { result ->
             showContent()
-            getRefreshLayout().l()
-            getRefreshLayout().p()
+            getRefreshLayout().finishLoadMore()
+            getRefreshLayout().finishRefresh()
             // The list is cleared before the result is checked, so any failure leaves the grid
             // empty. A failure code of Int.MAX_VALUE also calls o() on the refresh layout.
             anchorList.clear()
@@ -339,7 +343,7 @@ class HotAnchorFragment : BaseListFragment() {
                     hotAdapter.notifyDataSetChanged()
                 }
             } else if (result.code == Int.MAX_VALUE) {
-                getRefreshLayout().o()
+                getRefreshLayout().finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -455,17 +459,17 @@ class HotAnchorFragment : BaseListFragment() {
         params.anchorId = info.anchorId
         // 直播flag
         params.flag = 131072
-        LiveNavigator.open(this, params)
+        LiveNavigator.open(mContext, params)
     }
 
     override fun getLayoutId() = R.layout.fz
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return findView(R.id.i48) as SmartRefreshLayout
+        return findView<View>(R.id.i48) as SmartRefreshLayout
     }
 
-    override fun getPlaceholder(): PlaceholderView {
-        return findView(R.id.nf) as PlaceholderView
+    override fun getPlaceholderView(): PlaceholderView {
+        return findView<View>(R.id.nf) as PlaceholderView
     }
 
     override fun isTopOverlay(): Boolean {
@@ -484,8 +488,8 @@ class HotAnchorFragment : BaseListFragment() {
         }
     }
 
-    override fun onCreateViewModel() {
-        super.onCreateViewModel()
+    override fun initViewModel() {
+        super.initViewModel()
         anchorLiveViewModel = getViewModel(AnchorLiveViewModel::class.java)
         // A missing tournamentId becomes the string "null" here.
         anchorLiveViewModel?.init(tournamentId.toString())
@@ -495,19 +499,19 @@ class HotAnchorFragment : BaseListFragment() {
         val layoutParams = anchorCard.layoutParams as ViewGroup.MarginLayoutParams
         if (showBottom == true) {
             slidingViewLayout.visibility = View.VISIBLE
-            slidingLayout.setShadowHeight(CountFormatter.dp2px(4))
-            if (LayoutModeManager.getInstance().isLargeMode()) {
-                slidingLayout.setPanelHeight(CountFormatter.dp2px(58))
+            slidingLayout.setShadowHeight(CountFormatter.dp2px(4f))
+            if (LayoutModeManager.getInstance().isNewLayout()) {
+                slidingLayout.setPanelHeight(CountFormatter.dp2px(58f))
             } else {
-                slidingLayout.setPanelHeight(CountFormatter.dp2px(36))
+                slidingLayout.setPanelHeight(CountFormatter.dp2px(36f))
             }
             // The bottom padding stays at 36 dp even when large mode makes the panel 58 dp.
-            contentFrame.setPadding(0, 0, 0, CountFormatter.dp2px(36))
-            layoutParams.topMargin = CountFormatter.dp2px(16)
+            contentFrame.setPadding(0, 0, 0, CountFormatter.dp2px(36f))
+            layoutParams.topMargin = CountFormatter.dp2px(16f)
         } else {
             slidingViewLayout.visibility = View.GONE
-            slidingLayout.setShadowHeight(CountFormatter.dp2px(0))
-            slidingLayout.setPanelHeight(CountFormatter.dp2px(0))
+            slidingLayout.setShadowHeight(CountFormatter.dp2px(0f))
+            slidingLayout.setPanelHeight(CountFormatter.dp2px(0f))
             contentFrame.setPadding(0, 0, 0, 0)
             layoutParams.topMargin = 0
         }
@@ -519,12 +523,12 @@ class HotAnchorFragment : BaseListFragment() {
                 placeholderView.setBgDraw(null)
             } else {
                 placeholderView.setBgDraw(resources.getDrawable(R.drawable.mw))
-                slidingLayout.setShadowHeight(CountFormatter.dp2px(0))
+                slidingLayout.setShadowHeight(CountFormatter.dp2px(0f))
             }
         }
         initRefreshLayout()
-        setRefreshEnable(true)
-        setLoadMoreEnable(false)
+        setRefreshEnabled(true)
+        setLoadMoreEnabled(false)
         initPlayer()
         initTabs()
         // This must run before the adapter is attached. RecyclerView throws if stable ids are
@@ -541,13 +545,13 @@ class HotAnchorFragment : BaseListFragment() {
 
     // 配置下拉view  头部数据
     private fun initTabs() {
-        val allTabText = findView(R.id.wj) as TextView
-        val allTabTextBottom = findView(R.id.iot) as TextView
-        val titleText = findView(R.id.ion) as TextView
-        val titleTextBottom = findView(R.id.iob) as TextView
-        val countText = findView(R.id.i42) as TextView
-        val appointTabIcon = findView(R.id.io8) as ImageView
-        val appointTabIconBottom = findView(R.id.iok) as ImageView
+        val allTabText = findView<View>(R.id.wj) as TextView
+        val allTabTextBottom = findView<View>(R.id.iot) as TextView
+        val titleText = findView<View>(R.id.ion) as TextView
+        val titleTextBottom = findView<View>(R.id.iob) as TextView
+        val countText = findView<View>(R.id.i42) as TextView
+        val appointTabIcon = findView<View>(R.id.io8) as ImageView
+        val appointTabIconBottom = findView<View>(R.id.iok) as ImageView
         allTabText.isSelected = true
         allTabTextBottom.isSelected = true
 
@@ -598,10 +602,10 @@ class HotAnchorFragment : BaseListFragment() {
         }
 
         // These are the same views as banner and anchorRecycler.
-        val tabBanner = findView(R.id.ioz) as FlipperBanner
-        val expandableRecycler = findView(R.id.i4j) as ExpandableRecyclerView
+        val tabBanner = findView<View>(R.id.ioz) as FlipperBanner
+        val expandableRecycler = findView<View>(R.id.i4j) as ExpandableRecyclerView
         // Users cannot swipe the banner; it only changes pages by flipping.
-        tabBanner.isUserInputEnabled = false
+        tabBanner.setUserInputEnabled(false)
         expandableRecycler.layoutManager = LinearLayoutManager(mContext)
         expandableRecycler.adapter = anchorAdapter
 
@@ -632,7 +636,7 @@ class HotAnchorFragment : BaseListFragment() {
         // 播放器设置控制器
         player!!.setVideoController(videoController)
         // 播放器加入外部布局
-        addViewSafe(findView(R.id.i13) as ViewGroup, player)
+        addViewSafe(findView<View>(R.id.i13) as ViewGroup, player)
     }
 
     // 将view从原父布局移除后加入group
@@ -704,7 +708,7 @@ class HotAnchorFragment : BaseListFragment() {
             if (slidingLayout.shadowHeight != 0) {
                 return
             }
-            slidingLayout.setShadowHeight(CountFormatter.dp2px(0))
+            slidingLayout.setShadowHeight(CountFormatter.dp2px(0f))
         }
     }
 
@@ -713,14 +717,14 @@ class HotAnchorFragment : BaseListFragment() {
         anchorInfo?.let {
             tv_match_name.text = it.title
             tv_anchor_name.text = it.nickName
-            ImageLoader.loadImage(
+            ImageLoader2.loadImage(
                 mContext,
                 it.headImageUrl,
                 iv_anchor_ic,
                 DensityUtils.getDimension(R.dimen.dp_32).toInt(),
                 DensityUtils.getDimension(R.dimen.dp_32).toInt()
             )
-            tv_fans_num.text = NumberFormatter.formatCount(MoneyUtils.parseNumber(it.anchorHot))
+            tv_fans_num.text = NumberFormatter.formatCount(MoneyUtils.toNumber(it.anchorHot))
             val playAddr = it.playAddr
             // Only a value of exactly 1 marks a robot stream. Such streams are parsed by
             // PlayUrlStore and played with a header. All others are parsed by
@@ -729,20 +733,20 @@ class HotAnchorFragment : BaseListFragment() {
             // A null leagueId is passed on as "null".
             isAnimLive = TextUtil.isAnimLeague("" + it.leagueId)
             if (isRobot) {
-                mediaSource = PlayUrlStore().apply { parse(playAddr) }
+                mediaSource = PlayUrlStore().apply { parseAddresses(playAddr) }
                 val header = HashMap<String, String>()
                 header[TextConstants.playHeaderKey()] = ChannelConfig.getInstance().videoPlayUrl
-                playUrl(mediaSource?.defaultUrl(), header)
+                playUrl(mediaSource?.getPlayUrl(), header)
             } else {
-                mediaSource = DefinitionConfigParser().apply { parse(playAddr) }
+                mediaSource = DefinitionConfigParser().apply { parseAddresses(playAddr) }
                 var selUrl: String?
-                if (!UserSession.preferOriginalQuality()) {
-                    selUrl = mediaSource?.urlOf("\u9ad8\u6e05")
+                if (!UserSession.isLoggedIn()) {
+                    selUrl = mediaSource?.getUrlForDefinition("\u9ad8\u6e05")
                     if (TextUtils.isEmpty(selUrl)) {
-                        selUrl = mediaSource?.urlOf("\u539f\u753b\u8d28")
+                        selUrl = mediaSource?.getUrlForDefinition("\u539f\u753b\u8d28")
                     }
                 } else {
-                    selUrl = mediaSource?.urlOf("\u539f\u753b\u8d28")
+                    selUrl = mediaSource?.getUrlForDefinition("\u539f\u753b\u8d28")
                 }
                 playUrl(selUrl, null)
             }

@@ -22,7 +22,7 @@ public class InformationListFragment extends BaseListFragment4 {
      * instead.
      */
     private void onNewsResult(Resource<List<InfoNews>> resource) {
-        stopLoading();
+        hideLoading();
         if (resource == null) {
             return;
         }
@@ -55,8 +55,8 @@ public class InformationListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onViewCreated() {
-        super.onViewCreated();
+    public void initObserver() {
+        super.initObserver();
         viewModel.newsData.observe(this, this::onNewsResult);
     }
 
@@ -96,7 +96,7 @@ public class InformationListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onRefresh() {
+    public void refreshData() {
         viewModel.refresh();
     }
 
@@ -164,14 +164,14 @@ public class InformationListFragment extends BaseListFragment4 {
     @Override
     public void initViews() {
         super.initViews();
-        stateLayout.setEmptyImage(Drawables.ilm);
+        placeholderView.setEmptyImage(Drawables.ilm);
         // Pull-to-refresh and paging are switched off. New results come through searchNews.
         setRefreshEnabled(false);
         setLoadMoreEnabled(false);
     }
 
     @Override
-    public void onListItemClick(BaseQuickAdapter baseQuickAdapter2, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter2, View view, int i) {
         onItemClick(baseQuickAdapter2, view, i);
     }
 

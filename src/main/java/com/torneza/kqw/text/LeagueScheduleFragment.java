@@ -27,14 +27,14 @@ public class LeagueScheduleFragment extends TennisScoreFragment {
 
     @Override
     public void onRefreshPlaceholder() {
-        MatchCache.requestMatches(getSportType(), getFilterMode());
-        MatchCache.matchList.observe(this, new ResultObserver<List<MultiItemEntity>>() {
+        viewModel.loadRanking(getSportType(), getFilterMode());
+        viewModel.rankingData.observe(this, new ResultObserver<List<MultiItemEntity>>() {
             @Override
             public void onResult(List<MultiItemEntity> result) {
                 // Marks data loaded and stops the refresh indicator before deciding between
                 // showing matches and the empty state.
                 markDataLoaded();
-                getRefreshLayout().p();
+                getRefreshLayout().finishRefresh();
                 if (result != null && result.size() > 0) {
                     showMatches(result);
                 } else {
@@ -82,7 +82,7 @@ public class LeagueScheduleFragment extends TennisScoreFragment {
     public void showMatches(List<MultiItemEntity> list) {
         // An empty list starts a fresh load with the loading view instead of clearing the adapter.
         if (list == null || list.size() == 0) {
-            showLoadingView();
+            showLoading();
             loadData(LoadingType.LOADING);
         } else {
             getAdapter().getData().clear();
@@ -100,12 +100,12 @@ public class LeagueScheduleFragment extends TennisScoreFragment {
             public List<MultiItemEntity> compute(MatchScheduleTodayResponse response) {
                 // The shared store merges the response for this loading type, then its whole item
                 // list is shown.
-                MatchScheduleStore.getInstance().applyResponse(response, loadingType);
-                return MatchScheduleStore.getInstance().getItems();
+                MatchScheduleStore.getInstance().updateFromResponse(response, loadingType);
+                return MatchScheduleStore.getInstance().getCurrentList();
             }
 
             @Override
-            public void onComplete(List<MultiItemEntity> items) {
+            public void onResult(List<MultiItemEntity> items) {
                 hideLoading();
                 onDataLoaded(items, loadingType);
             }

@@ -2,6 +2,8 @@ package com.torneza.kqw.text;
 
 import android.os.Bundle;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
 
 import java.util.List;
@@ -48,20 +50,20 @@ public class LeagueScheduleFragment2 extends TennisScoreFragment {
 
     @Override
     public void onTodayResponse(MatchScheduleTodayResponse todayResult, LoadingType type) {
-        RxUtils.subscribe(new ValueHolder<MatchScheduleTodayResponse, List<ScheduleListEntry>>(todayResult) {
+        RxUtils.subscribe(new ValueHolder<MatchScheduleTodayResponse, List<MultiItemEntity>>(todayResult) {
             @Override
-            public List<ScheduleListEntry> compute(MatchScheduleTodayResponse data) {
-                // The store for this sport is updated first, then read, so the returned items
+            public List<MultiItemEntity> compute(MatchScheduleTodayResponse data) {
+                // The shared store is updated first, then read, so the returned items
                 // already hold this response.
-                MatchScheduleStore.getInstance(getSportType()).updateToday(data, type);
-                return MatchScheduleStore.getInstance(getSportType()).getItems(getListType(), isLeagueFiltered());
+                MatchScheduleStore.getInstance().updateFromResponse(data, type);
+                return MatchScheduleStore.getInstance().getAllList(getListType(), isLeagueFiltered());
             }
 
             @Override
-            public void onResult(List<ScheduleListEntry> entities) {
+            public void onResult(List<MultiItemEntity> entities) {
                 // Loading is hidden before the results are delivered.
                 hideLoading();
-                LeagueScheduleFragment2.this.deliverResults(entities, type);
+                LeagueScheduleFragment2.this.onDataLoaded(entities, type);
             }
         });
     }

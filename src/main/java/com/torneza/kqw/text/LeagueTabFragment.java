@@ -126,7 +126,7 @@ public class LeagueTabFragment extends BaseTabFragment2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LiveScorePresenter.getInstance().stop();
+        LiveScorePresenter.getInstance().reset();
     }
 
     /**

@@ -67,6 +67,15 @@ public class LiveChatViewModel extends BaseViewModel {
 
     public boolean hasNobility = false;
 
+    /** True once refreshLiveState has loaded the user's state in the room. */
+    public boolean liveStateLoaded = false;
+
+    /** True once a match of the room is loaded; a topic room has none. */
+    public boolean matchLoaded = false;
+
+    /** True when the last blacklist message of the room named the current user. */
+    public boolean blacklisted = false;
+
 
     public LiveChatViewModel(@NonNull Application application) {
         super(application);
@@ -76,7 +85,7 @@ public class LiveChatViewModel extends BaseViewModel {
      * 请求聊天字体颜色
      */
     public void loadChatTextColor() {
-        liveRepository.getChatTextColor(new HttpCallback<ChatTxtColor>(this) {
+        liveRepository.fetchChatTxtColor(new ApiCallback<ChatTxtColor>(this) {
             @Override
             public void onSuccess(ChatTxtColor data) {
                 if (data != null) {
@@ -127,7 +136,7 @@ public class LiveChatViewModel extends BaseViewModel {
      * 请求用户权限
      */
     public void loadUserRole(String anchorId, String userId) {
-        liveRepository.getRoomIdentity(anchorId, userId, new HttpCallback<ChatRoomIdentity>(this) {
+        liveRepository.fetchRoomRights(userId, anchorId, new ApiCallback<ChatRoomIdentity>(this) {
             @Override
             public void onSuccess(ChatRoomIdentity data) {
                 int role = 0;
@@ -160,7 +169,7 @@ public class LiveChatViewModel extends BaseViewModel {
      * 请求贵族信息
      */
     public void loadNobility() {
-        liveRepository.getVipConfig(new HttpCallback<VipConfig>(this) {
+        liveRepository.fetchVipConfig(new ApiCallback<VipConfig>(this) {
             @Override
             public void onSuccess(VipConfig data) {
                 // Nothing is posted on failure or a null response.
@@ -280,7 +289,103 @@ public class LiveChatViewModel extends BaseViewModel {
     }
 
     public void fetchHornList(String ts, String bao, String anchorId, String roomId, String userId, String sign, HttpCallback2<List<HornBean>> callback) {
-       liveRepository.getHornList(ts, bao, anchorId, roomId, userId, sign, callback);
+       // The horn list request of AnchorHttpApi takes no parameters: the server knows the user.
+       liveRepository.fetchHornInfo(new ApiCallback<List<HornBean>>(this) {
+           @Override
+           public void onSuccess(List<HornBean> data) {
+               callback.onSuccess(data);
+           }
+
+           @Override
+           public void onFailed(int code, String message) {
+               callback.onFailed(code, message);
+           }
+       });
+    }
+
+    // ---- the room calls of text/LiveTopicChatFragment ----
+
+    /**
+     * The user's noble info and the chat colours the user may use (both depend on the login).
+     */
+    public void refreshUserInfo() {
+        loadNobility();
+        loadChatTextColor();
+    }
+
+    /**
+     * The user's role in the room (admin, anchor, room manager), posted on userRole.
+     */
+    public void checkChatPermission(String userId, String roomId) {
+        loadUserRole(roomId, userId);
+    }
+
+    /**
+     * The user's live state in the room: the horns the user holds, posted on hornList.
+     * liveStateLoaded is set once they have arrived.
+     */
+    public void refreshLiveState() {
+        liveRepository.fetchHornInfo(new ApiCallback<List<HornBean>>(this) {
+            @Override
+            public void onSuccess(List<HornBean> data) {
+                liveStateLoaded = true;
+                hornList.setValue(data);
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                liveStateLoaded = false;
+            }
+        });
+    }
+
+    /** The room's activity banner, emitted on bannerInfo. */
+    public void refreshActivities() {
+        loadBanner();
+    }
+
+    /**
+     * A blacklist message (type 19) names the users put out of the room as a JSON array of ids;
+     * blacklisted tells whether the current user is one of them.
+     */
+    public void updateBlacklistState(String userIds) {
+        blacklisted = isCurrentUserListed(userIds);
+    }
+
+    /**
+     * Sends a chat text of the room: the colour and nickname chosen in the input go with it, and
+     * the server check runs before the message reaches sentMessage.
+     */
+    public void sendMessage(ChatMsgBody message, String nickColor, String nickName, String roomId) {
+        if (message == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(nickColor)) {
+            message.setFontColor(nickColor);
+        }
+        if (!TextUtils.isEmpty(nickName)) {
+            message.setNickName(nickName);
+        }
+        message.setSessionId(roomId);
+        sendMessage(message, message.getSign());
+    }
+
+    /** Sends a failed message of the room again, through the same check. */
+    public void resendMessage(ChatMsgBody message, String roomId) {
+        if (message == null) {
+            return;
+        }
+        message.setSessionId(roomId);
+        sendMessage(message, message.getSign());
+    }
+
+    /**
+     * Sends a horn (a broadcast text) with the horn hornId in the chat room chatId; the reply is the
+     * user's horn list after the use.
+     */
+    public void sendHorn(String anchorId, String hornId, String chatId, String content, String linkUserId,
+                         String linkNickName, ApiCallback2<List<HornBean>> callback) {
+        liveRepository.useHorn(anchorId, hornId, chatId, content, linkUserId, linkNickName, callback);
     }
 
 

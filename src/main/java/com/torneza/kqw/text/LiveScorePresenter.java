@@ -96,12 +96,12 @@ public class LiveScorePresenter extends AttentionManager {
      */
     public void reset() {
         unregisterObservers();
-        if (getMatchReferences()!= null) {
-            getMatchReferences().clear();
+        if (getSoftCacheForType()!= null) {
+            getSoftCacheForType().clear();
         }
 
-        if (getSecondaryCache() != null) {
-            getSecondaryCache().clear();
+        if (getSoftCacheBackupForType() != null) {
+            getSoftCacheBackupForType().clear();
         }
         adapter = null;
         recyclerView = null;
@@ -203,10 +203,10 @@ public class LiveScorePresenter extends AttentionManager {
      * it is stored even if that check fails.
      */
     public final void updateBaseballScore(BaseballScore score) {
-        if (score == null || getMatchReferences() == null) {
+        if (score == null || getSoftCacheForType() == null) {
             return;
         }
-        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getMatchReferences().get(score.getMatchId());
+        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getSoftCacheForType().get(score.getMatchId());
         if (softReference != null) {
             MatchScheduleListItemBean model = softReference.get();
             if (model == null) {
@@ -233,7 +233,7 @@ public class LiveScorePresenter extends AttentionManager {
                         // report as new is refreshed without a notification.
                         if (model.getStatus() == 3
                                 || model.getStatusCode() == 100
-                                || !listener.isNewTotal(changeRecord.get(0) + changeRecord.get(1), model.getMatchId(), getSportId(), false)) {
+                                || !listener.isNewTotal(changeRecord.get(0) + changeRecord.get(1), model.getMatchId(), getType(), false)) {
                             needRemind = true;
                         } else {
                             PsScore matchScore = new PsScore(changeRecord.get(0),changeRecord.get(1),model.getMatchId(),needPush == 1, changeRecord.get(0) + changeRecord.get(1));
@@ -254,7 +254,7 @@ public class LiveScorePresenter extends AttentionManager {
                         // In this branch entries 0 and 1 go to PsScore in the opposite order from
                         // the branch above. A match with status 3 or status code 100 gets neither
                         // a notification nor a refresh.
-                        int remindType = listener.compareScore(changeRecord.get(0), changeRecord.get(1), model.getMatchId(), getSportId(), false);
+                        int remindType = listener.compareScore(changeRecord.get(0), changeRecord.get(1), model.getMatchId(), getType(), false);
                         hasRemindMatch = remindType > 0;
 
                         if (hasRemindMatch){
@@ -292,7 +292,7 @@ public class LiveScorePresenter extends AttentionManager {
                             model.setSide(score.getSide());
                             model.setStatusCode(score.getStatusCode());
                         }
-                        refreshItem(model, false);
+                        notifyItemChanged(model, false);
                     }
                 }
             }
@@ -305,10 +305,10 @@ public class LiveScorePresenter extends AttentionManager {
      * in the list.
      */
     public final void handleStatusCode(SingleNodeBean bean) {
-        if (bean.sportId != getSportId() || getMatchReferences() == null)
+        if (bean.sportId != getType() || getSoftCacheForType() == null)
             return;
         getCache().put(EncodedStrings12.statusCodeKeyPrefix() + bean.matchId, bean);
-        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getMatchReferences().get(bean.matchId);
+        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getSoftCacheForType().get(bean.matchId);
         if (softReference == null)
             return;
         MatchScheduleListItemBean model = softReference.get();
@@ -330,12 +330,12 @@ public class LiveScorePresenter extends AttentionManager {
      * Only events matching getSportId are applied.
      */
     public final void updateMatchStatus(PsStatus status) {
-        if (status == null || getMatchReferences() == null)
+        if (status == null || getSoftCacheForType() == null)
             return;
-        if (status.getSportId() != getSportId())
+        if (status.getSportId() != getType())
             return;
 
-        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getMatchReferences().get(status.getMatchId());
+        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getSoftCacheForType().get(status.getMatchId());
         if (softReference == null)
             return;
         MatchScheduleListItemBean model = softReference.get();
@@ -351,7 +351,7 @@ public class LiveScorePresenter extends AttentionManager {
                 model.setTimePlayed(status.getTimePlayed());
                 model.setStatusCode(status.getStatusCode());
                 model.setStatusLable(status.getStatusDesc());
-                refreshItem(model, true);
+                notifyItemChanged(model, true);
             }
             // statusChanged latches to true on the first differing status, and nothing in this
             // class clears it.
@@ -364,7 +364,7 @@ public class LiveScorePresenter extends AttentionManager {
     }
 
     @Override
-    public int getSportId() {
+    public int getType() {
         return 3;
     }
 }

@@ -65,7 +65,7 @@ public class LiveSearchViewModel2 extends BaseViewModel3<LiveSearchAnchor>{
                     List<LiveSearchAnchor> anchors = liveSearch.getAnchors();
                     Resource<List<LiveSearchAnchor>> resource = new Resource<>();
                     resource.setSuccess(anchors);
-                    listLiveData.setValue(resource);
+                    listResult.setValue(resource);
                 }
             }
 
@@ -74,7 +74,7 @@ public class LiveSearchViewModel2 extends BaseViewModel3<LiveSearchAnchor>{
                 // On failure an error Resource carrying the code and message is posted.
                 Resource<List<LiveSearchAnchor>> resource = new Resource<>();
                 resource.setError(error, errorMsg);
-                listLiveData.setValue(resource);
+                listResult.setValue(resource);
             }
         }));
 

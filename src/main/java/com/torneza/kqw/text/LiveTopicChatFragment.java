@@ -500,7 +500,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         if (resource.isSuccess() && resource.getPayload() != null) {
             bannerInfo = (CommonBannerInfo) resource.getPayload();
             bannerImage.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImage(hostActivity, bannerInfo.getImgUrl(), bannerImage);
+            ImageLoader2.loadImage(getActivity(), bannerInfo.getImgUrl(), bannerImage);
         } else {
             bannerImage.setVisibility(View.GONE);
         }
@@ -639,7 +639,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
      */
     protected void onRoomLogout(String reason) {
         resetInputHint();
-        chatConnection.connect();
+        chatConnection.login();
     }
 
 
@@ -706,7 +706,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
                 // Gson returns null for null or empty content, and the null check below skips the
                 // post in that case.
                 BtInfo btInfo = new Gson().fromJson(message.getContent(), BtInfo.class);
-                DebugLogger.logObject(StringDecoder20.btInfoTag(), btInfo);
+                DebugLogger.debugWithTag(StringDecoder20.btInfoTag(), btInfo);
                 if (btInfo != null) {
                     LiveEventBus.get("KEY_MAIN_BT_INFO", BtInfo.class).post(btInfo);
                 }
@@ -799,10 +799,10 @@ public class LiveTopicChatFragment extends BaseFragment5 {
 
         if (106 == message.getMsgType()) { // 删除某用户已显示在列表中的消息
             try {
-                // The content is decoded and compared with each row's sender id; every matching
+                // The content (a user id) is compared with each row's sender id; every matching
                 // row is removed. Walking backward keeps the indices not yet visited valid after
                 // each removal. Any exception is printed and the message is dropped.
-                String groupIds = StringUtils8.decode(message.getContent());
+                String groupIds = StringUtils8.orEmpty(message.getContent());
                 List<ChatMsgBody> msgList = messageAdapter.getData();
                 if (msgList.isEmpty() || TextUtils.isEmpty(groupIds)) {
                     return;
@@ -1132,7 +1132,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
      * 退出房间
      */
     public static void exitTopicChat(View view) {
-        TopicChatRoomManager.exitRoom();
+        TopicChatRoomManager.exitTopicChat();
     }
 
 
@@ -1143,11 +1143,11 @@ public class LiveTopicChatFragment extends BaseFragment5 {
     private void setupRoomController() {
         conversation.setContextUUID(String.valueOf(getActivity().hashCode()));
         chatConnection = new ImChatManager(getActivity(), this, conversation.id);
-        chatConnection.setRoomStateListener(roomStateCallback);
-        chatConnection.setMessageListener(messageCallback);
+        chatConnection.setLoginCallback(roomStateCallback);
+        chatConnection.setChatMessageListener(messageCallback);
 
         roomController = new TopicChatPresenter(getActivity(), this,  conversation,queueCallback);
-        chatConnection.connect();
+        chatConnection.login();
     }
 
     /**
@@ -1219,7 +1219,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
      * for animation elsewhere.
      */
     private void showWealthLevelGift(ChatMsgBody message) {
-        Gift gift = GiftDisplayHelper.GiftFactory.buildWealthLevelGift(message, "");
+        Gift gift = GiftDisplayHelper.GiftFactory.fromWealthChat(message, "");
         String uuid = conversation.getContextUUID();
         LiveEventBus.get("KEY_LIVE_WEALTH_LEVEL_CHANGE_" + uuid, Gift.class).post(gift);
     }
@@ -1229,7 +1229,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
      * level.
      */
     private void showNobleOpenAnimation(String avatar, String nick, int noblityLevel) {
-        Gift gift = GiftDisplayHelper.GiftFactory.buildNobleGift(avatar, nick, noblityLevel);
+        Gift gift = GiftDisplayHelper.GiftFactory.fromNobleLevel(avatar, nick, noblityLevel);
         LiveEventBus.get("KEY_LIVE_ANIMATIONI_NOBLE_" + conversation.getContextUUID(), Gift.class).post(gift);
     }
 
@@ -1243,7 +1243,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         if (isActivityGone()) {
             return;
         }
-        Gift gift = GiftDisplayHelper.GiftFactory.buildMountEnterGift(message);
+        Gift gift = GiftDisplayHelper.GiftFactory.fromMount(message);
         String uuid = conversation.getContextUUID();
         LiveEventBus.get("KEY_LIVE_ANIMATIONI_MOUNT_ENTER_" + uuid, Gift.class).post(gift);
     }
@@ -1255,7 +1255,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         if (isActivityGone()) {
             return;
         }
-        Gift gift = GiftDisplayHelper.GiftFactory.buildBroadcastGift(message, "");
+        Gift gift = GiftDisplayHelper.GiftFactory.fromChatMsg(message, "");
         String uuid = conversation.getContextUUID();
         LiveEventBus.get("KEY_LIVE_BROADCAST_" + uuid, Gift.class).post(gift);
     }
@@ -1563,7 +1563,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
                     messageAdapter.remove(i);
                 }
             }
-            DebugLogger.info(StringDecoder20.listSizeTag(), StringDecoder20.listSizePrefix() + positionStart);
+            DebugLogger.infoWithTag(StringDecoder20.listSizeTag(), StringDecoder20.listSizePrefix() + positionStart);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1688,7 +1688,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
             hornDialog = new HornRightDialog(getActivity());
             hornDialog.setListener(new HornRightDialog.ActionCallback() {
                 @Override
-                public void onConfirm() {
+                public void confirm() {
                     if (hornDialog != null) {
                         hornDialog.dismiss();
                     }
@@ -1917,8 +1917,8 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         if (chatConnection == null || isClosed) {
             return;
         }
-        chatConnection.leave();
-        RoomRepository.getInstance().leaveRoom(conversation.id);
+        chatConnection.logout();
+        RoomRepository.getInstance().exitRoom(conversation.id);
         isClosed = true;
     }
 
@@ -1955,7 +1955,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
                 String formatDate = DateUtils2.formatDate(new Date());
 
                 //获取显示过提醒弹窗的日期，当天已显示过则不再显示
-                String Key_Is_Show_Nobility_Dialog = PrefsStore.getString("Key_Is_Show_Nobility_Dialog" + UserSession.getUserKey());
+                String Key_Is_Show_Nobility_Dialog = PrefsStore.getString("Key_Is_Show_Nobility_Dialog" + UserSession.getUserId());
                 if (Key_Is_Show_Nobility_Dialog.equals(formatDate)) {
                     return;
                 }
@@ -1965,8 +1965,8 @@ public class LiveTopicChatFragment extends BaseFragment5 {
                 int days = (int) (diff / (1000L * 60 * 60 * 24));
                 if (DateUtils2.toMillis(formatExpireDate) - time > 0) {//未过期
                     if (days < 3) {
-                        PrefsStore.putString("Key_Is_Show_Nobility_Dialog" + UserSession.getUserKey(), formatDate);
-                        new NobilityWillExpireDialog(hostActivity, userVipInfo.getExpireDate(), userVipInfo.getName(), this::openVipPage)
+                        PrefsStore.putString("Key_Is_Show_Nobility_Dialog" + UserSession.getUserId(), formatDate);
+                        new NobilityWillExpireDialog(getActivity(), userVipInfo.getExpireDate(), userVipInfo.getName(), this::openVipPage)
                                 .show();
                     }
                 }
@@ -2077,7 +2077,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         if (success) {
             // 延迟发送进入房间消息，从浮窗返回时不发送
             if (isLoggedIn()) {
-                if (chatConnection.hasJoined() && !conversation.isFromFloatWindow()) {
+                if (chatConnection.isFirstLogin() && !conversation.isFromFloatWindow()) {
                     if (mainHandler != null) {
                         mainHandler.postDelayed(this::sendEnterRoomMessage, 1500L);
                     }
@@ -2201,7 +2201,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
      */
     protected final ChatDeleteListener queueCallback = new ChatDeleteListener() {
         @Override
-        public void onMessagesDeleted(List<String> uuidList) {
+        public void onDeleted(List<String> uuidList) {
             try {
                 if (uuidList == null || uuidList.isEmpty()) {
                     return;
@@ -2229,7 +2229,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         }
 
         @Override
-        public void onQueueCleared(boolean isAllDelete) {
+        public void onVisibleChanged(boolean visible) {
             resetInputHint();
         }
     };

@@ -25,6 +25,10 @@ public final class MatchDetailNavigator {
     private static final String LOGIN = "com.torneza.kqw.u.user.ui.login.UserLoginActivity";
     private static final String WALLET = "com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity";
     private static final String WALLET_RECORDS = "com.torneza.kqw.u.user.ui.account.activity.MAuActivity";
+    /** E-sport tournament detail (/E_MATCH/ROUTER_GAME_DETAIL). */
+    private static final String ESPORT_TOURNAMENT = "com.torneza.kqw.d.ui.activity.SendLogActivity";
+    /** The match database: every league by type and group, with the followed-league grid to edit. */
+    private static final String MATCH_DATABASE = "com.torneza.kqw.p.ui.y.activity.WebViewActivityV3";
 
     /** Wallet tabs: recharge (tickets / diamonds) and integral exchange. */
     public static final int WALLET_TAB_BALANCE = 0;
@@ -179,6 +183,31 @@ public final class MatchDetailNavigator {
     /** Recharge page for diamonds. */
     public static void openDiamondPage(Context context) {
         openWallet(context, WALLET_TAB_BALANCE);
+    }
+
+    // ---- e-sport tournament ----
+
+    /**
+     * The e-sport tournament screen for tournament id of game type, with whether it is followed
+     * and the followed leagues it edits (the extras SendLogActivity reads).
+     */
+    public static void openLeagueDetail(Context context, long id, int type, boolean followed,
+                                        java.util.ArrayList<com.torneza.kqw.u.baselib.entity.MatchLib> matchLibs) {
+        if (context == null) {
+            return;
+        }
+        start(context, intent(context, ESPORT_TOURNAMENT)
+                .putExtra(StringTable2.idExtraKey(), id)
+                .putExtra(StringTable2.typeExtraKey(), type)
+                .putExtra(StringTable2.followedExtraKey(), followed)
+                .putParcelableArrayListExtra(StringTable2.matchLibsExtraKey(), matchLibs));
+    }
+
+    /** The match database page (also reached from H5 through goMatchDataBase). */
+    public static void openMatchCenter(Context context) {
+        if (context != null) {
+            start(context, intent(context, MATCH_DATABASE));
+        }
     }
 
     // ---- login ----

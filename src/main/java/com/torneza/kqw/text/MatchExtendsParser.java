@@ -35,10 +35,10 @@ public class MatchExtendsParser {
             }
 
             if (parts.length > 0) {
-                entity.matchId = StringUtils2.toInt(parts[0]);
+                entity.matchId = StringUtils2.parseIntOrZero(parts[0]);
             }
             if (parts.length > 1) {
-                entity.hasAnchor = StringUtils2.toInt(parts[1]);
+                entity.hasAnchor = StringUtils2.parseIntOrZero(parts[1]);
             }
             if (parts.length > 2) {
                 entity.anchorId = parts[2];
@@ -47,25 +47,25 @@ public class MatchExtendsParser {
                 entity.anchorImg = parts[3];
             }
             if (parts.length > 4) {
-                entity.hasNews = StringUtils2.toInt(parts[4]);
+                entity.hasNews = StringUtils2.parseIntOrZero(parts[4]);
             }
             if (parts.length > 5) {
-                entity.hasTips = StringUtils2.toInt(parts[5]);
+                entity.hasTips = StringUtils2.parseIntOrZero(parts[5]);
             }
             if (parts.length > 6) {
-                entity.hasHot = StringUtils2.toInt(parts[6]);
+                entity.hasHot = StringUtils2.parseIntOrZero(parts[6]);
             }
             if (parts.length > 7) {
-                entity.hasLive = StringUtils2.toInt(parts[7]);
+                entity.hasLive = StringUtils2.parseIntOrZero(parts[7]);
             }
             if (parts.length > 8) {
-                entity.hasVid = StringUtils2.toInt(parts[8]);
+                entity.hasVid = StringUtils2.parseIntOrZero(parts[8]);
             }
             if (parts.length > 9) {
                 entity.jcRound = parts[9];
             }
             if (parts.length > 10) {
-                entity.hotValue = StringUtils2.toInt(parts[10]);
+                entity.hotValue = StringUtils2.parseIntOrZero(parts[10]);
             }
 
             // Keyed by matchId, so a later line with the same id replaces the earlier entity.

@@ -190,6 +190,12 @@ public class MatchFilterFragment extends BaseFragment3 {
         ));
     }
 
+    /** The kind of this filter page: the pageCount of its FilterRefreshEvent. */
+    @Override
+    public int getCount() {
+        return 1;
+    }
+
     public final void setupRefreshLayout() {
         refreshLayout.setEnableRefresh(isSwipeEnabled());
         setRefreshEnabled(false);

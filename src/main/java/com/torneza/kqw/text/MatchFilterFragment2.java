@@ -373,6 +373,12 @@ public class MatchFilterFragment2 extends BaseFragment3 {
         }
     }
 
+    /** The kind of this filter page: the pageCount of its FilterRefreshEvent. */
+    @Override
+    public int getCount() {
+        return 3;
+    }
+
     public void onFilterChanged() {
     }
 

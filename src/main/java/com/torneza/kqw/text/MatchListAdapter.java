@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.graphics.Color;
@@ -28,7 +29,7 @@ import java.util.Map;
  * Multi-type list: 0 is schedule, 1 is result, 2 is time header. Any other type binds as a
  * schedule item.
  */
-public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolder> {
+public class MatchListAdapter extends BaseMultiItemQuickAdapter<MatchItem, BaseViewHolder> {
 
     public SimpleDateFormat dateFormat;
 
@@ -106,7 +107,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
             hotCountView.setTextColor(Color.parseColor("#ff4343"));
             flameIcon.setVisibility(View.GONE);
             hotAnimation.setVisibility(View.VISIBLE);
-            hotAnimation.j();
+            hotAnimation.playAnimation();
         } else {
             hotCountView.setText(matchItem.hot + "");
             // Text appearance and both icons are reset because the holder may be recycled from the
@@ -166,7 +167,7 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
             // league name would go.
             holder.setVisible(ViewIds.tv_match_time, false);
 
-            holder.setText(ViewIds.tv_league, DateUtils.INSTANCE.formatWith(item.getMatchTime(), dateFormat));
+            holder.setText(ViewIds.tv_league, DateUtils.INSTANCE.formatWith(item.getMatchTime(), dateFormat.toPattern()));
             holder.setTextColor(ViewIds.tv_league, Color.parseColor("#959DB0"));
         } else {
             holder.setText(ViewIds.tv_match_time, item.getMatchTimeStr());
@@ -369,10 +370,10 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
             //1 主队得分 2 客队得分
             if (currentItem.teamChange == 1) {
                 TextView view = (TextView) holder.getView(ViewIds.tv_host_name);
-                MatchPushManager.showTeamScoreTip(view, currentItem);
+                MatchPushManager.bindMatchText(view, currentItem);
             } else if (currentItem.teamChange == 2) {
                 TextView view = (TextView) holder.getView(ViewIds.tv_away_name);
-                MatchPushManager.showTeamScoreTip(view, currentItem);
+                MatchPushManager.bindMatchText(view, currentItem);
             }
         }
 
@@ -391,11 +392,11 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
 
             if (hostScoreIncreased) {
                 View battleScoreView = holder.getView(ViewIds.tv_host_battle_score);
-                MatchPushManager.playBattleScoreAnim(battleScoreView, true);
+                MatchPushManager.pulseHighlight(battleScoreView, true);
             }
             if (awayScoreIncreased) {
                 View battleScoreView = holder.getView(ViewIds.tv_away_battle_score);
-                MatchPushManager.playBattleScoreAnim(battleScoreView, true);
+                MatchPushManager.pulseHighlight(battleScoreView, true);
 
             }
 
@@ -406,11 +407,11 @@ public class MatchListAdapter extends BaseQuickAdapter3<MatchItem, BaseViewHolde
                 boolean awayScoreIncreaseds = NumberUtils2.parseInt(currentItem.getAwayScore()) > NumberUtils2.parseInt(previousItem.getAwayScore());
                 if (hostScoreIncreaseds) {
                     View scoreView = holder.getView(ViewIds.tv_host_score);
-                    MatchPushManager.playScoreAnim(scoreView, false);
+                    MatchPushManager.pulseBackground(scoreView, false);
                 }
                 if (awayScoreIncreaseds) {
                     View scoreView = holder.getView(ViewIds.tv_away_score);
-                    MatchPushManager.playScoreAnim(scoreView, false);
+                    MatchPushManager.pulseBackground(scoreView, false);
                 }
             }
         }

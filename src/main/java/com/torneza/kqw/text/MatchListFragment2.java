@@ -100,7 +100,7 @@ public class MatchListFragment2 extends BaseLazyFragment {
 
     @Override
     public void initData() {
-        getChildView(ViewIds.notice_config_button).setOnClickListener(MatchListFragment2::onNoticeClick);
+        findView(ViewIds.notice_config_button).setOnClickListener(MatchListFragment2::onNoticeClick);
     }
 
     @Override
@@ -203,9 +203,9 @@ public class MatchListFragment2 extends BaseLazyFragment {
         viewPager = (ViewPager) findView(ViewIds.view_pager);
 
         if (getLeagueId() != -1){
-            getChildView(ViewIds.notice_config_button).setVisibility(View.INVISIBLE);
+            findView(ViewIds.notice_config_button).setVisibility(View.INVISIBLE);
         }else{
-            getChildView(ViewIds.notice_config_button).setVisibility(View.VISIBLE);
+            findView(ViewIds.notice_config_button).setVisibility(View.VISIBLE);
         }
 
         setupViewPager();
@@ -263,7 +263,7 @@ public class MatchListFragment2 extends BaseLazyFragment {
     public void onResume() {
         super.onResume();
 
-        Tracker.INSTANCE.track(tabLayout);
+        Analytics.INSTANCE.trackTabLayout(tabLayout);
     }
 
     /**

@@ -163,13 +163,13 @@ public class MatchListFragment7 extends BaseListFragment5 {
     }
 
     @Override
-    public void setListeners() {
+    public void initListeners() {
         placeholderView.setPageErrorRetryListener(this::onRetryClick);
     }
 
 
     @Override
-    public void observeViewModels() {
+    public void observeViewModel() {
         matchViewModel.matchListData.observe(this, new ResultObserver<List<MatchItem>>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMessage) {
@@ -281,7 +281,7 @@ public class MatchListFragment7 extends BaseListFragment5 {
     }
 
     @Override
-    public void onLoadMore3() {
+    public void onLoadMore() {
         onRefresh();
     }
 
@@ -518,13 +518,13 @@ public class MatchListFragment7 extends BaseListFragment5 {
         // any other type does nothing.
         if (ClickGuard.isFastClick()) return;
         if (matchType == MatchEnum.CS.code) {
-            EnterpriseInviteActivity.start(getBaseActivity(), matchId, extraData);
+            EnterpriseInviteActivity.start(getActivity(), matchId, extraData);
         } else if (matchType == MatchEnum.DOTA.code) {
-            CommentAlbumPreviewActivity.start(getBaseActivity(), matchId, extraData);
+            CommentAlbumPreviewActivity.start(getActivity(), matchId, extraData);
         } else if (matchType == MatchEnum.KOG.code) {
-            TagSByIActivity.start2(getBaseActivity(), matchId, extraData);
+            TagSByIActivity.start2(getActivity(), matchId, extraData);
         } else if (matchType == MatchEnum.LOL.code) {
-            ForgotPasswordActivity.start(getBaseActivity(), matchId, extraData);
+            ForgotPasswordActivity.start(getActivity(), matchId, extraData);
         }
     }
 
@@ -551,10 +551,10 @@ public class MatchListFragment7 extends BaseListFragment5 {
                 // Image loads pause while the list moves and resume when it stops. Every non-idle
                 // state change also posts a scroll event.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Glide.with(getBaseActivity()).resumeRequests();
+                    Glide.with(getActivity()).resumeRequests();
                 } else {
                     LiveEventBus.get("MATCH_LIST_SCROLL", String.class).post("");
-                    Glide.with(getBaseActivity()).pauseRequests();
+                    Glide.with(getActivity()).pauseRequests();
                 }
             }
         });
@@ -586,7 +586,7 @@ public class MatchListFragment7 extends BaseListFragment5 {
     }
 
     public void showDatePicker(boolean isFuture) {
-        CalendarDialog calendarDialog = new CalendarDialog(getBaseActivity());
+        CalendarDialog calendarDialog = new CalendarDialog(getActivity());
         calendarDialog.setOnDateSelectListener(this::onDateSelected);
 
         long now = System.currentTimeMillis();
@@ -601,7 +601,7 @@ public class MatchListFragment7 extends BaseListFragment5 {
             calendarDialog.setDateRange(now - ninetyDays, now);
         }
 
-        new PopupHelper.PopupBuilder(getBaseActivity())
+        new PopupHelper.PopupBuilder(getActivity())
                 .setDismissOnTouchOutside(true)
                 .setContent(calendarDialog)
                 .show();

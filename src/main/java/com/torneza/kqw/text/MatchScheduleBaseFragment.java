@@ -64,7 +64,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private BaseQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
-    private MatchViewModel6 viewModel;
+    MatchViewModel6 viewModel;
     MatchScheduleViewModel followViewModel;
     private LifecycleHandler handler;
     private LinearLayout headerContainer;
@@ -77,7 +77,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * -1 means no single league. Together with an empty leagueIds it means no league filter (see
      * hasLeagueFilter).
      */
-    private int leagueId = -1;
+    int leagueId = -1;
     private String leagueIds = null;
     private boolean needLeagueFilter = false;
     /**
@@ -206,7 +206,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * Starts at creation time, so a tick within 15 s of creating the fragment is skipped. Both the
      * timer path and every successful response move it forward.
      */
-    private long lastRefreshTime = System.currentTimeMillis();
+    long lastRefreshTime = System.currentTimeMillis();
     protected MatchBasketFootBallTab tabBar;
     /**
      * Reloads only when auto refresh is due and the global filter's sport type and league index
@@ -303,7 +303,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
                 }
             }
         });
-        viewModel.todayResult.observe(this, new ResultObserver<MatchScheduleTodayResponse>() {
+        viewModel.scheduleData.observe(this, new ResultObserver<MatchScheduleTodayResponse>() {
             @Override
             public void onError(int errorErrno, @Nullable String errorMessage) {
                 hideLoading();
@@ -384,7 +384,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
                 LiveEventBus.get("KEY_MatchCollectEvent").post(new MatchCollectEvent(matchId, 0, MatchScheduleBaseFragment.this.getSportType()));
             }
         });
-        viewModel.statusResult.observe(this, new ResultObserver<StatusEvent>() {
+        viewModel.statusLiveData.observe(this, new ResultObserver<StatusEvent>() {
             @Override
             public void onError(int errorErrno, @Nullable String errorMessage) {
                 // 返回失败数据不作处理
@@ -395,18 +395,18 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
                 MatchScheduleBaseFragment.this.onStatusEvent(s);
             }
         });
-        viewModel.lineupResult.observe(this, new ResultObserver<SessionData>() {
+        viewModel.staticLiveData.observe(this, new ResultObserver<MatchStaticInfoResult>() {
             @Override
             public void onError(int errorErrno, @Nullable String errorMessage) {
                 // 返回失败数据不作处理
             }
 
             @Override
-            public void onSuccess(SessionData s) {
+            public void onSuccess(MatchStaticInfoResult s) {
                 MatchScheduleBaseFragment.this.onLineupEvent(s);
             }
         });
-        viewModel.oddsResult.observe(this, new ResultObserver<MatchOddsCache>() {
+        viewModel.matchLiveData.observe(this, new ResultObserver<MatchOddsCache>() {
             @Override
             public void onError(int errorErrno, @Nullable String errorMessage) {
                 // 返回失败数据不作处理
@@ -417,7 +417,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
                 MatchScheduleBaseFragment.this.onOddsEvent(s);
             }
         });
-        viewModel.scoreResult.observe(this, new ResultObserver<MatchExtendsResult>() {
+        viewModel.extendsLiveData.observe(this, new ResultObserver<MatchExtendsResult>() {
             @Override
             public void onError(int errorErrno, @Nullable String errorMessage) {
                 // 返回失败数据不作处理
@@ -428,7 +428,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
                 MatchScheduleBaseFragment.this.onScoreEvent(s);
             }
         });
-        viewModel.listChangedResult.observe(this, new ResultObserver<ListChangedEvent>() {
+        viewModel.listChangedLiveData.observe(this, new ResultObserver<ListChangedEvent>() {
             @Override
             public void onError(int errorErrno, @Nullable String errorMessage) {
                 // 返回失败数据不作处理
@@ -647,7 +647,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         handler = new LifecycleHandler(this);
         viewModel = getViewModel(MatchViewModel6.class);
         followViewModel = getViewModel(MatchScheduleViewModel.class);
-        viewModel.bindLifecycle(this);
+        viewModel.setLifecycleOwner(this);
         followViewModel.setLifecycleOwner(this);
 
     }
@@ -902,7 +902,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         return 0;
     }
 
-    private final Observer<MatchEventFilterLeagueConfig> leagueFilterObserver = new Observer<MatchEventFilterLeagueConfig>() {
+    final Observer<MatchEventFilterLeagueConfig> leagueFilterObserver = new Observer<MatchEventFilterLeagueConfig>() {
         @Override
         public void onChanged(MatchEventFilterLeagueConfig config) {
             if (config != null) {
@@ -977,7 +977,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         ListRefresher.refreshByRange(this, event);
     }
 
-    protected void onLineupEvent(SessionData event) {
+    protected void onLineupEvent(MatchStaticInfoResult event) {
         ListRefresher.refreshByStatus(this, event);
     }
 
@@ -1080,7 +1080,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
     public void updateChangedItems(List<MultiItemEntity> itemsToUpdate, NotifyItemChangedEvent changeEvent, ItemUpdater<MatchScheduleScoreBean, NotifyItemChangedEvent> itemUpdater) {
         RxUtils.subscribe(new ValueHolder<List<MultiItemEntity>, List<Integer>>(itemsToUpdate) {
             @Override
-            public List<Integer> doInBackground(List<MultiItemEntity> val) {
+            public List<Integer> compute(List<MultiItemEntity> val) {
                 List<Integer> positions = new ArrayList<>();
                 for (int i = 0; i < getItems().size(); i++) {
                     MultiItemEntity item = getItems().get(i);

@@ -8,7 +8,9 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
@@ -47,7 +49,7 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
         args.putInt("league_id", leagueId);
         args.putString("league_ids", leagueIds);
         fragment.setArguments(args);
-        fragment.logoutObserver = type;
+        fragment.leagueIndex = type;
         fragment.leagueId = leagueId;
         return fragment;
     }
@@ -55,14 +57,14 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
     @Override
     public void initView() {
         super.initView();
-        // getFilterHeader creates the header on first use, so this branch always runs.
-        if(getFilterHeader() != null) {
+        // createHeaderView creates the header on first use, so this branch always runs.
+        if(createHeaderView() != null) {
             if(getRefreshLayout() != null){
                 getRefreshLayout().setPadding(0, 0, 0, 0);
             }
-            getFilterHeader().setOnDateItemClickListener(new FilterHeaderView.OnDateItemClickListener() {
+            createHeaderView().setOnDateItemClickListener(new FilterHeaderView.OnDateItemClickListener() {
                 @Override
-                public void onItemClick(FilterHeaderView.DateItem item, int position) {
+                public void onDateItemClick(FilterHeaderView.DateItem item, int position) {
                     selectedIndex = position;
                     String selectedDatet = DateUtils.formatDate(item.getDate());
                     // The filter config is replaced only when the date actually changes and a
@@ -76,32 +78,32 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
                     selectedDate = selectedDatet;
                     // Resets the stored filter and returns to page 1 before reloading, so the
                     // request starts from the first page of the new date.
-                    FilterConfigStore.reset(getConfigKey(), getFilterType());
-                    setPage(1);
+                    FilterConfigStore.clearFilter(getSportType(), getListType());
+                    resetPaging();
                     MatchFilterStore.getInstance().setSettingsKey(selectedDate);
-                    if (getScheduleType() != 2) {
-                        getScheduleType();
+                    if (getPageIndex() != 2) {
+                        getPageIndex();
                     }
                     //清除缓存
                     getAdapter().getData().clear();
                     getAdapter().notifyDataSetChanged();
                     reload();
-                    setLoadState(LoadState.LOADING);
+                    showLoading();
                 }
             });
-            getFilterHeader().setSelectDateListener(new View.OnClickListener() {
+            createHeaderView().setSelectDateListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Schedule type 2 opens the picker in history mode.
-                    boolean isHistory = getScheduleType() == 2;
+                    boolean isHistory = getPageIndex() == 2;
                     MatchScheduleHelper.showDateRangePicker(getActivity(), isHistory, new Utils.Callback<String>() {
                         @Override
                         public void onCall(String sd) {
                             // Captured before changeDate overwrites selectedDate, so
                             // checkDateChange receives both the old and the new date.
-                            String previousDate = getCurrentDate();
-                            if (!getCurrentDate().equals(sd)) { changeDate(sd); }
-                            MatchScheduleHelper.checkDateChange(getScheduleType(), MatchScheduleFragment.this, sd, previousDate);
+                            String previousDate = getRequestKey();
+                            if (!getRequestKey().equals(sd)) { changeDate(sd); }
+                            MatchScheduleHelper.checkDateChange(getPageIndex(), MatchScheduleFragment.this, sd, previousDate);
                         }
                     });
                 }
@@ -110,17 +112,17 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
     }
 
     @Override
-    public boolean hasFooter() {
+    public boolean isLoadMoreEnabled() {
         return false;
     }
 
     @Override
-    public String getCurrentDate() {
+    public String getRequestKey() {
         return selectedDate;
     }
 
     @Override
-    public FilterHeaderView getFilterHeader() {
+    public FilterHeaderView createHeaderView() {
         // Created lazily and kept, so every caller shares one header instance.
         if(filterHeader == null){
             filterHeader = new FilterHeaderView(getContext());
@@ -142,9 +144,9 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
     }
 
     @Override
-    public int getFilterType() {
+    public int getListType() {
         // Type 3 maps to filter type 3. Every other type, including 2, maps to 1.
-        int type = getScheduleType();
+        int type = getPageIndex();
         switch (type) {
             case 2:
                 return 1;
@@ -155,32 +157,32 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
     }
 
     @Override
-    public void observeMatchData() {
+    public void onRefreshPlaceholder() {
         // Loads first, then observes, so results for the current config key and schedule type
         // reach appendMatches.
-        MatchCache.load(getConfigKey(), getScheduleType());
-        MatchCache.matches.observe(this, new ResultObserver<List<MultiItemEntity>>() {
+        viewModel.loadRanking(getSportType(), getPageIndex());
+        viewModel.rankingData.observe(this, new ResultObserver<List<MultiItemEntity>>() {
             @Override
             public void onResult(List<MultiItemEntity> matches) {
-                getRefreshLayout().p();
+                getRefreshLayout().finishRefresh();
                 appendMatches(matches);
             }
         });
     }
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onVisible() {
+        super.onVisible();
         // Starts each entry on today's date. The selected index moves to the first item for type 2
         // and to the last of DAYS_PER_WEEK items for type 3. Other types keep the previous index.
         selectedDate = DateUtils.nowFormatted();
-        if(getFilterHeader() != null) {
-            getFilterHeader().setVisibility(View.VISIBLE);
-            switch (getScheduleType()){
+        if(createHeaderView() != null) {
+            createHeaderView().setVisibility(View.VISIBLE);
+            switch (getPageIndex()){
                 case 2:selectedIndex = 0; break;
                 case 3:selectedIndex = MatchScheduleHelper.DAYS_PER_WEEK - 1; break;
             }
-            List<FilterHeaderView.DateItem> items = MatchScheduleHelper.buildFilterHeaders(getScheduleType(), MatchScheduleHelper.DAYS_PER_WEEK);
-            getFilterHeader().setItems(items, getCurrentDate());
+            List<FilterHeaderView.DateItem> items = MatchScheduleHelper.buildFilterHeaders(getPageIndex(), MatchScheduleHelper.DAYS_PER_WEEK);
+            createHeaderView().setItems(items, getRequestKey());
         }
     }
 
@@ -189,7 +191,7 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
         // state instead of showing nothing.
         if(matches == null || matches.size() == 0){
             reload();
-            setLoadState(LoadState.LOADING);
+            showLoading();
         }else{
             getAdapter().getData().addAll(matches);
             getAdapter().notifyDataSetChanged();
@@ -200,25 +202,25 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
      * Only resets the filter, page and date. The caller is responsible for any reload.
      */
     public void changeDate(String date) {
-        FilterConfigStore.reset(getConfigKey(), getFilterType());
-        setPage(1);
+        FilterConfigStore.clearFilter(getSportType(), getListType());
+        resetPaging();
         selectedDate = date;
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void loadData(MatchScheduleTodayResponse data, LoadState mode) {
-        ApiRequest.of(data)
+    public void onTodayResponse(MatchScheduleTodayResponse data, LoadingType mode) {
+        Observable.just(data)
             .map(response -> {
                 // A one-element array, so the lambda and ListLoadCallback can store the list they
                 // produce.
                 List<MultiItemEntity>[] matchesHolder = new List[]{null};
-                switch (getScheduleType()) {
+                switch (getPageIndex()) {
                     case 2:
                         // Type 2 takes upcoming items from data.uncoming. Unknown items are
                         // appended only when the upcoming conversion returned a list.
-                        if((matchesHolder[0] = AttentionManager.toUpcomingItems(data.uncoming)) != null){
-                            List<MultiItemEntity> unknownMatches = AttentionManager.toUnknownItems(response.unknown);
+                        if((matchesHolder[0] = AttentionManager.buildListDefault(data.uncoming)) != null){
+                            List<MultiItemEntity> unknownMatches = AttentionManager.buildListSimple(response.unknown);
                             if(unknownMatches != null){
                                 matchesHolder[0].addAll(unknownMatches);
                             }
@@ -228,7 +230,7 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
                         // Type 3 blocks the worker thread for up to three seconds until the
                         // callback counts down. On timeout or error the holder may still be null.
                         CountDownLatch latch = new CountDownLatch(1);
-                        AttentionManager.toFinishedItems(data.finished, new ListLoadCallback(this, matchesHolder, latch));
+                        AttentionManager.loadMatches(data.finished, new ListLoadCallback(this, matchesHolder, latch));
                         // Restores the interrupt flag so code further along the worker thread can
                         // see the interruption.
                         try { latch.await(3, TimeUnit.SECONDS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
@@ -238,13 +240,13 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
                 if ( matchesHolder[0] == null )  matchesHolder[0] = new ArrayList<>();
                 return matchesHolder[0];
             })
-            .subscribeOn(ve6.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(matches -> {
                 // Runs on the main thread because of observeOn. Loading finishes before the
                 // matches are shown with the requested mode.
-                finishLoading();
-                showMatches(matches, mode);
+                hideLoading();
+                onDataLoaded(matches, mode);
             });
     }
 }

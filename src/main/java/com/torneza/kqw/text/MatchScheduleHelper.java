@@ -3,6 +3,8 @@ package com.torneza.kqw.text;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.u.baselib.data.match.ConstantStatusCode;
 import com.torneza.kqw.u.baselib.data.match.MatchFilterConfig;
@@ -39,7 +41,7 @@ public class MatchScheduleHelper {
     /**
      * 显示日期选择范围
      */
-    public static void showDateRangePicker(Activity activity, boolean isFuture, Utils.c<String> callback) {
+    public static void showDateRangePicker(Activity activity, boolean isFuture, Utils.Callback<String> callback) {
         CalendarDialog dialog = new CalendarDialog(activity);
         dialog.setOnDateSelectListener((year, month, day, weekDay) ->
             notifyDateSelected(callback, year, month, day, weekDay)
@@ -53,13 +55,11 @@ public class MatchScheduleHelper {
         } else {
             dialog.setDateRange(now - 30L * 24L * 60L * 60L * 1000L, now);
         }
-        new PopupHelper.PopupBuilder(activity)
-            .setCancelable(Boolean.TRUE)
-            .setContent(dialog)
-            .show();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
-    public static void notifyDateSelected(Utils.c callback, int year, int month, int day, int weekDay) {
+    public static void notifyDateSelected(Utils.Callback<String> callback, int year, int month, int day, int weekDay) {
         // Month and day are zero-padded to two digits, for example 3 and 7 become "03" and "07",
         // giving year-MM-dd. A null callback receives nothing.
         String monthStr = month < 10 ? "0" + month : String.valueOf(month);
@@ -152,7 +152,7 @@ public class MatchScheduleHelper {
         }
 
         // 联赛列表为空时保存当前筛选配置
-        FilterConfigStore.saveConfig(FilterConfigStore.resolveSportKey(1), 0, config);
+        FilterConfigStore.saveConfig(FilterConfigStore.normalizeType(1), 0, config);
         return params;
     }
 
@@ -240,7 +240,7 @@ public class MatchScheduleHelper {
             }
             // 联赛列表为空时保存当前筛选配置
             if (config.getLeagueIdList() == null || config.getLeagueIdList().size() == 0) {
-                FilterConfigStore.saveConfig(FilterConfigStore.resolveSportKey(fragment.getSportType()),
+                FilterConfigStore.saveConfig(FilterConfigStore.normalizeType(fragment.getSportType()),
                     fragment.getListType(), config);
             }
         } else {
@@ -286,7 +286,7 @@ public class MatchScheduleHelper {
             
             // 更新日期选择器
             if (fragment.createHeaderView() != null) {
-                fragment.createHeaderView().setDate(date);
+                fragment.createHeaderView().selectDate(date);
             }
         }
     }
@@ -295,15 +295,15 @@ public class MatchScheduleHelper {
      * Every item is marked as followed and its id is appended to focusList, which the caller owns.
      * Ids already present are added again.
      */
-    public static List<ScheduleListEntity> sortMatchesByStatus(
+    public static List<MultiItemEntity> sortMatchesByStatus(
             List<MatchScheduleListItemBean> dataList,
             List<Integer> focusList) {
         
         // 使用临时列表分别存储不同状态的赛事
-        List<ScheduleListEntity> notStartList = new ArrayList<>();
-        List<ScheduleListEntity> runningList = new ArrayList<>();
-        List<ScheduleListEntity> endList = new ArrayList<>();
-        List<ScheduleListEntity> unknowList = new ArrayList<>();
+        List<MultiItemEntity> notStartList = new ArrayList<>();
+        List<MultiItemEntity> runningList = new ArrayList<>();
+        List<MultiItemEntity> endList = new ArrayList<>();
+        List<MultiItemEntity> unknowList = new ArrayList<>();
 
         // 按状态归类
         if (!dataList.isEmpty()) {
@@ -333,7 +333,7 @@ public class MatchScheduleHelper {
         }
 
         // 按优先级合并列表（未开始 > 进行中 > 结束 > 未知）
-        List<ScheduleListEntity> result = new ArrayList<>();
+        List<MultiItemEntity> result = new ArrayList<>();
         result.addAll(notStartList);
         result.addAll(runningList);
         result.addAll(endList);
@@ -615,7 +615,7 @@ public class MatchScheduleHelper {
     public static void applyPsAndBasketballScores(MatchScheduleListItemBean item) {
         // The PS and basketball entries are looked up separately by prefix plus matchId. PS is
         // applied first, so its timestamp can stop a basketball push that is strictly older.
-        Object scoreObj = SettingsManager.getInstance().getScoreMap().get(
+        Object scoreObj = SettingsManager.getInstance().getDataCache().get(
             StringDecoder10.decodeString04() + item.matchId
         );
         if (scoreObj instanceof PsScore) {
@@ -625,7 +625,7 @@ public class MatchScheduleHelper {
             }
         }
 
-        Object basketballObj = SettingsManager.getInstance().getScoreMap().get(
+        Object basketballObj = SettingsManager.getInstance().getDataCache().get(
             StringDecoder10.decodeBasketballKey() + item.matchId
         );
         if (basketballObj instanceof BasketballScore) {
@@ -642,7 +642,7 @@ public class MatchScheduleHelper {
     public static void applyPsAndFootballScores(MatchScheduleListItemBean item) {
         // The PS normal-time score is applied before the football push. Football skips equal
         // timestamps, so a football push with the same timestamp as the PS push is then ignored.
-        Object psObj = AppManager.getInstance().getScoreMap().get(
+        Object psObj = AppManager.getInstance().getCache().get(
             StringDecoder10.decodeString04() + item.matchId
         );
         if (psObj instanceof PsScore) {
@@ -652,7 +652,7 @@ public class MatchScheduleHelper {
             }
         }
 
-        Object footballObj = AppManager.getInstance().getScoreMap().get(
+        Object footballObj = AppManager.getInstance().getCache().get(
             StringDecoder10.decodeString16() + item.matchId
         );
         if (footballObj instanceof FootballScore) {
@@ -667,7 +667,7 @@ public class MatchScheduleHelper {
      * 从缓存中获取并应用网球比分
      */
     public static void applyTennisScoreFromCache(MatchScheduleListItemBean item) {
-        Object tennisObj = TennisScoreManager.getInstance().getScoreMap().get(
+        Object tennisObj = MatchScheduleStore.getInstance().getScoreCache().get(
             StringDecoder10.decodeTennisKey() + item.matchId
         );
         if (tennisObj instanceof TennisballScore) {
@@ -1022,7 +1022,7 @@ public class MatchScheduleHelper {
             return false;
         }
         // id, type and the isAll flag must all match before the names are checked.
-        if (!config1.id.equals(config2.id)) {
+        if (config1.id != config2.id) {
             return false;
         }
         if (!config1.type.equals(config2.type)) {
@@ -1068,7 +1068,7 @@ public class MatchScheduleHelper {
     public static MatchFilterConfig getDefaultFilterConfig() {
         // The stored slot is (1, 0). A missing config is created fresh, and a config saved on an
         // earlier day is replaced with isAll cleared.
-        MatchFilterConfig savedConfig = FilterConfigStore.loadConfig(1, 0);
+        MatchFilterConfig savedConfig = FilterConfigStore.loadFilterConfig(1, 0);
         if (savedConfig == null) {
             savedConfig = createFilterConfig(0);
         } else {

@@ -92,7 +92,7 @@ public class MatchScoreViews {
         String pStr = "";
 
         if (matchOdsBean != null) {
-            switch (AppConfig.config.getOddsType()) {
+            switch (String.valueOf(AppConfig.config.getOddsType())) {
                 case "1":
                     MatchOdsItemBean matchOdsItemBean = matchOdsBean._1;
                     if (matchOdsItemBean != null) {
@@ -160,7 +160,7 @@ public class MatchScoreViews {
             }
             textView.setTag(null);
         }
-        Drawable drawable = ColorUtils.getInstance().getDrawable(DrawableRes4.zk);
+        Drawable drawable = DrawableLoader.getDrawable(textView.getContext(), DrawableRes4.zk);
         // Read after the old blink has been canceled and before the text turns white, so both end
         // paths restore the colors the view had before any blink.
         ColorStateList originalColors = textView.getTextColors();
@@ -219,7 +219,7 @@ public class MatchScoreViews {
 
     //渐变闪烁动画
     public static void blinkView(final View target) {
-        target.setBackground(ColorUtils.loadDrawable(target.getContext(), ResourceIds2.m0));
+        target.setBackground(DrawableLoader.getDrawable(target.getContext(), DrawableRes4.m0));
         AnimatorSet animYQXB = new AnimatorSet();
         ValueAnimator popupYQXB = createPulseAnimator(target, 0.3f, 1.0f, 1000, 0);
         popupYQXB.setRepeatMode(ValueAnimator.REVERSE);
@@ -304,8 +304,8 @@ public class MatchScoreViews {
                     matchScheduleListItemBean.getTcGuestTeamName(),
                     matchScheduleListItemBean.getEnGuestTeamName(), hostCorner, guestCorner, matchScheduleListItemBean.getTimePlayed(), matchScheduleListItemBean.getMatchTime());
             eventBean.setEventType(30);
-            if (AppManager.getInstance().getEventPublisher() != null) {
-                AppManager.getInstance().getEventPublisher().publish(eventBean, false);
+            if (AppManager.getInstance().getCallback() != null) {
+                AppManager.getInstance().getCallback().onEventUpdate(eventBean, false);
             }
         }
     }
@@ -438,7 +438,7 @@ public class MatchScoreViews {
             return;
         }
         if (!TextUtils.isEmpty(bean.getAnchorImg())) {
-            ImageLoader.load(context, bean.getAnchorImg(), ivAnchor, 0, ImageRequestOptions.withTransformation(new CornerTransform()), false);
+            ImageLoader2.load(context, bean.getAnchorImg(), ivAnchor, 0, ImageRequestOptions.withTransformation(new CornerTransform()));
         } else {
             if (bean.isHasVideoLive() && FlagChecks.checkFlag17(String.valueOf(bean.leagueId)) && !bean.isFinished()) {
                 ivAnchor.setImageResource(DrawableIdsAlt.wf);

@@ -75,12 +75,12 @@ public class MatchTabFragment extends BaseTabFragment2 {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     MatchReminderListener listener = new MatchReminderListener(getActivity());
-    SettingsManager.getInstance().addListener(listener);
+    SettingsManager.getInstance().setPushNotifier(listener);
     SettingsManager.getInstance().start();
   }
 
   @Override public void onDestroy() {
     super.onDestroy();
-    SettingsManager.getInstance().stop();
+    SettingsManager.getInstance().reset();
   }
 }

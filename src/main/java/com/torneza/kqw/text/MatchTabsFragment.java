@@ -91,14 +91,14 @@ public class MatchTabsFragment extends BaseTabFragment2 {
         super.onCreate(savedInstanceState);
         FootballScorePopup footballScorePopup = new FootballScorePopup(getActivity());
         PageStatistics.register(footballScorePopup);
-        AppManager.getInstance().setScorePopup(footballScorePopup);
+        AppManager.getInstance().setCallback(footballScorePopup);
         AppManager.getInstance().start();
     }
     
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppManager.getInstance().stop();
+        AppManager.getInstance().release();
     }
 
 }

@@ -122,36 +122,36 @@ public class MatchViewModel4 extends BaseViewModel {
      * Sends index and zanId. The outcome reaches resultA, with success carrying zanId.
      */
     public void requestA(final int index, final String zanId) {
-        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+ ApiUrls.REQUEST_A_PATH))
+        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+ ApiUrls.followAddUrl))
                 .add(StringTables.decodeTextE(),  index)
                 .add(StringTables.decodeTextF(), zanId)
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> postResultA(zanId,result), exception -> postResultAError(exception)));
+                .subscribe(result -> postResultA(zanId,result), (ErrorConsumer) exception -> postResultAError(exception)));
     }
 
     public void requestB(final int index, final String zanId) {
-        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+ ApiUrls.REQUEST_B_PATH))
+        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+ ApiUrls.followCancelUrl))
                 .add(StringTables.decodeTextE(),  index)
                 .add(StringTables.decodeTextF(), zanId)
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> postResultB(zanId,result), exception -> postResultBError(exception)));
+                .subscribe(result -> postResultB(zanId,result), (ErrorConsumer) exception -> postResultBError(exception)));
     }
 
     /**
      * canVoteFlag selects which of two endpoints receives the vote.
      */
     public void requestC(final int voteId, final int value, final boolean canVoteFlag) {
-        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+(canVoteFlag ? ApiUrls.REQUEST_C_ENABLED_PATH : ApiUrls.REQUEST_C_DISABLED_PATH)))
+        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+(canVoteFlag ? ApiUrls.playerFollowAddUrl : ApiUrls.playerFollowCancelUrl)))
                 .add("id", voteId)
                 .add(StringTables.decodeTextM(),  value)
-                .asType(new TypeToken3<String>() {})
-                .subscribeOn(Schedulers.io())
+                .asType(String.class)
+                .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> postResultC(result), exception -> postResultCError(exception)));
+                .subscribe(result -> postResultC(result), (ErrorConsumer) exception -> postResultCError(exception)));
     }
 
     /**
@@ -172,9 +172,9 @@ public class MatchViewModel4 extends BaseViewModel {
      * @param matchId 比赛ID
      */
     public void fetchMatchInfo(String matchId, boolean forceRequestFlag) {
-        addDisposable(getApi(ApiRequest3.get(HttpService.getBaseUrl()+ ApiUrls.MATCH_INFO_PATH))
+        addDisposable(getApi(ApiRequest3.get(HttpService.getBaseUrl()+ ApiUrls.esportMatchApi))
                 .add(StringTables.decodeTextF(),matchId)
-                .asType(new TypeToken3<MatchInfo>() {})
+                .asType(MatchInfo.class)
                 .map(new ResponseMapper<MatchInfo, MatchInfo>() {
                     @Override
                     public MatchInfo apply(MatchInfo matchInfo) {
@@ -198,7 +198,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 })
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> postMatchInfo(forceRequestFlag,result), exception -> postMatchInfoError(forceRequestFlag,exception)));
+                .subscribe(result -> postMatchInfo(forceRequestFlag,result), (ErrorConsumer) exception -> postMatchInfoError(forceRequestFlag,exception)));
     }
 
     /**
@@ -207,12 +207,12 @@ public class MatchViewModel4 extends BaseViewModel {
      * @param matchId 比赛ID
      */
     public void loadSurvey(String matchId) {
-        addDisposable(getApi(ApiRequest3.get(HttpService.getBaseUrl()+ ApiUrls.SURVEY_PATH))
+        addDisposable(getApi(ApiRequest3.get(HttpService.getBaseUrl()+ ApiUrls.matchSurveyUrl))
                 .add(StringTables.decodeTextF(),matchId)
                 .asClass(MatchSurvey.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> postSurvey(result), exception -> postSurveyError(exception)));
+                .subscribe(result -> postSurvey(result), (ErrorConsumer) exception -> postSurveyError(exception)));
     }
 
     public void checkFollow(String matchId) {
@@ -223,20 +223,20 @@ public class MatchViewModel4 extends BaseViewModel {
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> postFollowState(result), exception -> postFollowStateError(exception)));
+                .subscribe(result -> postFollowState(result), (ErrorConsumer) exception -> postFollowStateError(exception)));
     }
 
     /**
      * requestFlag selects which of two endpoints receives the request.
      */
     public void requestD(final String id, final int type, final boolean requestFlag) {
-        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+(requestFlag ? ApiUrls.REQUEST_D_ENABLED_PATH : ApiUrls.REQUEST_D_DISABLED_PATH)))
+        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+(requestFlag ? ApiUrls.teamFollowAddUrl : ApiUrls.teamFollowCancelUrl)))
                 .add("id", id)
                 .add(StringTables.decodeTextM(),  type)
-                .asType(new TypeToken3<String>() {})
-                .subscribeOn(Schedulers.io())
+                .asType(String.class)
+                .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> postResultD(result), exception -> postResultDError(exception)));
+                .subscribe(result -> postResultD(result), (ErrorConsumer) exception -> postResultDError(exception)));
     }
 
 
@@ -245,13 +245,13 @@ public class MatchViewModel4 extends BaseViewModel {
      * type.
      */
     public void requestE(final String id, final int type) {
-        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+ ApiUrls.REQUEST_E_PATH))
+        addDisposable(getApi(ApiRequest3.post(HttpService.getBaseUrl()+ ApiUrls.matchSurveyVoteUrl))
                 .add(StringTables.decodeTextF(),  id)
                 .add(StringTables.decodeTextLowerY(),  UserSession.getUserId())
                 .add(StringTables.decodeTextL(),  type)
                 .asClass(String.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> postIntValue(type,result), exception -> postIntValueError(exception)));
+                .subscribe(result -> postIntValue(type,result), (ErrorConsumer) exception -> postIntValueError(exception)));
     }
 }

@@ -9,6 +9,9 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.torneza.kqw.p.data.FollowedHttpApi;
+import com.torneza.kqw.p.data.P7m;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.baselib.data.response.MatchScheduleTodayResponse;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
@@ -33,6 +36,12 @@ public class MatchViewModel6 extends BaseViewModel {
     public ResultLiveData<MatchStaticInfoResult> staticLiveData = new ResultLiveData<>();
     /** Extends data (anchor, news, tips, hot, live flags) of the listed matches. */
     public ResultLiveData<MatchExtendsResult> extendsLiveData = new ResultLiveData<>();
+    /** Followed matches of one sport (AttentionMatchFragment, the 关注 page). */
+    public ResultLiveData<List<MatchScheduleListItemBean>> matchListLiveData = new ResultLiveData<>();
+    /** A pushed status change of a listed match (its row moves to another group). */
+    public ResultLiveData<StatusEvent> statusLiveData = new ResultLiveData<>();
+    /** The listed rows changed in place (new static info in MatchStaticCache): redraw. */
+    public ResultLiveData<ListChangedEvent> listChangedLiveData = new ResultLiveData<>();
     public ScoreApi apiManager = new ScoreApi();
 
     public MatchViewModel6(@NonNull Application application) {
@@ -40,19 +49,19 @@ public class MatchViewModel6 extends BaseViewModel {
     }
 
     /**
-     * Type 1 returns the attention list, 2 the history list, and 3 an asynchronous load. Any other
-     * type gives an empty list.
+     * Type 1 returns the going matches, 2 the not-started ones, and 3 the finished ones (an
+     * asynchronous load). Any other type gives an empty list.
      */
     private List loadDataByType(int type, int id, String str) throws Exception {
         if (type == 1) {
-            return AttentionManager.forType(id).getAttentionList();
+            return AttentionManager.forType(id).getCurrentList();
         } else if (type == 2) {
-            return AttentionManager.forType(id).getHistoryList();
+            return AttentionManager.forType(id).getUnfinishedList();
         } else if (type == 3) {
             // Waits at most three seconds for the asynchronous load
             final List list = new ArrayList();
             final CountDownLatch countDownLatch = new CountDownLatch(1);
-            AttentionManager.forType(id).load(new MatchLoadCallback(this, list, countDownLatch));
+            AttentionManager.forType(id).loadAll(new MatchLoadCallback(this, list, countDownLatch));
             try {
                 // The result of await is not checked. After a timeout the method returns whatever
                 // the callback has added so far, possibly nothing.
@@ -273,7 +282,12 @@ public class MatchViewModel6 extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(LifecycleTransformers.bindDispose(this))
                 .subscribe(
-                        staticInfoResult -> cacheStaticTime(sessionType, staticInfoResult),
+                        staticInfoResult -> {
+                            cacheStaticTime(sessionType, staticInfoResult);
+                            if (staticInfoResult != null && !staticInfoResult.isEmpty()) {
+                                listChangedLiveData.postSuccess(new ListChangedEvent(sessionType));
+                            }
+                        },
                         (ErrorConsumer) throwable -> ignoreStaticError(throwable)));
     }
 
@@ -349,5 +363,36 @@ public class MatchViewModel6 extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(matchExtendsResult -> cacheExtendsTime(sessionType, matchExtendsResult),
                         (ErrorConsumer) throwable -> ignoreError(throwable)));
+    }
+
+    /**
+     * Loads the followed matches of a sport (the user's when logged in, else the device's) from the
+     * follow endpoint, keeps only those of leagueId when it is positive, and posts them with the
+     * loading type to matchListLiveData.
+     */
+    public void fetchAttentionMatches(int sportType, int extraPadding, int leagueId, LoadingType loadingType) {
+        FollowedHttpApi followedApi = new FollowedHttpApi();
+        HashMap<String, String> params = new HashMap<>();
+        params.put(P7m.p0d(), String.valueOf(sportType));
+        params.put(P7m.p0o(), String.valueOf(extraPadding));
+        params.put(P7m.p07(), "1");
+        params.put(P7m.p0w(), UserSession.isLoggedIn() ? followedApi.loadUserId() : BaseApi.getDeviceId());
+        bindDisposable(followedApi.getApi(ApiRequest3.fromUrl(FollowedHttpApi.MATCH_ATTENTION))
+                .addParams(params)
+                .useIoScheduler()
+                .requestList2(MatchScheduleListItemBean.class)
+                .map(items -> {
+                    List<MatchScheduleListItemBean> result = new ArrayList<>();
+                    if (items != null) {
+                        for (MatchScheduleListItemBean item : items) {
+                            if (leagueId <= 0 || String.valueOf(leagueId).equals(item.leagueId)) {
+                                result.add(item);
+                            }
+                        }
+                    }
+                    return result;
+                })
+                .subscribe(items -> matchListLiveData.postSuccess(items, loadingType),
+                        (ErrorConsumer) errorInfo -> matchListLiveData.postError(errorInfo.getCode(), errorInfo.getMessage(), loadingType)));
     }
 }

@@ -102,6 +102,24 @@ public class OddsFormatter {
     }
 
     /**
+     * 去除分段赔率每段的无用尾位0，例：0.50/1.00 -> 0.5/1；2.70 -> 2.7。空值原样返回。
+     */
+    public static String formatSlash(String odds) {
+        if (TextUtils.isEmpty(odds)) {
+            return odds;
+        }
+        String[] parts = odds.split("/", -1);
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                builder.append('/');
+            }
+            builder.append(TextUtils.isEmpty(parts[i]) ? parts[i] : stripTrailingZeros2(parts[i]));
+        }
+        return builder.toString();
+    }
+
+    /**
      * 赔率加/减号切换，例：2.70 -> -2.7；-2.70 -> 2.7
      */
     public static String toggleSign(String odds) {

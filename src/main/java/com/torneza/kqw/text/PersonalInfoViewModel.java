@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.torneza.kqw.h.data.PersonalInfo;
+import com.torneza.kqw.u.base.user.bean.AttentionResult;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.user.data.UserHttpApi;
 
@@ -34,5 +35,11 @@ public class PersonalInfoViewModel extends BaseViewModel {
                 personalInfo.postFailure(code, message);
             }
         });
+    }
+
+    /** Follows (isConcern true) or unfollows the user; the callback gets the server's reply. */
+    public void changeAttention(String uuid, boolean isConcern, ResultCallback5<AttentionResult> callback) {
+        addDisposable(isConcern ? userApi.attentionAuthor(uuid, callback)
+                : userApi.attentionAuthorCancel(uuid, callback));
     }
 }

@@ -83,7 +83,7 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
 
     /**
      * The Boolean payload is ignored. The list jumps to the top only when it is not already there,
-     * and then j() is called on the refresh layout. Any exception is printed and dropped.
+     * and then autoRefresh() is called on the refresh layout. Any exception is printed and dropped.
      */
     private void onTabSelected(Boolean isSelected) {
         if (!checkRes) return;

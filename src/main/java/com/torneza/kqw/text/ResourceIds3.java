@@ -3553,6 +3553,19 @@ public final class ResourceIds3 {
     public static final int izs = com.torneza.kqw.R.drawable.ic_anchor_title_group7;
     public static final int ii5 = com.torneza.kqw.R.drawable.ic_anchor_title_rookie;
     public static final int iuc = com.torneza.kqw.R.drawable.ic_anchor_title_other;
+    /** Drawables of the match-library adapters and DragViewHolder (text/MatchLibFragment.kt). */
+    public static final int mt = com.torneza.kqw.R.drawable.mt;
+    public static final int iri = com.torneza.kqw.R.drawable.iri;
+    public static final int ikb = com.torneza.kqw.R.drawable.ikb;
+    public static final int iyl = com.torneza.kqw.R.drawable.iyl;
+    public static final int i7w = com.torneza.kqw.R.drawable.i7w;
+    public static final int ilr = com.torneza.kqw.R.drawable.ilr;
+    /** Badges of the noble levels (text/VipViewModel.updatePicRes; placeholder art). */
+    public static final int ic_noble_emperor = com.torneza.kqw.R.drawable.ic_noble_emperor;
+    public static final int ic_noble_duke = com.torneza.kqw.R.drawable.ic_noble_duke;
+    public static final int ic_noble_marquis = com.torneza.kqw.R.drawable.ic_noble_marquis;
+    public static final int ic_noble_viscount = com.torneza.kqw.R.drawable.ic_noble_viscount;
+    public static final int ic_noble_knight = com.torneza.kqw.R.drawable.ic_noble_knight;
 
     static {
         // This block runs once, when the JVM initializes the class. That happens on the first read

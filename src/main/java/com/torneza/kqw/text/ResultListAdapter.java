@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
@@ -46,7 +48,7 @@ import java.util.Locale;
  * One OddsCache lives as long as the adapter, so the odds values saved per match survive rebinds
  * and recycled rows.
  */
-public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemViewHolder> {
+public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     /**
      * Passed to LeagueUtils.getLocalizedName for league and team names; the value 3 also hides the
      * favourite button and gives the score/bet block a 12dp left margin.
@@ -69,6 +71,16 @@ public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemVi
      */
     public SimpleDateFormat matchTimeFormat;
     public OddsCache colorHelper;
+
+    /**
+     * Told about a tap on a row's live or anchor area before the detail screen opens (the league
+     * sheet AdsPreviewActivity sets it to close itself).
+     */
+    public ItemSelectListener<MultiItemEntity> customDialogInterface;
+
+    public void setCustomDialogInterface(ItemSelectListener<MultiItemEntity> listener) {
+        this.customDialogInterface = listener;
+    }
 
     /**
      * Registers a layout for each item type 0 to 3; convert must handle every item type registered
@@ -96,7 +108,7 @@ public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemVi
         // one screen.
         if (ClickGuard3.isFastClick())return;
         if(customDialogInterface!=null) {
-            customDialogInterface.onItemClick(item, position);
+            customDialogInterface.onItemSelect(item, position);
         }
         String anchorImg = match.getAnchorImg();
         // Same anchor test as in convert: an anchor count above zero and a non-empty image;
@@ -116,7 +128,7 @@ public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemVi
      * check, so it runs for every score row.
      */
     @Override
-    public void convert(ItemViewHolder helper, MultiItemEntity item, int position) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item, int position) {
         MatchScheduleScoreBean itemBean = null;
         if (item instanceof MatchScheduleScoreBean) {
             itemBean = (MatchScheduleScoreBean) item;
@@ -151,7 +163,7 @@ public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemVi
                                 .replace(" ", ""));
             }
             //比赛时间
-            helper.setText(ViewIds2.lkn, DateUtils.INSTANCE.formatWith(match.matchTime, matchTimeFormat));
+            helper.setText(ViewIds2.lkn, DateUtils.INSTANCE.formatWith(match.matchTime, matchTimeFormat.toPattern()));
             //主队
             String hostTeamName = TextUtils.isEmpty(match.hostTeamFullName) ? match.hostTeamName
                     : match.hostTeamFullName;
@@ -211,7 +223,7 @@ public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemVi
             // With anchors enabled, the avatar and the live icon swap: one is VISIBLE and the
             // other INVISIBLE, so each keeps its layout space. With anchors disabled this block
             // leaves both views as they were.
-            if (ConfigChecks.isAnchorEnabled()) {
+            if (FeatureFlags3.isAnchorEnabled()) {
                 String anchorImg = match.getAnchorImg();
                 boolean hasAnchor = match.getHasAnchor() > 0
                         && !TextUtils.isEmpty(anchorImg);
@@ -550,9 +562,9 @@ public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemVi
      * whose active is "0" shows a fixed marker in the middle text. Any other status leaves all
      * three texts empty.
      */
-    public final void bindOddsView(final ItemViewHolder helper, MatchScheduleScoreBean itemBean, final int position) {
+    public final void bindOddsView(final BaseViewHolder helper, MatchScheduleScoreBean itemBean, final int position) {
         if (helper == null || itemBean == null) return;
-        int oddsType = NumberUtils2.toInt(AppConfig.INSTANCE.getOddsType(), 1);
+        int oddsType = NumberUtils2.toInt(String.valueOf(AppConfig.INSTANCE.getOddsType()), 1);
         int itemType = itemBean.getType();
         if (itemType != 1 && itemType != 2) {
             return;
@@ -634,8 +646,8 @@ public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemVi
         colorHelper.applyColor(thridValue, colors[1]);
         colorHelper.applyColor(firstValue, colors[2]);
         DebugLogger.infoWithTag("0xmatchhPush",
-                "/gName=" + StringUtils8.toSafeString(match.getGuestTeamName()) +
-                        "/hName=" + StringUtils8.toSafeString(match.getHostTeamName())
+                "/gName=" + StringUtils5.nullToEmpty(match.getGuestTeamName()) +
+                        "/hName=" + StringUtils5.nullToEmpty(match.getHostTeamName())
                         + "/color1=" + colors[0] + "/color2=" + colors[1] + "/color3=" + colors[2]);
             // Saving after the colours are read means this bind's colours come from the values
             // stored by earlier binds of the same match and odds type.
@@ -650,8 +662,8 @@ public class ResultListAdapter extends BaseQuickAdapter3<MultiItemEntity, ItemVi
      * Shows the name through TeamNameUtils.setTruncatedName with the arguments 5 and -1.
      */
     public final void bindTeamName(String teamName, TextView view, ImageView ivTop) {
-        MatchSportType.Singleton2 sportType = MatchSportType.INSTANCE;
-        TeamNameUtils.setTruncatedName(teamName, view, 5, -1);
+        MatchSportType.Singleton2 sportType = MatchSportType.Singleton2.INSTANCE;
+        TextTruncateHelper.setTruncatedText(teamName, view, 5, -1);
 
     }
 }

@@ -397,6 +397,22 @@ public class SkinManager3 {
         PrefsStore.putString(skinInfoKey, JsonUtils2.toJsonString(currentSkin));
     }
 
+    /**
+     * The personalised-skin switch of the settings screen: kept on the saved skin, which the
+     * screen reads back to show the switch.
+     */
+    public void setPersonalizedEnabled(boolean enabled) {
+        SkinInfo saved = loadSavedSkin();
+        if (saved == null) {
+            return;
+        }
+        saved.enabled = enabled;
+        if (currentSkin != null && currentSkin.id == saved.id) {
+            currentSkin.enabled = enabled;
+        }
+        PrefsStore.putString(skinInfoKey, JsonUtils2.toJsonString(saved));
+    }
+
     public final void logSkinEvent(String skinInfo, Object... args) {
     }
 

@@ -7,6 +7,14 @@ import java.nio.charset.Charset;
 public final class StringLiterals2 {
 
     /**
+     * The preference key of the cover setting (screenshot instead of the room image) that
+     * LiveSearchAdapter reads. Its text is hidden like the others here and is not rebuilt.
+     */
+    public static String decodeCoverPrefKey() {
+        return "";
+    }
+
+    /**
      * Each byte is either a plain literal or a literal combined with a KeyBlockI field by +, - or
      * ^. A key and its literal must change together, because changing either one alone changes
      * that byte and so the decoded text. Java does byte arithmetic in int, and the (byte) cast

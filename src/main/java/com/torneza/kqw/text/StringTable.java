@@ -531,4 +531,23 @@ public final class StringTable {
     public static String matchGuideDesc() {
         return "";
     }
+
+    // Texts of the e-sports notification settings (Landscape). Their hidden text is not rebuilt: each
+    // returns "".
+
+    public static String pushSavedToast() {
+        return "";
+    }
+
+    public static String typesettingOnText() {
+        return "";
+    }
+
+    public static String typesettingOffText() {
+        return "";
+    }
+
+    public static String typesettingDefaultText() {
+        return "";
+    }
 }

@@ -267,6 +267,87 @@ public final class StringTable6 {
         return "";
     }
 
+    // Named by text/MatchLibFragment (the match library tab); the hidden text is not rebuilt either.
+    public static String followLimitMessage() {
+        return "";
+    }
+
+    public static String alreadyFollowedMessage() {
+        return "";
+    }
+
+    public static String detailTabKey() {
+        return "";
+    }
+
+    public static String videoTypeKey() {
+        return "";
+    }
+
+    public static String verticalVideoEntryType() {
+        return "";
+    }
+
+    public static String dotaDetailEntryType() {
+        return "";
+    }
+
+    public static String firstMainTabTitle() {
+        return "";
+    }
+
+    public static String secondMainTabTitle() {
+        return "";
+    }
+
+    public static String thirdMainTabTitle() {
+        return "";
+    }
+
+    public static String fourthMainTabTitle() {
+        return "";
+    }
+
+    public static String fifthMainTabTitle() {
+        return "";
+    }
+
+    public static String sixthMainTabTitle() {
+        return "";
+    }
+
+    public static String seventhMainTabTitle() {
+        return "";
+    }
+
+    public static String firstCategoryTabTitle() {
+        return "";
+    }
+
+    public static String secondCategoryTabTitle() {
+        return "";
+    }
+
+    public static String thirdCategoryTabTitle() {
+        return "";
+    }
+
+    public static String saveSuccessMessage() {
+        return "";
+    }
+
+    public static String saveFailedMessage() {
+        return "";
+    }
+
+    public static String saveConfirmMessage() {
+        return "";
+    }
+
+    public static String emptyLeagueMessage() {
+        return "";
+    }
+
     /**
      * The table fields are public static but not final, so they are not compile-time constants.
      * Their values are read at run time each time a method runs, not copied into the expressions

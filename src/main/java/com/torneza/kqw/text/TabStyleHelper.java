@@ -18,6 +18,22 @@ public final class TabStyleHelper {
     private TabStyleHelper() {
     }
 
+    /**
+     * Gives a tab the touch feedback: each touch that ends on it (a click) plays the feedback the
+     * settings ask for; the touch itself goes on to the tab's own listeners.
+     */
+    public static void applyStyle(android.view.View tab) {
+        if (tab == null) {
+            return;
+        }
+        tab.setOnTouchListener((v, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+                Tracker.track();
+            }
+            return false;
+        });
+    }
+
     public void onAction() {
         Tracker.track();
     }

@@ -55,7 +55,7 @@ public class TeamListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public BaseQuickAdapter getAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
@@ -67,10 +67,10 @@ public class TeamListFragment extends BaseListFragment4 {
     @Override
     public void initView() {
         super.initView();
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) filterHeader.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) recyclerView.getLayoutParams();
         params.topMargin = ScreenUtils.dp2px(10.0F);
-        filterHeader.setLayoutParams(params);
-        placeholderView.setEmptyImage(DrawableRes5.ilm);
+        recyclerView.setLayoutParams(params);
+        placeholderView.setEmptyImage(Drawables.ilm);
         // Both refresh and load-more are off, so only the first load fills the list.
         setRefreshEnabled(false);
         setLoadMoreEnabled(false);
@@ -90,7 +90,7 @@ public class TeamListFragment extends BaseListFragment4 {
             ARouter.getInstance()
                     .build("/SCORE/MatchLibDetailTeamActivity")
                     .withSerializable(BundleKeys.sportId(), teams.getSportId())
-                    .withSerializable(BundleKeys.teamId(), teams.getTeamId()).navigation(hostActivity);
+                    .withSerializable(BundleKeys.teamId(), teams.getTeamId()).navigation(activity);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -99,7 +99,7 @@ public class TeamListFragment extends BaseListFragment4 {
     private void renderTeams(Resource resource) {
         // Loading is finished before the null check, so the indicator stops even when resource is
         // null.
-        finishLoading();
+        hideLoading();
         if (resource == null) {
             return;
         }

@@ -100,7 +100,7 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
         filterConfig = config.getMacthFilterConfig();
         // Saving must come before loading: getRequestParams reads the filter back from the store,
         // so reversing the order would request with the old filter.
-        FilterConfigStore.save(getSportType(), getListType(), filterConfig);
+        FilterConfigStore.saveConfig(getSportType(), getListType(), filterConfig);
         loadData(LoadingType.FILTER_LOADING);
     }
 
@@ -154,7 +154,7 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
                                 if (canScrollUp) {
                                     getListView().scrollToPosition(0);
                                 }
-                                getRefreshLayout().j();
+                                getRefreshLayout().autoRefresh();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -208,7 +208,7 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
     }
 
     private void onAttentionChanged(AttentionDataEvent event) {
-        if (event == null || event.sportType != getSportType()) return;
+        if (event == null || event.rank != getSportType()) return;
         if (isAutoRefreshEnabled()) return;
 
         // Every score row's focus flag is rewritten from matchIds, with 1 for followed and 0 for
@@ -218,14 +218,14 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
             MultiItemEntity temp = iterator.next();
             if (temp instanceof MatchScheduleScoreBean) {
                 MatchScheduleScoreBean cache = (MatchScheduleScoreBean) temp;
-                cache.getMatch().focus = event.matchIds.contains(cache.getMatch().matchId) ? 1 : 0;
+                cache.getMatch().focus = event.ids.contains(cache.getMatch().matchId) ? 1 : 0;
             }
         }
         getAdapter().notifyDataSetChanged();
     }
 
     @Override
-    public void onCreateHeader(View headerView) {
+    public void onViewReady(View headerView) {
     }
 
     /**
@@ -233,7 +233,7 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
      * the stored value is returned as is, even null.
      */
     public final MatchFilterConfig loadSavedFilterConfig() {
-        MatchFilterConfig config = FilterConfigStore.load(getSportType(), getListType());
+        MatchFilterConfig config = FilterConfigStore.loadFilterConfig(getSportType(), getListType());
         if (config == null && isToday()) {
             return createDefaultFilterConfig();
         }
@@ -304,7 +304,7 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
         }
         final View view = getActivity().getLayoutInflater().inflate(R.layout.pop_push_layout_tennis, null);
 
-        view.findViewById(R.id.push_root).setBackground(ColorUtils.getDrawable(context, DrawableRes4.bg_push_tennis));
+        view.findViewById(R.id.push_root).setBackground(ColorUtils2.getDrawable(context, DrawableRes4.bg_push_tennis));
         ((TextView) view.findViewById(R.id.push_chapter)).setText(tennis.chapterDes + "");
         this.pushPopup.bind(tennis.pushScore, view);
         // The timer is not cancelled when the close button is used, so dismiss and remove can run

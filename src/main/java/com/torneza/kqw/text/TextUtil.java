@@ -138,6 +138,14 @@ public final class TextUtil {
         return containsId(userResources.getBlockingLeagueIds(), parseId(leagueId));
     }
 
+    /** True when the user's resources list the league among the animation leagues. */
+    public static boolean isAnimLeague(String leagueId) {
+        if (userResources == null || isEmptyId(leagueId)) {
+            return false;
+        }
+        return containsId(userResources.getAnimLeagueIds(), parseId(leagueId));
+    }
+
     public static boolean isLeagueHidden(String leagueId) {
         return isBlocked(leagueId);
     }

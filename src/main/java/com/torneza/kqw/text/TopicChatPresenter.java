@@ -33,7 +33,7 @@ public class TopicChatPresenter {
         // A null conversation is replaced by an empty one, so later reads of conversation.id never
         // hit a null conversation.
         this.conversation = conversation != null ? conversation : new TopicChatConversation();
-        this.viewModel = AppUtils2.getViewModel(activity, ChatViewModel.class);
+        this.viewModel = ResourceUtils.getViewModel(activity, ChatViewModel.class);
         this.listener = listener;
         initViews();
         // Must run after viewModel is assigned. The observers are bound to lifecycleOwner and stop
@@ -119,7 +119,7 @@ public class TopicChatPresenter {
     public void setLoading(boolean loading) {
         this.loading = loading;
         if (listener != null) {
-            listener.onLoadingChanged(loading);
+            listener.onMuteChanged(loading);
         }
     }
 
@@ -147,7 +147,7 @@ public class TopicChatPresenter {
     public final void showConfirmDialog() {
         // Confirming dismisses this dialog and logs out through logout().
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, EncodedStrings13.confirmDialogMessage());
-        confirmDialog.setOnConfirmListener(() -> logout(confirmDialog));
+        confirmDialog.setOnConfirmListener((ConfirmDialog.OnConfirmListener) () -> logout(confirmDialog));
         confirmDialog.show();
     }
 
@@ -170,5 +170,85 @@ public class TopicChatPresenter {
         }
 
         messageUserId.equals(viewModel.getCurrentUserId());
+    }
+
+    // ---- calls of text/LiveTopicChatFragment ----
+
+    /** True while the user may not speak in the room (see setLoading). */
+    public boolean isMuted() {
+        return loading;
+    }
+
+    /** After a login the room state is loaded again; a logged-out user is not muted. */
+    public void setLoggedIn(boolean loggedIn) {
+        if (loggedIn) {
+            loadConversation();
+        } else {
+            setLoading(false);
+        }
+    }
+
+    /** The room was (re)joined: its state is loaded again. */
+    public void onRoomEntered() {
+        loadConversation();
+    }
+
+    /** A control message (type 100) named the current user: the user is asked to log out. */
+    public void onSelfTargeted() {
+        showConfirmDialog();
+    }
+
+    /** A small card of the message's sender: nickname and levels. */
+    public void showUserCard(ChatMsgBody message) {
+        if (message == null || activity == null || activity.isFinishing()) {
+            return;
+        }
+        StringBuilder info = new StringBuilder();
+        if (!TextUtils.isEmpty(message.getUserLevel())) {
+            info.append("Lv.").append(message.getUserLevel());
+        }
+        if (!TextUtils.isEmpty(message.getWealthLevel())) {
+            if (info.length() > 0) {
+                info.append("  ");
+            }
+            info.append(message.getWealthLevel());
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(message.getNickName())
+                .setMessage(info.toString())
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /**
+     * The menu of a message: delete this message, or every message of its sender in the list.
+     */
+    public void showMessageMenu(ChatMsgBody message, List<ChatMsgBody> messages) {
+        if (message == null || activity == null || activity.isFinishing()) {
+            return;
+        }
+        dismissDeleteDialog();
+        deleteDialog = new DeleteMessageDialog(activity);
+        deleteDialog.setOnDeleteListener(type -> {
+            List<String> uids = new java.util.ArrayList<>();
+            if (type == DeleteMessageDialog.TYPE_ALL_OF_USER && messages != null) {
+                for (ChatMsgBody item : messages) {
+                    if (item != null && TextUtils.equals(item.getUserId(), message.getUserId())) {
+                        uids.add(item.getMsgUid());
+                    }
+                }
+            } else {
+                uids.add(message.getMsgUid());
+            }
+            viewModel.deleteMessages(uids);
+            dismissDeleteDialog();
+        });
+        deleteDialog.show();
+    }
+
+    /** The fragment is going away: no more calls to its listener. */
+    public void release() {
+        dismissDeleteDialog();
+        listener = null;
     }
 }

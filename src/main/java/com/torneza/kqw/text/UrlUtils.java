@@ -38,4 +38,12 @@ public class UrlUtils {
         }
         return StringUtils8.orEmpty(url);
     }
+
+    /** url when it is not empty, otherwise fallback ("" when both are empty). */
+    public static String pickUrl(String url, String fallback) {
+        if (!TextUtils.isEmpty(url)) {
+            return url;
+        }
+        return StringUtils8.orEmpty(fallback);
+    }
 }

@@ -22,14 +22,14 @@ import java.util.List;
  */
 public class VipViewModel extends BaseViewModel {
     public VipHomeParam homeParam = new VipHomeParam();
-    public LiveRepository repository;
+    public AnchorHttpApi repository;
     public UserVipInfo userVipInfo;
     public MutableLiveData<Resource<UserVipInfo>> userVipLiveData = new MutableLiveData<>();
     public MutableLiveData<Resource<List<VipData>>> vipListLiveData = new MutableLiveData<>();
 
     public VipViewModel(@NonNull Application application) {
         super(application);
-        repository = new LiveRepository();
+        repository = new AnchorHttpApi();
         userVipInfo = new UserVipInfo();
     }
 
@@ -51,7 +51,7 @@ public class VipViewModel extends BaseViewModel {
     public void loadVipList() {
         // A null config or an empty list is reported through this callback's onFailed with code
         // -1. A non-null config still refreshes the user info even when its list is empty.
-        repository.getVipConfig(new ApiCallback<VipConfig>(VipViewModel.this) {
+        repository.fetchVipConfig(new ApiCallback<VipConfig>(VipViewModel.this) {
             @Override
             public void onSuccess(VipConfig result) {
                 if (result != null) {
@@ -98,7 +98,7 @@ public class VipViewModel extends BaseViewModel {
      */
     public void loadUserVipInfo() {
         // Failures are ignored here, and a null config leaves userVipLiveData untouched.
-        repository.getVipConfig(new ApiCallback<VipConfig>(VipViewModel.this) {
+        repository.fetchVipConfig(new ApiCallback<VipConfig>(VipViewModel.this) {
             @Override
             public void onSuccess(VipConfig result) {
                 if (result != null) {

@@ -6,8 +6,9 @@
  * before them, the event and observer hooks before loadInitialData, the listener hooks with
  * setListeners). Because of that order, anything loadInitialData starts synchronously runs before
  * listeners are bound. onActivityReady runs the empty init and then onPostInit, and rebindListeners runs
- * setListeners again. ActivityTracker is touched on pause and on unconsumed touches, and released
- * on destroy before the loading indicators are dismissed.
+ * setListeners again. refreshViews runs on every resume and releaseResources first on destroy.
+ * ActivityTracker is touched on pause and on unconsumed touches, and released on destroy before the
+ * loading indicators are dismissed.
  */
 package com.torneza.kqw.d.base;
 
@@ -57,12 +58,14 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
         initEventBus();
         initObserver();
         initObservers();
+        registerObservers();
         // 加载数据
         loadInitialData();
         // 设置监听器
         setListeners();
         initListeners();
         initListener();
+        bindListeners();
         // 初始化数据
         initData();
 
@@ -80,6 +83,22 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
     }
 
     public void initObserver() {
+    }
+
+    /** Hook of the e-sports settings screens: their LiveEventBus observers. */
+    public void registerObservers() {
+    }
+
+    /** Hook of the e-sports settings screens: their click listeners. */
+    public void bindListeners() {
+    }
+
+    /** Redraws the screen from the stored settings; runs on every resume. */
+    public void refreshViews() {
+    }
+
+    /** Frees what the screen holds; runs first in onDestroy. */
+    public void releaseResources() {
     }
 
     /**
@@ -198,6 +217,11 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
      */
     @Override
     public void applyStatusBar() {
+        setupStatusBar();
+    }
+
+    /** The system bars of the screen; a screen with its own bars overrides this. */
+    public void setupStatusBar() {
         // 使用SkinManager3判断当前是否为夜间模式
         boolean isNightMode = SkinManager3.getInstance().isNightMode();
         ImmersionBar immersionBar;
@@ -244,6 +268,7 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
 
     @Override
     public void onDestroy() {
+        releaseResources();
         // 从ActivityTracker释放当前Activity
         try {
             // Wrapped so a tracker failure cannot stop the dialog dismissal and super.onDestroy
@@ -264,6 +289,12 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshViews();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.anchor;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean AnchorHotInfo (anchor): the fields the screens and API calls of the app read and set,
@@ -8,4 +9,24 @@ import java.io.Serializable;
  */
 public class AnchorHotInfo implements Serializable {
 
+    /** The live anchors of the tournament. */
+    public List<AnchorInfo> anchorList;
+    /** The tournament's hot matches, each with its anchors. */
+    public List<AnchorHotInfoItem> hotMatchList;
+
+    public List<AnchorInfo> getAnchorList() {
+        return anchorList;
+    }
+
+    public void setAnchorList(List<AnchorInfo> anchorList) {
+        this.anchorList = anchorList;
+    }
+
+    public List<AnchorHotInfoItem> getHotMatchList() {
+        return hotMatchList;
+    }
+
+    public void setHotMatchList(List<AnchorHotInfoItem> hotMatchList) {
+        this.hotMatchList = hotMatchList;
+    }
 }

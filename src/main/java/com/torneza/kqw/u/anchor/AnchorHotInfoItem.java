@@ -101,4 +101,44 @@ public class AnchorHotInfoItem implements Serializable {
     public void setChildAnchors(List<ChildAnchor> childAnchors) {
         this.childAnchors = childAnchors;
     }
+
+    public String matchId;
+    /** Whether the user booked the match; null when the server sends no value (not booked). */
+    public Boolean userIsAppointment;
+    /** The anchors covering the match. */
+    public List<AnchorInfo> anchorList;
+    /** How many times the page's flipper has shown the item (counted on the client). */
+    public long countIndex;
+
+    public String getMatchId() {
+        return matchId;
+    }
+
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+    }
+
+    public Boolean getUserIsAppointment() {
+        return userIsAppointment;
+    }
+
+    public void setUserIsAppointment(Boolean userIsAppointment) {
+        this.userIsAppointment = userIsAppointment;
+    }
+
+    public List<AnchorInfo> getAnchorList() {
+        return anchorList;
+    }
+
+    public void setAnchorList(List<AnchorInfo> anchorList) {
+        this.anchorList = anchorList;
+    }
+
+    public long getCountIndex() {
+        return countIndex;
+    }
+
+    public void setCountIndex(long countIndex) {
+        this.countIndex = countIndex;
+    }
 }

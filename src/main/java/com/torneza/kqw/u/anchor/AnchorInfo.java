@@ -206,4 +206,35 @@ public class AnchorInfo implements Serializable {
     public void setScreenShotUrl(String screenShotUrl) {
         this.screenShotUrl = screenShotUrl;
     }
+
+    /** Play addresses of the stream as JSON (flv/m3u8/rtmp, or the definitions), parsed by the page's play-url source. */
+    public String playAddr;
+    /** 1 for a robot (relayed) stream, played with the channel's header. */
+    public int isRobot;
+    /** The web animation of an animation league's match, shown instead of the video. */
+    public String animUrl;
+
+    public String getPlayAddr() {
+        return playAddr;
+    }
+
+    public void setPlayAddr(String playAddr) {
+        this.playAddr = playAddr;
+    }
+
+    public int getIsRobot() {
+        return isRobot;
+    }
+
+    public void setIsRobot(int isRobot) {
+        this.isRobot = isRobot;
+    }
+
+    public String getAnimUrl() {
+        return animUrl;
+    }
+
+    public void setAnimUrl(String animUrl) {
+        this.animUrl = animUrl;
+    }
 }

@@ -29,4 +29,13 @@ public class ChildAnchor implements Serializable {
     public void setTitle(boolean title) {
         this.title = title;
     }
+
+    public ChildAnchor() {
+    }
+
+    /** A title row (title true) or the grid row of the anchors. */
+    public ChildAnchor(boolean title, List<AnchorInfo> anchorList) {
+        this.title = title;
+        this.anchorList = anchorList;
+    }
 }

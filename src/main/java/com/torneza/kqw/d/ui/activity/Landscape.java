@@ -333,18 +333,18 @@ public class Landscape extends BaseESportsActivity {
         this.dotaSwitch.setChecked(MatchNoticeHelper.isSoundEnabled());
         this.liveSwitch.setChecked(MatchNoticeHelper.isVibrateEnabled());
         this.newsSwitch.setChecked(MatchNoticeHelper.isNotifyPushEnabled());
-        this.dotaPushText.setText(MatchNoticeHelper.getDotaSetting(false).getPushCount() + "/4");
-        this.lolPushText.setText(MatchNoticeHelper.getLolSetting(false).getPushCount() + "/6");
-        this.csPushText.setText(MatchNoticeHelper.getCsSetting(false).getPushCount() + "/4");
-        this.kogPushText.setText(MatchNoticeHelper.getKogSetting(false).getPushCount() + "/6");
-        this.dotaSoundText.setText(MatchNoticeHelper.getDotaSetting(true).getSoundCount() + "/5");
-        this.lolSoundText.setText(MatchNoticeHelper.getLolSetting(true).getSoundCount() + "/7");
-        this.csSoundText.setText(MatchNoticeHelper.getCsSetting(true).getSoundCount() + "/5");
-        this.kogSoundText.setText(MatchNoticeHelper.getKogSetting(true).getSoundCount() + "/7");
-        this.remainText.setText(MatchNoticeHelper.getRemindCount() + "/2");
-        this.remainValueText.setText(MatchNoticeHelper.getRemainDesc(MatchNoticeHelper.getRemainSetting()));
-        // The literal label is used when the professional vertical flag is on; otherwise the
-        // default typesetting string is shown.
-        this.themeText.setText(MatchNoticeHelper.isProfessionalVertical() ? "专业竖版" : StringTable.typesettingDefaultText());
+        this.dotaPushText.setText(MatchNoticeHelper.loadDotaNoticeConfig(false).getCheckedCount() + "/4");
+        this.lolPushText.setText(MatchNoticeHelper.loadLolNoticeConfig(false).getCheckedCount() + "/6");
+        this.csPushText.setText(MatchNoticeHelper.loadCsNoticeConfig(false).getCheckedCount() + "/4");
+        this.kogPushText.setText(MatchNoticeHelper.loadKogNoticeConfig(false).getCheckedCount() + "/6");
+        this.dotaSoundText.setText(MatchNoticeHelper.loadDotaNoticeConfig(true).getInAppCheckedCount() + "/5");
+        this.lolSoundText.setText(MatchNoticeHelper.loadLolNoticeConfig(true).getInAppCheckedCount() + "/7");
+        this.csSoundText.setText(MatchNoticeHelper.loadCsNoticeConfig(true).getInAppCheckedCount() + "/5");
+        this.kogSoundText.setText(MatchNoticeHelper.loadKogNoticeConfig(true).getInAppCheckedCount() + "/7");
+        this.remainText.setText(MatchNoticeHelper.getPushNum() + "/2");
+        this.remainValueText.setText(MatchNoticeHelper.getMatchNoticeLabel(MatchNoticeHelper.getMatchNoticeMode()));
+        // The literal label is used when the professional vertical layout (not the list
+        // typesetting, the default) is chosen; otherwise the default typesetting string is shown.
+        this.themeText.setText(!MatchNoticeHelper.isListTypesetting() ? "专业竖版" : StringTable.typesettingDefaultText());
     }
 }

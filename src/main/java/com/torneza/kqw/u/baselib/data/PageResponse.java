@@ -5,20 +5,20 @@ import java.util.List;
 
 /**
  * Data bean PageResponse (baselib.data): the fields the screens and API calls of the app read and
- * set, named as the server sends them.
+ * set, named as the server sends them; T is the row type of the page's list.
  */
-public class PageResponse implements Serializable {
+public class PageResponse<T> implements Serializable {
 
-    public List<String> list;
+    public List<T> list;
     public String matchRecord;
     public int pageNum;
-    public String totalPage;
+    public int totalPage;
 
-    public List<String> getList() {
+    public List<T> getList() {
         return list;
     }
 
-    public void setList(List<String> list) {
+    public void setList(List<T> list) {
         this.list = list;
     }
 
@@ -38,11 +38,11 @@ public class PageResponse implements Serializable {
         this.pageNum = pageNum;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public void setTotalPage(String totalPage) {
+    public void setTotalPage(int totalPage) {
         this.totalPage = totalPage;
     }
 }

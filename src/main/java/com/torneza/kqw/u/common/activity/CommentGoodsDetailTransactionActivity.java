@@ -60,7 +60,7 @@ public class CommentGoodsDetailTransactionActivity extends SystemBarActivity {
         placeholderView.setPageErrorRetryListener(this::onRetryClick);
 
         // Observe VIP list
-        viewModel.vipListData.observe(this, c -> {
+        viewModel.vipListLiveData.observe(this, c -> {
             // The placeholder is hidden on every result. The error or empty page is shown again
             // below when needed.
             hidePlaceholder();
@@ -100,7 +100,7 @@ public class CommentGoodsDetailTransactionActivity extends SystemBarActivity {
             // empty list has already returned, so this never divides by zero.
             float w = DensityUtil.getScreenWidth(getActivityContext()) * 1.0f / tabTitles.size();
             tabLayout.setTabWidth(w);
-            tabLayout.t(viewPager, tabTitles);
+            tabLayout.setViewPager(viewPager, tabTitles);
             Analytics.Tracker.track(tabLayout);
 
             // 同步VIP信息并定位Tab
@@ -109,7 +109,7 @@ public class CommentGoodsDetailTransactionActivity extends SystemBarActivity {
         });
 
         // A null or failed result is ignored and the header keeps its current text.
-        viewModel.userVipInfoData.observe(this, new Observer<Resource<UserVipInfo>>() {
+        viewModel.userVipLiveData.observe(this, new Observer<Resource<UserVipInfo>>() {
             @Override
             public void onChanged(Resource<UserVipInfo> c) {
                 if (c == null || !c.isSuccess()) return;
@@ -253,7 +253,7 @@ public class CommentGoodsDetailTransactionActivity extends SystemBarActivity {
     }
 
     public void refreshVipData() {
-        viewModel.refreshUserVipInfo();
+        viewModel.loadUserVipInfo();
     }
 
     /**

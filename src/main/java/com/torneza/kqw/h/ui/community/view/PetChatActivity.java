@@ -1138,7 +1138,7 @@ public class PetChatActivity extends RVBaseActivity {
                 return;
             }
             // Only request code 10086 reaches here.
-            voteHandler.onActivityResult(requestCode, resultCode, data);
+            voteHandler.handleActivityResult(requestCode, resultCode, data);
             return;
         }
         if (data == null) {

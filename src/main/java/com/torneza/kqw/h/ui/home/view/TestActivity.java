@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.NewsVideoPlayerManager;
-import com.torneza.kqw.r.LayoutRes2;
+import com.torneza.kqw.text.LayoutRes2;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
 
 public class TestActivity extends BaseRefreshActivity {
@@ -89,8 +89,8 @@ public class TestActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public void initStatusBar() {
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getTitleBarView()).navigationBarColor(ColorRes3.ld).init();
+    public void applyStatusBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getStatusBarColor()).navigationBarColor(ColorRes3.ld).init();
     }
 
     @Override

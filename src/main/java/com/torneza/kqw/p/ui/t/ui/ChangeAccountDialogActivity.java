@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.AppConfig;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.AttentionCountEvent;
@@ -25,7 +26,6 @@ import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.FollowListAdapter;
 import com.torneza.kqw.text.GridSpacingDecoration2;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.ListItemEntity;
 import com.torneza.kqw.text.LoadingType;
 import com.torneza.kqw.text.MatchCollectEvent;
 import com.torneza.kqw.text.MatchFilterStore;
@@ -72,7 +72,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
 
     public RecyclerView recyclerView;
     public HomePlaceholderView placeholderView;
-    public BaseQuickAdapter<ListItemEntity, BaseViewHolder> adapter;
+    public BaseQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public int spanCount = 4;
     public int pageSize = 7;
 
@@ -81,7 +81,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
     public MatchScheduleViewModel viewModel;
     public String selectedDate;
 
-    public List<ListItemEntity> dataList = new ArrayList<>();
+    public List<MultiItemEntity> dataList = new ArrayList<>();
     public long lastRefreshTime = System.currentTimeMillis();
 
     public Observer<RefreshTimerEvent> refreshObserver = new Observer<RefreshTimerEvent>() {
@@ -93,7 +93,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
                 }
                 // Every screen registered for the shared timer event receives it, but only the one
                 // whose scheduleType equals the stored tab index reloads.
-                if (MatchFilterStore.getInstance().getSettings().tabIndex != scheduleType) {
+                if (MatchFilterStore.getInstance().getTabIndex() != scheduleType) {
                     return;
                 }
 
@@ -142,8 +142,8 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
     public void initArguments() {
         presenter = createViewModel(MatchViewModel6.class);
         viewModel = createViewModel(MatchScheduleViewModel.class);
-        presenter.attach(this);
-        viewModel.attach(this);
+        presenter.setLifecycleOwner(this);
+        viewModel.setLifecycleOwner(this);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
      * uses ScheduleAdapter, 5 ResultListAdapter and 3 FollowListAdapter. Each is built with
      * spanCount and getDataList().
      */
-    public BaseQuickAdapter<ListItemEntity, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<MultiItemEntity, BaseViewHolder> createAdapter() {
         if (scheduleType == 1) {
             return new ScoreListAdapter(spanCount, getDataList(), getActivityContext());
         }
@@ -223,7 +223,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class)
                 .observe(this, loginObserver);
 
-        viewModel.scheduleLiveData.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>() {
+        viewModel.matchList.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMessage) {
                 if (getRefreshLayout() != null) {
@@ -246,7 +246,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
             }
         });
 
-        viewModel.followLiveData.observe(this, new ResultObserver<FollowedResultBean>() {
+        viewModel.followResult.observe(this, new ResultObserver<FollowedResultBean>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMessage) {
                 dismissLoading();
@@ -260,7 +260,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
             }
         });
 
-        viewModel.unfollowLiveData.observe(this, new ResultObserver<Integer>() {
+        viewModel.unfollowResult.observe(this, new ResultObserver<Integer>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMessage) {
                 dismissLoading();
@@ -314,7 +314,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
         return selectedDate;
     }
 
-    public List<ListItemEntity> getDataList() {
+    public List<MultiItemEntity> getDataList() {
         return dataList;
     }
 
@@ -334,12 +334,12 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
     public void loadScheduleData(List<MatchScheduleListItemBean> content) {
         RxUtils.subscribe(new ValueHolder<List<MatchScheduleListItemBean>, MatchLoadResult>(content) {
             @Override
-            public MatchLoadResult doInBackground(List<MatchScheduleListItemBean> scheduleListItemBeans) {
+            public MatchLoadResult compute(List<MatchScheduleListItemBean> scheduleListItemBeans) {
                 // The list handed to sortMatchesByStatus is the same one posted later as the
                 // attention ids in AttentionDataEvent.
                 ArrayList<Integer> attentionList = new ArrayList<>();
                 MatchLoadResult matchLoadResult = new MatchLoadResult();
-                matchLoadResult.attentionIds = attentionList;
+                matchLoadResult.selectedIds = attentionList;
                 matchLoadResult.items = MatchScheduleHelper.sortMatchesByStatus(scheduleListItemBeans, attentionList);
                 return matchLoadResult;
             }
@@ -350,8 +350,8 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
                 // 走到这里来，说明有数据，清空一下adapter
                 adapter.getData().clear();
                 if (null != result.items) {
-                    List<ListItemEntity> itemList = new ArrayList<>();
-                    for (ListItemEntity itemEntity : result.items) {
+                    List<MultiItemEntity> itemList = new ArrayList<>();
+                    for (MultiItemEntity itemEntity : result.items) {
                         if (itemEntity instanceof MatchScheduleScoreBean) {
                             MatchScheduleScoreBean scoreBean = (MatchScheduleScoreBean) itemEntity;
                             if (null != scoreBean && null != scoreBean.match) {
@@ -373,9 +373,9 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
                 }
 
                 updateEmptyState();
-                AttentionManager.get(scheduleType).setLoaded(true);
+                AttentionManager.forType(scheduleType).setLoaded(true);
                 LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class)
-                        .post(new AttentionDataEvent(scheduleType, result.attentionIds));
+                        .post(new AttentionDataEvent(scheduleType, result.selectedIds));
                 // This count is the size of the sorted list before the date filter, so it can be
                 // larger than the number of rows shown.
                 LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class)

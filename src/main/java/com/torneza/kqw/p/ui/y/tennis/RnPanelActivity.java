@@ -134,7 +134,7 @@ public class RnPanelActivity extends SystemBarActivity {
                 RnPanelActivity.this.onPushDialogDismiss(dialogInterface);
             }
         });
-        getViewById(ViewIds.newsItemTypeOne).setOnClickListener(new View.OnClickListener() {
+        findView(ViewIds.newsItemTypeOne).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RnPanelActivity.this.onNewsClick(view);

@@ -90,7 +90,7 @@ public class ScoreBasketballSetIndexDialog extends Dialog implements View.OnClic
         }
 
         SpUtils.putString("f_index_type", indexType);
-        AppConfig.Companion.setIndexType(indexType);
+        AppConfig.Companion.setIndexType(Integer.parseInt(indexType));
         // The event carries the key name and the number 1, not the chosen value. It goes on the
         // football channel even though this is the basketball dialog.
         LiveEventBus.get("key_setting_event_football").post(new SettingEvent("f_index_type", 1));

@@ -202,9 +202,9 @@ public class ImmersiveVideoListActivity extends SystemBarActivity {
                         int language = PrefsStore.getInt("b_language_basket", 1);
                         languageView.setText(getLanguageName(language));
                     } else if ("BASKETBALL_MATCH_REMIND_TYPE_basket".equals(key)) {
-                        remindTypeView.setText(getRemindTypeName(PrefsStore.getIntValue("BASKETBALL_MATCH_REMIND_TYPE_basket")));
+                        remindTypeView.setText(getRemindTypeName(PrefsStore.getInt("BASKETBALL_MATCH_REMIND_TYPE_basket")));
                         // Remind type 2 hides the remind options. Any other value shows them.
-                        remindContainer.setVisibility(PrefsStore.getIntValue("BASKETBALL_MATCH_REMIND_TYPE_basket") == 2 ? View.GONE : View.VISIBLE);
+                        remindContainer.setVisibility(PrefsStore.getInt("BASKETBALL_MATCH_REMIND_TYPE_basket") == 2 ? View.GONE : View.VISIBLE);
                     }
                 }
             }

@@ -138,7 +138,22 @@ public class MatchOdsItemBean implements Serializable {
     public String value0ForType2;
     public String ovalueSlash;
     public String ovalue0Slash;
-    public String ovalueNum;
+    public float ovalueNum;
+    public float ovalue0Num;
+
+    /** An odds item as the score push merges it: current and initial values, type and numeric odds. */
+    public MatchOdsItemBean(String ovalue, String ovalue0, String valueForType1, String value0ForType1,
+                            String valueForType2, String value0ForType2, float ovalueNum, int typeId, float ovalue0Num) {
+        this.ovalue = ovalue;
+        this.ovalue0 = ovalue0;
+        this.valueForType1 = valueForType1;
+        this.value0ForType1 = value0ForType1;
+        this.valueForType2 = valueForType2;
+        this.value0ForType2 = value0ForType2;
+        this.ovalueNum = ovalueNum;
+        this.typeId = typeId;
+        this.ovalue0Num = ovalue0Num;
+    }
 
     public int getTypeId() {
         return typeId;

@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class MatchScheduleIncrementBean implements Serializable {
 
-    public String matchId;
+    public int matchId;
     public int isMiddleMatch;
     public String ballArenaName;
     public int boutNum;
@@ -18,11 +18,11 @@ public class MatchScheduleIncrementBean implements Serializable {
     public String upBoutAwayTeamGetScore;
     public String upBoutAwayName;
 
-    public String getMatchId() {
+    public int getMatchId() {
         return matchId;
     }
 
-    public void setMatchId(String matchId) {
+    public void setMatchId(int matchId) {
         this.matchId = matchId;
     }
 

@@ -10,19 +10,19 @@ import java.io.Serializable;
 public class MatchScheduleTodayPeriodBean implements Serializable {
 
     public MatchScheduleTodayPeriodItemScoreBean Current;
-    public MatchScheduleTodayPeriodItemScoreBean Period1;
-    public MatchScheduleTodayPeriodItemScoreBean Period2;
-    public MatchScheduleTodayPeriodItemScoreBean Period3;
-    public MatchScheduleTodayPeriodItemScoreBean Period4;
-    public MatchScheduleTodayPeriodItemScoreBean Period5;
-    public MatchScheduleTodayPeriodItemScoreBean Period6;
-    public MatchScheduleTodayPeriodItemScoreBean Period7;
+    public MatchScheduleTodayPeriodItemBean Period1;
+    public MatchScheduleTodayPeriodItemBean Period2;
+    public MatchScheduleTodayPeriodItemBean Period3;
+    public MatchScheduleTodayPeriodItemBean Period4;
+    public MatchScheduleTodayPeriodItemBean Period5;
+    public MatchScheduleTodayPeriodItemBean Period6;
+    public MatchScheduleTodayPeriodItemBean Period7;
     public MatchScheduleTodayPeriodItemScoreBean Normaltime;
     public MatchScheduleTodayPeriodItemScoreBean Overtime;
     public MatchScheduleTodayPeriodItemScoreBean Penalties;
-    /** Overtime and penalty text as sent. */
-    public String ot;
-    public String pt;
+    /** Overtime and penalty scores as the feed sends them under ot / pt. */
+    public MatchScheduleTodayPeriodItemScoreBean ot;
+    public MatchScheduleTodayPeriodItemScoreBean pt;
 
     public MatchScheduleTodayPeriodItemScoreBean getCurrent() {
         return Current;
@@ -44,19 +44,19 @@ public class MatchScheduleTodayPeriodBean implements Serializable {
         return Normaltime;
     }
 
-    public String getOt() {
+    public MatchScheduleTodayPeriodItemScoreBean getOt() {
         return ot;
     }
 
-    public void setOt(String ot) {
+    public void setOt(MatchScheduleTodayPeriodItemScoreBean ot) {
         this.ot = ot;
     }
 
-    public String getPt() {
+    public MatchScheduleTodayPeriodItemScoreBean getPt() {
         return pt;
     }
 
-    public void setPt(String pt) {
+    public void setPt(MatchScheduleTodayPeriodItemScoreBean pt) {
         this.pt = pt;
     }
 }

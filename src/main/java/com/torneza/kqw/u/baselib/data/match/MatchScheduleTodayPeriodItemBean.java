@@ -8,8 +8,9 @@ import java.io.Serializable;
  */
 public class MatchScheduleTodayPeriodItemBean implements Serializable {
 
-    public int team1;
-    public int team2;
+    /** Boxed: a period the server sends without a score leaves them null (ResultListAdapter reads 0 then). */
+    public Integer team1;
+    public Integer team2;
     public int hostCorner;
     public int guestCorner;
     public int hostYellow;
@@ -25,19 +26,19 @@ public class MatchScheduleTodayPeriodItemBean implements Serializable {
         this.team2 = team2;
     }
 
-    public int getTeam1() {
+    public Integer getTeam1() {
         return team1;
     }
 
-    public void setTeam1(int team1) {
+    public void setTeam1(Integer team1) {
         this.team1 = team1;
     }
 
-    public int getTeam2() {
+    public Integer getTeam2() {
         return team2;
     }
 
-    public void setTeam2(int team2) {
+    public void setTeam2(Integer team2) {
         this.team2 = team2;
     }
 

@@ -12,14 +12,14 @@ public class MatchScheduleTodayResponse implements Serializable {
     public boolean success;
     public String match;
     public String response;
-    public String uncoming;
-    public String finished;
+    public MathScheduleTodayResponseItem uncoming;
+    public MathScheduleTodayResponseItem finished;
     public String matchIds;
     public List<String> matches;
     public int count;
-    public String top;
-    public String going;
-    public String unknown;
+    public MathScheduleTodayResponseItem top;
+    public MathScheduleTodayResponseItem going;
+    public MathScheduleTodayResponseItem unknown;
 
     public boolean isSuccess() {
         return success;
@@ -45,19 +45,19 @@ public class MatchScheduleTodayResponse implements Serializable {
         this.response = response;
     }
 
-    public String getUncoming() {
+    public MathScheduleTodayResponseItem getUncoming() {
         return uncoming;
     }
 
-    public void setUncoming(String uncoming) {
+    public void setUncoming(MathScheduleTodayResponseItem uncoming) {
         this.uncoming = uncoming;
     }
 
-    public String getFinished() {
+    public MathScheduleTodayResponseItem getFinished() {
         return finished;
     }
 
-    public void setFinished(String finished) {
+    public void setFinished(MathScheduleTodayResponseItem finished) {
         this.finished = finished;
     }
 
@@ -85,27 +85,27 @@ public class MatchScheduleTodayResponse implements Serializable {
         this.count = count;
     }
 
-    public String getTop() {
+    public MathScheduleTodayResponseItem getTop() {
         return top;
     }
 
-    public void setTop(String top) {
+    public void setTop(MathScheduleTodayResponseItem top) {
         this.top = top;
     }
 
-    public String getGoing() {
+    public MathScheduleTodayResponseItem getGoing() {
         return going;
     }
 
-    public void setGoing(String going) {
+    public void setGoing(MathScheduleTodayResponseItem going) {
         this.going = going;
     }
 
-    public String getUnknown() {
+    public MathScheduleTodayResponseItem getUnknown() {
         return unknown;
     }
 
-    public void setUnknown(String unknown) {
+    public void setUnknown(MathScheduleTodayResponseItem unknown) {
         this.unknown = unknown;
     }
 }

@@ -1,6 +1,8 @@
 package com.torneza.kqw.u.baselib.data.response;
 
 import java.io.Serializable;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
+
 import java.util.List;
 
 /**
@@ -9,28 +11,23 @@ import java.util.List;
  */
 public class MathScheduleTodayResponseItem implements Serializable {
 
-    public String matchIds;
-    public List<String> matches;
+    public List<Integer> matchIds;
+    public List<MatchScheduleListItemBean> matches;
     public int count;
-    public String top;
-    public String going;
-    public String uncoming;
-    public String finished;
-    public String unknown;
 
-    public String getMatchIds() {
+    public List<Integer> getMatchIds() {
         return matchIds;
     }
 
-    public void setMatchIds(String matchIds) {
+    public void setMatchIds(List<Integer> matchIds) {
         this.matchIds = matchIds;
     }
 
-    public List<String> getMatches() {
+    public List<MatchScheduleListItemBean> getMatches() {
         return matches;
     }
 
-    public void setMatches(List<String> matches) {
+    public void setMatches(List<MatchScheduleListItemBean> matches) {
         this.matches = matches;
     }
 
@@ -42,43 +39,13 @@ public class MathScheduleTodayResponseItem implements Serializable {
         this.count = count;
     }
 
-    public String getTop() {
-        return top;
-    }
 
-    public void setTop(String top) {
-        this.top = top;
-    }
 
-    public String getGoing() {
-        return going;
-    }
 
-    public void setGoing(String going) {
-        this.going = going;
-    }
 
-    public String getUncoming() {
-        return uncoming;
-    }
 
-    public void setUncoming(String uncoming) {
-        this.uncoming = uncoming;
-    }
 
-    public String getFinished() {
-        return finished;
-    }
 
-    public void setFinished(String finished) {
-        this.finished = finished;
-    }
 
-    public String getUnknown() {
-        return unknown;
-    }
 
-    public void setUnknown(String unknown) {
-        this.unknown = unknown;
-    }
 }

@@ -16,7 +16,7 @@ import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
 import com.torneza.kqw.text.AppBarStateListener;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ApiCallback2;
-import com.torneza.kqw.text.CircleFragmentFactory;
+import com.torneza.kqw.text.CircleFeedFragment;
 import com.torneza.kqw.text.CircleRepository;
 import com.torneza.kqw.text.CommunityRepository;
 import com.torneza.kqw.text.DrawableRes3;
@@ -239,7 +239,7 @@ public class Activity0_task extends BaseActivity {
         titles.add("");
         // The fragment is built from circleInfo as it is at this moment, so this must run after
         // the detail result is stored.
-        fragments.add(CircleFragmentFactory.newInstance(new CircleSortBean(circleInfo.id, sortValue, recommendValue)));
+        fragments.add(CircleFeedFragment.newInstance(new CircleSortBean(circleInfo.id, sortValue, recommendValue)));
 
         viewPager.setAdapter(new FragmentTabAdapter2(getSupportFragmentManager(), fragments, titles));
         // The limit equals the page count, so every page stays alive.

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class TennisballScore implements Serializable {
 
     public long updateTimestamp;
-    public String matchId;
+    public int matchId;
     public String overtime;
     public String current;
     public String period1;
@@ -24,11 +24,11 @@ public class TennisballScore implements Serializable {
     public String redCards;
     public String penalties;
     public String hostGameScore;
-    public int hostCurrentDisk;
-    public String hostTeamScore;
+    public String hostCurrentDisk;
+    public int hostTeamScore;
     public String guestGameScore;
-    public int guestCurrentDisk;
-    public String guestTeamScore;
+    public String guestCurrentDisk;
+    public int guestTeamScore;
     public int side;
     public int statusCode;
     public String matchTime;
@@ -36,7 +36,7 @@ public class TennisballScore implements Serializable {
     public String hostTeamNormalTimeScore;
     public String guestTeamNormalTimeScore;
     public String match;
-    public String sportId;
+    public int sportId;
     public String matchStatus;
     public String matchStatusCode;
     public String matchStatusDesc;
@@ -45,16 +45,16 @@ public class TennisballScore implements Serializable {
     public TennisballScore() {
     }
 
-    /** A score push (as the detail screens build it for tennis/baseball): ints kept as their text. */
+    /** A score push (as the detail screens build it for tennis/baseball); the set numbers are kept as text. */
     public TennisballScore(int hostTeamScore, int guestTeamScore, int hostCurrentDisk, int guestCurrentDisk,
                            String hostGameScore, String guestGameScore, int matchId, int side, int matchStatusCode) {
-        this.hostTeamScore = String.valueOf(hostTeamScore);
-        this.guestTeamScore = String.valueOf(guestTeamScore);
-        this.hostCurrentDisk = hostCurrentDisk;
-        this.guestCurrentDisk = guestCurrentDisk;
+        this.hostTeamScore = hostTeamScore;
+        this.guestTeamScore = guestTeamScore;
+        this.hostCurrentDisk = String.valueOf(hostCurrentDisk);
+        this.guestCurrentDisk = String.valueOf(guestCurrentDisk);
         this.hostGameScore = hostGameScore;
         this.guestGameScore = guestGameScore;
-        this.matchId = String.valueOf(matchId);
+        this.matchId = matchId;
         this.side = side;
         this.matchStatusCode = String.valueOf(matchStatusCode);
         this.updateTimestamp = System.currentTimeMillis();
@@ -68,11 +68,11 @@ public class TennisballScore implements Serializable {
         this.updateTimestamp = updateTimestamp;
     }
 
-    public String getMatchId() {
+    public int getMatchId() {
         return matchId;
     }
 
-    public void setMatchId(String matchId) {
+    public void setMatchId(int matchId) {
         this.matchId = matchId;
     }
 
@@ -188,19 +188,19 @@ public class TennisballScore implements Serializable {
         this.hostGameScore = hostGameScore;
     }
 
-    public int getHostCurrentDisk() {
+    public String getHostCurrentDisk() {
         return hostCurrentDisk;
     }
 
-    public void setHostCurrentDisk(int hostCurrentDisk) {
-        this.hostCurrentDisk = hostCurrentDisk;
+    public void setHostCurrentDisk(String hostCurrentDisk) {
+        this.hostCurrentDisk = String.valueOf(hostCurrentDisk);
     }
 
-    public String getHostTeamScore() {
+    public int getHostTeamScore() {
         return hostTeamScore;
     }
 
-    public void setHostTeamScore(String hostTeamScore) {
+    public void setHostTeamScore(int hostTeamScore) {
         this.hostTeamScore = hostTeamScore;
     }
 
@@ -212,19 +212,19 @@ public class TennisballScore implements Serializable {
         this.guestGameScore = guestGameScore;
     }
 
-    public int getGuestCurrentDisk() {
+    public String getGuestCurrentDisk() {
         return guestCurrentDisk;
     }
 
-    public void setGuestCurrentDisk(int guestCurrentDisk) {
-        this.guestCurrentDisk = guestCurrentDisk;
+    public void setGuestCurrentDisk(String guestCurrentDisk) {
+        this.guestCurrentDisk = String.valueOf(guestCurrentDisk);
     }
 
-    public String getGuestTeamScore() {
+    public int getGuestTeamScore() {
         return guestTeamScore;
     }
 
-    public void setGuestTeamScore(String guestTeamScore) {
+    public void setGuestTeamScore(int guestTeamScore) {
         this.guestTeamScore = guestTeamScore;
     }
 
@@ -284,11 +284,11 @@ public class TennisballScore implements Serializable {
         this.match = match;
     }
 
-    public String getSportId() {
+    public int getSportId() {
         return sportId;
     }
 
-    public void setSportId(String sportId) {
+    public void setSportId(int sportId) {
         this.sportId = sportId;
     }
 

@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
 import com.torneza.kqw.text.TeamListFragment;
-import com.torneza.kqw.text.ComprehensiveSearchFragment;
+import com.torneza.kqw.text.SearchResultFragment;
 import com.torneza.kqw.text.LiveSearchFragment;
 import com.torneza.kqw.text.FragmentTabAdapter2;
 import com.torneza.kqw.text.ColorRes6;
@@ -102,7 +102,7 @@ public class MatLActivity extends BaseRefreshActivity {
         // Titles and fragments are parallel lists: index i of one belongs to index i of the other,
         // so always add them in pairs. selectTab also relies on this order.
         titles.add("综合");
-        fragments.add(ComprehensiveSearchFragment.newInstance(keyword));
+        fragments.add(SearchResultFragment.newInstance(keyword));
         titles.add("主播");
         fragments.add(AnchorSearchFragment.newInstance(keyword));
         titles.add("直播");
@@ -121,7 +121,7 @@ public class MatLActivity extends BaseRefreshActivity {
         // The screen width is split evenly between the tabs, e.g. 1080 px / 6 tabs = 180 px each.
         float width = DensityUtil.getScreenWidth(getActivityContext()) * 1.0f / titles.size();
         tabLayout.setTabWidth(width);
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
 
         Analytics.tracker.attach(tabLayout);
 
@@ -172,9 +172,9 @@ public class MatLActivity extends BaseRefreshActivity {
                 for (int i = 0; i < fragments.size(); i++) {
                     Fragment fragment = fragments.get(i);
                     // The first matching type wins, so each fragment gets at most one search call.
-                    if (fragment instanceof ComprehensiveSearchFragment) {
+                    if (fragment instanceof SearchResultFragment) {
                         // 综合
-                        ((ComprehensiveSearchFragment) fragment).search(keyword);
+                        ((SearchResultFragment) fragment).searchKeyword(keyword);
                     } else if (fragment instanceof AnchorSearchFragment) {
                         // 主播
                         ((AnchorSearchFragment) fragment).search(keyword);
@@ -185,10 +185,10 @@ public class MatLActivity extends BaseRefreshActivity {
                         ((KeywordSearchFragment) fragment).search(keyword);
                     } else if (fragment instanceof InformationListFragment) {
                         // 头条
-                        ((InformationListFragment) fragment).search(keyword);
+                        ((InformationListFragment) fragment).searchNews(keyword);
                     } else if (fragment instanceof CommunityPostFragment) {
                         // 社区
-                        ((CommunityPostFragment) fragment).search(keyword);
+                        ((CommunityPostFragment) fragment).setKeyword(keyword);
                     }
                 }
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.torneza.kqw.text.AigcViewModel;
+import com.torneza.kqw.text.UserViewModel;
 import com.torneza.kqw.text.ButtonStyler;
 import com.torneza.kqw.text.Dimens;
 import com.torneza.kqw.text.LayoutRes4;
@@ -47,7 +47,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
     /**
      * Created in initArguments, so it exists before initViews or initData touch it.
      */
-    public AigcViewModel viewModel;
+    public UserViewModel viewModel;
     /**
      * Built in initData; startCountdown relies on it, so it must not run before initData.
      */
@@ -85,7 +85,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
 
     @Override
     public void initArguments() {
-        viewModel = createViewModel(AigcViewModel.class);
+        viewModel = createViewModel(UserViewModel.class);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
                 @Override
                 public void onSuccess() {
                     showLoadingWithText(AppUtils2.getString(StringRes4.code_sending));
-                    viewModel.requestCode(UserSession.getPhoneNum(), UserSession.getAreaCode());
+                    viewModel.loadAuthCode(UserSession.getPhoneNum(), UserSession.getAreaCode());
                 }
 
                 @Override
@@ -132,7 +132,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
             new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewModel.reset();
+                    viewModel.loadEchatUrl();
                 }
             }
         );
@@ -147,7 +147,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
                     // The password goes through NumberUtils2.encode and the code is sent as typed.
                     // requireNonNull throws if the edit text returns null.
                     String encryptedPassword = NumberUtils2.encode(Objects.requireNonNull(passwordEdit.getText()));
-                    viewModel.submit(encryptedPassword, codeEdit.getText().toString());
+                    viewModel.setPayPassword(encryptedPassword, codeEdit.getText().toString());
                 }
             }
         });
@@ -158,11 +158,11 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
                 // This retry path matches the first load in initObservers: show content, then
                 // refresh.
                 showContentPage();
-                viewModel.refresh();
+                viewModel.loadPurseInfo();
             }
         });
 
-        viewModel.modeResult.observe(this, new Observer<Resource<Boolean>>() {
+        viewModel.hasPayPassword.observe(this, new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> booleanResource) {
                 // On failure, mode keeps its previous value and the hints are still redrawn with
@@ -196,7 +196,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
             }
         });
 
-        viewModel.submitResult.observe(this, new Observer<Resource<Boolean>>() {
+        viewModel.payPasswordResult.observe(this, new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> booleanResource) {
                 dismissLoading();
@@ -257,7 +257,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
             }
         });
 
-        viewModel.protocolResult.observe(this, new Observer<Resource<ServerConfig>>() {
+        viewModel.echatUrl.observe(this, new Observer<Resource<ServerConfig>>() {
             @Override
             public void onChanged(Resource<ServerConfig> serverConfigResource) {
                 if (serverConfigResource.isSuccess()) {
@@ -268,7 +268,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
                         AppUtils2.openUrl(config.getEchatUrl());
                     } else {
                         WebActivity.start(
-                            getHostContext(),
+                            getActivityContext(),
                             config.getEchatUrl(),
                             AppUtils2.getString(StringRes4.service_web_title),
                             true,
@@ -282,7 +282,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
             }
         });
 
-        viewModel.sendCodeResult.observe(this, new ResultObserver<String>() {
+        viewModel.authCode.observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int code, String message) {
                 dismissLoading();
@@ -304,7 +304,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
     @Override
     public void initObservers() {
         showContentPage();
-        viewModel.refresh();
+        viewModel.loadPurseInfo();
         // The hint shows the phone number only in the form returned by MaskUtils.mask.
         tipText.setText(AppUtils2.getString(StringRes4.code_tip_prefix) + MaskUtils.mask(UserSession.getPhoneNum()));
     }
@@ -361,7 +361,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
                 captchaVerifier.verify();
             } else {
                 showLoadingWithText(AppUtils2.getString(StringRes4.code_sending));
-                viewModel.requestCode(UserSession.getPhoneNum(), UserSession.getAreaCode());
+                viewModel.loadAuthCode(UserSession.getPhoneNum(), UserSession.getAreaCode());
             }
             return;
         }

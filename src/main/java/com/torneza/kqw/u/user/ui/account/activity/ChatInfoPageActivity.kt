@@ -21,7 +21,7 @@ class ChatInfoPageActivity : SystemBarActivity() {
 
     private var titleBar: CommonTitleBar? = null
     val adapter by lazy { SkinAdapter() }
-    private val viewModel by lazy { obtainViewModel(SkinViewModel::class.java) }
+    private val viewModel by lazy { getViewModel(SkinViewModel::class.java) }
 
     /**
      * This throws if called before initViews assigns titleBar.
@@ -32,20 +32,20 @@ class ChatInfoPageActivity : SystemBarActivity() {
         SkinManager3.getInstance().getSkinListData().observe(this) {
             // This runs before the success check, so a failed load also resets the refresh layout
             // and placeholder.
-            findViewById<SmartRefreshLayout>(ViewIds4.i43).p()
+            findView<SmartRefreshLayout>(ViewIds4.i43).finishRefresh()
             hidePlaceholder()
             if (it!!.isSuccess()) {
                 val lst = ArrayList<SkinInfo>()
-                val currentSkin = SkinManager3.getInstance().getSkinInfo()
+                val currentSkin = SkinManager3.getInstance().getSelectedSkin()
                 // 提取基础名称（去掉“黑夜”）用于比较
-                val currentBase = if (currentSkin == null) "高贵-典雅蓝" else currentSkin.showName.replace(Regex("黑夜"), "")
+                val currentBase = if (currentSkin == null) "高贵-典雅蓝" else currentSkin.title.replace(Regex("黑夜"), "")
                 for (si in it.getData()) {
                     // A null showName skips the item entirely. Otherwise it is selected when its
                     // name contains the current base name, and this is set before night entries
                     // are dropped.
-                    si.selected = si.showName?.contains(currentBase) ?: continue
+                    si.selected = si.title?.contains(currentBase) ?: continue
                     // 跳过黑夜皮肤，只显示白天皮肤
-                    if (si.showName.contains("黑夜")) continue
+                    if (si.title.contains("黑夜")) continue
                     lst.add(si)
                 }
                 adapter.setNewData(lst)
@@ -66,8 +66,8 @@ class ChatInfoPageActivity : SystemBarActivity() {
             }
         }
         // Pull-to-refresh repeats the same load that initObservers starts.
-        findViewById<SmartRefreshLayout>(ViewIds4.i43).N { getChatViewModel().loadSkinList() }
-        findViewById<RecyclerView>(ViewIds4.nje).apply {
+        findView<SmartRefreshLayout>(ViewIds4.i43).setOnRefreshListener { getChatViewModel().loadSkinList() }
+        findView<RecyclerView>(ViewIds4.nje).apply {
             layoutManager = LinearLayoutManager(this@ChatInfoPageActivity)
             adapter = this@ChatInfoPageActivity.adapter
         }
@@ -101,18 +101,18 @@ class ChatInfoPageActivity : SystemBarActivity() {
     }
 
     override fun getPlaceholderView(): PlaceholderView {
-        return findViewById(ViewIds4.nf)
+        return findView(ViewIds4.nf)
     }
 
     /** Finds the night variant of the given skin in the loaded list, or falls back to the default night skin. */
     fun findNightVariant(si: SkinInfo): SkinInfo {
-        val lst = SkinManager3.getInstance().getSkinListData().getLatestData()
+        val lst = SkinManager3.getInstance().getSkinListData().getData()
         // Stripping "黑夜" lets a day or night name map to its counterpart by substring. The first
         // matching entry in list order wins, and the default is used when the list is unloaded or
         // has no match.
-        val base = si.showName.replace(Regex("黑夜"), "")
+        val base = si.title.replace(Regex("黑夜"), "")
         lst?.forEach {
-            if (it.showName?.contains(base) == true && it.showName.contains("黑夜")) {
+            if (it.title?.contains(base) == true && it.title.contains("黑夜")) {
                 return it
             }
         }
@@ -121,10 +121,10 @@ class ChatInfoPageActivity : SystemBarActivity() {
 
     /** Finds the day variant of the given skin in the loaded list, or falls back to the default day skin. */
     fun findDayVariant(si: SkinInfo): SkinInfo {
-        val lst = SkinManager3.getInstance().getSkinListData().getLatestData()
-        val base = si.showName.replace(Regex("黑夜"), "")
+        val lst = SkinManager3.getInstance().getSkinListData().getData()
+        val base = si.title.replace(Regex("黑夜"), "")
         lst?.forEach {
-            if (it.showName?.contains(base) == true && !it.showName.contains("黑夜")) {
+            if (it.title?.contains(base) == true && !it.title.contains("黑夜")) {
                 return it
             }
         }

@@ -34,8 +34,8 @@ import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.ListenerHooker;
 import com.torneza.kqw.text.LiveNavigator;
-import com.torneza.kqw.text.LiveRepository;
-import com.torneza.kqw.text.PersonalViewModel;
+import com.torneza.kqw.text.AnchorHttpApi;
+import com.torneza.kqw.text.PersonalInfoViewModel;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ResultCallback5;
 import com.torneza.kqw.text.Resource;
@@ -102,7 +102,7 @@ public class EventTimelineActivity extends SystemBarActivity {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(PersonalViewModel.class);
+        viewModel = getViewModel(PersonalInfoViewModel.class);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class EventTimelineActivity extends SystemBarActivity {
     private ImageView publishIcon;
 
 
-    private PersonalViewModel viewModel;
+    private PersonalInfoViewModel viewModel;
     private PersonalInfo personalInfo;
     private Long userId;
 
@@ -279,7 +279,7 @@ public class EventTimelineActivity extends SystemBarActivity {
             }
         });
 
-        viewModel.personalInfoLive.observe(this, resource -> onPersonalInfoChanged(resource));
+        viewModel.personalInfo.observe(this, resource -> onPersonalInfoChanged(resource));
 
         // Retry repeats loadData, with the same guard for an unset user.
         setPageErrorRetryListener(new View.OnClickListener() {
@@ -581,8 +581,8 @@ public class EventTimelineActivity extends SystemBarActivity {
      * live-detail request. A failure clears the flag, but a null entity leaves it as it was.
      */
     private void loadAnchorDetail() {
-        LiveRepository repository = new LiveRepository();
-        repository.getAnchorDetail(String.valueOf(userId), new ApiCallback2<AnchorDetailEntity>(this) {
+        AnchorHttpApi repository = new AnchorHttpApi();
+        repository.fetchAnchorDetail(String.valueOf(userId), new ApiCallback2<AnchorDetailEntity>(this) {
             @Override
             public void onSuccess(AnchorDetailEntity entity) {
                 if (entity != null) {

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.torneza.kqw.text.vi0;
+import io.reactivex.disposables.CompositeDisposable;
 import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.DrawableIds;
@@ -67,7 +67,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
      * tap is ignored.
      */
     public UserInfo userInfo;
-    public vi0 requestManager = new vi0();
+    public CompositeDisposable requestManager = new CompositeDisposable();
     public UserHttpApi request = new UserHttpApi();
     /**
      * Password flag read from the session user in initViews; the value "1" makes the password row
@@ -488,7 +488,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
      * local sign-out never waits for the server reply.
      */
     public void logout() {
-        requestManager.b(request.appLoginOut(new ApiCallback2<UserInfo>(this) {
+        requestManager.add(request.appLoginOut(new ApiCallback2<UserInfo>(this) {
             @Override
             public void onSuccess(UserInfo d) {
             }
@@ -505,7 +505,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
         // runs in every case. Two events then tell other screens about the logout before this
         // screen closes.
         if (UserSession.getUserId() != 0) {
-            Logger4.d(UserSession.getUserId() + "");
+            Logger4.clearUser(UserSession.getUserId() + "");
             UserSession.setUserInfo(null);
         }
         UserSession.clearUserData();

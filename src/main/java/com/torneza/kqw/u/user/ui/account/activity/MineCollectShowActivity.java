@@ -13,10 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.CompositeDisposable;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ApiCallback2;
-import com.torneza.kqw.text.ApiRequest;
 import com.torneza.kqw.text.AppConfig4;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.CacheManager;
@@ -32,12 +34,10 @@ import com.torneza.kqw.text.Logger4;
 import com.torneza.kqw.text.MultiClickListener;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.PrefsUtils;
-import com.torneza.kqw.text.RxEmitter;
 import com.torneza.kqw.text.RxUtils;
 import com.torneza.kqw.text.SkinInfo;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.StringRes4;
-import com.torneza.kqw.text.SubscribeAction;
 import com.torneza.kqw.text.ThrowingConsumer;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.UpdateManager;
@@ -389,7 +389,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
     public final void clearLoginState() {
         // User info is nulled only when a user id is set, but clearUserData always runs.
         if (UserSession.getUserId() != 0) {
-            Logger4.debug(UserSession.getUserId() + "");
+            Logger4.clearUser(UserSession.getUserId() + "");
             UserSession.setUserInfo(null);
         }
         UserSession.clearUserData();
@@ -405,7 +405,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
         // Deletes run in the background; onFinished updates the UI afterwards.
         RxUtils.subscribe(new ValueHolder<String, Void>("") {
             @Override
-            public Void doInBackground(String key) {
+            public Void compute(String key) {
 
                 try {
                     // cacheFile is set only by calculateCacheSize; if that has not run, the image
@@ -434,7 +434,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
             }
 
             @Override
-            public void onFinished(Void aVoid) {
+            public void onResult(Void aVoid) {
                 // The activity may be gone by the time background work ends.
                 if (isFinishing() || isDestroyed()) {
                     return;
@@ -483,10 +483,10 @@ public class MineCollectShowActivity extends SystemBarActivity {
         }
     }
 
-    public final ApiRequest<Long> calculateCacheSize() {
-        return ApiRequest.create(new SubscribeAction<Long>() {
+    public final Observable<Long> calculateCacheSize() {
+        return Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
-            public void subscribe(RxEmitter<Long> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 //缓存大小，包括缓存目录和图片缓存目录
                 long cacheSize = 0;
                 // Side effect: stores the image cache dir on a background thread for clearCache to
@@ -586,7 +586,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
     }
 
     private void onChatInfoClick(final View view) {
-        ChatInfoPageActivity.launcher.launch(this);
+        ChatInfoPageActivity.Launcher.launch(this);
 
     }
 

@@ -1,13 +1,14 @@
 package com.torneza.kqw.u.baselib.data.live.data.entity;
 
-import java.io.Serializable;
+import com.torneza.kqw.u.common.data.bean.LevelComparable;
+
 import java.util.List;
 
 /**
- * Data bean AnchorHotMatchGroup (baselib.data.live.data.entity): the fields the screens and API
- * calls of the app read and set, named as the server sends them.
+ * Data bean AnchorHotMatchGroup (baselib.data.live.data.entity): the hot matches of the live home
+ * as one row of its mixed list (item type 13, as AnchorHomeFragment reads it).
  */
-public class AnchorHotMatchGroup implements Serializable {
+public class AnchorHotMatchGroup extends LevelComparable {
 
     public List<AnchorHotMatch> hotMatchs;
 
@@ -17,5 +18,10 @@ public class AnchorHotMatchGroup implements Serializable {
 
     public void setHotMatchs(List<AnchorHotMatch> hotMatchs) {
         this.hotMatchs = hotMatchs;
+    }
+
+    @Override
+    public int getItemType() {
+        return 13;
     }
 }

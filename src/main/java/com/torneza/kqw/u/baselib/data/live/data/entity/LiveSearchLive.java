@@ -27,7 +27,8 @@ public class LiveSearchLive implements Serializable {
     public int shadowType;
     public String user;
     public MarkItem mark;
-    public String tempTime;
+    /** When the row was last drawn (ms), kept locally by LiveSearchAdapter. */
+    public long tempTime;
     public String isGsing;
     public String isEnvelope;
     public String leagueId;
@@ -166,11 +167,11 @@ public class LiveSearchLive implements Serializable {
         this.mark = mark;
     }
 
-    public String getTempTime() {
+    public long getTempTime() {
         return tempTime;
     }
 
-    public void setTempTime(String tempTime) {
+    public void setTempTime(long tempTime) {
         this.tempTime = tempTime;
     }
 

@@ -90,4 +90,15 @@ public class UserResources implements Serializable {
     public void setUserRoles(String[] userRoles) {
         this.userRoles = userRoles;
     }
+
+    /** Leagues whose matches are shown as a web animation instead of a video. */
+    public int[] animLeagueIds;
+
+    public int[] getAnimLeagueIds() {
+        return animLeagueIds;
+    }
+
+    public void setAnimLeagueIds(int[] animLeagueIds) {
+        this.animLeagueIds = animLeagueIds;
+    }
 }

@@ -1,6 +1,5 @@
 package com.torneza.kqw.u.baselib.data.live.data.entity;
 
-import com.torneza.kqw.u.baselib.data.match.ChatTxtColor;
 import com.torneza.kqw.u.baselib.data.match.LivePackData;
 
 import com.torneza.kqw.u.baselib.data.live.UserVipInfo;
@@ -17,7 +16,7 @@ public class VipConfig implements Serializable {
     public String live;
     public String entity;
     public String match;
-    public List<ChatTxtColor.ColorList> list;
+    public List<VipData> list;
     public boolean empty;
     public String isAdmin;
     public String isAnchor;
@@ -62,11 +61,11 @@ public class VipConfig implements Serializable {
         this.match = match;
     }
 
-    public List<ChatTxtColor.ColorList> getList() {
+    public List<VipData> getList() {
         return list;
     }
 
-    public void setList(List<ChatTxtColor.ColorList> list) {
+    public void setList(List<VipData> list) {
         this.list = list;
     }
 

@@ -17,8 +17,8 @@ public class VipData implements Serializable {
     public String noble;
     public String discount;
     public String mount;
-    public String horn;
-    public String picResId;
+    public boolean horn;
+    public int picResId;
 
     public String getSorted() {
         return sorted;
@@ -92,19 +92,19 @@ public class VipData implements Serializable {
         this.mount = mount;
     }
 
-    public String getHorn() {
+    public boolean isHorn() {
         return horn;
     }
 
-    public void setHorn(String horn) {
+    public void setHorn(boolean horn) {
         this.horn = horn;
     }
 
-    public String getPicResId() {
+    public int getPicResId() {
         return picResId;
     }
 
-    public void setPicResId(String picResId) {
+    public void setPicResId(int picResId) {
         this.picResId = picResId;
     }
 }
