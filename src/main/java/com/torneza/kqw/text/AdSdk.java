@@ -1,6 +1,6 @@
 /*
- * Contract to bind into a ScoreFootballPlaceholder for an activity with a MatchCallback, plus
- * onDestroy.
+ * A pay channel: pays the request held in a ScoreFootballPlaceholder from an activity and reports
+ * to a MatchCallback, plus onDestroy.
  */
 package com.torneza.kqw.text;
 
@@ -8,7 +8,7 @@ import android.app.Activity;
 
 public interface AdSdk {
 
-    void bind(Activity activity, final ScoreFootballPlaceholder placeholder, final MatchCallback callback);
+    void pay(Activity activity, final ScoreFootballPlaceholder placeholder, final MatchCallback callback);
 
     void onDestroy();
 

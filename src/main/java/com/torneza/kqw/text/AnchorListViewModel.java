@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.u.anchor.AnchorInfo;
 import com.torneza.kqw.u.anchor.MyFocusBean;
-import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorBannerGroup;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import java.util.ArrayList;
@@ -23,8 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Anchor lists of the live home's "全部" page (AnchorHomeFragment), through AnchorHttpApi:
  * loadAnchors builds the whole home list into the page's home LiveData (setHomeSource, shared
- * with HomeViewModel), refreshAnchors reloads only today's live anchors (liveAnchors),
- * refreshBanner only the banner row of the home list. The follow tab: loadFocus loads the first
+ * with HomeViewModel; refreshBanner builds it again), refreshAnchors reloads only today's live
+ * anchors (liveAnchors). The follow tab: loadFocus loads the first
  * page of followed anchors (logged in only) and of recommendations together (focusResult);
  * loadMoreFocus and loadMoreRecommend page on (moreFocusResult, moreRecommendResult).
  */
@@ -80,31 +79,11 @@ public class AnchorListViewModel extends BaseViewModel {
     }
 
     /**
-     * Puts the new banners in place of the banner row of the current home list (first, when it had
-     * none); no banners removes the row. Nothing happens before the home list has arrived.
+     * The banners changed: the home list is built again. (The page takes today's hot anchors out of
+     * the list it receives, so the banner row cannot be swapped into the list it holds.)
      */
     public void refreshBanner() {
-        bindDisposable(api.fetchIndexBanners()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(banners -> {
-                    Resource<List<MultiItemEntity>> current = homeSource.getValue();
-                    if (current == null || !current.isSuccess() || current.getData() == null) {
-                        return;
-                    }
-                    List<MultiItemEntity> rows = new ArrayList<>();
-                    for (MultiItemEntity row : current.getData()) {
-                        if (!(row instanceof AnchorBannerGroup)) {
-                            rows.add(row);
-                        }
-                    }
-                    if (banners != null && !banners.isEmpty()) {
-                        rows.add(0, new AnchorBannerGroup(banners));
-                    }
-                    homeSource.setValue(new Resource<List<MultiItemEntity>>().success(rows));
-                }, (ErrorConsumer) err -> {
-                    // A failed banner refresh keeps the rows the page shows.
-                }));
+        loadAnchors();
     }
 
     /**

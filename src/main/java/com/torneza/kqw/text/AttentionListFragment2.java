@@ -1,12 +1,12 @@
 /*
  * Shows a refreshable, paged list of followed-user rows and lets the signed-in user follow or
  * unfollow each row. The sourceType and userId arguments are handed to the view model through
- * setFilter before each first-page load. The view model's refreshResult replaces the adapter's
- * list, and its loadMoreResult appends to it; the placeholder shows the empty or error state. A
+ * setFilter before each first-page load. The view model's listResult replaces the adapter's
+ * list, and its moreResult appends to it; the placeholder shows the empty or error state. A
  * follow tap goes handleItemChildClick → onFollowClick → toggleFollow, which updates the row on
  * success and posts a FollowState event tagged with this fragment's hashCode; this fragment's own
  * FollowState observer applies only events from other pages. The viewModel, adapter and
- * placeholderView must all exist before observeLiveData attaches its observers and listeners.
+ * placeholderView must all exist before initObservers attaches its observers and listeners.
  */
 package com.torneza.kqw.text;
 
@@ -29,13 +29,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AttentionListFragment2 extends BaseListFragment {
+public class AttentionListFragment2 extends BaseFragment7 {
     public PlaceholderView placeholderView;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     /**
      * Built with the fragment, so this same instance exists before initViews attaches it and
-     * before observeLiveData sets its click listeners; it starts with an empty list.
+     * before initObservers sets its click listeners; it starts with an empty list.
      */
     public AttentionListAdapter adapter = new AttentionListAdapter(new ArrayList<AttentionItemData>());
     /**
@@ -66,19 +66,19 @@ public class AttentionListFragment2 extends BaseListFragment {
     }
 
     @Override
-    public void refreshData() {
-        // Asks the view model for the next page rather than the first; reloadFirstPage is the path
+    public void onLoadMoreData() {
+        // Asks the view model for the next page rather than the first; onRefreshData is the path
         // that starts over.
-        this.viewModel.loadNextPage();
+        this.viewModel.loadMore();
     }
 
     @Override
-    public void reloadFirstPage() {
+    public void onRefreshData() {
         // Empties the list before the request without notifying the adapter; the refreshResult
         // observer clears, notifies and replaces the list when the result arrives.
         clearAdapterData();
-        this.viewModel.loadFirstPage();
-        this.refreshLayout.F(true);
+        this.viewModel.refresh();
+        this.refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -118,15 +118,15 @@ public class AttentionListFragment2 extends BaseListFragment {
     }
 
     @Override
-    public void observeLiveData() {
-        this.viewModel.refreshResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
+    public void initObservers() {
+        this.viewModel.listResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
             @Override
             public void onChanged(Resource<List<AttentionItemData>> listResource) {
-                // The loading view is hidden and l() and p() are called before the null check, so
+                // The loading view is hidden and the load-more and refresh ends are called before the null check, so
                 // they run even for a null result.
-                AttentionListFragment2.this.hideLoadingView();
-                AttentionListFragment2.this.getRefreshLayout().l();
-                AttentionListFragment2.this.getRefreshLayout().p();
+                AttentionListFragment2.this.hideLoading();
+                AttentionListFragment2.this.getRefreshLayout().finishLoadMore();
+                AttentionListFragment2.this.getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -136,10 +136,10 @@ public class AttentionListFragment2 extends BaseListFragment {
                         AttentionListFragment2.this.adapter.notifyDataSetChanged();
                     }
                     AttentionListFragment2.this.adapter.setNewData(listResource.getData());
-                    // A successful result with zero rows leaves hasData false, so F(false) runs
+                    // A successful result with zero rows leaves hasData false, so load-more is turned off
                     // and the no_data text is shown as the empty state.
                     boolean hasData = AttentionListFragment2.this.adapter.getData() != null && AttentionListFragment2.this.adapter.getData().size() > 0;
-                    AttentionListFragment2.this.getRefreshLayout().F(hasData);
+                    AttentionListFragment2.this.getRefreshLayout().setEnableLoadMore(hasData);
                     if (!hasData) {
                         AttentionListFragment2.this.showEmpty(AppUtils2.getString17(StringRes4.no_data));
                     }
@@ -148,7 +148,7 @@ public class AttentionListFragment2 extends BaseListFragment {
                 // On failure the list is replaced with an empty one, so stale rows never stay
                 // under an empty or error placeholder.
                 AttentionListFragment2.this.adapter.setNewData(new ArrayList<AttentionItemData>());
-                AttentionListFragment2.this.getRefreshLayout().F(false);
+                AttentionListFragment2.this.getRefreshLayout().setEnableLoadMore(false);
                 // The message text decides the placeholder: a message equal to the no_data string
                 // shows the empty state, and any other message shows the error state.
                 if (listResource.getMessage().equals(AppUtils2.getString17(StringRes4.no_data))) {
@@ -158,12 +158,12 @@ public class AttentionListFragment2 extends BaseListFragment {
                 }
             }
         });
-        this.viewModel.loadMoreResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
+        this.viewModel.moreResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
             @Override
             public void onChanged(Resource<List<AttentionItemData>> listResource) {
-                AttentionListFragment2.this.hideLoadingView();
-                AttentionListFragment2.this.getRefreshLayout().l();
-                AttentionListFragment2.this.getRefreshLayout().p();
+                AttentionListFragment2.this.hideLoading();
+                AttentionListFragment2.this.getRefreshLayout().finishLoadMore();
+                AttentionListFragment2.this.getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -177,7 +177,7 @@ public class AttentionListFragment2 extends BaseListFragment {
                     AttentionListFragment2.this.adapter.getData().addAll(listResource.getData());
                     AttentionListFragment2.this.adapter.notifyDataSetChanged();
                 } else if (listResource.getCode() == Integer.MAX_VALUE) {
-                    AttentionListFragment2.this.getRefreshLayout().o();
+                    AttentionListFragment2.this.getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -201,9 +201,9 @@ public class AttentionListFragment2 extends BaseListFragment {
             public void onMultiClick(View view) {
                 // Repeats loadData's sequence: the filter is set again before the first page is
                 // requested.
-                AttentionListFragment2.this.showLoadingView();
+                AttentionListFragment2.this.showPageLoading();
                 AttentionListFragment2.this.viewModel.setFilter(AttentionListFragment2.this.sourceType, AttentionListFragment2.this.userId);
-                AttentionListFragment2.this.viewModel.loadFirstPage();
+                AttentionListFragment2.this.viewModel.refresh();
             }
         });
         FollowState.registerFollowChangeEvent(this, new Observer<FollowState>() {
@@ -236,11 +236,11 @@ public class AttentionListFragment2 extends BaseListFragment {
 
     @Override
     public void loadData() {
-        showLoadingView();
-        // The filter must be set before loadFirstPage so the first page uses this fragment's
+        showPageLoading();
+        // The filter must be set before refresh so the first page uses this fragment's
         // arguments.
         this.viewModel.setFilter(this.sourceType, this.userId);
-        this.viewModel.loadFirstPage();
+        this.viewModel.refresh();
     }
 
     /**
@@ -302,7 +302,7 @@ public class AttentionListFragment2 extends BaseListFragment {
 
     @Override
     public void createViewModel() {
-        // observeLiveData, loadData and the refresh methods all dereference viewModel, so they
+        // initObservers, loadData and the refresh methods all dereference viewModel, so they
         // depend on this having run first.
         this.viewModel = (AttentionListViewModel) obtainViewModel(AttentionListViewModel.class);
     }
@@ -314,7 +314,7 @@ public class AttentionListFragment2 extends BaseListFragment {
         this.recyclerView = (RecyclerView) findView(ViewIds4.recycler_view);
         initRefreshLayout();
         setRefreshEnabled(true);
-        // Refresh is on and load-more is off here, even though refreshData asks for the next page.
+        // Refresh is on and load-more is off here, even though onLoadMoreData asks for the next page.
         setLoadMoreEnabled(false);
         this.recyclerView.setAdapter(this.adapter);
     }

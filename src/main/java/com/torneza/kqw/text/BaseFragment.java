@@ -14,4 +14,23 @@ public abstract class BaseFragment extends BaseFragment7 {
     public boolean shouldLoadOnInit() {
         return isAutoLoadEnabled();
     }
+
+    /** See setRefreshOnNoMoreData. */
+    public boolean refreshOnNoMoreData = false;
+
+    /**
+     * With it on, a list that reported "no more data" loads again after a pull-to-refresh: each
+     * finished refresh clears the footer's no-more-data state (RankingFragment).
+     */
+    public void setRefreshOnNoMoreData(boolean enabled) {
+        this.refreshOnNoMoreData = enabled;
+    }
+
+    @Override
+    public void finishRefresh() {
+        super.finishRefresh();
+        if (refreshOnNoMoreData && getRefreshLayout() != null) {
+            getRefreshLayout().resetNoMoreData();
+        }
+    }
 }

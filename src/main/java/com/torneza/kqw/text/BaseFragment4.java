@@ -353,7 +353,7 @@ public abstract class BaseFragment4 extends MatchScheduleBaseFragment {
                         try {
                             if (getListView().canScrollVertically(-1))
                                 getListView().scrollToPosition(0);
-                            getRefreshLayout(BaseFragment4.this).j();
+                            getRefreshLayout(BaseFragment4.this).autoRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

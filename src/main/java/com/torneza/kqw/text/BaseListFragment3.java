@@ -21,4 +21,15 @@ public abstract class BaseListFragment3 extends BaseFragment7 {
             onReloadData();
         }
     }
+
+    /** The page's title (set by the page when its views are ready; "" until then). */
+    public String title = "";
+
+    public void setTitle(String title) {
+        this.title = title == null ? "" : title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -83,8 +83,8 @@ public class CircleFeedFragment extends Refreshable {
 
     @Override
     public void initData() {
-        viewModel.firstPageData.observe(this, this::handleRefreshResult);
-        viewModel.nextPageData.observe(this, this::handleLoadMoreResult);
+        viewModel.listResult.observe(this, this::handleRefreshResult);
+        viewModel.moreResult.observe(this, this::handleLoadMoreResult);
     }
 
     @Override

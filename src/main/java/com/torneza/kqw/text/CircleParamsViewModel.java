@@ -4,9 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.u.circle.model.entity.CircleSortBean;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CircleParamsViewModel extends CommunityPostViewModel {
@@ -14,6 +17,8 @@ public class CircleParamsViewModel extends CommunityPostViewModel {
     public CircleRepository circleRepository = new CircleRepository();
     public Map<String, String> requestParams = new HashMap<>();
     public boolean recommendOnly = false;
+    /** The circle's posts loaded so far (the pages shown by CircleFeedFragment). */
+    public final List<CommunityPost> posts = new ArrayList<>();
 
     public CircleParamsViewModel(@NonNull Application application) {
         super(application);
@@ -30,6 +35,16 @@ public class CircleParamsViewModel extends CommunityPostViewModel {
     public void setRecommendOnly(boolean recommendOnly){
         this.recommendOnly = recommendOnly;
 
+    }
+
+    /** Keeps a loaded page: the first page replaces what was kept, later pages are added. */
+    public void cachePosts(List<CommunityPost> page) {
+        if (isFirstPage()) {
+            posts.clear();
+        }
+        if (page != null) {
+            posts.addAll(page);
+        }
     }
 
     /**

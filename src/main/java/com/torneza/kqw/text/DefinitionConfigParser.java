@@ -14,7 +14,7 @@ import java.util.Map;
  * Parses a flat JSON object with "field_group" keys into definitionMap. Each group maps the value
  * of a static LiveVideo.Definition field to the configured value.
  */
-public class DefinitionConfigParser extends MediaSource2 {
+public class DefinitionConfigParser extends PlayUrlSource {
 
     @Override
     public void parseConfig(String json) {

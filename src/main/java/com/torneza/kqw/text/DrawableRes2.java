@@ -130,4 +130,8 @@ public final class DrawableRes2 {
         // in the class.
         ic_arrow_down_24dp = 2131231734;
     }
+
+    /** Default pay channel logo and the agreement tip icon of the order detail screen (drawables of the app). */
+    public static final int ic_logo_default = com.torneza.kqw.R.drawable.ic_logo_default;
+    public static final int ic_agreement_tip = com.torneza.kqw.R.drawable.ic_agreement_tip;
 }

@@ -4066,6 +4066,11 @@ public final class DrawableRes3 {
   public static final int llx = com.torneza.kqw.R.drawable.llx;
   public static final int i88 = com.torneza.kqw.R.drawable.i88;
   public static final int ih1 = com.torneza.kqw.R.drawable.ih1;
+  /** The experts' ranking rows (text/RankingAdapter3): avatar ring and the badges of ranks 1-3. */
+  public static final int avatarRing = com.torneza.kqw.R.drawable.expert_avatar_ring;
+  public static final int rankFirst = com.torneza.kqw.R.drawable.bg_material_rank_1;
+  public static final int rankSecond = com.torneza.kqw.R.drawable.bg_material_rank_2;
+  public static final int rankThird = com.torneza.kqw.R.drawable.bg_material_rank_3;
 
   /**
    * Private and empty, so no instance can be made outside this class, and with the class final the

@@ -6240,6 +6240,22 @@ public final class DrawableRes4 {
 
   public static final int zk = ResourceIds2.zk;
 
+  /** League grid of the match filter screen (LeagueFilterAdapter), set from R. */
+  public static final int bgLeagueItem = com.torneza.kqw.R.drawable.bg_league_item;
+
+  public static final int icSelected = com.torneza.kqw.R.drawable.ic_selected;
+
+  public static final int icUnselected = com.torneza.kqw.R.drawable.ic_unselected;
+
+  /** Goal / red-card popup of the score tab (FootballScorePopup), set from R. */
+  public static final int bg_popup_image = com.torneza.kqw.R.drawable.bg_popup_image;
+
+  public static final int bg_popup_content = com.torneza.kqw.R.drawable.bg_popup_content;
+
+  public static final int bg_popup_content_expanded = com.torneza.kqw.R.drawable.bg_popup_content_expanded;
+
+  public static final int bg_settings_panel = com.torneza.kqw.R.drawable.bg_settings_panel;
+
   public static final int bgTrackingNormal = com.torneza.kqw.R.drawable.bg_tracking_normal;
 
   public static final int icScoreMode0 = com.torneza.kqw.R.drawable.ic_score_mode_0;

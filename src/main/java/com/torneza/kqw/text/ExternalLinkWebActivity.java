@@ -12,8 +12,8 @@ public class ExternalLinkWebActivity extends WebFragment {
 
 
     @Override
-    public void onDestroyWebView() {
-        super.onDestroyWebView();
+    public void onDetach() {
+        super.onDetach();
         webView.setOnKeyListener(null);
     }
 

@@ -26,7 +26,7 @@ public class FollowListFragment2 extends BaseFragment7 {
     public FollowAdapter adapter;
     public SmartRefreshLayout refreshLayout;
 
-    public FollowViewModel viewModel;
+    public FansListViewModel viewModel;
     public PlaceholderView placeholderView;
 
     public String targetUserId;
@@ -58,7 +58,7 @@ public class FollowListFragment2 extends BaseFragment7 {
         pageMode = bundle.getInt(StringDecoder24.pageModeKey(), Integer.MAX_VALUE);
         sourceType = bundle.getInt(StringDecoder24.sourceTypeKey(), 0);
 
-        viewModel = getViewModel(FollowViewModel.class);
+        viewModel = getViewModel(FansListViewModel.class);
         viewModel.setUserId(targetUserId);
         viewModel.setPageMode(pageMode);
     }
@@ -66,8 +66,8 @@ public class FollowListFragment2 extends BaseFragment7 {
     @Override
     public void initViews() {
         refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
-        refreshLayout.P(createRefreshHeader());
-        refreshLayout.a(true);
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setEnableRefresh(true);
         setupRefreshListeners();
         setRefreshEnabled(true);
         setLoadMoreEnabled(false);
@@ -122,8 +122,8 @@ public class FollowListFragment2 extends BaseFragment7 {
                 // Every result stops both the refresh and load-more animations, whether it
                 // succeeded or failed.
                 showContent();
-                refreshLayout.p();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The old rows stay visible until the reply to a refresh arrives. Only then are
                 // they cleared, so the fresh page replaces them instead of appending.
                 if (refreshPending) {

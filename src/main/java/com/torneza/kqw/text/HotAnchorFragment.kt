@@ -161,7 +161,7 @@ class HotAnchorFragment : BasePagingFragment() {
 
     // 当前主播信息
     private var anchorInfo: AnchorInfo? = null
-    private var mediaSource: MediaSource2? = null
+    private var mediaSource: PlayUrlSource? = null
 
     // 为true时静音播放，并以网页动画遮罩代替播放控制器
     private var isAnimLive = false

@@ -51,17 +51,17 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
         }
 
         if (null != item) {
-            setText2(helper.itemView, R.id.timeId, DateUtils.INSTANCE.formatWith(item.getMatchTime(), timeFormat));
+            setText2(helper.itemView, R.id.timeId, DateUtils.INSTANCE.formatWith(item.getMatchTime(), timeFormat.toPattern()));
             setText2(helper.itemView, R.id.jcRoundId, item.getFormattedJcRound());
-            setText2(helper.itemView, R.id.leagueId, StringUtils.truncate(StringUtils.nullToEmpty(item.getLeagueName()), 4));
+            setText2(helper.itemView, R.id.leagueId, SubstringUtils.truncate(StringUtils8.orEmpty(item.getLeagueName()), 4));
             DrawableBuilder builder2 = new DrawableBuilder();
             builder2.shape(GradientDrawable.RECTANGLE)
                     .topLeftRadius(padding)
                     .topRightRadius(padding)
                     .bottomLeftRadius(padding)
                     .bottomRightRadius(padding)
-                    .solidColor(StringUtils.parseColorOr(item.getLeagueColor(), ColorCompat.getColor(helper.itemView.getContext(), R.color.leagueTagBackground)))
-                    .into(helper.itemView.findViewById(R.id.leagueId));
+                    .solidColor(LeagueUtils.parseColorOrDefault(item.getLeagueColor(), ColorCompat.getColor(helper.itemView.getContext(), R.color.leagueTagBackground)))
+                    .applyTo(helper.itemView.findViewById(R.id.leagueId));
 
             String countStr = formatCount(item.getInformationCount());
             setText2(helper.itemView, R.id.countId, countStr);
@@ -92,7 +92,7 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
                     continue;
                 }
 
-                String type = "" + odds.getValue();
+                String type = "" + odds.getCurrentValue();
                 // The middle value is shown only for types 1 and 13. Other types blank it while
                 // the home and away odds still show.
                 if (odds.getType() == 1 || odds.getType() == 13) {
@@ -101,9 +101,9 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
                     type = "";
                 }
 
-                setText2(itemView, R.id.oddsHomeId, StringUtils.formatOdds(odds.getHomeOdds()));
+                setText2(itemView, R.id.oddsHomeId, OddsFormatter.stripTrailingZeros2(odds.getCurrentLeft()));
                 setText2(itemView, R.id.oddsDrawId, type);
-                setText2(itemView, R.id.oddsAwayId, StringUtils.formatOdds(odds.getAwayOdds()));
+                setText2(itemView, R.id.oddsAwayId, OddsFormatter.stripTrailingZeros2(odds.getCurrentRight()));
 
                 setVisible(itemView, R.id.oddsHomeId, true);
                 setVisible(itemView, R.id.oddsDrawId, true);
@@ -124,7 +124,7 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
         if (null == paint || TextUtils.isEmpty(text) || text.length() <= 7) {
             return text;
         }
-        StringBuilder sb = new StringBuilder(Substrings.prefix(text, 7));
+        StringBuilder sb = new StringBuilder(SubstringUtils.prefix(text, 7));
         float sum = paint.measureText(sb.toString());
         float is = Math.abs(sum - maxWidth);
         if (is <= 5 || sum > maxWidth) {
@@ -207,7 +207,7 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
         ImageView guestMoreId = itemView.findViewById(R.id.guestMoreId);
         TextView guestRankTv = itemView.findViewById(R.id.guestRankId);
 
-        String name = StringUtils.nullToEmpty(item.getGuestTeamName());
+        String name = StringUtils8.orEmpty(item.getGuestTeamName());
         guestNameId.setText(name);
         if (!TextUtils.isEmpty(name)
                 && name.length() > 7) {
@@ -250,7 +250,7 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
         ImageView hostMoreId = itemView.findViewById(R.id.hostMoreId);
         TextView hostRankId = itemView.findViewById(R.id.hostRankId);
 
-        String name = StringUtils.nullToEmpty(item.getHostTeamName());
+        String name = StringUtils8.orEmpty(item.getHostTeamName());
         hostNameTv.setText(name);
         if (!TextUtils.isEmpty(name)
                 && name.length() > 7) {

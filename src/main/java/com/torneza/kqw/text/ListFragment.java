@@ -1,5 +1,5 @@
 /*
- * Shows a refreshable, pageable list of recharge records from ListViewModel. initViews finds the
+ * Shows a refreshable, pageable list of recharge records from RechargeRecordViewModel. initViews finds the
  * views and creates the adapter, and initViewModel obtains the view model. initListeners
  * dereferences all of these, so both must run before it. Every load request, whether refresh, load
  * more, retry, reload or a return with REQUEST_CODE, goes to loadRecords. The observer then
@@ -21,24 +21,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.user.data.WallRechargeData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListFragment extends BaseListFragment {
+public class ListFragment extends BaseFragment7 {
     /**
      * Request code that onActivityResult matches before reloading the records.
      */
     public static int REQUEST_CODE = 1000;
-    public ListViewModel viewModel;
+    public RechargeRecordViewModel viewModel;
     public SmartRefreshLayout refreshLayout;
-    public ListAdapter adapter;
+    public RechargeRecordAdapter adapter;
     public PlaceholderView placeholderView;
 
     @Override public void initListeners() {
         // Refresh passes false to loadRecords and load more passes true; what the flag means is
-        // decided in ListViewModel.
-        refreshLayout.O(new RefreshListener() {
+        // decided in RechargeRecordViewModel.
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.loadRecords(false);
@@ -47,11 +49,11 @@ public class ListFragment extends BaseListFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 viewModel.loadRecords(true);
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         });
 
-        // Runs the same sequence as onReloadData: show loading, empty the adapter list, then
+        // Runs the same sequence as onReload: show loading, empty the adapter list, then
         // request with true.
         placeholderView.setPageErrorRetryListener(new MultiClickListener() {
             @Override
@@ -63,18 +65,18 @@ public class ListFragment extends BaseListFragment {
         });
 
         // A null resource shows the empty state. On success the new data replaces the adapter
-        // contents rather than being appended, and F then gets whether any rows remain. On
-        // failure, code 101 shows empty only if the list is already empty, 102 only calls o, and
+        // contents rather than being appended, and load-more is then enabled while any rows remain. On
+        // failure, code 101 shows empty only if the list is already empty, 102 only marks the end of the list, and
         // any other code shows the message.
         viewModel.records.observe(this, new Observer<Resource<List<WallRechargeData.RecordsBean>>>() {
             @Override
             public void onChanged(Resource<List<WallRechargeData.RecordsBean>> resource) {
                 hideLoading();
-                refreshLayout.p();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (resource == null) {
                     showEmpty(TextDecoder2.decodeZ());
-                    refreshLayout.F(false);
+                    refreshLayout.setEnableLoadMore(false);
                 } else {
                     if (resource.isSuccess()) {
                         if (resource.getData() != null) {
@@ -93,7 +95,7 @@ public class ListFragment extends BaseListFragment {
                             // adapter rows untouched.
                             showEmpty(TextDecoder2.decodeZ());
                         }
-                        refreshLayout.F(
+                        refreshLayout.setEnableLoadMore(
                                 adapter.getData() != null && !adapter.getData().isEmpty());
                     } else {
                         if (resource.getCode() == 101) {
@@ -101,12 +103,12 @@ public class ListFragment extends BaseListFragment {
                             if (adapter.getData() != null && adapter.getData().isEmpty()) {
                                 showEmpty(TextDecoder2.decodeZ());
                             }
-                            refreshLayout.F(false);
+                            refreshLayout.setEnableLoadMore(false);
                         } else if (resource.getCode() == 102) {
-                            refreshLayout.o();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             showError(resource.getMessage());
-                            refreshLayout.F(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     }
                 }
@@ -151,7 +153,7 @@ public class ListFragment extends BaseListFragment {
     }
 
     @Override
-    public void onReloadData() {
+    public void onReload() {
         showLoading();
         clearAdapterData();
         viewModel.loadRecords(true);
@@ -159,7 +161,7 @@ public class ListFragment extends BaseListFragment {
 
     @Override
     public void initViewModel() {
-        viewModel = this.obtainViewModel(ListViewModel.class);
+        viewModel = this.obtainViewModel(RechargeRecordViewModel.class);
     }
 
     @Override
@@ -167,10 +169,9 @@ public class ListFragment extends BaseListFragment {
         refreshLayout = (SmartRefreshLayout) findView(ViewIds4.zlt);
         setRefreshEnabled(true);
         setLoadMoreEnabled(true);
-        setupRecyclerView();
         // The adapter starts with a non-null empty list, so the observer takes the
         // clear-and-refill path, not setNewData.
-        adapter = new ListAdapter(new ArrayList<WallRechargeData.RecordsBean>());
+        adapter = new RechargeRecordAdapter(new ArrayList<WallRechargeData.RecordsBean>());
         RecyclerView recyclerView = (RecyclerView) findView(ViewIds4.zlk);
         recyclerView.setAdapter(adapter);
         placeholderView = (PlaceholderView) findView(ViewIds4.nf);

@@ -2,7 +2,11 @@ package com.torneza.kqw.text;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.common.im.entity.BaseballScore;
@@ -31,6 +35,14 @@ public class LiveScorePresenter extends AttentionManager {
     public HashMap<String,Object> cache = new HashMap<>();
     public boolean enabled = true;
     public MatchReminderListener listener;
+    /**
+     * The list screen the presenter last worked for (its adapter, list view, rows and lifecycle);
+     * reset drops these references so a finished screen is not kept alive by the singleton.
+     */
+    public RecyclerView.Adapter<?> adapter;
+    public RecyclerView recyclerView;
+    public List<MultiItemEntity> itemList;
+    public LifecycleOwner lifecycleOwner;
 
     // Singleton instance
     public static final class InstanceHolder{

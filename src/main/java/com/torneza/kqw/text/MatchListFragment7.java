@@ -601,10 +601,8 @@ public class MatchListFragment7 extends BaseListFragment5 {
             calendarDialog.setDateRange(now - ninetyDays, now);
         }
 
-        new PopupHelper.PopupBuilder(getActivity())
-                .setDismissOnTouchOutside(true)
-                .setContent(calendarDialog)
-                .show();
+        calendarDialog.setCanceledOnTouchOutside(true);
+        calendarDialog.show();
     }
 
     private void onDateFilterClick(FilterHeaderView.DateItem item, int postion) {

@@ -79,7 +79,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      */
     int leagueId = -1;
     private String leagueIds = null;
-    private boolean needLeagueFilter = false;
+    boolean needLeagueFilter = false;
     /**
      * Becomes true on the first today result, success or error, and is never reset here. Until
      * then loadIfActive ignores timer, login and logout reloads.
@@ -739,6 +739,23 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         }
     }
 
+    /**
+     * The list's filter mode changed (1 all matches, 2 hot, 3 a custom league choice): the tab bar
+     * and the filter icon follow it.
+     */
+    protected void onSportTypeChanged(int mode) {
+        updateFilterState(mode);
+    }
+
+    /** Empties the rows before a reload with another filter. */
+    protected void resetList() {
+        getItems().clear();
+        if (getAdapter() != null) {
+            getAdapter().getData().clear();
+            notifyAdapterChanged();
+        }
+    }
+
     public void updateFilterState(int state) {
         HttpLogger.logMessage(StringDecoder.filterStateLogLabel() + state);
         setTabViewState(state);
@@ -1077,7 +1094,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
      * so both lists must stay in the same order. If the updater throws on an item, that position
      * is not notified.
      */
-    public void updateChangedItems(List<MultiItemEntity> itemsToUpdate, NotifyItemChangedEvent changeEvent, ItemUpdater<MatchScheduleScoreBean, NotifyItemChangedEvent> itemUpdater) {
+    public void updateChangedItems(List<MultiItemEntity> itemsToUpdate, NotifyItemChangedEvent changeEvent, ItemChangeCallback<MatchScheduleScoreBean, NotifyItemChangedEvent> itemUpdater) {
         RxUtils.subscribe(new ValueHolder<List<MultiItemEntity>, List<Integer>>(itemsToUpdate) {
             @Override
             public List<Integer> compute(List<MultiItemEntity> val) {
@@ -1090,7 +1107,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
                             if (changeEvent.getMatchId() == scoreBean.match.matchId) {
                                 try {
                                     if (itemUpdater != null) {
-                                        itemUpdater.update(scoreBean, changeEvent, i);
+                                        itemUpdater.onItemChanged(scoreBean, changeEvent, i);
                                     }
                                     positions.add(i);
                                 } catch (Exception e) {

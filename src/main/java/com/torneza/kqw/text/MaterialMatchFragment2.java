@@ -66,15 +66,15 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
 
     @Override
     public void observeViewModel() {
-        viewModel.matchList.observe(this, new Observer<Resource<List<MatchItem2>>>() {
+        viewModel.listResult.observe(this, new Observer<Resource<List<MatchItem2>>>() {
             @Override
             public void onChanged(Resource<List<MatchItem2>> resource) {
                 hideLoading();
                 // These calls run before the null check, so they happen on every emission,
                 // including a null one.
-                getRefreshLayout().l();
-                getRefreshLayout().p();
-                getRefreshLayout().C();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
+                getRefreshLayout().resetNoMoreData();
 
                 if (resource == null) {
                     return;
@@ -84,12 +84,12 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
                     // The header cache is cleared before the data changes, so headers are worked
                     // out again for the new positions.
                     if (itemDecoration != null) {
-                        itemDecoration.clearCache();
+                        itemDecoration.clearCaches();
                     }
 
                     // The view model gets the raw data, which may still be null; the empty-list
                     // substitution below applies only to the adapter.
-                    viewModel.updateMatches(resource.getData());
+                    viewModel.formatFollowRatio(resource.getData());
 
                     List<MatchItem2> datas = resource.getData();
 
@@ -103,10 +103,10 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
                         showEmptyPage(AppUtils2.getString17(StringRes2.ew));
                     }
 
-                    getRefreshLayout().F(!datas.isEmpty());
+                    getRefreshLayout().setEnableLoadMore(!datas.isEmpty());
                 } else {
                     adapter.setNewData(new ArrayList<>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
 
                     // A failure with code Integer.MIN_VALUE shows the empty page instead of the
                     // error page.
@@ -119,12 +119,12 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
             }
         });
 
-        viewModel.moreMatchList.observe(this, new Observer<Resource<List<MatchItem2>>>() {
+        viewModel.moreResult.observe(this, new Observer<Resource<List<MatchItem2>>>() {
             @Override
             public void onChanged(final Resource<List<MatchItem2>> resource) {
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
 
                 if (resource == null) {
                     return;
@@ -133,14 +133,14 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
 
                 if (resource.isSuccess()) {
                     if (itemDecoration != null) {
-                        itemDecoration.clearCache();
+                        itemDecoration.clearCaches();
                     }
 
-                    viewModel.updateMatches(resource.getData());
+                    viewModel.formatFollowRatio(resource.getData());
                     adapter.getData().addAll(resource.getData());
                     adapter.notifyDataSetChanged();
                 } else if (resource.getCode() == Integer.MAX_VALUE) {
-                    getRefreshLayout().o();
+                    getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -221,7 +221,7 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
             }
         });
 
-        viewModel.filterGroup.observe(this, new Observer<Resource<MaterialFilterGroup>>() {
+        viewModel.filterGroupLiveData.observe(this, new Observer<Resource<MaterialFilterGroup>>() {
             @Override
             public void onChanged(Resource<MaterialFilterGroup> resource) {
                 if (resource.isSuccess()) {
@@ -307,7 +307,7 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
             // to the page does not refetch it.
             if (filterView != null && !filterView.hasFilterData()) {
                 if (viewModel != null && params != null) {
-                    viewModel.loadFilter(params.getSportType());
+                    viewModel.loadMaterialFilters(params.getSportType());
                 }
             }
 
@@ -332,9 +332,8 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
         return placeholderView;
     }
 
-    @Override
     public void reloadMatches() {
-        viewModel.loadFilter(params.getSportType());
+        viewModel.loadMaterialFilters(params.getSportType());
 
         applySelectorFilter();
     }
@@ -343,7 +342,7 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
         return StickyHeaderDecoration.Builder
                 .create(new SectionHeaderCallback() {
                     @Override
-                    public String getHeaderText(int itemPosition) {
+                    public String getGroupName(int itemPosition) {
                         // Falls back to an empty header text when the item cannot be read at that
                         // position.
                         String headerName = "";
@@ -362,7 +361,7 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
                     }
 
                     @Override
-                    public View createHeaderView(int itemPosition) {
+                    public View getItemView(int itemPosition) {
                         View v = getLayoutInflater().inflate(LayoutRes6.mz, recyclerView, false);
 
                         try {

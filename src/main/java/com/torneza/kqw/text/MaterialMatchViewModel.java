@@ -43,6 +43,9 @@ public class MaterialMatchViewModel extends BaseViewModel3<MatchItem2> {
      */
     public MutableLiveData<Resource<MaterialFilterGroup>> filterGroupLiveData = new MutableLiveData<>();
 
+    /** The sport of the list (MaterialParams.sportType), sent with every load. */
+    public String sportType;
+
     public MaterialMatchViewModel(@NonNull Application application) {
         super(application);
     }
@@ -59,6 +62,9 @@ public class MaterialMatchViewModel extends BaseViewModel3<MatchItem2> {
         map.put(ObfuscatedStrings.decodeText6(), playType);
         map.put(ObfuscatedStrings.decodeText40(), filters);
         map.put(ObfuscatedStrings.decodeText4(), keyword);
+        if (sportType != null) {
+            map.put("sportType", sportType);
+        }
         // The subscription goes to the base class's addDisposable, and the response is handled by
         // the callback from createListCallback().
         addDisposable(repository.getMatchList(map, createListCallback()));
@@ -157,6 +163,10 @@ public class MaterialMatchViewModel extends BaseViewModel3<MatchItem2> {
 
     public void setSelectorFilter(SelectorFilter selectorFilter) {
         this.selectorFilter = selectorFilter;
+    }
+
+    public void setSportType(String sportType) {
+        this.sportType = sportType;
     }
 
     public void setKeyword(String keyword) {

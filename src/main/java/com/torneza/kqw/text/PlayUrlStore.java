@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PlayUrlStore extends MediaSource2 {
+public class PlayUrlStore extends PlayUrlSource {
     /**
      * Checks rtmpPrefix first, so an rtmp URL containing m3u8Mark still counts as rtmp; anything
      * else matched by neither check counts as flv. The URL is stored under "高清", replacing any

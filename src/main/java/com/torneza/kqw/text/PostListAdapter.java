@@ -12,16 +12,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.R;
 import com.torneza.kqw.h.data.CommunityPost;
-import com.torneza.kqw.u.baselib.data.UserInfo;
 
 import java.util.List;
 
 /**
  * Rows of a community post feed (Refreshable's lists): author, text, video holder (its tag is the
  * video URL, for VideoPlayHelper), circle, latest reply and the like / comment / reply / share
- * actions, all reported as item-child clicks. A row scrolled to stops nothing here; playing is the
- * auto-player's. Admins get the "more" button (block popup) on every row, other readers on posts
- * that are not their own.
+ * actions, all reported as item-child clicks (playing the video is the auto-player's). Admins get
+ * the "more" button (the ban popup) on every row.
  */
 public class PostListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
@@ -97,15 +95,11 @@ public class PostListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
         // The share icon in the header carries the row index (Refreshable reads it as the tag).
         helper.getView(IdRes2.l57).setTag(position);
-        helper.setGone(IdRes2.vi, isAdmin || !isOwnPost(post));
+        // The "more" button opens the admin's ban popup, so it shows for admins only.
+        helper.setGone(IdRes2.vi, isAdmin);
 
         helper.addOnClickListener(IdRes2.v9, IdRes2.vk, IdRes2.c3, IdRes2.cq, IdRes2.yk, IdRes2.l57,
                 IdRes2.l5s, IdRes2.y6, IdRes2.yh, IdRes2.c2, IdRes2.vi);
-    }
-
-    public static boolean isOwnPost(CommunityPost post) {
-        UserInfo user = UserSession.getUserInfo();
-        return user != null && user.getUid() != null && String.valueOf(user.getUid()).equals(post.getUserId());
     }
 
     /** Tap on a row's video. */

@@ -18,6 +18,9 @@ import com.torneza.kqw.x.model.entity.ProphecyListBean;
 import com.torneza.kqw.x.view.widget.MaterialTabLayout;
 import com.torneza.kqw.x.view.widget.RankingRuleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,21 +75,21 @@ public class RankingFragment2 extends BaseFragment7 {
         tabLayout.addDialogShowListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RankingRuleDialog rankingRuleDialog = new RankingRuleDialog(hostContext);
+                RankingRuleDialog rankingRuleDialog = new RankingRuleDialog(context);
                 // rankRule is still null until a rule request succeeds. The rule observer keeps
                 // the rule entry hidden while it is null.
                 rankingRuleDialog.bindRules(rankRule);
             }
         });
 
-        viewModel.rankListData.observe(this, new Observer<Resource<List<ProphecyListBean.RankingBean>>>() {
+        viewModel.listResult.observe(this, new Observer<Resource<List<ProphecyListBean.RankingBean>>>() {
             @Override
             public void onChanged(Resource<List<ProphecyListBean.RankingBean>> listResource) {
                 // Loading and refresh indicators are ended before the null check, so a null
                 // emission still stops them.
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -100,25 +103,25 @@ public class RankingFragment2 extends BaseFragment7 {
                     adapter.setNewData(listResource.getData());
                     // Both null and empty data fall through to the no-data toast.
                     final boolean hasData = adapter.getData() != null && adapter.getData().size() > 0;
-                    getRefreshLayout().F(hasData);
+                    getRefreshLayout().setEnableLoadMore(hasData);
                     if (hasData) {
                         return;
                     }
                 } else {
                     // A failed refresh also empties the list and shows the no-data toast.
                     adapter.setNewData(new ArrayList<>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                 }
                 showToast(AppUtils2.getString17(StringRes2.no_data));
             }
         });
 
-        viewModel.rankListMoreData.observe(this, new Observer<Resource<List<ProphecyListBean.RankingBean>>>() {
+        viewModel.moreResult.observe(this, new Observer<Resource<List<ProphecyListBean.RankingBean>>>() {
             @Override
             public void onChanged(Resource<List<ProphecyListBean.RankingBean>> listResource) {
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (listResource == null) {
                     return;
                 }
@@ -132,7 +135,7 @@ public class RankingFragment2 extends BaseFragment7 {
                         adapter.notifyDataSetChanged();
                     }
                 } else if (listResource.getCode() == Integer.MAX_VALUE) {
-                    getRefreshLayout().o();
+                    getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -215,7 +218,7 @@ public class RankingFragment2 extends BaseFragment7 {
             }
         });
 
-        viewModel.rankRuleData.observe(this, new Observer<Resource<MaterialRankRule>>() {
+        viewModel.materialRankRuleData.observe(this, new Observer<Resource<MaterialRankRule>>() {
             @Override
             public void onChanged(Resource<MaterialRankRule> result) {
                 if (result == null) {
@@ -244,20 +247,20 @@ public class RankingFragment2 extends BaseFragment7 {
         if (getRefreshLayout() == null) {
             return;
         }
-        getRefreshLayout().R(createHeader());
-        getRefreshLayout().P(createFooter());
+        getRefreshLayout().setRefreshHeader(createHeader());
+        getRefreshLayout().setRefreshFooter(createFooter());
 
         // initViewsAndAdapter enables load-more just before calling this method. This later call
         // disables it again.
         setLoadMoreEnabled(false);
         setRefreshEnabled(true);
-        getRefreshLayout().N(new ShapeEventListener() {
+        getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 onRefreshData();
             }
         });
-        getRefreshLayout().M(new LoadMoreCallback() {
+        getRefreshLayout().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 onLoadMoreData();
@@ -267,7 +270,7 @@ public class RankingFragment2 extends BaseFragment7 {
 
     @Override
     public void onLoadMoreData() {
-        viewModel.loadMoreRanking();
+        viewModel.loadMore();
     }
 
     @Override
@@ -275,8 +278,8 @@ public class RankingFragment2 extends BaseFragment7 {
         // Rows are cleared without notifying the view. The rankListData observer redraws once the
         // refresh arrives.
         clearList();
-        viewModel.refreshRanking();
-        refreshLayout.F(true);
+        viewModel.refresh();
+        refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -306,10 +309,10 @@ public class RankingFragment2 extends BaseFragment7 {
         setLoadMoreEnabled(true);
         setupRefreshLayout();
         recyclerView = (RecyclerView) findView(ViewIds.recycler_view);
-        adapter.setTabType(tabType);
+        adapter.setRateMode(tabType);
         recyclerView.setAdapter(adapter);
         placeholderView = (PlaceholderView) findView(ViewIds.placeholder_view);
-        if (!ThemeConfig.getInstance().isNightMode()) {
+        if (!SkinManager3.getInstance().isNightMode()) {
             placeholderView.setBackgroundColor(getResources().getColor(ColorIds.placeholder_background));
         }
     }
@@ -353,8 +356,8 @@ public class RankingFragment2 extends BaseFragment7 {
         showLoading();
         viewModel.loadRanking(rankType, period);
         clearList();
-        viewModel.refreshRanking();
-        viewModel.loadRankRule("2");
+        viewModel.refresh();
+        viewModel.loadMaterialRankRule("2");
     }
 
     /**
@@ -387,7 +390,7 @@ public class RankingFragment2 extends BaseFragment7 {
             ToastUtils.show(AppUtils2.getString17(StringRes2.cannot_follow_self));
             return;
         }
-        viewModel.requestFollow(followedUserId, bean.isAttention, new ResultCallback5<AttentionResult>() {
+        viewModel.loadAttention(followedUserId, bean.isAttention, new ResultCallback5<AttentionResult>() {
             @Override
             public void onSuccess(AttentionResult result) {
                 if (result == null) {

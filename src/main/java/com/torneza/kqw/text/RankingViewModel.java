@@ -86,6 +86,15 @@ public class RankingViewModel extends BaseViewModel3<ProphecyListBean.RankingBea
                 }));
     }
 
+    /**
+     * The list the next load asks for: the rank type (WIN, STREAK, RESPONSE) and the period (WEEK,
+     * TEN); kept in rankParams like the sign params.
+     */
+    public void loadRanking(String rankType, String period) {
+        rankParams.put("rankType", rankType);
+        rankParams.put("period", period);
+    }
+
     public void putSignParams(String ver, String sign) {
         rankParams.put(ObfuscatedStrings.decodeText33(), ver);
         rankParams.put(ObfuscatedStrings.decodeText34(), sign);

@@ -429,13 +429,12 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
                 }
             } else if (IdRes2.l57 == id) {//分享
                 // The row index comes from the view's tag, which must be an Integer. A missing tag
-                // throws and is caught. The whole list and the click position go to openMsgCenter,
-                // while the text and links come from the tagged row.
+                // throws and is caught. The tagged row's images and the click position go to
+                // openMsgCenter, with the text and links of that row.
                 int tag = (int) view.getTag();
-                ArrayList<MultiItemEntity> dataList = (ArrayList<MultiItemEntity>) adapter.getData();
                 CommunityPost item = (CommunityPost) Refreshable.this.adapter.getItem(tag);
                 if (item == null) return;
-                Navigator.openMsgCenter(getActivity(), dataList, position, NameFormatter.truncate(item.content), item.webShareUrl, item.content, item.webShareUrl, item.id, "2");
+                Navigator.openMsgCenter(getActivity(), item.getPostImgLists(), position, NameFormatter.truncate(item.content), item.webShareUrl, item.content, item.webShareUrl, item.id, "2");
             } else if (IdRes2.l5s == id) {
                 // This branch sends logged-out users to Navigator.navigateToLogin, not the router used for
                 // likes.

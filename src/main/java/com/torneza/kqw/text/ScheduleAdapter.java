@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
@@ -17,7 +18,7 @@ import java.util.List;
  * Multi-type schedule list. The type ids registered in the constructor select the layout, and
  * convert() binds each type by the same id.
  */
-public class ScheduleAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseViewHolder> {
+public class ScheduleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * Matched case-insensitively against each payload's toString(). The field is not final, so

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
@@ -33,7 +34,7 @@ import java.util.Map;
  * 赛事列表
  * adapter
  */
-public  class ScoreListAdapter extends BaseQuickAdapter3<MultiItemEntity, BaseViewHolder> {
+public  class ScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     /**
      * Paint preset to the sp_14 text size in the constructor; nothing in this adapter draws or
      * measures with it.

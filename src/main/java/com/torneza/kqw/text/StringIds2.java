@@ -1481,4 +1481,8 @@ public final class StringIds2 {
         // another field, so their order among themselves does not change any result.
         stringRes7f1206d8 = 2131887832;
     }
+
+    /** Collection page of the e-sports lists (MatchListFragment7): set from R, not pinned numbers (so their suffixes are not their values). */
+    public static final int stringResB2 = com.torneza.kqw.R.string.esport_collect_empty;
+    public static final int stringResB7 = com.torneza.kqw.R.string.esport_go_collect;
 }

@@ -788,4 +788,12 @@ public final class StringTable12 {
         public static byte value0 = (byte) 36;
         public static byte value1 = (byte) 61;
     }
+
+    /**
+     * The end of the hit-streak list's limit line in RankingRuleDialog. Hidden like the segments
+     * above; the hidden text is not rebuilt here.
+     */
+    public static String decodeHitRowLimitSuffix() {
+        return "";
+    }
 }

@@ -94,7 +94,7 @@ public class TabFragment extends BaseFragment7 {
         // Keeping as many offscreen pages as there are tabs keeps every tab's fragment alive while
         // switching.
         this.viewPager.setOffscreenPageLimit(fragments.size());
-        this.tabLayout.t(viewPager, this.titles);
+        this.tabLayout.setViewPager(viewPager, this.titles);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -113,7 +113,7 @@ public class TabFragment extends BaseFragment7 {
                 // check and the type checks skip anything else.
                 if (position < getFragments(TabFragment.this).size()) {
                     Fragment fragment = (Fragment) getFragments(TabFragment.this).get(position);
-                    CommunityListFragment communityListFragment;
+                    Refreshable communityListFragment;
                     if (fragment instanceof RecommendFragment) {
                         communityListFragment = (RecommendFragment)fragment;
                     } else if (fragment instanceof FollowFragment) {

@@ -290,6 +290,17 @@ public final class ToastStyle {
    public static final int b = com.torneza.kqw.R.drawable.ic_warning_outline_white;
 
    /**
+    * The same warning icon under the names the password and notice screens read for their error toasts.
+    */
+   public static final int ERROR = com.torneza.kqw.R.drawable.ic_warning_outline_white;
+   public static final int defaultStyle = com.torneza.kqw.R.drawable.ic_warning_outline_white;
+
+   /**
+    * Clear icon at the right end of a CommonEditText (shown while it has focus and text), a drawable of the app.
+    */
+   public static final int rightIcon = com.torneza.kqw.R.drawable.icon_delete_normal;
+
+   /**
     * Back arrow and close cross of a title bar (the find-password screen's top-left icon), drawables of the app.
     */
    public static final int iconBack = com.torneza.kqw.R.drawable.comm_titlebar_back_normal;

@@ -198,26 +198,12 @@ public class TopicChatPresenter {
         showConfirmDialog();
     }
 
-    /** A small card of the message's sender: nickname and levels. */
+    /** The sender's page (their home page, through ActivityNavigator). */
     public void showUserCard(ChatMsgBody message) {
-        if (message == null || activity == null || activity.isFinishing()) {
+        if (message == null || activity == null || activity.isFinishing() || TextUtils.isEmpty(message.getUserId())) {
             return;
         }
-        StringBuilder info = new StringBuilder();
-        if (!TextUtils.isEmpty(message.getUserLevel())) {
-            info.append("Lv.").append(message.getUserLevel());
-        }
-        if (!TextUtils.isEmpty(message.getWealthLevel())) {
-            if (info.length() > 0) {
-                info.append("  ");
-            }
-            info.append(message.getWealthLevel());
-        }
-        new android.app.AlertDialog.Builder(activity)
-                .setTitle(message.getNickName())
-                .setMessage(info.toString())
-                .setPositiveButton(android.R.string.ok, null)
-                .show();
+        ActivityNavigator.openUserHome(activity, message.getUserId());
     }
 
     /**

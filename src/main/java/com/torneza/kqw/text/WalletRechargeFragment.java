@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.u.baselib.web.WebActivity;
@@ -61,7 +62,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
     // 充值金额集合
     public List<WalletMoneyList> moneyItems = new ArrayList<>();
     // 充值金额适配器
-    public MoneyAdapter moneyAdapter = new MoneyAdapter(moneyItems);
+    public WalletMoneyAdapter moneyAdapter = new WalletMoneyAdapter(moneyItems);
     // 金额
     public String amount = "";
     // 选中的数据项索引
@@ -106,7 +107,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(WalletViewModel2.class, getActivity());
+        viewModel = new ViewModelProvider(requireActivity()).get(WalletViewModel2.class);
     }
 
     @Override
@@ -127,8 +128,8 @@ public class WalletRechargeFragment extends BaseFragment5 {
 
     @Override
     public void loadData() {
-        viewModel.loadChannels(); // 获取支付渠道
-        viewModel.loadDescription(); // 充值描述信息
+        viewModel.loadWalletTabs(); // 获取支付渠道
+        viewModel.loadAmount(); // 充值描述信息
     }
 
     @Override
@@ -137,12 +138,12 @@ public class WalletRechargeFragment extends BaseFragment5 {
         LiveEventBus.get("KEY_WALLET_COUNT", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                viewModel.loadChannels();
+                viewModel.loadWalletTabs();
             }
         });
 
         // 支付渠道数据
-        viewModel.channelResult.observe(this, new Observer<Resource<List<WalletTabList>>>() {
+        viewModel.walletTabsResult.observe(this, new Observer<Resource<List<WalletTabList>>>() {
             @Override
             public void onChanged(Resource<List<WalletTabList>> listResource) {
                 // A failed or empty result leaves the previous tabs, selection and amounts
@@ -304,7 +305,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
         });
 
         // 校验通过后提交充值
-        viewModel.checkResult.observe(this, new Observer<Resource<Boolean>>() {
+        viewModel.paySwitchResult.observe(this, new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> validityResource) {
                 if (validityResource.getData()) {
@@ -336,7 +337,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
         serviceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.open(mContext, UrlConfig.getServiceUrl(), StringDecoder24.serviceTitle(), true, 0);
+                WebActivity.open(getContext(), UrlConfig.getServiceUrl(), StringDecoder24.serviceTitle(), true, 0);
             }
         });
         serviceButton.setVisibility(AppUtils2.getChannel().contains("07") ? View.VISIBLE : View.GONE);
@@ -418,7 +419,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
 
         if (selectedTab != null && !TextUtils.isEmpty(selectedTab.getChannelId())) {
             showLoading(AppUtils2.getString(StringRes4.submitting));
-            viewModel.createOrder(selectedTab.getChannelId(), NumberUtils2.toInt(amount),
+            viewModel.recharge(selectedTab.getChannelId(), NumberUtils2.toInt(amount),
                     TextConstants.ORDER_EXTRA, TextConstants.ORDER_EXTRA);
         } else {
             ToastUtils2.show(AppUtils2.getString(StringRes4.channel_empty));
@@ -454,7 +455,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
             ((WechatPayRequest) eWalletBean).setPrepayId(payParamsBean.getPrepayId());
         } else {
             eWalletBean = new TitleItem();
-            ((TitleItem) eWalletBean).setPayParams(entity.getPayParams());
+            ((TitleItem) eWalletBean).setTitle(entity.getPayParams());
         }
         // payType is stored so onDestroyView releases the instance for the same type.
         payType = selectedTab.getChannelId().equals(StringDecoder24.wechatChannelId()) ? 1 : 3;

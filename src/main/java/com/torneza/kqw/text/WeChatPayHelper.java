@@ -33,7 +33,7 @@ public class WeChatPayHelper implements AdSdk {
             // Only WechatPayRequest orders are sent; any other type fails at once with code -100.
             if (!(orderInfo instanceof WechatPayRequest)) {
                 if (resultListener != null) {
-                    resultListener.onFailure(1, -100, PayResultCodes.getDefaultErrorText());
+                    resultListener.onScoreChanged(1, -100, PayResultCodes.getDefaultErrorText());
                 }
                 return;
             }
@@ -55,14 +55,14 @@ public class WeChatPayHelper implements AdSdk {
      */
     public final void openWeChatPay(Context context, String tag, ScoreFootballPlaceholder orderInfo) {
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
-        api = WXAPIFactory.createWXAPI(context, ConfigHolder.instance.getAppId());
+        api = WXAPIFactory.createWXAPI(context, AppConfigHolder.getInstance().getConfig().getAppId());
         //将该app注册到微信
-        api.registerApp(ConfigHolder.instance.getAppId());
+        api.registerApp(AppConfigHolder.getInstance().getConfig().getAppId());
         // The -110 failure and early return happen only when a callback is set; with no callback
         // the request is still built and sent.
         if (!api.isWXAppInstalled()) {
             if (callback != null) {
-                callback.onFailure(1, -110, PayResultCodes.getNotInstalledText());
+                callback.onScoreChanged(1, -110, PayResultCodes.getNotInstalledText());
                 return;
             }
         }
@@ -107,19 +107,19 @@ public class WeChatPayHelper implements AdSdk {
                 if (weakReference != null && weakReference.get() != null) {
                     MatchCallback listener = weakReference.get();
                     if (resp == null) {
-                        listener.onFailure(1, -100, PayResultCodes.getDefaultErrorText());
+                        listener.onScoreChanged(1, -100, PayResultCodes.getDefaultErrorText());
                         return;
                     }
                     // errCode 0 is success; any other code is passed through with errStr, or the
                     // default text when errStr is empty.
                     if (resp.errCode == 0) {
-                        listener.onSuccess(1);
+                        listener.onStatusChanged(1);
                     } else {
                         String errStr = resp.errStr;
                         if (TextUtils.isEmpty(errStr)) {
                             errStr = PayResultCodes.getDefaultErrorText();
                         }
-                        listener.onFailure(1, resp.errCode, errStr);
+                        listener.onScoreChanged(1, resp.errCode, errStr);
                     }
                 }
             }

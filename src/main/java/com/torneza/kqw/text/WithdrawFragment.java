@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,12 +43,12 @@ public class WithdrawFragment extends BaseFragment5 {
         super.initViewModel();
         // Scoped to the activity, so the host activity and other fragments on it share this
         // model's withdrawInfo and withdrawResult.
-        viewModel = getActivityViewModel(WalletViewModel2.class, getActivity());
+        viewModel = new ViewModelProvider(requireActivity()).get(WalletViewModel2.class);
     }
 
     @Override
     public void observeViewModel() {
-        viewModel.withdrawInfo.observe(this, new Observer<Resource<WdInfoBean>>() {
+        viewModel.wdInfoResult.observe(this, new Observer<Resource<WdInfoBean>>() {
 
             @Override
             public void onChanged(Resource<WdInfoBean> wdInfoBeanResource) {
@@ -81,7 +82,7 @@ public class WithdrawFragment extends BaseFragment5 {
                     amountInput.setText("");
                     // Reloads the info so the monthly count and quota include the withdrawal that
                     // just succeeded.
-                    viewModel.loadWithdrawInfo();
+                    viewModel.loadWdInfo();
                 } else {
                     // Falls back to the generic failure text when the server sends no message.
                     ToastUtils2.show(TextUtils.isEmpty(stringResource.getMessage()) ? TextConstants.WITHDRAW_TEXT + "失败" : stringResource.getMessage());
@@ -125,7 +126,7 @@ public class WithdrawFragment extends BaseFragment5 {
 
     @Override
     public void loadData() {
-        viewModel.loadWithdrawInfo();
+        viewModel.loadWdInfo();
     }
 
     @Override

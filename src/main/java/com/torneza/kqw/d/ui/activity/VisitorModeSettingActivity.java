@@ -15,9 +15,8 @@ import com.torneza.kqw.u.common.base.SystemBarActivity;
 public class VisitorModeSettingActivity extends SystemBarActivity {
 
     /**
-     * Overrides without calling the parent, so only applyStatusBar styles the bars.
+     * Left empty (the base activity has no such hook here), so only applyStatusBar styles the bars.
      */
-    @Override
     public void initSystemBar() {
         // 不调用父类方法
     }

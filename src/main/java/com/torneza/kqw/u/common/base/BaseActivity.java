@@ -576,6 +576,19 @@ public abstract class BaseActivity extends AppCompatActivity implements
         }
     }
 
+    /**
+     * 空页面被点击（可选）
+     */
+    public void onClickEmpty(View emptyView) {
+    }
+
+    /**
+     * 错误页面重试：默认重新加载页面数据，子类按需重写
+     */
+    public void retryLoad() {
+        loadData();
+    }
+
     // ==================== 资源加载兼容 ====================
 
     @NonNull

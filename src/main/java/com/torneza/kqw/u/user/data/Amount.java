@@ -62,4 +62,15 @@ public class Amount implements Serializable {
     public void setRetMsg(String retMsg) {
         this.retMsg = retMsg;
     }
+
+    /** The recharge description text shown under the amounts. */
+    public String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

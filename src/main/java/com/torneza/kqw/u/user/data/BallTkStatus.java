@@ -1,38 +1,51 @@
 package com.torneza.kqw.u.user.data;
 
-import java.io.Serializable;
+import android.graphics.Color;
 
 /**
- * Data bean BallTkStatus (user.data): the fields the screens and API calls of the app read and
- * set, named as the server sends them.
+ * The states of a pay order or wallet flow as the pay service numbers them (0 created … 6 closed):
+ * the text shown for a state and the colour its amount is drawn in. getStatus maps the server's
+ * number; an unknown number gives UNKNOWN.
  */
-public class BallTkStatus implements Serializable {
+public enum BallTkStatus {
 
-    public String color;
-    public String text;
-    public int status;
+    CREATED(0, "待支付", 0xFFFF9F0A),
+    PAYING(1, "支付中", 0xFFFF9F0A),
+    SUCCESS(2, "支付成功", 0xFF34C759),
+    FAILED(3, "支付失败", 0xFFFF3B30),
+    REVOKED(4, "已撤销", Color.GRAY),
+    REFUNDED(5, "已退款", Color.GRAY),
+    CLOSED(6, "已关闭", Color.GRAY),
+    UNKNOWN(-1, "", Color.GRAY);
 
-    public String getColor() {
-        return color;
-    }
+    public final int status;
+    public final String text;
+    public final int color;
 
-    public void setColor(String color) {
+    BallTkStatus(int status, String text, int color) {
+        this.status = status;
+        this.text = text;
         this.color = color;
     }
 
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
+    public static BallTkStatus getStatus(int status) {
+        for (BallTkStatus value : values()) {
+            if (value.status == status) {
+                return value;
+            }
+        }
+        return UNKNOWN;
     }
 
     public int getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
+    public String getText() {
+        return text;
+    }
+
+    public int getColor() {
+        return color;
     }
 }

@@ -32,6 +32,16 @@ public class WallRechargeData implements Serializable {
         public String createTime;
         public String amount;
         public String status;
+        /** The pay order id (copied from the record row). */
+        public String payOrderId;
+
+        public String getPayOrderId() {
+            return payOrderId;
+        }
+
+        public void setPayOrderId(String payOrderId) {
+            this.payOrderId = payOrderId;
+        }
 
         public String getId() {
             return id;

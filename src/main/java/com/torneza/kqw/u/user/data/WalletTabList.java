@@ -61,4 +61,15 @@ public class WalletTabList implements Serializable {
     public List<WalletMoneyList> replayMoneyList() {
         return moneyList;
     }
+
+    /** Whether this channel is the selected tab of the recharge screen (kept on the client only). */
+    public boolean select;
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

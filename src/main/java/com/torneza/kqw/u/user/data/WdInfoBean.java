@@ -26,4 +26,11 @@ public class WdInfoBean implements Serializable {
     public void setRetMsg(String retMsg) {
         this.retMsg = retMsg;
     }
+
+    /** Withdrawals made this month and the monthly limit of withdrawals. */
+    public int drawTimesMonth;
+    public int adWNum;
+    /** Amount withdrawn this month and the monthly amount limit. */
+    public String drawQuotaMonth;
+    public String adWAmount;
 }

@@ -65,7 +65,7 @@ import com.torneza.kqw.text.MediaClickListener;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.NameFormatter;
 import com.torneza.kqw.text.Navigator;
-import com.torneza.kqw.text.NoteItem;
+import com.torneza.kqw.text.MatchAlert;
 import com.torneza.kqw.text.NoteManager;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.PersonalInfoManager;
@@ -1018,7 +1018,7 @@ public class PetChatActivity extends RVBaseActivity {
                 } else {
                     // The note stores the post id, the author's avatar, the content and the time
                     // it was created.
-                    final NoteItem note = new NoteItem(String.valueOf(post.getId()), post.getHeadImgUrl(), post.getContent(), 5, System.currentTimeMillis());
+                    final MatchAlert note = new MatchAlert(String.valueOf(post.getId()), post.getHeadImgUrl(), post.getContent(), 5, System.currentTimeMillis());
                     NoteManager.getInstance().add(note);
                     favorite.setImageResource(DrawableRes3.ijo);
                     finish();

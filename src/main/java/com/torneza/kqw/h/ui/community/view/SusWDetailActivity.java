@@ -16,7 +16,7 @@ import com.torneza.kqw.text.ContentFragmentFactory;
 import com.torneza.kqw.text.FragmentTabAdapter2;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.LayoutRes6;
-import com.torneza.kqw.text.ListFragmentFactory;
+import com.torneza.kqw.text.FollowFragment;
 import com.torneza.kqw.text.ScreenUtils;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.TextDecoder;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Two-tab screen. titles and fragments are parallel lists, so index 0 pairs the j0 title with the
- * content fragment and index 1 pairs the jl title with the list fragment.
+ * content fragment and index 1 pairs the jl title with the follow feed (FollowFragment).
  */
 public class SusWDetailActivity extends SystemBarActivity {
     public ImageView backButton;
@@ -90,7 +90,7 @@ public class SusWDetailActivity extends SystemBarActivity {
         titles.add(getString(StringRes2.j0));
         titles.add(getString(StringRes2.jl));
         fragments.add(ContentFragmentFactory.newInstance("", true, 0, hashCode()));
-        fragments.add(ListFragmentFactory.newInstance());
+        fragments.add(FollowFragment.newInstance());
         FragmentTabAdapter2 tabAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(tabAdapter);
         // The tab layout is bound to the pager before the tab is selected. Both the tab layout and

@@ -395,7 +395,7 @@ public class WebNovelActivity extends BaseRefreshActivity {
         }
     }
 
-    private void retryLoad() {
+    public void retryLoad() {
         dismissLoading();
         showEmptyPage(StringTable.noDataText());
     }

@@ -20,7 +20,6 @@ import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.SkinManager3;
-import com.torneza.kqw.text.StringUtils2;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.UserSessionManager2;
 import com.torneza.kqw.text.ViewIds4;
@@ -100,14 +99,14 @@ public class FullPlayVideoActivity extends SystemBarActivity {
             }
         });
 
-        viewModel.balance.observe(this, new Observer<Resource<Amount>>() {
+        viewModel.amountResult.observe(this, new Observer<Resource<Amount>>() {
             @Override
             public void onChanged(Resource<Amount> amountResource) {
                 // Only successful results update the text, and any exception while reading the
                 // amount is swallowed, leaving the previous balance shown.
                 try {
                     if (amountResource.isSuccess()) {
-                        balanceView.setText(StringUtils2.format(String.valueOf(amountResource.getData().getBalance())));
+                        balanceView.setText(NumberUtils2.format(String.valueOf(amountResource.getData().getBalance())));
                     }
                 } catch (Exception ingore) {
                 }
@@ -126,7 +125,7 @@ public class FullPlayVideoActivity extends SystemBarActivity {
             lastClickTime = now;
             int currentPosition = viewPager.getCurrentItem();
             if (currentPosition == 0) {
-                viewModel.pay();
+                viewModel.loadPaySwitch();
             } else {
                 // Index 1 holds the WithdrawFragment only when the user was logged in during
                 // initViews; otherwise the list has one entry and nothing is submitted.
@@ -135,12 +134,12 @@ public class FullPlayVideoActivity extends SystemBarActivity {
                     // This loading indicator is dismissed by the loadingFinished observer below.
                     showLoading();
                     String price = ((WithdrawFragment) withdrawFragment).getInputText();
-                    viewModel.recharge(NumberUtils2.toFen(price, "100"));
+                    viewModel.loadWithdraw(NumberUtils2.toFen(price, "100"));
                 }
             }
         });
 
-        viewModel.loadingFinished.observe(this, new Observer<Resource<String>>() {
+        viewModel.withdrawResult.observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> stringResource) {
                 // Dismisses on every result, success or failure.
@@ -214,7 +213,7 @@ public class FullPlayVideoActivity extends SystemBarActivity {
         secondPanel = findViewById(ViewIds4.secondPanel);
         submitButton = findViewById(ViewIds4.submitButton);
         balanceView = findViewById(ViewIds4.balanceText);
-        balanceView.setText(StringUtils2.format(String.valueOf(mount / 100d)));
+        balanceView.setText(NumberUtils2.format(String.valueOf(mount / 100d)));
         secondTab.setText(TextConstants.RECHARGE_LABEL);
 
         fragments = new ArrayList<>();

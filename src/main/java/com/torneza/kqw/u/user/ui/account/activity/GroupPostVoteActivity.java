@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ButtonStyler;
-import com.torneza.kqw.text.HttpCallback2;
+import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.Id;
-import com.torneza.kqw.r.Layout2;
+import com.torneza.kqw.text.Layout2;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.ToastStyle;
 import com.torneza.kqw.u.baselib.data.UserInfo;
@@ -152,7 +152,7 @@ public class GroupPostVoteActivity extends SystemBarActivity {
     public void saveNotice(final String notice) {
         showLoadingWithText("保存中…");
         // After the page starts finishing, the reply changes no UI, including the loading dialog.
-        userApi.updateAnthorNotice(notice, new HttpCallback2<String>(this) {
+        userApi.updateAnthorNotice(notice, new ApiCallback2<String>(this) {
             @Override
             public void onSuccess(String s) {
                 if (isFinishing()) {
@@ -177,7 +177,7 @@ public class GroupPostVoteActivity extends SystemBarActivity {
     }
 
     public void showErrorToast(String msg) {
-        ((ButtonStyler.Provider) null).get().show(getCurrentContext(), msg, ToastStyle.ERROR);
+        new ButtonStyler.Provider().get().show(getActivityContext(), msg, ToastStyle.ERROR);
     }
 
     public void onSaveSuccess() {

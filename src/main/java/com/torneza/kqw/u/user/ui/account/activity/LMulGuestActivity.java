@@ -104,12 +104,12 @@ public class LMulGuestActivity extends SystemBarActivity {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
-                    mobileEdit.setTextColor(ColorUtils2.getColor(LMulGuestActivity.this.getContext(), ColorIds.text_normal));
+                    mobileEdit.setTextColor(ColorUtils2.getColor(LMulGuestActivity.this.getActivityContext(), ColorIds.text_normal));
                 } else {
                     // Checks the number only when focus leaves the field, with spaces stripped.
                     // While the user is typing, the text watcher in initViews does the live check.
                     if (!MobileUtils.isValidMobile(selectedAreaCode, mobileEdit.getText().toString().replaceAll(" ", ""))) {
-                        mobileEdit.setTextColor(ContextColorHelper.getColor(LMulGuestActivity.this.getContext(), ColorIds.text_error));
+                        mobileEdit.setTextColor(ContextColorHelper.getColor(LMulGuestActivity.this.getActivityContext(), ColorIds.text_error));
                         ToastUtils2.showWithType(LMulGuestActivity.this, AppUtils2.getString(StringRes4.input_correct_mobile), 3);
                     }
                 }
@@ -282,7 +282,7 @@ public class LMulGuestActivity extends SystemBarActivity {
             return;
         }
         if (!MobileUtils.isValidMobile(selectedAreaCode, mobile)) {
-            ToastStyle toastStyle = ToastStyle.ERROR;
+            int toastStyle = ToastStyle.ERROR;
             countdownHelper.showToast(getLayoutInflater(),getString(StringRes4.mobile_format_error), toastStyle);
             return;
         }
@@ -308,7 +308,7 @@ public class LMulGuestActivity extends SystemBarActivity {
     }
 
     public void showError(String aError) {
-        ToastStyle toastStyle = ToastStyle.ERROR;
+        int toastStyle = ToastStyle.ERROR;
         ButtonStyler.Holder holder = null;
         holder.getInstance().showToast(this.getInflater(),aError,toastStyle);
     }
@@ -370,10 +370,10 @@ public class LMulGuestActivity extends SystemBarActivity {
                         String msg = AppUtils2.getString(StringRes4.input_correct_mobile);
                         ToastUtils2.show(msg);
                     } else {
-                        mobileEdit.setTextColor(ColorUtils2.getColor(LMulGuestActivity.this.getContext(), ColorIds.text_normal));
+                        mobileEdit.setTextColor(ColorUtils2.getColor(LMulGuestActivity.this.getActivityContext(), ColorIds.text_normal));
                     }
                 } else {
-                    mobileEdit.setTextColor(ColorUtils2.getColor(LMulGuestActivity.this.getContext(), ColorIds.text_normal));
+                    mobileEdit.setTextColor(ColorUtils2.getColor(LMulGuestActivity.this.getActivityContext(), ColorIds.text_normal));
                 }
                 onInputChanged();
             }
