@@ -18,6 +18,7 @@ public class CircleRepository extends BaseApi {
 
     public final static String circleDetailUrl = TextConstants.API_PREFIX+"-news/app/circle/detail";
     public final static String circlePostListUrl = TextConstants.API_PREFIX+"-news/app/circle/post/list";
+    public final static String circleListUrl = TextConstants.API_PREFIX+"-news/app/circle/list";
     public final static String circleRecommendListUrl = TextConstants.API_PREFIX+"-news/app/circle/post/recommend/list";
 
     /**
@@ -49,6 +50,18 @@ public class CircleRepository extends BaseApi {
                 .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(result -> callback.onSuccess(result.getPage() == null || result.getPage().getList() == null
                                 ? new ArrayList<>() : result.getPage().getList()),
+                        (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
+    }
+
+    /**
+     * 圈子列表: every circle a post can be published in.
+     */
+    public void fetchCircleList(ApiCallback<List<CircleHotItemBean>> callback) {
+        final String url = getBaseUrl() + circleListUrl;
+        getApi(ApiRequest3.get(url))
+                .asResponseList(CircleHotItemBean.class)
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
+                .subscribe(callback::onSuccess,
                         (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }
 }

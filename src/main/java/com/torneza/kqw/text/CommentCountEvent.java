@@ -31,7 +31,8 @@ public class CommentCountEvent {
         return changed;
     }
 
-    public boolean isLiked() {
-        return Boolean.TRUE.equals(changed);
+    /** The new like state, or null when the screen did not report one. */
+    public Boolean isLiked() {
+        return changed;
     }
 }

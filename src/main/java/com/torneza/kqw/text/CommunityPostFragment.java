@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.h.data.CommunityPost;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class CommunityPostFragment extends BaseListFragment4 {
             // no empty view appears.
             if (data != null && data.size() > 0) {
                 filterBlockedPosts(data);
-                adapter.setNewData(data);
+                adapter.setNewData(new ArrayList<>(data));
             } else {
                 showEmptyView("暂无相关帖子");
             }
@@ -67,10 +68,10 @@ public class CommunityPostFragment extends BaseListFragment4 {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<CommunityPost> posts = this.adapter.getData();
+        List<MultiItemEntity> posts = this.adapter.getData();
         // Skips positions past the end of replaced data. Negative positions are not checked.
         if (posts == null || position >= posts.size()) return;
-        CommunityPost post = posts.get(position);
+        CommunityPost post = (CommunityPost) posts.get(position);
         if (post != null) {
             ARouter.getInstance().build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                     .withString(ArgumentKeys.postId(), post.id)
@@ -129,11 +130,11 @@ public class CommunityPostFragment extends BaseListFragment4 {
 
     /**
      * Removes posts from the caller's list in place. It does nothing when
-     * ContentConfig.isUnfiltered() is true. An exception stops the pass, and posts removed before
+     * ConnectionChecks.isEnabledH() is true. An exception stops the pass, and posts removed before
      * it stay removed.
      */
     public void filterBlockedPosts(List<CommunityPost> posts) {
-        if (ContentConfig.isUnfiltered()) return;
+        if (ConnectionChecks.isEnabledH()) return;
         try {
             Iterator<CommunityPost> iterator = posts.iterator();
             while (iterator.hasNext()) {

@@ -125,4 +125,47 @@ public class ConfigChecks extends FlagUtils {
     public static boolean isInlineCountEnabled() {
         return FlagUtils.isFeatureEnabled(AppConfig4.inlineCountFlag());
     }
+
+    // Switches of the football detail screen (QAdSplashConfigActivity): its tabs and live entries.
+    // Like FlagChecks (basketball) each reads its key through FlagUtils (on unless turned off).
+
+    public static boolean isMatchLiveTabEnabled() {
+        return isFeatureEnabled("football_live_tab");
+    }
+    public static boolean isChatTabEnabled() {
+        return isFeatureEnabled("football_chat_tab");
+    }
+    public static boolean isInfoTabEnabled() {
+        return isFeatureEnabled("football_info_tab");
+    }
+    public static boolean isAnchorTabEnabled() {
+        return isFeatureEnabled("football_anchor_tab");
+    }
+    public static boolean isLineupTabEnabled() {
+        return isFeatureEnabled("football_lineup_tab");
+    }
+    public static boolean isIndexTabEnabled() {
+        return isFeatureEnabled("football_index_tab");
+    }
+    public static boolean isPreviewTabEnabled() {
+        return isFeatureEnabled("football_preview_tab");
+    }
+    public static boolean isHeadToHeadTabEnabled() {
+        return isFeatureEnabled("football_head_to_head_tab");
+    }
+    /** The 有料 tab of the football detail (and the football live score page). */
+    public static boolean isMaterialTabEnabled() {
+        return isFeatureEnabled("football_material_tab");
+    }
+    /** The 有料 tab of the basketball detail. */
+    public static boolean isMaterialEnabled() {
+        return isFeatureEnabled("basketball_material_tab");
+    }
+    public static boolean isAnimLiveEnabled() {
+        return isFeatureEnabled("football_anim_live");
+    }
+    /** Whether video live is offered for the league (switch on and league not excluded). */
+    public static boolean isVideoLiveEnabled(String leagueId) {
+        return isFeatureEnabled("football_video_live") && isLeagueEnabled(leagueId);
+    }
 }

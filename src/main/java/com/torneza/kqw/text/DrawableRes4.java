@@ -4,7 +4,9 @@
  * Every value is a literal in the 2131230727 to 2131234072 range, and the values rise in
  * declaration order, so no two names share a number. Because each field is a static final int set
  * from a literal, Java treats it as a compile-time constant. The value is copied into every class
- * that uses the name, which also lets these names serve as switch case labels.
+ * that uses the name, which also lets these names serve as switch case labels. The named fields
+ * after the private constructor were added later: they are set from R (or from ResourceIds2), not
+ * pinned literals.
  */
 package com.torneza.kqw.text;
 

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,7 +23,7 @@ import java.util.List;
  * Binds InfoNews rows: the view type picks the layout and binder, then applyCardStyle runs on
  * every row.
  */
-public class InfoNewsAdapter2 extends BaseQuickAdapter3<InfoNews, BaseViewHolder> {
+public class InfoNewsAdapter2 extends BaseMultiItemQuickAdapter<InfoNews, BaseViewHolder> {
 
     public final void bindVideoItem(final int i, BaseViewHolder viewHolder2, InfoNews item, int index) {
         InfoVideoListItemView infoVideoListItemView = viewHolder2.getView(AnchorViewIds.info_video_list_item_view);
@@ -199,7 +200,7 @@ public class InfoNewsAdapter2 extends BaseQuickAdapter3<InfoNews, BaseViewHolder
         // Gray items show the title at 20% opacity.
         tvNewsTitle.setAlpha(item.isGray() ? 0.2f : 1);
 
-        ImageLoader.loadImage(mContext, imagUrl, ivNewsImage);
+        ImageLoader2.loadImage(mContext, imagUrl, ivNewsImage);
 
         bindCommentCount(mContext, ivComment, tvCommentCount, item.getCommentCount());
 

@@ -57,7 +57,7 @@ public class InformationListFragment extends BaseListFragment4 {
     @Override
     public void initObserver() {
         super.initObserver();
-        viewModel.newsData.observe(this, this::onNewsResult);
+        viewModel.listResult.observe(this, this::onNewsResult);
     }
 
     @Override

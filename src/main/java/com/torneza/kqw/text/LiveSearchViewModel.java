@@ -45,7 +45,7 @@ public class LiveSearchViewModel extends BaseViewModel3<InfoNews> {
                     List<InfoNews> newsList = bean.getNewsList();
                     Resource<List<InfoNews>> lResource = new Resource<>();
                     lResource.success(newsList);
-                    liveData.setValue(lResource);
+                    listResult.setValue(lResource);
                 }
 
 
@@ -55,7 +55,7 @@ public class LiveSearchViewModel extends BaseViewModel3<InfoNews> {
             public void onFailed(int code, String errMsg) {
                 Resource<List<InfoNews>> resource = new Resource<>();
                 resource.error(code, errMsg);
-                liveData.setValue(resource);
+                listResult.setValue(resource);
             }
         }));
     }

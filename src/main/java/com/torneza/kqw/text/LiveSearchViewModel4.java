@@ -55,7 +55,7 @@ public class LiveSearchViewModel4 extends BaseViewModel {
      * string, or an error code and message.
      */
     public ResultLiveData<String> keywordEvent = new ResultLiveData<>();
-    public PagingState pagingState = new PagingState();
+    public SearchParams pagingState = new SearchParams();
 
     public LiveSearchViewModel4(@NonNull Application application) {
         super(application);
@@ -68,7 +68,7 @@ public class LiveSearchViewModel4 extends BaseViewModel {
     public void followAnchor(long userId, String anchorId) {
         // Only anchorId is sent to addAttention, and the callback's result object is ignored; only
         // success or failure is reported.
-        repository.addAttention(anchorId, new HttpCallback(this) {
+        repository.addAttention(anchorId, new ApiCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 keywordEvent.setSuccess("");
@@ -84,7 +84,7 @@ public class LiveSearchViewModel4 extends BaseViewModel {
     }
 
     public void search() {
-        bindDisposable(repository.searchLive(keyword, "1", pagingState, new HttpCallback<LiveSearch>(this) {
+        bindDisposable(repository.searchLive(keyword, "1", pagingState, new ApiCallback<LiveSearch>(this) {
             @Override
             public void onSuccess(LiveSearch result) {
                 // A null result posts nothing, so every section keeps whatever value it held
@@ -170,7 +170,9 @@ public class LiveSearchViewModel4 extends BaseViewModel {
 
     public final void saveSearchHistory() {
         // Puts the current keyword first, drops its older duplicate and keeps at most 25 entries
-        AsyncRunner.observeAsync(() -> {
+        AsyncExecutor.observeAsync(new SubThreadTask<List<String>>() {
+            @Override
+            public List<String> onSubThread() {
             List<String> list = new ArrayList<>();
             list.add(keyword);
             Gson gson = new Gson();
@@ -210,6 +212,7 @@ public class LiveSearchViewModel4 extends BaseViewModel {
             }
             SpUtils.putString("key_live_search_history", gson.toJson(list));
             return list;
+            }
         }, history -> {
         });
     }

@@ -1138,7 +1138,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
 
     /**
      * The context UUID is the host activity's hash code, so every bus key built with it is shared
-     * by everything in that activity. Both listeners are attached before connect() is called.
+     * by everything in that activity. Both listeners are attached before login() is called.
      */
     private void setupRoomController() {
         conversation.setContextUUID(String.valueOf(getActivity().hashCode()));
@@ -1913,7 +1913,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
 
     private void releaseRoom() {
         // Returns without doing anything if there is no connection or the room was already left,
-        // so leave() is called at most once.
+        // so logout() is called at most once.
         if (chatConnection == null || isClosed) {
             return;
         }

@@ -93,7 +93,7 @@ public class MatchIndexFragment extends BaseFragment7 {
             public void onChanged(Resource<Map<String, List<MatchIndex>>> mapResource) {
                 finishRefresh();
                 hideLoading();
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 if (mapResource.isSuccess()) {
                     Map<String, List<MatchIndex>> map = mapResource.getData();
                     //同时更新四个数据
@@ -255,7 +255,7 @@ public class MatchIndexFragment extends BaseFragment7 {
         // The limit equals the page count, so every tab stays alive and can take setIndexData at
         // the same time.
         viewPager.setOffscreenPageLimit(fragmentPagerAdapter.getCount());
-        tabLayout.t(viewPager, titleList);
+        tabLayout.setViewPager(viewPager, titleList);
         viewPager.setCurrentItem(0);
         placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
             @Override

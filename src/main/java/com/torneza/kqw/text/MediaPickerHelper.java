@@ -122,14 +122,14 @@ public class MediaPickerHelper {
                         
                         // With a null callback the selection is dropped silently.
                         if (callback != null) {
-                            callback.onPicked(uriList, uris, items);
+                            callback.onMediaSelected(uriList, uris, items);
 
                         }
                     }
 
                     @Override
                     public void onCancel() {
-                        // Cancellation goes through cancel(), separate from onPicked, so callers
+                        // Cancellation goes through cancel(), separate from onMediaSelected, so callers
                         // can tell it apart from a result.
                         if (callback != null) {
                             callback.cancel();

@@ -42,7 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReportFragment extends BaseListFragment implements KeyboardWatcher.OnKeyboardChangeListener {
+public class ReportFragment extends BaseFragment7 implements KeyboardWatcher.OnKeyboardChangeListener {
     public PlaceholderView placeholderView; // 加载
     public RecyclerView photoRecycler; // 分类选择
     public ScrollView scrollView;
@@ -121,17 +121,17 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
 
     @Override
     public void initView() {
-        this.scrollView = (ScrollView) this.bindView(Id.report_scroll);
-        this.photoContainer = (LinearLayout) this.bindView(Id.report_content);
-        this.placeholderView = (PlaceholderView) this.bindView(Id.report_placeholder);
-        this.photoRecycler = (RecyclerView) this.bindView(Id.report_catalog_list);
-        this.submitButton = (Button) this.bindView(Id.report_submit);
-        this.imageRecycler = (RecyclerView) this.bindView(Id.report_photo_list);
-        this.contentEdit = (EditText) this.bindView(Id.report_edit);
-        this.titleText = (TextView) this.bindView(Id.report_title);
-        this.titleBar = (RelativeLayout) this.bindView(Id.report_title_bar);
-        this.counterText = (TextView) this.bindView(Id.report_counter);
-        this.clearButtonContainer = (ViewGroup) this.bindView(Id.report_hint);
+        this.scrollView = (ScrollView) this.findView(Id.report_scroll);
+        this.photoContainer = (LinearLayout) this.findView(Id.report_content);
+        this.placeholderView = (PlaceholderView) this.findView(Id.report_placeholder);
+        this.photoRecycler = (RecyclerView) this.findView(Id.report_catalog_list);
+        this.submitButton = (Button) this.findView(Id.report_submit);
+        this.imageRecycler = (RecyclerView) this.findView(Id.report_photo_list);
+        this.contentEdit = (EditText) this.findView(Id.report_edit);
+        this.titleText = (TextView) this.findView(Id.report_title);
+        this.titleBar = (RelativeLayout) this.findView(Id.report_title_bar);
+        this.counterText = (TextView) this.findView(Id.report_counter);
+        this.clearButtonContainer = (ViewGroup) this.findView(Id.report_hint);
         this.contentEdit.setFilters(new InputFilter[]{new TextLengthFilter(400, 200)});
         this.contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -241,10 +241,10 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
         if (this.uploadSuccessCount >= uploadNum) {
             doSubmit(false);
         } else {
-            Toasts.show(this.uploadError);
+            ToastUtils2.show(this.uploadError);
         }
 
-        this.dismissProgressDialog();
+        this.dismissLoading();
         this.uploadCount = 0;
         this.uploadError = "";
         this.uploadSuccessCount = 0;
@@ -255,16 +255,16 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
      */
     public final void loadCatalog() {
         this.placeholderView.showLoading();
-        this.httpApi.getCatalogList(new HttpCallback<CatalogListBean>(this) {
+        this.httpApi.getCatalogList(new ApiCallback2<CatalogListBean>(this) {
             @Override
             public void onSuccess(CatalogListBean catalog) {
-                ReportFragment.this.dismissProgressDialog();
+                ReportFragment.this.dismissLoading();
                 ReportFragment.this.showCatalog(catalog);
             }
 
             @Override
             public void onFailed(int statusCode, String error) {
-                ReportFragment.this.dismissProgressDialog();
+                ReportFragment.this.dismissLoading();
                 ReportFragment.this.showLoadError(statusCode, error);
             }
         });
@@ -284,7 +284,7 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
     public List<Item> selectedItems = new ArrayList<>();
 
     @Override
-    public void onViewClick(View v) {
+    public void onClickView(View v) {
         // Only a validated submit click proceeds, and it passes true so photos are uploaded first.
         if (v.getId() == Id.report_submit && this.validateInput()) {
             this.doSubmit(true);
@@ -332,17 +332,17 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
 
         // Success shows a toast and resets the form; a failure with an empty message falls back to
         // the report_submit_failed string.
-        this.httpApi.sendReportDetails(bean, new HttpCallback<String>(this) {
+        this.httpApi.sendReportDetails(bean, new ApiCallback2<String>(this) {
             @Override
             public void onSuccess(String data) {
-                ReportFragment.this.dismissProgressDialog();
+                ReportFragment.this.dismissLoading();
                 ReportFragment.this.showToast(ReportFragment.this.getString(StringRes2.report_submit_success));
                 ReportFragment.this.resetForm();
             }
 
             @Override
             public void onFailed(int statusCode, String error) {
-                ReportFragment.this.dismissProgressDialog();
+                ReportFragment.this.dismissLoading();
                 if (TextUtils.isEmpty(error)) {
                     error = ReportFragment.this.getString(StringRes2.report_submit_failed);
                 }
@@ -376,7 +376,7 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
                 if (position == photoItems.size() - 1 && photoItems.size() < 6) { // 检查是否是最后一个
                     MediaPickerHelper.openImagePicker(getActivity(), 5,new MediaPickCallback() {
                         @Override
-                        public void onPicked(ArrayList<String> photoPaths, ArrayList<Uri> photoUris,List<Item> selectedItems) {
+                        public void onMediaSelected(ArrayList<String> photoPaths, ArrayList<Uri> photoUris,List<Item> selectedItems) {
                             onPhotosPicked(photoPaths, photoUris,selectedItems);
                         }
                         @Override
@@ -460,7 +460,7 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
         final int uploadNum = photoPaths.size();
 
         for (File photoFile : photoPaths) {
-            this.httpApi.upFile(photoFile, TextDecoder2.uploadFileType(), new HttpCallback<FileDataBean>(this) {
+            this.httpApi.upFile(photoFile, TextDecoder2.uploadFileType(), new ApiCallback2<FileDataBean>(this) {
                 public void onSuccess(FileDataBean fileDataBean) {
                     ReportFragment.this.photoPaths.add(fileDataBean.getImgUrl());
                     ReportFragment.this.onUploadFinished(uploadNum, true);
@@ -477,7 +477,7 @@ public class ReportFragment extends BaseListFragment implements KeyboardWatcher.
     }
 
     public final void doSubmit(boolean canUpFile) {
-        this.showProgressDialog(TextDecoder2.submittingTip());
+        this.showLoadingDialog(TextDecoder2.submittingTip());
         // At least 2 items means one or more photos besides the add tile; when files are
         // collected, submission continues from onUploadFinished instead of here. With only the
         // tile, or when called with false, the report is sent directly.

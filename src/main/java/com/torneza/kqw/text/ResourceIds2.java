@@ -3,7 +3,8 @@ package com.torneza.kqw.text;
 /**
  * Holds int identifiers, one per name, and nothing else. Values are distinct, and they rise in the
  * same order as the names are declared. A new entry should keep both rules, so that no two names
- * ever share an identifier.
+ * ever share an identifier. The e-sports style drawables at the end (MatchStyles) were added later
+ * and are set from R, not pinned numbers.
  */
 public final class ResourceIds2 {
   /**

@@ -429,6 +429,10 @@ public class ResourceUtils {
         return "";
     }
 
+    public static String getString(@StringRes int res) {
+        return getString17(res);
+    }
+
     public static String getFormattedString(@StringRes int res, @Nullable Object... args) {
         try { return getContext().getResources().getString(res, args); }
         catch (Exception e) { e.printStackTrace(); }

@@ -8,6 +8,7 @@ package com.torneza.kqw.text;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -115,5 +116,17 @@ public class ScreenUtils {
         setTransparentStatusBar(window);
     }
 
+    /** dp to px with the display density, truncated: 10dp at density 3 gives 30. */
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
 
+    public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+
+    /** dp to px rounded to the nearest pixel. */
+    public static int dpToPxRounded(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
 }

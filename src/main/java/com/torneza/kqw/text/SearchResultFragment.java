@@ -1,6 +1,6 @@
 /*
  * Shows one keyword search as six short sections on a single page: anchors, live rooms, matches,
- * headlines, community posts and teams. initData reads the keyword from the arguments into
+ * headlines, community posts and teams. initViewModel reads the keyword from the arguments into
  * LiveSearchViewModel4. initView binds each RecyclerView to an adapter. initListener subscribes to
  * one LiveData per section and wires the item clicks. Each on*Loaded callback trims its list,
  * fills its adapter and then calls updateEmptyState, which shows or hides the groups and picks
@@ -45,7 +45,7 @@ import java.util.List;
  * 搜索结果页面Fragment
  * 在同一页面展示主播、直播、赛程、球队、头条、社区等搜索结果
  */
-public class SearchResultFragment extends BaseListFragment {
+public class SearchResultFragment extends BaseFragment5 {
     /**
      * Supplies the loading, empty and error states; getPlaceholderView hands it to the base class,
      * and showLoading, showEmpty, showError and showContent in this class act on it.
@@ -87,7 +87,7 @@ public class SearchResultFragment extends BaseListFragment {
      * Team results are capped at five in onTeamsLoaded and open the team detail route on click.
      */
     public RecyclerView teamsList;
-    public TeamResultAdapter teamsAdapter = new TeamResultAdapter(new ArrayList<>());
+    public TeamsAdapter teamsAdapter = new TeamsAdapter(new ArrayList<>());
     // 赛程列表
     public RecyclerView matchList;
     public MatchAdapter2 matchAdapter = new MatchAdapter2(new ArrayList<>());
@@ -101,7 +101,7 @@ public class SearchResultFragment extends BaseListFragment {
     public CommunityPostAdapter3 communityAdapter = new CommunityPostAdapter3(new ArrayList<>());
 
     /**
-     * Created in initData; initListener and every search call use it, so initData must run before
+     * Created in initViewModel; initListener and every search call use it, so it must run before
      * them.
      */
     public LiveSearchViewModel4 viewModel;
@@ -111,7 +111,7 @@ public class SearchResultFragment extends BaseListFragment {
 
     /**
      * The keyword travels in the arguments so it is still there when the fragment is recreated;
-     * initData copies it into the view model.
+     * initViewModel copies it into the view model.
      */
     public static SearchResultFragment newInstance(String keyword) {
         Bundle args = new Bundle();
@@ -127,7 +127,7 @@ public class SearchResultFragment extends BaseListFragment {
     }
 
     @Override
-    public void initData() {
+    public void initViewModel() {
         // Without arguments no keyword is set, and the next search uses whatever keyword the view
         // model already holds.
         viewModel = getViewModel(LiveSearchViewModel4.class);
@@ -352,7 +352,7 @@ public class SearchResultFragment extends BaseListFragment {
                                 // The follow request starts with beginFollowRequest, and both
                                 // onSuccess and onError call endFollowRequest, so every request
                                 // that is sent is paired with one end call.
-                                beginFollowRequest();
+                                showLoadingDialog();
                                 viewModel.followAnchor(
                                         userInfo.getUid(),
                                         item.getUserId()
@@ -376,14 +376,14 @@ public class SearchResultFragment extends BaseListFragment {
         viewModel.getKeywordEventLiveData().observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int code, String msg) {
-                endFollowRequest();
+                hideLoadingDialog();
                 ToastUtils2.show(msg);
             }
 
             @Override
             public void onSuccess(String data) {
                 try {
-                    endFollowRequest();
+                    hideLoadingDialog();
                     List<LiveSearchAnchor> list = anchorAdapter.getData();
                     // The contains check skips the update when a new search has replaced the
                     // anchor list since the request was sent.
@@ -598,7 +598,7 @@ public class SearchResultFragment extends BaseListFragment {
      * On failure or null data the adapter keeps what it showed before; only a successful, non-null
      * result replaces it.
      */
-    private void onAnchorsLoaded(Resource3<List<LiveSearchAnchor>> resource) {
+    private void onAnchorsLoaded(Resource<List<LiveSearchAnchor>> resource) {
         if (resource != null && resource.isSuccess()) {
             List<LiveSearchAnchor> data = resource.getData();
             if (data != null) {
@@ -625,7 +625,7 @@ public class SearchResultFragment extends BaseListFragment {
      * Works like onAnchorsLoaded, but keeps up to six live rooms to fill three rows of the
      * two-column grid.
      */
-    private void onLivesLoaded(Resource3<List<LiveSearchLive>> resource) {
+    private void onLivesLoaded(Resource<List<LiveSearchLive>> resource) {
         if (resource != null && resource.isSuccess()) {
             List<LiveSearchLive> data = resource.getData();
             if (data != null) {
@@ -647,7 +647,7 @@ public class SearchResultFragment extends BaseListFragment {
     /**
      * Keeps up to three matches; the sticky header reads match dates from this same adapter list.
      */
-    private void onMatchesLoaded(Resource3<List<MatchInfo>> resource) {
+    private void onMatchesLoaded(Resource<List<MatchInfo>> resource) {
         if (resource != null && resource.isSuccess()) {
             List<MatchInfo> data = resource.getData();
             if (data != null) {
@@ -670,7 +670,7 @@ public class SearchResultFragment extends BaseListFragment {
      * Keeps up to five headlines and marks their shadow types before they are handed to the
      * adapter.
      */
-    private void onNewsLoaded(Resource3<List<InfoNews>> resource) {
+    private void onNewsLoaded(Resource<List<InfoNews>> resource) {
         if (resource != null && resource.isSuccess()) {
             List<InfoNews> data = resource.getData();
             if (data != null) {
@@ -747,7 +747,7 @@ public class SearchResultFragment extends BaseListFragment {
         return lists;
     }
 
-    private void onCommunityLoaded(Resource3<List<CommunityPost>> resource) {
+    private void onCommunityLoaded(Resource<List<CommunityPost>> resource) {
         if (resource != null && resource.isSuccess()) {
             List<CommunityPost> data = resource.getData();
             if (data != null) {
@@ -769,7 +769,7 @@ public class SearchResultFragment extends BaseListFragment {
         updateEmptyState(msg);
     }
 
-    private void onTeamsLoaded(Resource3<List<Teams>> resource) {
+    private void onTeamsLoaded(Resource<List<Teams>> resource) {
         if (resource != null && resource.isSuccess()) {
             List<Teams> data = resource.getData();
             if (data != null) {
@@ -911,7 +911,7 @@ public class SearchResultFragment extends BaseListFragment {
     }
 
     @Override
-    public void onViewClick(View view) {}
+    public void onViewClicked(View view) {}
 
     public void removeBlockedPosts(List<CommunityPost> list) {
         // Filtering runs only when ConnectionChecks.isEnabledH() returns false; otherwise the list

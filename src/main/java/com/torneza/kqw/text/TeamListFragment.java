@@ -129,4 +129,10 @@ public class TeamListFragment extends BaseListFragment4 {
     public void refreshData() {
         viewModel.refresh();
     }
+
+    /** Searches the teams for a new keyword (MatLActivity hands every new keyword to the tabs). */
+    public void search(String keyword) {
+        viewModel.setKeyword(keyword);
+        viewModel.refresh();
+    }
 }

@@ -3394,4 +3394,42 @@ public final class TextDecoder2
         public static byte lowerL = 118;
         public static byte lowerM = 77;
     }
+
+    // The report page's texts (ReportFragment): this class hides its text, which is not rebuilt
+    // here; each returns the empty string.
+
+    public static String selectCategoryTip()
+    {
+        return "";
+    }
+
+    public static String emptyContentTip()
+    {
+        return "";
+    }
+
+    public static String contentTooLongTip()
+    {
+        return "";
+    }
+
+    public static String uploadFailedTip()
+    {
+        return "";
+    }
+
+    public static String uploadFileType()
+    {
+        return "";
+    }
+
+    public static String emptyCatalogTip()
+    {
+        return "";
+    }
+
+    public static String submittingTip()
+    {
+        return "";
+    }
 }

@@ -44,9 +44,9 @@ public class UserInfoHttpProvider implements AccountService {
 
                     }
                 });
-                // 用户ID不为0时记录调试日志
+                // 用户ID不为0时清除该用户本地保存的关注
                 if (UserSession.getUserId() != 0L) {
-                    Logger4.d("" + UserSession.getUserId());
+                    Logger4.clearUser("" + UserSession.getUserId());
                 }
                 UserSession.clearUserData();
                 // Observers of the KEY_LogoutEvent channel hear of the logout only after

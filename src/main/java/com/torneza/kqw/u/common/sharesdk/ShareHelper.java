@@ -105,6 +105,12 @@ public class ShareHelper {
         showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : listener::onShareClick);
     }
 
+    /** As share(...) above; canBlock adds the block-user entry (code 10) for a community admin. */
+    public static void share(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
+                             TopicDetailShareDialog.OnShareClickListener listener, boolean canBlock) {
+        showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : listener::onShareClick, canBlock);
+    }
+
     public static void showMicroVideoShare(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
                                            boolean isFavorite, MicroVideoShareDialog.OnShareActionListener listener) {
         showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : code -> listener.onAction(code, null));
@@ -112,10 +118,15 @@ public class ShareHelper {
 
     private static void showSheet(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
                                   TopicDetailShareDialog.ItemCallback other) {
+        showSheet(activity, params, isAuthor, isAdmin, other, false);
+    }
+
+    private static void showSheet(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
+                                  TopicDetailShareDialog.ItemCallback other, boolean canBlock) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        new TopicDetailShareDialog(activity, isAuthor, isAdmin, code -> {
+        TopicDetailShareDialog dialog = new TopicDetailShareDialog(activity, isAuthor, isAdmin, code -> {
             if (code == TopicDetailShareDialog.ITEM_SHARE) {
                 share(activity, params);
             } else if (code == TopicDetailShareDialog.ITEM_COPY_LINK) {
@@ -124,7 +135,9 @@ public class ShareHelper {
             if (other != null) {
                 other.onItem(code);
             }
-        }).show();
+        });
+        dialog.canBlock = canBlock;
+        dialog.show();
     }
 
     private static void copyLink(Context context, ShareParams params) {

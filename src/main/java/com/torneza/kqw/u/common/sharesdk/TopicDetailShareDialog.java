@@ -15,8 +15,9 @@ import androidx.annotation.NonNull;
 
 /**
  * Share sheet of a topic/article/post: share to the system share targets, copy the link, and the
- * owner/admin actions (delete for the author, report for others). Each choice is reported with
- * its item code: 1 share, 2 copy link, 6 delete, 7 report.
+ * owner/admin actions (delete for the author, report for others, block the author for a
+ * community admin). Each choice is reported with its item code: 1 share, 2 copy link, 6 delete,
+ * 7 report, 10 block user.
  */
 public class TopicDetailShareDialog extends Dialog {
 
@@ -24,6 +25,7 @@ public class TopicDetailShareDialog extends Dialog {
     public static final int ITEM_COPY_LINK = 2;
     public static final int ITEM_DELETE = 6;
     public static final int ITEM_REPORT = 7;
+    public static final int ITEM_BLOCK = 10;
 
     public interface OnShareItemClickListener {
         void onItemClick(int type);
@@ -45,6 +47,8 @@ public class TopicDetailShareDialog extends Dialog {
     private final boolean isAuthor;
     private final boolean isAdmin;
     private final ItemCallback callback;
+    /** Whether the block-user entry shows (a community admin on someone else's post). */
+    boolean canBlock;
 
     TopicDetailShareDialog(@NonNull Context context, boolean isAuthor, boolean isAdmin, ItemCallback callback) {
         super(context);
@@ -67,6 +71,9 @@ public class TopicDetailShareDialog extends Dialog {
         }
         if (!isAuthor) {
             addItem(root, "举报", ITEM_REPORT);
+        }
+        if (canBlock && !isAuthor) {
+            addItem(root, "屏蔽用户", ITEM_BLOCK);
         }
         TextView cancel = makeItem("取消");
         cancel.setOnClickListener(v -> dismiss());

@@ -12,6 +12,16 @@ public class MatchLiveParams implements Serializable {
     public int playType;
     public String startAnimUrl;
     public boolean is45;
+    /** Open the detail screen straight into the full-screen live player. */
+    public boolean openFullScreen;
+
+    public boolean isOpenFullScreen() {
+        return openFullScreen;
+    }
+
+    public void setOpenFullScreen(boolean openFullScreen) {
+        this.openFullScreen = openFullScreen;
+    }
 
     public int getMatchId() {
         return matchId;

@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class SendReportBean implements Serializable {
 
-    public String userId;
-    public String ids;
+    public long userId;
+    public List<Long> ids;
     public String content;
     public List<String> photos;
     public boolean status;
@@ -18,26 +18,26 @@ public class SendReportBean implements Serializable {
     public SendReportBean() {
     }
 
-    public SendReportBean(String userId, String ids, String content, List<String> photos) {
+    public SendReportBean(long userId, List<Long> ids, String content, List<String> photos) {
         this.userId = userId;
         this.ids = ids;
         this.content = content;
         this.photos = photos;
     }
 
-    public String getUserId() {
+    public long getUserId() {
         return userId;
     }
 
-    public void setUserId(String userId) {
+    public void setUserId(long userId) {
         this.userId = userId;
     }
 
-    public String getIds() {
+    public List<Long> getIds() {
         return ids;
     }
 
-    public void setIds(String ids) {
+    public void setIds(List<Long> ids) {
         this.ids = ids;
     }
 

@@ -285,7 +285,7 @@ public class PetChatActivity extends RVBaseActivity {
 
         // Its report categories arrive later through the categoryList observer and
         // updateMenuItems.
-        tipOffDialog = new TipOffDialog(mContext);
+        tipOffDialog = new TipOffDialog(context);
         tipOffDialog.setOnItemSelectedListener(new ItemSelectListener<FeedItem>() {
             @Override
             public void onItemSelected(FeedItem mFeed, int position) {
@@ -302,7 +302,7 @@ public class PetChatActivity extends RVBaseActivity {
         });
 
         // 长按评论后的操作框
-        commentDialog = new TopicCommentDialog(mContext);
+        commentDialog = new TopicCommentDialog(context);
         // The position matches the order in which the long-click listener builds the menu: reply,
         // copy, then delete or report.
         commentDialog.setOnItemSelectedListener(new ItemSelectListener<FeedItem>() {
@@ -313,20 +313,20 @@ public class PetChatActivity extends RVBaseActivity {
                     if (position == 0) {       // 回复
                         // Type 1001 makes onPublishResult insert the reply into this list when it
                         // belongs to this post.
-                        openReplyInput(mFeed.getPost(), 1001);
+                        openReplyInput(((CommunityPost) mFeed.getPost()), 1001);
                     } else if (position == 1) {  // 复制
                         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         // Copies the comment's text as a plain-text clip; the clip label comes
                         // from TextDecoder.
-                        cmb.setPrimaryClip(ClipData.newPlainText(TextDecoder.decodeSegment11(), mFeed.getPost().getContent()));
+                        cmb.setPrimaryClip(ClipData.newPlainText(TextDecoder.decodeSegment11(), ((CommunityPost) mFeed.getPost()).getContent()));
                         PetChatActivity.this.showToast(getString(StringRes2.dr));
                     } else if (position == 2) {  // 删除 or 举报
                         // isCurrentUser returns false for ids below 1 or when no user is signed
                         // in, so those comments always get the report branch.
-                        boolean isCurrentUser = isCurrentUser(NumberUtils2.parseLong(mFeed.getPost().getUserId()));
+                        boolean isCurrentUser = isCurrentUser(NumberUtils2.parseLong(((CommunityPost) mFeed.getPost()).getUserId()));
 
                         if (isCurrentUser) {
-                            deletePost(mFeed.getPost());
+                            deletePost(((CommunityPost) mFeed.getPost()));
                         } else {
                             // 举报
                             List<FeedItem> tipOffList = tipOffDialog.getItems();
@@ -428,7 +428,7 @@ public class PetChatActivity extends RVBaseActivity {
                 setNoMoreData(resultSource.isSuccess());
                 if (resultSource.isSuccess()) {
                     PostPage page = resultSource.getData();
-                    CommunityPost post = page.getPost();
+                    CommunityPost post = (CommunityPost) page.getPost();
                     // Cached for onResume before binding, so the favorite icon can be refreshed
                     // even if header binding throws.
                     cachedPost = post;
@@ -524,7 +524,7 @@ public class PetChatActivity extends RVBaseActivity {
                     // text.
                     if (!viewModel.hasNextPage()) {
                         // 隐藏加载更多
-                        refreshLayout.showNoMoreData();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // isHasMore comes from the launch intent; when it is set, row 1 is scrolled to
                     // the top so the screen opens at the comments.
@@ -654,7 +654,7 @@ public class PetChatActivity extends RVBaseActivity {
                 } else if (view.getId() == IdRes2.l56) {    // 点赞
                     // This branch goes to login through a ARouter path instead of Navigator.
                     if (UserSession.getUserInfo() == null) {
-                        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
+                        ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(PetChatActivity.this);
                         return;
                     }
 
@@ -771,7 +771,7 @@ public class PetChatActivity extends RVBaseActivity {
                                     post.setLike(commentCountEvent.isLiked());
                                     post.setLikeCount(post.getLikeCount() + 1);
                                     likeIcon.setSelected(post.isLike());
-                                    likeCountView.setText(CountFormatter.formatCount(post.getLikeCount(), mContext));
+                                    likeCountView.setText(CountFormatter.formatCount(post.getLikeCount(), context));
                                     likeCountView.setSelected(post.isLike());
                                 }
                                 break;
@@ -827,7 +827,7 @@ public class PetChatActivity extends RVBaseActivity {
                     likeIcon.setImageResource(DrawableRes3.iix);
                     likeCountView.setSelected(true);
                     likeCount++;
-                    likeCountView.setText(CountFormatter.formatCount(likeCount, mContext));
+                    likeCountView.setText(CountFormatter.formatCount(likeCount, context));
                 }
 
                 adapter4.refreshLikeState();
@@ -1006,7 +1006,7 @@ public class PetChatActivity extends RVBaseActivity {
                     NoteManager.getInstance().remove(String.valueOf(post.getId()));
                     favorite.setImageResource(DrawableRes3.ijn);
                 } else if (NoteManager.getInstance().count() >= 5) {
-                    final CommonTipSingleDialog dialog = new CommonTipSingleDialog(getContext(), TextDecoder.decodeSegment3());
+                    final CommonTipSingleDialog dialog = new CommonTipSingleDialog(PetChatActivity.this, TextDecoder.decodeSegment3());
                     dialog.setOnConfirmListener(new CommonTipSingleDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog, boolean isModifyThen) {
@@ -1543,7 +1543,7 @@ public class PetChatActivity extends RVBaseActivity {
         String text = ((TextView) tag).getText().toString();
         try {
             int score = Integer.valueOf(TextUtils.isEmpty(text) ? "0" : text);
-            ((TextView) tag).setText(CountFormatter.formatCount(score + 1, mContext));
+            ((TextView) tag).setText(CountFormatter.formatCount(score + 1, context));
             ((TextView) tag).setSelected(true);
             return score + 1;
         } catch (Exception ex) {
@@ -1585,7 +1585,7 @@ public class PetChatActivity extends RVBaseActivity {
         followLayout.setSelected(post.isAttention());
         likeCount = post.getLikeCount();
         // Zero likes show empty text instead of "0".
-        likeCountView.setText(post.getLikeCount() > 0 ? CountFormatter.formatCount(post.getLikeCount(), mContext) : "");
+        likeCountView.setText(post.getLikeCount() > 0 ? CountFormatter.formatCount(post.getLikeCount(), context) : "");
         likeCountView.setSelected(post.isLike());
         likeIcon.setImageResource(post.isLike() ? DrawableRes3.iix : DrawableRes3.ii0);
         commentCount = post.getSonNum();
@@ -1601,7 +1601,7 @@ public class PetChatActivity extends RVBaseActivity {
                 TextView tv_topic_name = (TextView) titleBar2.getCenterCustomView().findViewById(IdRes2.k);
                 ImageView iv_topic_arrow = (ImageView) titleBar2.getCenterCustomView().findViewById(IdRes2.luc);
 
-                ImageLoader2.loadCircleIcon(getContext(), post.getCircleIcon(), iv_topic_icon);
+                ImageLoader2.loadCircleIcon(PetChatActivity.this, post.getCircleIcon(), iv_topic_icon);
                 tv_topic_name.setText(post.getCircleName());
                 iv_topic_arrow.setImageResource(DrawableRes3.ih1);
 

@@ -2,6 +2,8 @@ package com.torneza.kqw.h.ui.community.view;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,7 +16,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Base for a single-list screen. Subclasses supply the adapter and the loading; the first load
- * runs from initObservers, and refresh and error retry both call loadData.
+ * runs from initObservers, and refresh and error retry both call loadData. Subclasses read their
+ * intent in readIntentExtras (before the views) and set up their helpers in initPresenter (after
+ * the views).
  */
 public abstract class RVBaseActivity extends BaseRefreshActivity {
     public CommonTitleBar titleBar;
@@ -24,8 +28,30 @@ public abstract class RVBaseActivity extends BaseRefreshActivity {
     public BaseQuickAdapter adapter;
 
     @Override
-    public void initData() {
+    public void initIntent() {
+        readIntentExtras();
+    }
 
+    /** Reads the screen's extras; runs before the views are set up. */
+    public void readIntentExtras() {
+    }
+
+    @Override
+    public void initData() {
+        initPresenter();
+    }
+
+    /** Sets up the screen's helpers and starts its requests; runs after the views are set up. */
+    public void initPresenter() {
+    }
+
+    public <T extends ViewModel> T obtainViewModel(Class<T> clazz) {
+        return new ViewModelProvider(this).get(clazz);
+    }
+
+    /** The view the status bar is laid out around: the title bar. */
+    public View getTopBarView() {
+        return getTitleBar();
     }
 
     @Override
@@ -70,14 +96,19 @@ public abstract class RVBaseActivity extends BaseRefreshActivity {
         // Pull-to-refresh is off and load-more is on, so onRefresh only runs when called directly.
         setRefreshEnabled(false);
         setLoadMoreEnabled(true);
-        placeholderView.setPageErrorRetryListener(view -> onRetryClick(view));
+        placeholderView.setPageErrorRetryListener(view -> onRetryClick2(view));
         adapter = createAdapter();
         if (adapter != null) {
             adapter.bindToRecyclerView(recyclerView);
         }
     }
 
-    private void onRetryClick(View v) {
+    /** The page-error retry of the placeholder. */
+    public void onRetryClick2(View v) {
+        onRetry();
+    }
+
+    public void onRetry() {
         loadData();
     }
 }

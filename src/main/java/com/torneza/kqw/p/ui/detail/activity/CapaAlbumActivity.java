@@ -289,7 +289,7 @@ public class CapaAlbumActivity extends BaseMatchActivity {
         DebugLogger.debug(logTag + StringTable17.registerLogLabel() +
                 matchId);
         // Subscribes this match id under sport type 2, so that per-match pushes are sent for it.
-        MatchState.subscribe(2, matchId);
+        MatchState.setIds(2, matchId);
         LiveEventBus.get("status_basketball_single",
                         PsStatus.class)
                 .observe(this,
@@ -971,9 +971,9 @@ public class CapaAlbumActivity extends BaseMatchActivity {
                             (int) matchItem.getTimePlayed(), 2);
             canPlayVideo = ConstantStatusCode.isCanPlayVideo(matchStatusDesc);
             matchItem.setMatchStatusDesc(matchStatusDesc);
-            String date = DateUtil.format(data.getMatchTime(),
+            String date = DateUtil.formatMillis(data.getMatchTime(),
                             StringTable17.matchDateFormat());
-            dateText.setText(StringUtils8.formatDate(date));
+            dateText.setText(StringUtils8.orEmpty(date));
 
             setTextSafely(hostNameText, matchItem.getHostTeamFullName());
 

@@ -618,7 +618,7 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
         videoController.setEnableOrientation(false);
         videoController.setAdaptCutout(true);
         videoController.setCanChangePosition(false);
-        PlayerManager.getInstance().reset();
+        PlayerManager.getInstance().dismiss();
     }
 
     @Override
@@ -901,8 +901,8 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
             // on "-". Anything that does not give exactly two parts counts as 0-0.
             String[] split = oldHalfScore.replaceAll(StringTable17.halfScorePrefix(), "").split("-");
             if (split.length == 2) {
-                oldHome = StringUtils2.toInt(split[0]);
-                oldGuest = StringUtils2.toInt(split[1]);
+                oldHome = StringUtils2.parseIntOrZero(split[0]);
+                oldGuest = StringUtils2.parseIntOrZero(split[1]);
             } else {
                 oldHome = 0;
                 oldGuest = 0;

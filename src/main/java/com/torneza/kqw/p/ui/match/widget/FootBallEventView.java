@@ -259,19 +259,19 @@ public class FootBallEventView extends LinearLayout {
                 ViewAnimator.playSound(SoundResIds.f_goal_redcard);
             }
             if (voice2) {
-                ViewAnimator.vibrate();
+                ViewAnimator.vibrate2();
             }
 
         } else if (typeid == 9) {
 
                 // A result of 0 means no sound is played for the stored voice type.
-                int soundid = ViewAnimator.getSoundResId(scoreVoice3);
+                int soundid = ViewAnimator.getSoundResource(scoreVoice3);
                 if (soundid != 0) {
                     ViewAnimator.playSound(soundid);
                 }
 
                 if (voice) {
-                    ViewAnimator.vibrate();
+                    ViewAnimator.vibrate2();
                 }
             }}
 

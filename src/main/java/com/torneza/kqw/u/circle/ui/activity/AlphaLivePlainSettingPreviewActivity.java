@@ -86,13 +86,13 @@ public class AlphaLivePlainSettingPreviewActivity extends BaseRefreshActivity {
         viewModel.circleLiveData.observe(this, new ResultObserver<List<CircleHotItemBean>>() {
             @Override
             public void onFailed(int code, String msg) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 showErrorPage(msg);
             }
 
             @Override
             public void onSuccess(List<CircleHotItemBean> result) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
 
                 // Null or empty gives the empty page. Filtering runs after the placeholder is
                 // hidden, so if every item is removed the list is empty and no empty page is

@@ -32,7 +32,6 @@ import com.torneza.kqw.text.FragmentTabAdapter2;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.ColorRes7;
 import com.torneza.kqw.text.ExtraKeys;
-import com.torneza.kqw.text.KeywordSearchFragment;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.MaxLengthFilter;
 import com.torneza.kqw.text.AnchorSearchFragment;
@@ -181,8 +180,9 @@ public class MatLActivity extends BaseRefreshActivity {
                     } else if (fragment instanceof LiveSearchFragment) {
                         // 直播
                         ((LiveSearchFragment) fragment).search(keyword);
-                    } else if (fragment instanceof KeywordSearchFragment) {
-                        ((KeywordSearchFragment) fragment).search(keyword);
+                    } else if (fragment instanceof TeamListFragment) {
+                        // 球队
+                        ((TeamListFragment) fragment).search(keyword);
                     } else if (fragment instanceof InformationListFragment) {
                         // 头条
                         ((InformationListFragment) fragment).searchNews(keyword);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.m16;
+import com.torneza.kqw.text.ListFragment;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.DateFragment;
@@ -108,7 +108,7 @@ public class MAuActivity extends SystemBarActivity {
         // true.
         titles.add("充值");
         titles.add("消费");
-        fragments.add(new m16());
+        fragments.add(new ListFragment());
         fragments.add(DateFragment.newInstance(1));
         if (UserSessionManager2.session.canShowExtraTab()) {
             titles.add(TextConstants.EXTRA_TAB_TITLE);

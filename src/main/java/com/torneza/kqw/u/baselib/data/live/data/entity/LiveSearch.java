@@ -2,6 +2,7 @@ package com.torneza.kqw.u.baselib.data.live.data.entity;
 
 import com.torneza.kqw.h.data.InfoNews;
 import com.torneza.kqw.h.data.CommunityPost;
+import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.MatchInfo;
 
 import java.io.Serializable;
 import java.util.List;

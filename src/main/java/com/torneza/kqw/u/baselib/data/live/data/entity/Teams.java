@@ -24,6 +24,9 @@ public class Teams implements Serializable {
     public String teamId;
     public int shadowType;
     public String user;
+    /** The team's name and logo url, shown on a search result row. */
+    public String name;
+    public String logo;
 
     public String getAnchorId() {
         return anchorId;
@@ -143,5 +146,21 @@ public class Teams implements Serializable {
 
     public void setUser(String user) {
         this.user = user;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
     }
 }
