@@ -1146,6 +1146,16 @@ public final class LayoutRes2 {
     public static final int p3 = com.torneza.kqw.R.layout.p3;
     public static final int p7 = com.torneza.kqw.R.layout.p7;
     public static final int wc = com.torneza.kqw.R.layout.wc;
+    /** A user's personal space, h/ui/personal/view/AuxiliaryLoginActivity. */
+    public static final int activityAuxiliaryLogin = com.torneza.kqw.R.layout.activityAuxiliaryLogin;
+    /** Dialogs of the post screens (h/ui/home/widget/DeleteImgDialog, u/common/widget/dialog/VoteEditDialog, VoteOptionAdapter). */
+    public static final int dialog_delete_img = com.torneza.kqw.R.layout.dialog_delete_img;
+    public static final int dialog_vote_edit = com.torneza.kqw.R.layout.dialog_vote_edit;
+    public static final int item_vote_option = com.torneza.kqw.R.layout.item_vote_option;
+    /** News row views (h/widget/InfoListItemView, InfoVideoListItemView, InfoFunctionView). */
+    public static final int infoListItemView = com.torneza.kqw.R.layout.infoListItemView;
+    public static final int info_video_list_item_view = com.torneza.kqw.R.layout.info_video_list_item_view;
+    public static final int infoFunctionView = com.torneza.kqw.R.layout.infoFunctionView;
 
     static {
         // Runs once, when the class is initialized. For code outside this class, that happens on

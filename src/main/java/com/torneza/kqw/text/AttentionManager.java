@@ -92,6 +92,16 @@ public abstract class AttentionManager {
     public long lastNotifyTime = 0L;
 
     /**
+     * The followed matches of this type have been loaded once (set by the follow list screen,
+     * ChangeAccountDialogActivity, after its first load).
+     */
+    public boolean loaded;
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    /**
      * Headers are always included and rows are never marked hot; the list arrives only through
      * callback.
      */

@@ -6,13 +6,29 @@ package com.torneza.kqw.text;
 import android.content.Context;
 import android.graphics.Color;
 
+import android.widget.TextView;
+
 import androidx.annotation.ColorRes;
+import androidx.annotation.StyleRes;
+import androidx.core.widget.TextViewCompat;
 
 public final class ColorUtils {
 
     /** Colour of a colour resource for the current skin (ColorUtils2 looks it up). */
     public static int getColor(Context context, @ColorRes int res) {
         return ColorUtils2.getColor(context, res);
+    }
+
+    /**
+     * Styles a text: the text appearance of the skin style, then the colour resource for the current
+     * skin (which wins over the style's colour).
+     */
+    public static void applyTextStyle(TextView view, @StyleRes int style, @ColorRes int color) {
+        if (view == null) {
+            return;
+        }
+        TextViewCompat.setTextAppearance(view, style);
+        view.setTextColor(getColor(view.getContext(), color));
     }
 
     /**

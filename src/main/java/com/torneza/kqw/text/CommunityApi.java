@@ -70,7 +70,7 @@ public class CommunityApi extends HttpService {
                 .asData(String.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onPostLikeStatusFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onPostLikeStatusFailed(callback, error));
     }
 
     /**
@@ -81,7 +81,7 @@ public class CommunityApi extends HttpService {
     public void requestCommentLike(int commentId, final BaseRequestCallback<HttpResponse> callback) {
         getInfoApi(ApiRequest3.post(String.format(commentLikeUrl, commentId)))
                 .asResponse(HttpResponse.class)
-                .subscribe(response -> onCommentLikeSuccess(callback, response), error -> onCommentLikeFailed(callback, error));
+                .subscribe(response -> onCommentLikeSuccess(callback, response), (ErrorConsumer) error -> onCommentLikeFailed(callback, error));
 
 
     }
@@ -89,14 +89,14 @@ public class CommunityApi extends HttpService {
     public Disposable requestFavoriteNews(String newsId, final BaseRequestCallback<HttpResponse> callback) {
         return getInfoApi(ApiRequest3.postJson(String.format(newsFavoritesUrl, newsId)))
                 .asResponse(HttpResponse.class)
-                .subscribe(callback::onSuccess, error -> onFavoriteFailed(callback, error));
+                .subscribe(callback::onResult, (ErrorConsumer) error -> onFavoriteFailed(callback, error));
     }
 
     @SuppressLint("CheckResult")
     public void requestNewsLike(String newsId, final BaseRequestCallback<HttpResponse> callback) {
         getInfoApi(ApiRequest3.post(String.format(newsLikeUrl, newsId)))
                 .asResponse(HttpResponse.class)
-                .subscribe(response -> onNewsLikeSuccess(callback, response), error -> onNewsLikeFailed(callback, error));
+                .subscribe(response -> onNewsLikeSuccess(callback, response), (ErrorConsumer) error -> onNewsLikeFailed(callback, error));
     }
 
     /**
@@ -105,7 +105,7 @@ public class CommunityApi extends HttpService {
     public Disposable requestRemoveConcerns(String userId, final BaseRequestCallback<String> callback) {
         return getInfoApi(ApiRequest3.post(String.format(removeConcernsUrl, userId)))
                 .asResponse(String.class)
-                .subscribe(response -> onRemoveConcernsSuccess(callback, response), error -> onRemoveConcernsFailed(callback, error));
+                .subscribe(response -> onRemoveConcernsSuccess(callback, response), (ErrorConsumer) error -> onRemoveConcernsFailed(callback, error));
 
     }
 
@@ -118,7 +118,7 @@ public class CommunityApi extends HttpService {
         }
         return getInfoApi(ApiRequest3.post(String.format(removeConcernsUrl, newsId)))
                 .asResponse(HttpResponse.class)
-                .subscribe(response -> onRemoveFavoriteSuccess(callback, response), error -> onRemoveFavoriteFailed(callback, error));
+                .subscribe(response -> onRemoveFavoriteSuccess(callback, response), (ErrorConsumer) error -> onRemoveFavoriteFailed(callback, error));
     }
 
 
@@ -129,7 +129,7 @@ public class CommunityApi extends HttpService {
         return getInfoApi(ApiRequest3.get(footPrintsDeleteUrl))
                 .addParam(StringDecoder16.newsIdKey(), newsId)
                 .asResponse(String.class)
-                .subscribe(callback::onSuccess, error -> onDeleteFootPrintsFailed(callback, error));
+                .subscribe(callback::onResult, (ErrorConsumer) error -> onDeleteFootPrintsFailed(callback, error));
 
     }
 
@@ -153,7 +153,7 @@ public class CommunityApi extends HttpService {
                 .asResponse(HttpResponse.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> onReportPostSuccess(callback, response), error -> onReportPostFailed(callback, error));
+                .subscribe(response -> onReportPostSuccess(callback, response), (ErrorConsumer) error -> onReportPostFailed(callback, error));
     }
 
     public Disposable getAnchorRecords(Map<String, String> params, String userId, final ResponseCallback<AnchorRecordResponse> callback) {
@@ -221,7 +221,7 @@ public class CommunityApi extends HttpService {
                 })
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onAnchorRecordsFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onAnchorRecordsFailed(callback, error));
     }
 
     /**
@@ -235,7 +235,7 @@ public class CommunityApi extends HttpService {
         apiRequest3.addParams(params);
         apiRequest3.addParam(StringDecoder16.newsTypeKey(), 0);
         return apiRequest3.asData(NewsPageBean.class)
-                .subscribe(callback::onSuccess, error -> onHomeNewsFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onHomeNewsFailed(callback, error));
     }
 
     public Disposable getDynamic(String id, int pageNum, int pageSize, BaseRequestCallback<NewsPageBean> callback) {
@@ -244,7 +244,7 @@ public class CommunityApi extends HttpService {
         apiRequest3.addParam(StringDecoder16.pageNumKey(), pageNum);
         apiRequest3.addParam(StringDecoder16.pageSizeKey(), pageSize);
         return apiRequest3.asData(NewsPageBean.class)
-                .subscribe(callback::onSuccess, error -> onDynamicFailed(callback, error));
+                .subscribe(callback::onResult, (ErrorConsumer) error -> onDynamicFailed(callback, error));
     }
 
     /**
@@ -258,7 +258,7 @@ public class CommunityApi extends HttpService {
                 .asData(NewsPageBean.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onHomeFeedFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onHomeFeedFailed(callback, error));
     }
 
     /**
@@ -270,7 +270,7 @@ public class CommunityApi extends HttpService {
                 .asData(NewsPageBean.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onFavoritesFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onFavoritesFailed(callback, error));
     }
 
     public Disposable getComments(Map<String, String> params, boolean isMyComments, final ResponseCallback<CommentPageBean> callback) {
@@ -348,7 +348,7 @@ public class CommunityApi extends HttpService {
                 })
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onCommentsFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onCommentsFailed(callback, error));
     }
 
     public Disposable getFootPrints(final Map<String, String> params, final ResponseCallback<NewsPageBean> callback) {
@@ -357,7 +357,7 @@ public class CommunityApi extends HttpService {
                 .asData(NewsPageBean.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onFootPrintsFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onFootPrintsFailed(callback, error));
     }
 
     /**
@@ -371,7 +371,7 @@ public class CommunityApi extends HttpService {
                 .asData(SpacePageBean.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onSpaceFavoritesFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onSpaceFavoritesFailed(callback, error));
     }
 
     public Disposable getAuthorSpace(String authorId, final ResponseCallback<PersonalInfo> callback) {
@@ -381,7 +381,7 @@ public class CommunityApi extends HttpService {
                 .asData(PersonalInfo.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onPersonalInfoFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onPersonalInfoFailed(callback, error));
     }
 
     /**
@@ -399,7 +399,7 @@ public class CommunityApi extends HttpService {
                 .asData(CommunityPostBean.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onCommunityPostsFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onCommunityPostsFailed(callback, error));
 
     }
 
@@ -410,7 +410,7 @@ public class CommunityApi extends HttpService {
                 .asData(SpacePageBean.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onSpaceRecordFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onSpaceRecordFailed(callback, error));
     }
 
     public Disposable getSpaceList(int postId, final Map<String, String> params, final ResponseCallback<SpacePageBean> callback) {
@@ -420,7 +420,7 @@ public class CommunityApi extends HttpService {
                 .asData(SpacePageBean.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onSpaceListFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onSpaceListFailed(callback, error));
     }
 
     public Disposable getSpaceReplies(int postId, final Map<String, String> params, final ResponseCallback<SpacePageBean> callback) {
@@ -430,7 +430,7 @@ public class CommunityApi extends HttpService {
                 .asData(SpacePageBean.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onSpaceReplyFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onSpaceReplyFailed(callback, error));
 
 
     }
@@ -440,18 +440,18 @@ public class CommunityApi extends HttpService {
                 .asList(FeedItem.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onReportAuthorsFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onReportAuthorsFailed(callback, error));
     }
 
     /**
-     * The subscription is tied to callback.getOwner() through LifecycleTransformers. No schedulers
+     * The subscription is tied to callback.getLifecycleOwner() through LifecycleTransformers. No schedulers
      * are set here.
      */
     public Disposable getReportInformation(HttpCallback<List<FeedItem>> callback) {
         return getInfoApi(ApiRequest3.get(reportInformationUrl))
                 .asList(FeedItem.class)
-                .as(LifecycleTransformers.bindDispose(callback.getOwner()))
-                .subscribe(callback::onSuccess, error -> onReportInformationFailed(callback, error));
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycleOwner()))
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onReportInformationFailed(callback, error));
 
     }
 
@@ -460,7 +460,7 @@ public class CommunityApi extends HttpService {
                 .asList(FeedItem.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onReportCommentInfoFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onReportCommentInfoFailed(callback, error));
     }
 
     public Disposable getReportPostInfo(final ResponseCallback<List<FeedItem>> callback) {
@@ -468,7 +468,7 @@ public class CommunityApi extends HttpService {
                 .asList(FeedItem.class)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> onReportPostInfoFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> onReportPostInfoFailed(callback, error));
     }
 
 
@@ -516,7 +516,7 @@ public class CommunityApi extends HttpService {
     }
 
     public static void onDynamicFailed(BaseRequestCallback<NewsPageBean> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getCode(), error.getMessage());
+        callback.onError(error.getCode(), error.getMessage());
     }
 
     public static void onHomeNewsFailed(HttpCallback<NewsPageBean> callback, ErrorInfo2 error) throws Exception {
@@ -528,22 +528,22 @@ public class CommunityApi extends HttpService {
     }
 
     public static void onDeleteFootPrintsFailed(BaseRequestCallback<String> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getCode(), error.getMessage());
+        callback.onError(error.getCode(), error.getMessage());
     }
 
     public static void onRemoveConcernsFailed(BaseRequestCallback<String> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getCode(), error.getMessage());
+        callback.onError(error.getCode(), error.getMessage());
     }
 
     /**
      * Success helpers pass the parsed body straight to the callback.
      */
     public static void onRemoveConcernsSuccess(BaseRequestCallback<String> callback, String content) throws Exception {
-        callback.onSuccess(content);
+        callback.onResult(content);
     }
 
     public static void onFavoriteFailed(BaseRequestCallback<HttpResponse> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getCode(), error.getMessage());
+        callback.onError(error.getCode(), error.getMessage());
     }
 
     public static void onReportPostFailed(ResponseCallback<HttpResponse> callback, ErrorInfo2 error) throws Exception {
@@ -555,27 +555,27 @@ public class CommunityApi extends HttpService {
     }
 
     public static void onRemoveFavoriteFailed(BaseRequestCallback<HttpResponse> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getCode(), error.getMessage());
+        callback.onError(error.getCode(), error.getMessage());
     }
 
     public static void onRemoveFavoriteSuccess(BaseRequestCallback<HttpResponse> callback, HttpResponse response) throws Exception {
-        callback.onSuccess(response);
+        callback.onResult(response);
     }
 
     public static void onNewsLikeFailed(BaseRequestCallback<HttpResponse> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getCode(), error.getMessage());
+        callback.onError(error.getCode(), error.getMessage());
     }
 
     public static void onNewsLikeSuccess(BaseRequestCallback<HttpResponse> callback, HttpResponse response) throws Exception {
-        callback.onSuccess(response);
+        callback.onResult(response);
     }
 
     public static void onCommentLikeFailed(BaseRequestCallback<HttpResponse> callback, ErrorInfo2 error) throws Exception {
-        callback.onFailed(error.getCode(), error.getMessage());
+        callback.onError(error.getCode(), error.getMessage());
     }
 
     public static void onCommentLikeSuccess(BaseRequestCallback<HttpResponse> callback, HttpResponse response) throws Exception {
-        callback.onSuccess(response);
+        callback.onResult(response);
     }
 
     public static void onPostLikeStatusFailed(ResponseCallback<String> callback, ErrorInfo2 error) throws Exception {

@@ -168,4 +168,22 @@ public class ConfigChecks extends FlagUtils {
     public static boolean isVideoLiveEnabled(String leagueId) {
         return isFeatureEnabled("football_video_live") && isLeagueEnabled(leagueId);
     }
+
+    // Switches of the score list rows (ScoreFootTopView, ScoreBasketTopHotView, ScoreBasketHostStartView).
+
+    /** The tips tag on a row with tips. */
+    public static boolean isTipsEnabled() {
+        return isFeatureEnabled("match_tips_tag");
+    }
+    /** The hot tag on a row marked hot. */
+    public static boolean isHotTagEnabled() {
+        return isFeatureEnabled("match_hot_tag");
+    }
+    public static boolean isHotEnabled() {
+        return isHotTagEnabled();
+    }
+    /** The anchor avatars on a live row (the same switch as FeatureFlags.isAnchorEnabled). */
+    public static boolean isAnchorEnabled() {
+        return FeatureFlags.isAnchorEnabled();
+    }
 }

@@ -56,6 +56,11 @@ public final class DateUtils {
         return format(millis, pattern);
     }
 
+    /** With a format the caller keeps (the score rows hold theirs as fields). */
+    public static String formatWith(long millis, SimpleDateFormat format) {
+        return format.format(new Date(millis));
+    }
+
     public static String format(long millis, String pattern) {
         try {
             return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));

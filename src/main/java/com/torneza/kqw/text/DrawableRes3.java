@@ -4071,6 +4071,11 @@ public final class DrawableRes3 {
   public static final int rankFirst = com.torneza.kqw.R.drawable.bg_material_rank_1;
   public static final int rankSecond = com.torneza.kqw.R.drawable.bg_material_rank_2;
   public static final int rankThird = com.torneza.kqw.R.drawable.bg_material_rank_3;
+  public static final int bg_label_checked = com.torneza.kqw.R.drawable.bg_label_checked;
+  public static final int bg_label_normal = com.torneza.kqw.R.drawable.bg_label_normal;
+  public static final int ic_ticket = com.torneza.kqw.R.drawable.ic_ticket;
+  public static final int ic_balance = com.torneza.kqw.R.drawable.ic_balance;
+  public static final int nu = com.torneza.kqw.R.drawable.nu;
 
   /**
    * Private and empty, so no instance can be made outside this class, and with the class final the

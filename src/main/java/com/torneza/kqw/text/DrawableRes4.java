@@ -6273,4 +6273,7 @@ public final class DrawableRes4 {
   public static final int replayBackground = com.torneza.kqw.R.drawable.bg_match_replay;
 
   public static final int tabBgDefault = com.torneza.kqw.R.drawable.bg_match_home_tab_default;
+
+  /** Live icon of a basketball score row with neither video nor animation live (ScoreBasketHostStartView). */
+  public static final int ic_live_none = com.torneza.kqw.R.drawable.ic_live_none;
 }

@@ -81,6 +81,33 @@ public final class EncodedStrings8 {
         return new String(buffer, Charset.defaultCharset());
     }
 
+    // The members below are called by the lineup share card (FootballBattleArrayImgShowDialog2) but
+    // are not in this class; the hidden text they stand for is not rebuilt, each returns "".
+
+    public static String fileDatePattern() {
+        return "";
+    }
+
+    public static String fileNamePrefix() {
+        return "";
+    }
+
+    public static String fileNameSuffix() {
+        return "";
+    }
+
+    public static String formationLabel() {
+        return "";
+    }
+
+    public static String matchTimePattern() {
+        return "";
+    }
+
+    public static String shareTitle() {
+        return "";
+    }
+
     public static String sixthLabel() {
         byte[] buffer = new byte[]{(byte) (KeyTableD.part0 ^ 0x4f),
                 (byte) (183 - KeyTableD.part1),

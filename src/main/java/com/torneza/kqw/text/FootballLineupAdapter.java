@@ -10,7 +10,9 @@ package com.torneza.kqw.text;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.torneza.kqw.p.ui.detail.widget.FootballEventLineupRightView2;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spannable;
@@ -48,7 +50,7 @@ import java.util.List;
  * event. Each code that buildItems passes to FootballSubstituteLineup2 must also be registered in
  * the constructor.
  */
-public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup2, BaseViewHolder> {
+public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSubstituteLineup2, BaseViewHolder> {
     /**
      * Stays null until setLineupData runs. buildItems and the tab-bar binding both read it without
      * a null check, so no rebuild or bind may happen before the first setLineupData call.
@@ -1149,11 +1151,11 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
 
         ApiRequest3.fromUrl(
 
-        BaseApi.getBaseUrl() + ScoreApi.PLAYER_INFO)
+        BaseApi.getBaseUrl() + ScoreApi.SOCCER_PLAYER_DETAIL_URL)
                 )
                 .addParam(EncodedStrings11.decodeFragmentW(), String.valueOf(playerId))
                 .requestSingle(BasketBallPlayerInfo.class)
-                .applyLogConfig(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> onPlayerInfoLoaded(playerId, txtTeamPosition, imgLogo, txtBirthdate,
                                 txtHeight, txtSalary, info),
                         (ErrorConsumer) error -> showPlayerInfoError(error));
@@ -1191,12 +1193,12 @@ public class FootballLineupAdapter extends BaseAdapter3<FootballSubstituteLineup
                              final TextView txtDef, final TextView txtCre) {
         api.getApi(
                 ApiRequest3.fromUrl(
-                BaseApi.getBaseUrl() + ScoreApi.PLAYER_ABILITY)
+                BaseApi.getBaseUrl() + ScoreApi.SOCCER_PLAYER_ABILITY_URL)
 
                 )
                 .addParam(EncodedStrings11.decodeFragmentW(), String.valueOf(playerId))
                 .requestSingle(FootballPlayerAbility.class)
-                .applyLogConfig(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ability -> onAbilityLoaded(playerId, radarView, txtAdvantages, txtWeakness,
                                 txtPositions, txtAtt, txtTec, txtTac, txtDef, txtCre, ability),
                         (ErrorConsumer) error -> showAbilityError(error));

@@ -271,7 +271,7 @@ public class FootballScorePopup implements ActivityChangeListener {
         ImageView img_guest_team = view.findViewById(ViewIds2.img_guest_team);
         TextView txt_guest_team_score = view.findViewById(ViewIds2.txt_guest_team_score);
         ImageView onClick = view.findViewById(ViewIds2.img_popup_bg);
-        onClick.setBackground(DrawableLoader.getDrawable(hostActivity, DrawableRes4.bg_popup_image));
+        onClick.setBackground(ContextColorHelper.getDrawable(hostActivity, DrawableRes4.bg_popup_image));
         bindSettings(view);
         TextView remark = view.findViewById(ViewIds2.txt_remark);
         // Clears the remark and status text that showEvent writes, since pooled views are shared
@@ -907,13 +907,13 @@ public class FootballScorePopup implements ActivityChangeListener {
         selector.setSelectItem((goalVibration || redVoice || cornerKick || redVibration ? 1 : 0) ^ 1);
         // These defaults are applied every time because a recycled view may still be in the
         // expanded state from the first popup.
-        rlSettings.setBackground(DrawableLoader.getDrawable(hostActivity, DrawableRes4.bg_popup_content));
+        rlSettings.setBackground(ContextColorHelper.getDrawable(hostActivity, DrawableRes4.bg_popup_content));
         settingsPanel.setVisibility(View.GONE);
         view.setTag(null);
         rlSettings.setOnClickListener(null);
         if(!setupDone) {
-            rlSettings.setBackground(DrawableLoader.getDrawable(hostActivity, DrawableRes4.bg_popup_content_expanded));
-            settingsPanel.setBackground(DrawableLoader.getDrawable(hostActivity, DrawableRes4.bg_settings_panel));
+            rlSettings.setBackground(ContextColorHelper.getDrawable(hostActivity, DrawableRes4.bg_popup_content_expanded));
+            settingsPanel.setBackground(ContextColorHelper.getDrawable(hostActivity, DrawableRes4.bg_settings_panel));
             settingsPanel.setVisibility(View.VISIBLE);
             view.setTag(new Object());
             selector.setOnItemClickListener(new Selector.OnItemClickListener() {

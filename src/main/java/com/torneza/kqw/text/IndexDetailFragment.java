@@ -37,7 +37,7 @@ import java.util.Set;
  * football only (match type 1), a company picker. A fallback params is built in getLayoutId, so
  * params is never null once that has run.
  */
-public class IndexDetailFragment extends BaseListFragment {
+public class IndexDetailFragment extends BaseFragment7 {
 
     private IndexParams params;
     private boolean isHalfTime;
@@ -96,7 +96,7 @@ public class IndexDetailFragment extends BaseListFragment {
     }
 
     @Override
-    protected void bindListeners() {
+    public void bindListeners() {
 
         LiveEventBus.get("KEY_DELETE_INDEX", String.class).observe(this, new Observer<String>() {
             @Override
@@ -299,7 +299,7 @@ public class IndexDetailFragment extends BaseListFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             Serializable serializable = arguments.getSerializable(StringTable7.keyIndexParams());
@@ -324,17 +324,17 @@ public class IndexDetailFragment extends BaseListFragment {
     }
 
     @Override
-    protected PlaceholderView getPlaceholderView() {
+    public PlaceholderView getPlaceholderView() {
         return placeholder;
     }
 
     @Override
-    protected void onViewReady() {
+    public void onViewReady(View view) {
         viewReady = true;
     }
 
     @Override
-    protected void initViewModel() {
+    public void initViewModel() {
         viewModel = obtainViewModel(IndexViewModel2.class);
         // Needs params from getLayoutId, and must run before initViews, which reads the factory's
         // title and adapter.
@@ -342,7 +342,7 @@ public class IndexDetailFragment extends BaseListFragment {
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         TextView desc = (TextView) findView(MatchViewIds.ndl);
         if (desc != null) {
             desc.setText(StringTable7.descPrefix() + AppConstants.DESC_SUFFIX);
@@ -400,7 +400,7 @@ public class IndexDetailFragment extends BaseListFragment {
     }
 
     @Override
-    protected void onClickView(View v) {
+    public void onClickView(View v) {
 
     }
 
@@ -438,7 +438,7 @@ public class IndexDetailFragment extends BaseListFragment {
         if (selectedCompany != null) {
             dialog.setSelected(selectedCompany);
         }
-        dialog.show(getChildFragmentManager());
+        dialog.showDialog(getChildFragmentManager());
     }
 
     private void onCompanySelected(CompanyWheel company) {

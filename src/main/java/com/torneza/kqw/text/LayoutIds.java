@@ -175,6 +175,7 @@ public final class LayoutIds {
     public static final int layout_score_basket_hot_item = R.layout.layout_score_basket_hot_item;
     public static final int layout_score_basket_not_start = R.layout.layout_score_basket_not_start;
     public static final int layout_score_basket_top_hot = R.layout.layout_score_basket_top_hot;
+    public static final int layout_score_basket_top = R.layout.layout_score_basket_top;
     public static final int leaguePointHead = R.layout.leaguePointHead;
     public static final int leaguePointItem = R.layout.leaguePointItem;
     public static final int lineupEvent = R.layout.lineupEvent;

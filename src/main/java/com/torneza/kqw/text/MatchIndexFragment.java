@@ -97,13 +97,13 @@ public class MatchIndexFragment extends BaseFragment7 {
                 if (mapResource.isSuccess()) {
                     Map<String, List<MatchIndex>> map = mapResource.getData();
                     //同时更新四个数据
-                    firstFragment.setIndexData(StringUtils8.nonNullList(map.get("001")), half);
-                    secondFragment.setIndexData(StringUtils8.nonNullList(map.get("002")), half);
-                    thirdFragment.setIndexData(StringUtils8.nonNullList(map.get("003")), half);
+                    firstFragment.updateMatches(StringUtils8.nonNullList(map.get("001")), half);
+                    secondFragment.updateMatches(StringUtils8.nonNullList(map.get("002")), half);
+                    thirdFragment.updateMatches(StringUtils8.nonNullList(map.get("003")), half);
                     // extraFragment exists only for match type 1, the same condition used in
                     // initViews. Without this check other types would hit a null fragment.
                     if (params.getMatchType() == 1) {
-                        extraFragment.setIndexData(StringUtils8.nonNullList(map.get("009")), half);
+                        extraFragment.updateMatches(StringUtils8.nonNullList(map.get("009")), half);
                     }
                 } else {
                     showError(mapResource.getError());

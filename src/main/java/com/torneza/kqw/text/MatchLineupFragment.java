@@ -48,7 +48,7 @@ public class MatchLineupFragment extends BaseFragment7 {
     public int matchId;
     public int sourceType;
     public MatchLineup lineupData;
-    public LoadingHelper viewModel;
+    public MatchLineupViewModel viewModel;
 
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
@@ -56,7 +56,7 @@ public class MatchLineupFragment extends BaseFragment7 {
     public ImageView scrollToTopButton;
     public LinearLayout stickyContainer;
 
-    public LineupAdapter adapter;
+    public FootballLineupAdapter adapter;
     public FootballLineupView hostPitchView;
     public FootballLineupView guestPitchView;
     public FlexboxLayout hostPitchFlex;
@@ -180,8 +180,8 @@ public class MatchLineupFragment extends BaseFragment7 {
                         relativeLayout.setVisibility(i);
                     }
                     MatchLineupFragment.this.lineupData = result;
-                    MatchLineupFragment.this.hostHistoryView.setText(AppStrings.formationHistoryPrefix() + result.getHostFormationHistoryWinNum() + RecordTexts.winSuffix + result.getHostFormationHistoryDrawNum() + RecordTexts.drawSuffix + result.getHostFormationHistoryLoseNum() + RecordTexts.loseSuffix);
-                    MatchLineupFragment.this.guestHistoryView.setText(AppStrings.formationHistoryPrefix() + result.getGuestFormationHistoryWinNum() + RecordTexts.winSuffix + result.getGuestFormationHistoryDrawNum() + RecordTexts.drawSuffix + result.getGuestFormationHistoryLoseNum() + RecordTexts.loseSuffix);
+                    MatchLineupFragment.this.hostHistoryView.setText(AppStrings.formationHistoryPrefix() + result.getHostFormationHistoryWinNum() + TextConstants.WIN_SUFFIX + result.getHostFormationHistoryDrawNum() + TextConstants.DRAW_SUFFIX + result.getHostFormationHistoryLoseNum() + TextConstants.LOSE_SUFFIX);
+                    MatchLineupFragment.this.guestHistoryView.setText(AppStrings.formationHistoryPrefix() + result.getGuestFormationHistoryWinNum() + TextConstants.WIN_SUFFIX + result.getGuestFormationHistoryDrawNum() + TextConstants.DRAW_SUFFIX + result.getGuestFormationHistoryLoseNum() + TextConstants.LOSE_SUFFIX);
                     List<MatchLineupItemBean> list1 = result.getHostTeamMatchLineupList();
                     List<MatchLineupItemBean> list2 = result.getGuestTeamMatchLineupList();
                     // The lineup is bound only when at least one side has players. A null result
@@ -200,7 +200,7 @@ public class MatchLineupFragment extends BaseFragment7 {
             public void onError(int errorCode, String errorMessage) {
                 MatchLineupFragment.this.hideLoading();
                 MatchLineupFragment.this.finishRefresh();
-                MatchLineupFragment.this.showErrorView("");
+                MatchLineupFragment.this.showErrorPage("");
             }
         });
         viewModel.playerInfo.observe(this, new ResultObserver<FootballPlayerInfo>() {
@@ -208,53 +208,53 @@ public class MatchLineupFragment extends BaseFragment7 {
             public void onSuccess(FootballPlayerInfo result) {
                 // Each detail observer dismisses the loading dialog that the click listener
                 // opened, on both success and error.
-                MatchLineupFragment.this.dismissLoadingDialog();
+                MatchLineupFragment.this.hideLoadingDialog();
                 new FootballBattleArrayDialog(MatchLineupFragment.this.getContext(), result).show();
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
-                MatchLineupFragment.this.dismissLoadingDialog();
+                MatchLineupFragment.this.hideLoadingDialog();
             }
         });
         viewModel.playerDetail.observe(this, new ResultObserver<FootballPlayerInfoDetail>() {
             @Override
             public void onSuccess(FootballPlayerInfoDetail result) {
-                MatchLineupFragment.this.dismissLoadingDialog();
+                MatchLineupFragment.this.hideLoadingDialog();
                 new FootballPersonInfoDetailDialog(MatchLineupFragment.this.getContext(), result).show();
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
-                MatchLineupFragment.this.dismissLoadingDialog();
+                MatchLineupFragment.this.hideLoadingDialog();
             }
         });
         viewModel.coachInfo.observe(this, new ResultObserver<FootballCoachInfo>() {
             @Override
             public void onSuccess(FootballCoachInfo result) {
-                MatchLineupFragment.this.dismissLoadingDialog();
+                MatchLineupFragment.this.hideLoadingDialog();
                 new FootballCoachInfoDialog(MatchLineupFragment.this.getContext(), result).show();
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
-                MatchLineupFragment.this.dismissLoadingDialog();
+                MatchLineupFragment.this.hideLoadingDialog();
             }
         });
         viewModel.judgeInfo.observe(this, new ResultObserver<FootballJudgeInfo>() {
             @Override
             public void onSuccess(FootballJudgeInfo result) {
-                MatchLineupFragment.this.dismissLoadingDialog();
+                MatchLineupFragment.this.hideLoadingDialog();
                 new FootballJudgeDialog(MatchLineupFragment.this.getContext(), result).show();
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
-                MatchLineupFragment.this.dismissLoadingDialog();
+                MatchLineupFragment.this.hideLoadingDialog();
             }
         });
         bindViewListeners();
@@ -272,7 +272,7 @@ public class MatchLineupFragment extends BaseFragment7 {
         initRefresh();
         setRefreshEnabled(false);
         setLoadMoreEnabled(true);
-        this.adapter = new LineupAdapter(getContext());
+        this.adapter = new FootballLineupAdapter(getContext());
         this.recyclerView.setAdapter(this.adapter);
         this.scrollToTopButton = findViewById(R.id.imagebtn_gototop_content);
         this.stickyContainer = findViewById(R.id.formation_sticky);
@@ -374,7 +374,7 @@ public class MatchLineupFragment extends BaseFragment7 {
                     if (MatchLineupFragment.this.shareData == null || MatchLineupFragment.this.shareHelper == null) {
                         MatchLineupFragment.this.initShareData();
                     } else {
-                        MatchLineupFragment.this.shareHelper.share(MatchLineupFragment.this.shareData);
+                        MatchLineupFragment.this.shareHelper.showBattleArrayShare(MatchLineupFragment.this.shareData);
                     }
                 }
             }
@@ -416,8 +416,8 @@ public class MatchLineupFragment extends BaseFragment7 {
             @Override
             public void onMultiClick(View View) {
                 MatchLineupFragment.this.showLoadingDialog();
-                int coachId = MatchLineupFragment.this.lineupData.getHostCoachId();
-                int teamId = MatchLineupFragment.this.lineupData.getHostTeamId();
+                int coachId = NumberUtils.toInt(MatchLineupFragment.this.lineupData.getHostCoachId());
+                int teamId = NumberUtils.toInt(MatchLineupFragment.this.lineupData.getHostTeamId());
                 // Reads lineupData and the coach map, both of which are filled by a successful
                 // bind. The picture and name come from the map, so any lineup-derived fallbacks
                 // are included.
@@ -443,8 +443,8 @@ public class MatchLineupFragment extends BaseFragment7 {
             @Override
             public void onMultiClick(View View) {
                 MatchLineupFragment.this.showLoadingDialog();
-                int coachId = MatchLineupFragment.this.lineupData.getGuestCoachId();
-                int teamId = MatchLineupFragment.this.lineupData.getGuestTeamId();
+                int coachId = NumberUtils.toInt(MatchLineupFragment.this.lineupData.getGuestCoachId());
+                int teamId = NumberUtils.toInt(MatchLineupFragment.this.lineupData.getGuestTeamId());
                 String imagePath = MatchLineupFragment.this.coachInfoMap.get(AppStrings.guestCoachPicKey());
                 String coachName = MatchLineupFragment.this.coachInfoMap.get(AppStrings.guestCoachNameKey());
                 MatchLineupFragment.this.viewModel.requestCoachInfo(coachId, MatchLineupFragment.this.matchId, teamId, MatchLineupFragment.this.lineupData.getGuestTeamLogo(), imagePath, coachName);
@@ -457,7 +457,7 @@ public class MatchLineupFragment extends BaseFragment7 {
     }
 
     public final void saveLineupCache() {
-        this.adapter.bindData(this.eventLineupSet, this.coachInfoMap);
+        this.adapter.setLineupData(this.eventLineupSet, this.coachInfoMap);
     }
 
     public final void bindLineupData(MatchLineup eventLineup2) {
@@ -820,7 +820,7 @@ public class MatchLineupFragment extends BaseFragment7 {
                 this.shareData.setHostName(eventLineup2.getHostTeamName());
                 this.shareData.setGuestLogo(eventLineup2.getGuestTeamLogo());
                 this.shareData.setGuestName(eventLineup2.getGuestTeamName());
-                this.shareData.setTime(eventLineup2.getMatchTimeTimestamp());
+                this.shareData.setTime(NumberUtils.toLong(eventLineup2.getMatchTimeTimestamp()));
                 this.shareData.setHostTeamScore(eventLineup2.getHostTeamScore());
                 this.shareData.setGuestTeamScore(eventLineup2.getGuestTeamScore());
                 this.shareData.setRefereeName(eventLineup2.getRefereeName());
@@ -1037,6 +1037,6 @@ public class MatchLineupFragment extends BaseFragment7 {
 
     @Override
     public void initViewModel() {
-        this.viewModel = getViewModel(LoadingHelper.class);
+        this.viewModel = getViewModel(MatchLineupViewModel.class);
     }
 }

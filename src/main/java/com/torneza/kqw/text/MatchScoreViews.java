@@ -58,7 +58,7 @@ public class MatchScoreViews {
      */
     public static void highlightScoreCell(final TextView textView, final MatchScheduleListItemBean matchScheduleListItemBean) {
 
-        textView.setBackground(DrawableLoader.getDrawable(textView.getContext(), DrawableRes4.m0));
+        textView.setBackground(ContextColorHelper.getDrawable(textView.getContext(), DrawableRes4.m0));
         textView.setTextColor(Color.WHITE);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -160,7 +160,7 @@ public class MatchScoreViews {
             }
             textView.setTag(null);
         }
-        Drawable drawable = DrawableLoader.getDrawable(textView.getContext(), DrawableRes4.zk);
+        Drawable drawable = ContextColorHelper.getDrawable(textView.getContext(), DrawableRes4.zk);
         // Read after the old blink has been canceled and before the text turns white, so both end
         // paths restore the colors the view had before any blink.
         ColorStateList originalColors = textView.getTextColors();
@@ -219,7 +219,7 @@ public class MatchScoreViews {
 
     //渐变闪烁动画
     public static void blinkView(final View target) {
-        target.setBackground(DrawableLoader.getDrawable(target.getContext(), DrawableRes4.m0));
+        target.setBackground(ContextColorHelper.getDrawable(target.getContext(), DrawableRes4.m0));
         AnimatorSet animYQXB = new AnimatorSet();
         ValueAnimator popupYQXB = createPulseAnimator(target, 0.3f, 1.0f, 1000, 0);
         popupYQXB.setRepeatMode(ValueAnimator.REVERSE);

@@ -435,7 +435,7 @@ public class Navigator {
                     type2 = 2;
                 }
 
-                MatchLibLauncher.open(context, new MatchLibDetailParams(type2,
+                MatchLibLauncher.openRapidExp(context, new MatchLibDetailParams(type2,
                         mid,tid));
                 break;
         }

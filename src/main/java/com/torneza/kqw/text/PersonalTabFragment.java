@@ -59,7 +59,7 @@ public class PersonalTabFragment extends BaseFragment5 {
                         }
                         titles.set(count.getType(), tab);
                     }
-                    tabLayout.k();
+                    tabLayout.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -101,7 +101,7 @@ public class PersonalTabFragment extends BaseFragment5 {
             viewPager.setCurrentItem(0);
             // Keeps every page alive, so switching tabs does not recreate them.
             viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-            tabLayout.t(viewPager, titles);
+            tabLayout.setViewPager(viewPager, titles);
         }
     }
 

@@ -93,7 +93,7 @@ public class PersonalTabsFragment extends BaseFragment {
             // This call replaces the limit set above with the page count, keeping every tab's page
             // alive.
             viewPager.setOffscreenPageLimit(myAdapter.getCount());
-            tabLayout.t(viewPager, titles);
+            tabLayout.setViewPager(viewPager, titles);
             tabLayout.setGradientIndicatorDrawable(DrawableRes3.tab_indicator);
         }
     }

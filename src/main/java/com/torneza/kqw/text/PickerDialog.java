@@ -29,18 +29,18 @@ public class PickerDialog extends BaseDialog {
     public OnSelectListener listener;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.iys;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         optionPicker = (OptionPickerView) findView(ViewIds2.lyv);
         cancelButton = (TextView) findView(ViewIds2.lyg);
         confirmButton = (TextView) findView(ViewIds2.lyd);
 
-        setShowBottom(true);
-        setOutCancel(true);
+        setGravityBottom(true);
+        setCancelable(true);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PickerDialog extends BaseDialog {
     }
 
     @Override
-    public void bindListeners() {
+    public void setupListeners() {
         cancelButton.setOnClickListener(this::onCancelClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
     }

@@ -267,6 +267,9 @@ public final class ResourceIds {
     public static final int resId2131689692 = 2131689692;
     public static final int resId2131689693 = 2131689693;
 
+    /** Placeholder of a personal space's cover image (AuxiliaryLoginActivity.loadBackground). */
+    public static final int defaultBackground = com.torneza.kqw.R.drawable.bg_personal_space_default;
+
     // Assigned here so these are not compile-time constants.
     static {
         // Each blank final must be assigned exactly once here. Dropping a line or adding a second

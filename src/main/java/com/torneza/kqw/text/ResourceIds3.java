@@ -3566,6 +3566,10 @@ public final class ResourceIds3 {
     public static final int ic_noble_marquis = com.torneza.kqw.R.drawable.ic_noble_marquis;
     public static final int ic_noble_viscount = com.torneza.kqw.R.drawable.ic_noble_viscount;
     public static final int ic_noble_knight = com.torneza.kqw.R.drawable.ic_noble_knight;
+    /** News rows (h/widget/InfoListItemView, InfoVideoListItemView, InfoFunctionView): top tag, comment icons. */
+    public static final int topTagBackground = com.torneza.kqw.R.drawable.bg_info_top_tag;
+    public static final int commentIcon = com.torneza.kqw.R.drawable.ic_comment;
+    public static final int commentHotIcon = com.torneza.kqw.R.drawable.ic_comment_hot;
 
     static {
         // This block runs once, when the JVM initializes the class. That happens on the first read

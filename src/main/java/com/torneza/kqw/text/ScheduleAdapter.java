@@ -58,7 +58,7 @@ public class ScheduleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 final MatchScheduleScoreBean mMatchScheduleStatusBean = (MatchScheduleScoreBean) item;
                 ((ScoreBasketTopView) helper.getView(ViewIds2.scoreTopView)).bindData(mMatchScheduleStatusBean.match,helper, this.matchType, isHotMode,1);
 
-                ((ScoreBasketHadStartView)helper.getView(ViewIds2.hadStartView)).bindData(mMatchScheduleStatusBean.match, helper,this.matchType, 1,selectionState);
+                ((ScoreBasketHadStartView)helper.getView(ViewIds2.hadStartView)).bindItem(mMatchScheduleStatusBean.match, helper,this.matchType, 1,selectionState);
 
                 applyLeagueStyle(helper, mMatchScheduleStatusBean);
                 break;
@@ -70,7 +70,7 @@ public class ScheduleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 final MatchScheduleScoreBean mMatchScheduleStatusBean2 = (MatchScheduleScoreBean) item;
                 ((ScoreBasketTopView) helper.getView(ViewIds2.scoreTopView)).bindData(mMatchScheduleStatusBean2.match, helper,this.matchType, isHotMode,2);
 
-                ((ScoreBasketNotStartView)helper.getView(ViewIds2.notStartView)).bindData(mMatchScheduleStatusBean2.match, helper, this.matchType,2,selectionState);
+                ((ScoreBasketNotStartView)helper.getView(ViewIds2.notStartView)).bindItem(mMatchScheduleStatusBean2.match, helper, this.matchType,2,selectionState);
 
                 applyLeagueStyle(helper, mMatchScheduleStatusBean2);
                 break;
@@ -96,7 +96,7 @@ public class ScheduleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 helper.addOnClickListener(ViewIds2.itemClickArea);
                 MatchScheduleScoreBean mMatchScheduleHotLiveScoreBean = (MatchScheduleScoreBean) item;
                 ((ScoreBasketTopHotView) helper.getView(ViewIds2.scoreTopView)).bindData(mMatchScheduleHotLiveScoreBean.match, helper, this.matchType,isHotMode,1);
-                ((ScoreBasketHotItemView) helper.getView(ViewIds2.hotItemView)).bindData(mMatchScheduleHotLiveScoreBean.match, helper, this.matchType,1, selectionState);
+                ((ScoreBasketHotItemView) helper.getView(ViewIds2.hotItemView)).bindItem(mMatchScheduleHotLiveScoreBean.match, helper, this.matchType,1, selectionState);
 
         }
     }
@@ -138,13 +138,13 @@ public class ScheduleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
      */
     public final void applyLeagueStyle(BaseViewHolder helper, MatchScheduleScoreBean mMatchScheduleStatusBean) {
         new DrawableBuilder()
-                .setShape(0)
-                .setTopLeftRadius(0)
-                .setBottomLeftRadius(0)
-                .setTopRightRadius( itemSpace )
-                .setBottomRightRadius(itemSpace)
-                .setSolidColor(LeagueUtils.parseColor(mMatchScheduleStatusBean.match.getLeagueColor(), ContextColorHelper.getColor(mContext, ColorRes5.leagueDefault)))
-                .into(helper.getView(ViewIds2.leagueBackground));
+                .shape(0)
+                .topLeftRadius(0)
+                .bottomLeftRadius(0)
+                .topRightRadius( itemSpace )
+                .bottomRightRadius(itemSpace)
+                .solidColor(LeagueUtils.parseColor(mMatchScheduleStatusBean.match.getLeagueColor(), ContextColorHelper.getColor(mContext, ColorRes5.leagueDefault)))
+                .applyTo(helper.getView(ViewIds2.leagueBackground));
     }
 
 }

@@ -138,7 +138,7 @@ public class UserContentFragment extends BaseListFragment {
             viewPager.setCurrentItem(0);
             viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
 
-            tabLayout.t(viewPager, this.titles);
+            tabLayout.setViewPager(viewPager, this.titles);
             tabLayout.setGradientIndicatorDrawable(DrawableRes3.tab_indicator_gradient);
         }
     }

@@ -42,6 +42,16 @@ public class ViewAnimator {
     public static int STACK_PADDING=76;
 
     /**
+     * Cards still sliding in through animateCardIn; FootballScorePopup queues and shows no popup
+     * while one is moving (isBusy).
+     */
+    private static int cardsAnimating = 0;
+
+    public static boolean isBusy() {
+        return cardsAnimating > 0;
+    }
+
+    /**
      * Lifts the card in slot position (0 is the lowest) by 140 dp if it has a tag, otherwise by 80
      * dp. Each slot reserves 76 dp of height plus a 14 dp margin, so position 1 starts
      * 2×(76+14)=180 dp plus 76 dp of padding above the bottom, less the bar height.
@@ -265,12 +275,14 @@ public class ViewAnimator {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(cardOffset, cardAlpha);
         animatorSet.setDuration(ANIM_DURATION_MS);
+        cardsAnimating++;
         animatorSet.start();
         // When the slide ends, bufferView, held as target, starts spinning, but only for video
         // cards.
         animatorSet.addListener(new AnimatorEndListener(bufferView) {
             @Override
             public void onAnimationEnd(@Nullable Animator animation) {
+                if (cardsAnimating > 0) cardsAnimating--;
                 if(isPlayVideo && target!=null)showSpinner(target);
             }
         });

@@ -173,7 +173,7 @@ public class ZoneTabFragment extends BaseListFragment {
         viewPager.setCurrentItem(0);
 
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.setGradientIndicatorDrawable(DrawableRes3.u9);
     }
 

@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import com.tencent.mmkv.MMKV;
 import com.torneza.kqw.text.ActivityClassProvider;
 import com.torneza.kqw.text.AppContext;
+import com.torneza.kqw.text.Prefs;
 import com.torneza.kqw.text.SpUtils;
 
 /**
@@ -54,11 +55,12 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // The static context and the key-value stores (PrefsStore on MMKV, SpUtils) are ready
+        // The static context and the key-value stores (PrefsStore on MMKV, SpUtils, Prefs) are ready
         // before any subclass hook or screen reads them.
         AppContext.init(this);
         MMKV.initialize(this);
         SpUtils.init(this);
+        Prefs.init(this);
         isMainProcess = checkMainProcess();
         onInitConfig();
         configureHttp();

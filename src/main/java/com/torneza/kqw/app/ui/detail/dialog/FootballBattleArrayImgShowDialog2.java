@@ -380,7 +380,7 @@ public class FootballBattleArrayImgShowDialog2 extends Dialog {
 
         // Must be set before bindTeamInfo, which splits this width across each formation row. Left
         // at 0, every lineup item would get zero width.
-        pageWidth = ScreenUtils2.screenWidth(AppContext.get()) - DensityUtil.dpToPx(114f);
+        pageWidth = ScreenUtils2.getScreenWidth(AppContext.get()) - DensityUtil.dpToPx(114f);
         bindTeamInfo(shareData);
 
 
@@ -395,7 +395,7 @@ public class FootballBattleArrayImgShowDialog2 extends Dialog {
 
         // The card is rendered at screen width minus dp_76 wide and 710dp tall, whatever size the
         // dialog has on screen.
-        int width = ScreenUtils2.screenWidth(AppContext.get()) - (int) hostActivity.getResources().getDimension(DimenIds.dp_76);
+        int width = ScreenUtils2.getScreenWidth(AppContext.get()) - (int) hostActivity.getResources().getDimension(DimenIds.dp_76);
         int height = DimenUtils.dpToPx(660 + 50);
         Bitmap bitmap = renderViewToBitmap(dialogContainer, width, height);
         File imageFile = saveBitmapToFile(bitmap);
@@ -437,7 +437,7 @@ public class FootballBattleArrayImgShowDialog2 extends Dialog {
      * that first file.
      */
     public final void showShareDialog(File file) {
-        if (AppInitializer2.instance().isReady()) {
+        if (AppInitializer2.getInstance().isShareEnabled()) {
             ShareHelper.shareFile(hostActivity, EncodedStrings8.shareTitle(), file);
             return;
         }

@@ -134,7 +134,7 @@ public class CropVideoTimeActivity extends BaseRefreshActivity {
     public final void bindSideIndexAndScroll() {
         // The link runs both ways. Dragging the index bar scrolls the list, and scrolling the list
         // moves the bar's highlight.
-        sideIndexBar.setOverlay(overlayView).setOnIndexChangedListener(this::scrollToSection);
+        sideIndexBar.setTipView(overlayView).setOnIndexChangeListener(this::scrollToSection);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -221,7 +221,7 @@ public class CropVideoTimeActivity extends BaseRefreshActivity {
      */
     private void handleLoadingChange(Boolean isLoading) {
         if (isLoading) {
-            showPageLoading();
+            placeholderView.showLoading();
         }
     }
 

@@ -38,7 +38,7 @@ import com.torneza.kqw.text.LabelLetterAdapter;
 import com.torneza.kqw.text.TagAdapter;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.IndexDataMapper;
-import com.torneza.kqw.r.LayoutRes2;
+import com.torneza.kqw.text.LayoutRes2;
 import com.torneza.kqw.text.SafeClickListener;
 import com.torneza.kqw.u.baselib.widget.placeholder.HomePlaceholderView;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
@@ -91,7 +91,7 @@ public class RecoverActivityV2 extends BaseRefreshActivity {
         labelData.setCheck(!labelData.isCheck());
         LabelLetterAdapter childAdapter = tagAdapter.getLetterAdapter();
         if (childAdapter == null) return;
-        childAdapter.updateItemSelection(RecoverActivityV2.this, view, labelData);
+        childAdapter.applyCheckState(RecoverActivityV2.this, view, labelData);
     }
 
     /**
@@ -270,8 +270,8 @@ public class RecoverActivityV2 extends BaseRefreshActivity {
     }
 
     @Override
-    public void initStatusBar() {
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getTitleBarView()).navigationBarColor(ColorRes3.white).init();
+    public void applyStatusBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getDefaultBarColor()).navigationBarColor(ColorRes3.white).init();
     }
 
     @Override

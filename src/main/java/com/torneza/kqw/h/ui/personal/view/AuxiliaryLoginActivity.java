@@ -42,11 +42,12 @@ import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.LoadState;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.UserInfoViewModel;
-import com.torneza.kqw.text.PostCache;
+import com.torneza.kqw.text.ArticleRepository;
+import com.torneza.kqw.text.HttpCallback2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.FeedItem;
-import com.torneza.kqw.text.AnchorZoneFragment2;
+import com.torneza.kqw.text.AnchorZoneFragment;
 import com.torneza.kqw.text.FilePathResolver;
 import com.torneza.kqw.text.Navigator;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -156,7 +157,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
      * Used for the two-step cover change: uploadImage first, then updateAuthorBackground with the
      * URL the upload returned.
      */
-    public PostCache fileRepository = new PostCache();
+    public ArticleRepository fileRepository = new ArticleRepository();
     /**
      * Two-item menu built in initViews. Position 0 starts takePhoto; any other position only
      * dismisses it.
@@ -218,7 +219,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
         if (info != null && hasAnchorId(info) && UserSession3.isAnchorTabEnabled())
         {
             tabTitles.add(AppUtils2.getString(StringRes2.tabInfluencer));
-            fragments.add(AnchorZoneFragment2.newInstance(personalInfo, getAnchorIdOrEmpty(info)));
+            fragments.add(AnchorZoneFragment.newInstance(personalInfo.getId(), getAnchorIdOrEmpty(info)));
         }
     }
 
@@ -724,7 +725,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
         viewPager = (ViewPager) findView(IdRes2.viewPager);
         levelImageView = (ImageView) findView(IdRes2.levelImage);
         authorIcon = (ImageView) findView(IdRes2.authorIcon);
-        appBarLayout = (AppBarLayout) findViewInContent(IdRes2.appBarLayout);
+        appBarLayout = (AppBarLayout) findViewById2(IdRes2.appBarLayout);
         followLayout = (FollowLayout1) findView(IdRes2.followLayout);
         followLayout.setTextTheme(3);
         menuLayout = findViewById(IdRes2.menuLayout);
@@ -760,8 +761,8 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
     {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
-                .statusBarColor(statusBarColor())
-                .navigationBarColor(navigationBarColor())
+                .statusBarColor(getStatusBarColor())
+                .navigationBarColor(getDefaultBarColor())
                 .init();
     }
 
@@ -785,7 +786,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
             dismissLoading();
             return;
         }
-        fileRepository.uploadImage(file, new ApiCallback2<FileDataBean>(this)
+        fileRepository.uploadImage(file, new HttpCallback2<FileDataBean>(this)
         {
             @Override
             public void onSuccess(FileDataBean data)
@@ -965,7 +966,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
                 CommunityBlockBean item = new CommunityBlockBean();
                 item.setUserId(userId);// 浏览的用户个人空间
                 item.setNickName(personalInfo.getNickname()); //个人中心的昵称
-                blockPresenter.setBlockTarget(item);
+                blockPresenter.addBlock(item);
                 blockPresenter.showBlockDialog(AuxiliaryLoginActivity.this);
             }
         });
@@ -1154,7 +1155,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
         // Second step after upload: registers the uploaded URL as the cover. A null reply string
         // counts as failure. Only a non-null reply hides the menu and redraws the cover from the
         // uploaded URL; loading is dismissed on every outcome.
-        fileRepository.updateAuthorBackground(bean.getImgUrl(), new ApiCallback2<String>(this)
+        fileRepository.updateAuthorBackground(bean.getImgUrl(), new HttpCallback2<String>(this)
         {
             @Override
             public void onSuccess(String data)

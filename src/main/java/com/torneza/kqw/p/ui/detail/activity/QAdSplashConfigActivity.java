@@ -289,7 +289,7 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
         } else {
             this.matchRepository.loadMatchDetail(this.matchId);
         }
-        this.eventView.setup(this, this.matchId);
+        this.eventView.bindMatch(this, this.matchId);
     }
 
     @Override
@@ -724,8 +724,8 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
                                 matchItem.getEnGuestTeamName(), newScore.getTeam1(), newScore.getTeam2(), eventTime, matchItem.getMatchTime());
                         eventBean.setEventType(30);
                         eventBean.sportId = matchItem.sportId;
-                        if (AppManager.getInstance().getMatchEventManager() != null) {
-                            AppManager.getInstance().getMatchEventManager().showEvent(eventBean, true);
+                        if (AppManager.getInstance().getCallback() != null) {
+                            AppManager.getInstance().getCallback().onEventUpdate(eventBean, true);
                         }
                     }
                 }
@@ -736,8 +736,8 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
                     matchItem.getEnHostTeamName(), matchItem.getGuestTeamName(), matchItem.getEnGuestTeamName(),
                     matchItem.getEnGuestTeamName(), newScore.getTeam1(), newScore.getTeam2(), eventTime, matchItem.getMatchTime());
             eventBean.setEventType(30);
-            if (AppManager.getInstance().getMatchEventManager() != null) {
-                AppManager.getInstance().getMatchEventManager().showEvent(eventBean, false);
+            if (AppManager.getInstance().getCallback() != null) {
+                AppManager.getInstance().getCallback().onEventUpdate(eventBean, false);
             }
         }
     }
@@ -864,9 +864,9 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
         super.finish();
         // Clears the current match id to 0 and drops this match from the event manager, so its
         // events stop being shown after leaving.
-        AppManager.getInstance().setCurrentMatchId(0L);
-        if (AppManager.getInstance().getMatchEventManager() != null) {
-            AppManager.getInstance().getMatchEventManager().removeMatch(matchId);
+        AppManager.getInstance().setLiveMatchId(0);
+        if (AppManager.getInstance().getCallback() != null) {
+            AppManager.getInstance().getCallback().clearScore(matchId);
         }
     }
 
@@ -1017,10 +1017,10 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
     @RequiresApi(api = 21)
     public void initViews() {
         super.initViews();
-        if (AppManager.getInstance().getMatchEventManager() != null) {
+        if (AppManager.getInstance().getCallback() != null) {
             // Seeds the corner-kick baseline from the event manager, so the first push after
             // opening is compared with the last known count.
-            lastScore = AppManager.getInstance().getMatchEventManager().getLastScore(matchId);
+            lastScore = AppManager.getInstance().getCallback().getEventScore(matchId);
         }
         bindViews();
         halfScoreLayout = findView(ViewIds2.lbu);
@@ -1228,7 +1228,7 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
         //设置比赛类型和比赛id
         MatchState.setIds(1, matchId);
         //记录当前比赛id
-        AppManager.getInstance().setCurrentMatchId(matchId);
+        AppManager.getInstance().setLiveMatchId(matchId);
         // The observers are bound to this activity's lifecycle and are the instances built in the
         // constructor.
         LiveEventBus.get("status_football_single", PsStatus.class).observe(this, statusObserver);

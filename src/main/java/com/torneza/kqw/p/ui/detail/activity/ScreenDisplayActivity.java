@@ -210,7 +210,7 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
                 dismissLoading();
                 getRefreshLayout().finishLoadMore();
                 getRefreshLayout().finishRefresh();
-                getRefreshLayout().C();
+                getRefreshLayout().resetNoMoreData();
                 if (listResource == null) {
                     return;
                 }
@@ -268,7 +268,7 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
                     // Only a failure with code Integer.MAX_VALUE reaches o(). Other failures leave
                     // the loaded list unchanged.
                     if (listResource.getCode() == Integer.MAX_VALUE) {
-                        getRefreshLayout().o();
+                        getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -281,7 +281,7 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
             return;
         }
         PickerDialog picker = new PickerDialog()
-                .setItems(allCompanies)
+                .setCompanies(allCompanies)
                 .setOnItemSelectListener(new PickerDialog.OnItemSelectListener() {
                     @Override
                     public void onItemSelected(CompanyWheel company) {
@@ -290,9 +290,9 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
                 });
         // The dialog opens at the current company when it can.
         if (selectedCompany != null) {
-            picker.setSelectedItem(selectedCompany);
+            picker.setSelected(selectedCompany);
         }
-        picker.show(getSupportFragmentManager());
+        picker.showDialog(getSupportFragmentManager());
     }
 
     private void onCompanySelected(CompanyWheel company) {

@@ -214,7 +214,7 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
                 // 常规时间打平后比分仍有变化时，推算出加时比分
                 boolean canCreateOt = ((currentHome > normalTime.team1 && currentGuest >= normalTime.team1)
                         || (currentGuest > normalTime.team2 && currentHome >= normalTime.team1))
-                        && (normalTime.team1.equals(normalTime.team2))
+                        && (normalTime.team1 == normalTime.team2)
                         && normalTime.team1 > 0;
                 // Example: normal time 90–90 and current 98–95 give an overtime of 8–5. It is
                 // stored on item.period so that later binds find it.
@@ -226,7 +226,7 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             }
             // `overtime` is the value read before the derivation block. When neither overtime nor
             // period 5 is present, the fifth column is hidden.
-            boolean showOT = overtime != null && (overtime.team1 != null || overtime.team2 != null);
+            boolean showOT = overtime != null;
             if (overtime != null && showOT) {
                 if (p5 == null) {
                     tvP5Home.setText(formatScore(overtime.team1));
@@ -270,80 +270,80 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             switch(item.statusCode) {
                 case 11:
                     if (period.Period1 == null) {
-                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period1.corrector();
                     }
                     break;
                 case 12:
                     if (period.Period1 == null) {
-                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period1.corrector();
                     }
                     if (period.Period2 == null) {
-                        period.Period2 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period2 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period2.corrector();
                     }
                     break;
                 case 13:
                     if (period.Period1 == null) {
-                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period1.corrector();
                     }
                     if (period.Period2 == null) {
-                        period.Period2 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period2 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period2.corrector();
                     }
                     if (period.Period3 == null) {
-                        period.Period3 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period3 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period3.corrector();
                     }
                     break;
                 case 14:
                     if (period.Period1 == null) {
-                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period1.corrector();
                     }
                     if (period.Period2 == null) {
-                        period.Period2 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period2 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period2.corrector();
                     }
                     if (period.Period3 == null) {
-                        period.Period3 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period3 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period3.corrector();
                     }
                     if (period.Period4 == null) {
-                        period.Period4 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period4 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period4.corrector();
                     }
                     break;
                 case 20:
                     if (period.Period1 == null) {
-                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period1 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period1.corrector();
                     }
                     if (period.Period2 == null) {
-                        period.Period2 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period2 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period2.corrector();
                     }
                     if (period.Period3 == null) {
-                        period.Period3 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period3 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period3.corrector();
                     }
                     if (period.Period4 == null) {
-                        period.Period4 = new MatchScheduleTodayPeriodItemBean(0, 0, "", -1, -1);
+                        period.Period4 = new MatchScheduleTodayPeriodItemBean(0, 0);
                     } else {
                         period.Period4.corrector();
                     }

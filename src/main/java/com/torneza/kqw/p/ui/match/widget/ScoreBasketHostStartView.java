@@ -124,7 +124,7 @@ public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
             anchorView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MatchDetailNavigator.openMatchDetail(getContext(), bean.matchId, 2, "\u76f4\u64ad");
+                    MatchDetailNavigator.openMatchDetailTab(getContext(), bean.matchId, 2, "\u76f4\u64ad");
                 }
             });
         }

@@ -140,7 +140,7 @@ public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
                 // getOvalue, and statuses 3 and 4 use ovalue0Slash.
                 if ((status == 2 || status == 3 || status == 4) && pageMode == 1) {
                     //让分玩法
-                    if (OddsFormatter.isRfGoalLess(rfBean.getOvalue())) {
+                    if (OddsFormatter.isNonNegativeNumber(rfBean.getOvalue())) {
                         //主让
                         primOdds = status == 2 ? rfBean.getOvalue() : rfBean.ovalue0Slash;
                         secOdds = "";
@@ -153,7 +153,7 @@ public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
                     // Only status 1 with pageMode 2 fills the line views. The total line comes
                     // from type 3, and both rows show the same ovalue after their prefixes.
                     if (status == 1 && pageMode == 2) {
-                        boolean isTeamOverLess = OddsFormatter.isRfGoalLess(rfBean.getOvalue());
+                        boolean isTeamOverLess = OddsFormatter.isNonNegativeNumber(rfBean.getOvalue());
                         if (isTeamOverLess) {
                             spOddsTop5View.setText(OddsFormatter.format(rfBean.getOvalue()));
                             spOddsTop6View.setText("");
@@ -192,7 +192,7 @@ public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
             int[] changedFlag = cache.compareOdds(bean.getMatchId(), 1, primOdds, "0", secOdds);
             cache.showChange(primaryTextView, changedFlag[0]);
             cache.showChange(secondaryTextView, changedFlag[2]);
-            DebugLogger.infoWithTag(StringTable15.getLogTag(), StringTable15.getLogPrefix() + StringUtils8.nullToEmpty(bean.getGuestTeamName()) + StringTable15.getLogTeamSeparator() + StringUtils8.nullToEmpty(bean.getHostTeamName()) + StringTable15.getLogFirstFlagLabel() + changedFlag[0] + StringTable15.getLogSecondFlagLabel() + changedFlag[1] + StringTable15.getLogThirdFlagLabel() + changedFlag[2]);
+            DebugLogger.infoWithTag(StringTable15.getLogTag(), StringTable15.getLogPrefix() + StringUtils8.orEmpty(bean.getGuestTeamName()) + StringTable15.getLogTeamSeparator() + StringUtils8.orEmpty(bean.getHostTeamName()) + StringTable15.getLogFirstFlagLabel() + changedFlag[0] + StringTable15.getLogSecondFlagLabel() + changedFlag[1] + StringTable15.getLogThirdFlagLabel() + changedFlag[2]);
             // Saved after compare so the next bind compares against this one. Swapping the two
             // calls would always report no change.
             cache.saveOdds(bean.getMatchId(), 1, primOdds, "0", secOdds);

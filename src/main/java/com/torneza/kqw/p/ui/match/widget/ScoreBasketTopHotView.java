@@ -74,12 +74,12 @@ public class ScoreBasketTopHotView extends FrameLayout {
 
     public final Drawable createLeagueBackground(MatchScheduleListItemBean data) {
         return new DrawableBuilder()
-                .setShape(0)
-                .setTopLeftRadius(radius)
-                .setTopRightRadius(radius)
-                .setBottomLeftRadius(radius)
-                .setBottomRightRadius(radius)
-                .setSolidColor(parseLeagueColor(data.getLeagueColor()))
+                .shape(0)
+                .topLeftRadius(radius)
+                .topRightRadius(radius)
+                .bottomLeftRadius(radius)
+                .bottomRightRadius(radius)
+                .solidColor(parseLeagueColor(data.getLeagueColor()))
                 .build();
     }
 
@@ -126,12 +126,12 @@ public class ScoreBasketTopHotView extends FrameLayout {
                 if (bean.level == 1) {
                     try {
                         Drawable drawable = new DrawableBuilder()
-                                .setShape(0)
-                                .setTopLeftRadius(radius)
-                                .setTopRightRadius(radius)
-                                .setBottomLeftRadius(radius)
-                                .setBottomRightRadius(radius)
-                                .setSolidColor(LeagueUtils.parseColor(bean.getLeagueColor(), ContextColorHelper.getColor(getContext(), ColorRes5.lx)))
+                                .shape(0)
+                                .topLeftRadius(radius)
+                                .topRightRadius(radius)
+                                .bottomLeftRadius(radius)
+                                .bottomRightRadius(radius)
+                                .solidColor(LeagueUtils.parseColor(bean.getLeagueColor(), ContextColorHelper.getColor(getContext(), ColorRes5.lx)))
                                 .build();
                         WeakReference<Drawable> reference = new WeakReference<>(drawable);
 

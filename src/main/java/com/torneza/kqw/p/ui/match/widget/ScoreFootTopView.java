@@ -125,7 +125,7 @@ public class ScoreFootTopView extends FrameLayout {
         // earlier bind left. A numeric label shows it flickering.
         if (1 == flickerDisplay) {
             FlickerClock flickerClockView = findViewById(ViewIds2.lbj);
-            boolean isNumeric = MatchScoreViews.isNumeric(item
+            boolean isNumeric = MatchScoreViews.matchesPattern(item
                     .statusLable);
             DensityUtils.INSTANCE.setVisible(flickerClockView, isNumeric);
             flickerClockView.setFlickering(isNumeric);

@@ -59,7 +59,7 @@ public class BBIndexStrategy extends IndexStrategy {
     @Override
     public List<TextItem> getHeadTitle() {
         // A company column, then two home/away pairs that line up with the two value groups below.
-        return add(new TextItem("公司").setSize(dp_90).setColor(ColorUtils.getColor(AppUtils.getContext(), ColorRes.COLOR_HEADER)).setMargin(dp_11), new TextItem("主胜"), new TextItem("客胜"), new TextItem("主胜"), new TextItem("客胜"));
+        return add(new TextItem("公司").setSize(dp_90).setColor(ColorUtils.getColor(AppUtils.getContext(), ColorRes.COLOR_HEADER)).setTextSize(dp_11), new TextItem("主胜"), new TextItem("客胜"), new TextItem("主胜"), new TextItem("客胜"));
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.torneza.kqw.p.data.IndexHistoryData;
 import com.torneza.kqw.p.data.IndexHistoryItem;
-import com.torneza.kqw.text.QuickViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.IndexHistoryAdapter;
-import com.torneza.kqw.text.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * History strategy with fixed titles, labels and win/draw/lose suffixes.
@@ -53,7 +53,7 @@ public class DXIndexHistoryStrategy implements IndexHistoryStrategy {
     }
 
     @Override // com.torneza.kqw.p.ui.y.adapter.IndexHistoryStrategy
-    public QuickAdapter<IndexHistoryItem, QuickViewHolder> getAdapter(int num) {
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int num) {
         // A new adapter is built on every call, with num passed through.
         return new IndexHistoryAdapter(num);
     }

@@ -10,7 +10,7 @@ import com.torneza.kqw.p.data.IndexHistoryData;
 import com.torneza.kqw.p.data.IndexHistoryItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torneza.kqw.text.JQIndexHistoryAdapter;
+import com.torneza.kqw.text.IndexHistoryAdapter;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
 import com.torneza.kqw.text.TextConstants;
@@ -26,7 +26,7 @@ public class JQIndexHistoryStrategy implements IndexHistoryStrategy{
 
     @Override
     public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int matchStatus) {
-        return new JQIndexHistoryAdapter(matchStatus);
+        return new IndexHistoryAdapter(matchStatus);
     }
 
     /**

@@ -15,14 +15,14 @@ import com.torneza.kqw.p.data.IndexHistoryItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.RQIndexHistoryAdapter;
+import com.torneza.kqw.text.IndexHistoryAdapter;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.ViewIds2;
 
 public class RQIndexHistoryStrategy implements IndexHistoryStrategy {
     @Override
     public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int type) {
-        return new RQIndexHistoryAdapter(type);
+        return new IndexHistoryAdapter(type);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class TBIndexStrategy extends IndexStrategy {
     public List<TextItem> getHeadTitle() {
         // The company column is wider and has its own colour and padding; the remaining four
         // titles are two identical pairs.
-        return add(new TextItem("公司").width(dp_90).textColor(ColorUtils.getColor(ResourceUtils.getContext(), ColorRes5.head_title_text)).padding(dp_11)
+        return add(new TextItem("公司").width(dp_90).textColor(ColorUtils.getColor(ResourceUtils.getContext(), ColorRes5.head_title_text)).textSize(dp_11)
                 , new TextItem("主胜"), new TextItem("客胜"), new TextItem("主胜"), new TextItem("客胜"));
     }
 

@@ -299,7 +299,7 @@ public class YPanAdapter extends IndexSubAdapter {
                 for (MatchIndex item : list) {
                     // Each new item is prepared before any of its getters are read in the
                     // comparison below; this happens only on the comparing path.
-                    MatchIndexUtils.prepare(item);
+                    MatchIndexUtils.formatIndex(item);
                     MatchIndex oldItem = null;
                     // Linear search by book id for each new item, so cost is new size times old
                     // size; the first old row with an equal id is used.

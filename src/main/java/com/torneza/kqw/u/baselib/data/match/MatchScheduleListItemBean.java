@@ -19,8 +19,8 @@ public class MatchScheduleListItemBean implements Serializable {
     public int matchId;
     public long updateTimestamp;
     public MatchScheduleTodayPeriodBean period;
-    public String hostHalfScore;
-    public String guestHalfScore;
+    public int hostHalfScore;
+    public int guestHalfScore;
     public MatchScheduleTodayStatsResponseItemBean penalty;
     public int statusCode;
     public String hostGameScore;
@@ -48,13 +48,13 @@ public class MatchScheduleListItemBean implements Serializable {
     public String tcGuestTeamName;
     public String enGuestTeamName;
     public boolean playing;
-    public String matchEventBean;
+    public MatchEventBean matchEventBean;
     public String jcRound;
     public int hasTips;
     public int hasHot;
     public String statusLable;
     public int hotValue;
-    public String adO;
+    public MatchOdsBean adO;
     public boolean finished;
     public boolean waiting;
     public MatchOdsBean ods;
@@ -75,11 +75,11 @@ public class MatchScheduleListItemBean implements Serializable {
     public boolean hotBasketballMatch;
     public String isHotItem;
     public String baselib;
-    public String incrementBean;
+    public MatchScheduleIncrementBean incrementBean;
     public boolean overTime;
     public int level;
-    public String hostCorner;
-    public String guestCorner;
+    public int hostCorner;
+    public int guestCorner;
 
     public int getStatus() {
         return status;
@@ -137,19 +137,19 @@ public class MatchScheduleListItemBean implements Serializable {
         this.period = period;
     }
 
-    public String getHostHalfScore() {
+    public int getHostHalfScore() {
         return hostHalfScore;
     }
 
-    public void setHostHalfScore(String hostHalfScore) {
+    public void setHostHalfScore(int hostHalfScore) {
         this.hostHalfScore = hostHalfScore;
     }
 
-    public String getGuestHalfScore() {
+    public int getGuestHalfScore() {
         return guestHalfScore;
     }
 
-    public void setGuestHalfScore(String guestHalfScore) {
+    public void setGuestHalfScore(int guestHalfScore) {
         this.guestHalfScore = guestHalfScore;
     }
 
@@ -369,11 +369,11 @@ public class MatchScheduleListItemBean implements Serializable {
         this.playing = playing;
     }
 
-    public String getMatchEventBean() {
+    public MatchEventBean getMatchEventBean() {
         return matchEventBean;
     }
 
-    public void setMatchEventBean(String matchEventBean) {
+    public void setMatchEventBean(MatchEventBean matchEventBean) {
         this.matchEventBean = matchEventBean;
     }
 
@@ -417,11 +417,11 @@ public class MatchScheduleListItemBean implements Serializable {
         this.hotValue = hotValue;
     }
 
-    public String getAdO() {
+    public MatchOdsBean getAdO() {
         return adO;
     }
 
-    public void setAdO(String adO) {
+    public void setAdO(MatchOdsBean adO) {
         this.adO = adO;
     }
 
@@ -585,11 +585,11 @@ public class MatchScheduleListItemBean implements Serializable {
         this.baselib = baselib;
     }
 
-    public String getIncrementBean() {
+    public MatchScheduleIncrementBean getIncrementBean() {
         return incrementBean;
     }
 
-    public void setIncrementBean(String incrementBean) {
+    public void setIncrementBean(MatchScheduleIncrementBean incrementBean) {
         this.incrementBean = incrementBean;
     }
 
@@ -609,19 +609,19 @@ public class MatchScheduleListItemBean implements Serializable {
         this.level = level;
     }
 
-    public String getHostCorner() {
+    public int getHostCorner() {
         return hostCorner;
     }
 
-    public void setHostCorner(String hostCorner) {
+    public void setHostCorner(int hostCorner) {
         this.hostCorner = hostCorner;
     }
 
-    public String getGuestCorner() {
+    public int getGuestCorner() {
         return guestCorner;
     }
 
-    public void setGuestCorner(String guestCorner) {
+    public void setGuestCorner(int guestCorner) {
         this.guestCorner = guestCorner;
     }
 
@@ -635,5 +635,13 @@ public class MatchScheduleListItemBean implements Serializable {
 
     public LinkedHashMap<String, MatchStatus> getAwayStatus() {
         return awayStatus;
+    }
+
+    public void setHostStatus(LinkedHashMap<String, MatchStatus> hostStatus) {
+        this.hostStatus = hostStatus;
+    }
+
+    public void setAwayStatus(LinkedHashMap<String, MatchStatus> awayStatus) {
+        this.awayStatus = awayStatus;
     }
 }

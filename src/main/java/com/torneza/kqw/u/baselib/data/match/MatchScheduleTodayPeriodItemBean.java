@@ -89,4 +89,17 @@ public class MatchScheduleTodayPeriodItemBean implements Serializable {
     public void setGuestRed(int guestRed) {
         this.guestRed = guestRed;
     }
+
+    /**
+     * A period that has started but came without a score (ScoreBasketGoingQuarterSView) counts
+     * as 0 on each side without one.
+     */
+    public void corrector() {
+        if (team1 == null) {
+            team1 = 0;
+        }
+        if (team2 == null) {
+            team2 = 0;
+        }
+    }
 }

@@ -88,4 +88,18 @@ public class MatchScheduleTodayPeriodItemScoreBean implements Serializable {
     public void setGuestRed(int guestRed) {
         this.guestRed = guestRed;
     }
+
+    /**
+     * Like MatchScheduleTodayPeriodItemBean.corrector for a started overtime
+     * (ScoreBasketGoingQuarterSView): a side without a score (negative here, the fields being
+     * plain ints) counts as 0.
+     */
+    public void corrector() {
+        if (team1 < 0) {
+            team1 = 0;
+        }
+        if (team2 < 0) {
+            team2 = 0;
+        }
+    }
 }

@@ -14,6 +14,7 @@ public class ResponseListBean<T> implements Serializable {
     public int totalPage;
     public int totalCount;
     public int pageNum;
+    public int pageSize;
 
     public List<T> getList() {
         return list;

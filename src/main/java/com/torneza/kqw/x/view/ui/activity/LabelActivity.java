@@ -45,6 +45,7 @@ import com.torneza.kqw.text.ToastHelper;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.MaterialDetailViewModel;
 import com.torneza.kqw.text.StringUtils2;
+import com.torneza.kqw.text.FormatUtils;
 import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.ResultCallback5;
@@ -221,14 +222,14 @@ public class LabelActivity extends SystemBarActivity {
      * sent to login.
      */
     public final void onFollowClick() {
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             MaterialDetail detail = this.materialDetail;
             if (detail != null) {
                 boolean attention = detail.isAttention();
                 MaterialDetailAuthor authorVo = this.materialDetail.getAuthorVo();
                 if (authorVo != null) {
                     if (attention) {
-                        Dialog dialog = new ConfirmCancleDialog(this, NameFormatter.format(authorVo.getNickname()),
+                        Dialog dialog = new ConfirmCancleDialog(this, NameFormatter.quote(authorVo.getNickname()),
                                 getResources().getString(StringRes2.unfollow_confirm),
                                 (confirmDialog, confirmed) -> onUnfollowDialogResult(attention, authorVo, confirmDialog, confirmed));
                         dialog.show();
@@ -240,7 +241,7 @@ public class LabelActivity extends SystemBarActivity {
                 }
             }
         } else {
-            UserNavigation.toLogin(this);
+            UserNavigation.navigateToLogin(this);
         }
     }
 
@@ -248,9 +249,9 @@ public class LabelActivity extends SystemBarActivity {
         // The content view is shown first so the placeholder is cleared before an error or empty
         // state is chosen. A success carrying no data counts as empty.
         viewModel.detailLiveData.observe(this, result -> {
-            showContentView();
+            showContentPage();
             if (result == null) {
-                showErrorView(StringDecoder6.errorText());
+                showErrorPage(StringDecoder6.errorText());
                 return;
             }
             if (result.isSuccess()) {
@@ -259,11 +260,11 @@ public class LabelActivity extends SystemBarActivity {
                     materialDetail = detail;
                     showDetail(detail);
                 } else {
-                    showEmptyView("");
+                    showEmptyPage("");
                 }
             } else {
                 String message = result.getMessage();
-                showErrorView(TextUtils.isEmpty(message)
+                showErrorPage(TextUtils.isEmpty(message)
                         ? "\u7f51\u7edc\u51fa\u4e86\u5c0f\u5dee\uff0c\u8fde\u63a5\u5931\u8d25~" : message);
             }
         });
@@ -313,14 +314,14 @@ public class LabelActivity extends SystemBarActivity {
         // KEY_MATERIAL_BUY_SUCCESS receive the material id, author id and price. That key string
         // must match on both sides.
         viewModel.purchaseLiveData.observe(this, result -> {
-            dismissLoadingDialog();
+            dismissLoading();
             if (result != null) {
                 if (result.isSuccess()) {
                     MaterialDetail detail = result.getData();
                     if (detail != null) {
                         showDetail(detail);
                         if (purchaseRequested) {
-                            ToastHelper.show(this, 1);
+                            ToastHelper.showCenterToast(this, 1);
                         }
                         EventMtlBuyBean bean = new EventMtlBuyBean();
                         bean.setProId(detail.getId());
@@ -430,18 +431,18 @@ public class LabelActivity extends SystemBarActivity {
      * was.
      */
     public final void follow(boolean attention, MaterialDetailAuthor author) {
-        showLoadingDialog();
+        showLoading();
         int userId = NumberUtils2.parseInt(author.getUserId());
         viewModel.follow(userId, attention, new ResultCallback5() {
             @Override
             public void onFailed(int code, String message) {
-                LabelActivity.this.dismissLoadingDialog();
+                LabelActivity.this.dismissLoading();
                 ToastUtils2.show(StringDecoder6.errorText());
             }
 
             @Override
             public void onSuccess(Object data) {
-                LabelActivity.this.dismissLoadingDialog();
+                LabelActivity.this.dismissLoading();
                 ToastUtils2.show(attention ? StringDecoder6.unfollowSuccessText() : StringDecoder6.followSuccessText());
                 followLayout.setSelected(!attention);
                 materialDetail.setAttention(!attention);
@@ -468,7 +469,7 @@ public class LabelActivity extends SystemBarActivity {
         int likeCount = NumberUtils2.parseInt(detail.getLikeCount());
         likeIcon.setSelected(like);
         likeCountText.setSelected(like);
-        likeCountText.setText(likeCount > 0 ? CountFormatter.format(likeCount, mContext) : "0");
+        likeCountText.setText(likeCount > 0 ? CountFormatter.format(likeCount, getActivityContext()) : "0");
         String soldValue = detail.getSoldCount() + StringDecoder6.soldSuffix();
         soldCountText.setText(soldValue);
         String payType = detail.getPayType();
@@ -486,7 +487,7 @@ public class LabelActivity extends SystemBarActivity {
             if ("1".equals(payType)) {
                 walletValue = StringDecoder6.integralPrefix() + wallet.getIntegral() + StringDecoder6.integralUnit();
             } else {
-                walletValue = StringDecoder6.balancePrefix() + StringUtils2.formatAmount("" + wallet.getBalance())
+                walletValue = StringDecoder6.balancePrefix() + FormatUtils.formatAmount("" + wallet.getBalance())
                         + StringDecoder6.balanceUnit();
             }
         }
@@ -566,7 +567,7 @@ public class LabelActivity extends SystemBarActivity {
     public void initListener() {
         // Shows the loading state before the reload so the error view does not remain on screen.
         placeholderView.setPageErrorRetryListener(view -> {
-            showLoadingView();
+            placeholderView.showLoading();
             viewModel.loadDetail();
         });
 
@@ -611,14 +612,14 @@ public class LabelActivity extends SystemBarActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     MaterialData data = (MaterialData) materialAdapter.getData().get(position);
-                    Navigator.toMaterialDetail((Activity) mContext, String.valueOf(data.getId()));
+                    Navigator.openLabel((Activity) getActivityContext(), String.valueOf(data.getId()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
 
-        rankingMoreLayout.setOnClickListener(view -> Navigator.toRanking(this, 0));
+        rankingMoreLayout.setOnClickListener(view -> Navigator.openCloudSettings(this, 0));
 
         rankingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -636,11 +637,11 @@ public class LabelActivity extends SystemBarActivity {
         });
 
         followButton.setOnClickListener(view -> {
-            if (UserSession.isLogin()) {
-                showLoadingDialog();
+            if (UserSession.isLoggedIn()) {
+                showLoading();
                 onFollowClick();
             } else {
-                UserNavigation.toLogin(this);
+                UserNavigation.navigateToLogin(this);
             }
         });
 
@@ -648,7 +649,7 @@ public class LabelActivity extends SystemBarActivity {
         // balance alone is not enough: the top-up balance must also reach 100 times the price, or
         // the user gets the top-up dialog. The balance is a double compared against a long price.
         payButtonText.setOnClickListener(view -> {
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
                 if (materialDetail != null) {
                     MaterialDetailWallet wallet = materialDetail.getResultProphecyWalletVO();
                     wallet.setPayType(materialDetail.getPayType());
@@ -658,7 +659,7 @@ public class LabelActivity extends SystemBarActivity {
                     boolean enough = "1".equals(wallet.getPayType()) ? integral >= actualPrice : balance >= actualPrice;
                     if (enough) {
                         if ("1".equals(wallet.getPayType())) {
-                            showLoadingDialog();
+                            showLoading();
                             viewModel.buyMaterial(materialDetail.getId());
                             purchaseRequested = true;
                             return;
@@ -683,7 +684,7 @@ public class LabelActivity extends SystemBarActivity {
                     }
                 }
             } else {
-                UserNavigation.toLogin(this);
+                UserNavigation.navigateToLogin(this);
             }
         });
         analytics.trackClick(payButtonText);
@@ -772,7 +773,7 @@ public class LabelActivity extends SystemBarActivity {
      * other case falls through to the follow bar.
      */
     public final void updateBottomBar(MaterialDetail detail) {
-        bottomBar.setVisibility(UserSession.isLogin() ? View.VISIBLE : View.GONE);
+        bottomBar.setVisibility(UserSession.isLoggedIn() ? View.VISIBLE : View.GONE);
         if (!isSelf(detail.getAuthorVo())) {
             if (isFree(detail)) {
                 if (isProphecyCancelled() || isAttention(detail)) {
@@ -841,7 +842,7 @@ public class LabelActivity extends SystemBarActivity {
         }
         playTypeText.setText(prefix + playTypeStr);
         String createdDate = detail.getCreatedDate();
-        String formattedDate = DateUtil.formatDate(createdDate);
+        String formattedDate = DateUtil.formatDateTimeMinute(createdDate);
         dateText.setText(!TextUtils.isEmpty(formattedDate) ? formattedDate : createdDate);
         int prophecyResult = NumberUtils2.parseInt(detail.getProphecyResult());
         int prophecyResultIcon = MaterialConfigUtil.getProphecyResultIcon(detail.getProphecyResult());
@@ -918,7 +919,7 @@ public class LabelActivity extends SystemBarActivity {
         } else {
             singleButton = false;
         }
-        CommonDialog dialog = new CommonDialog(mContext, title, content, singleButton);
+        CommonDialog dialog = new CommonDialog(getActivityContext(), title, content, singleButton);
         dialog.setListener(new CommonDialog.OnDialogListener() {
             @Override
             public void confirm() {
@@ -963,14 +964,14 @@ public class LabelActivity extends SystemBarActivity {
     }
 
     public final void showPurchaseDialog(String message) {
-        CommonDialog dialog = new CommonDialog(mContext, "", message);
+        CommonDialog dialog = new CommonDialog(getActivityContext(), "", message);
         dialog.setListener(new CommonDialog.OnDialogListener() {
             @Override
             public void confirm() {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                LabelActivity.this.showLoadingDialog();
+                LabelActivity.this.showLoading();
                 viewModel.buyMaterial(materialDetail.getId());
                 purchaseRequested = true;
             }
@@ -1082,7 +1083,7 @@ public class LabelActivity extends SystemBarActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (countdownText != null) {
-                    String countdown = StringDecoder6.countdownPrefix() + DateUtil.formatCountdown(millisUntilFinished / 1000L);
+                    String countdown = StringDecoder6.countdownPrefix() + DateUtil.formatDuration(millisUntilFinished / 1000L);
                     countdownText.setText(countdown);
                 }
             }
@@ -1092,7 +1093,7 @@ public class LabelActivity extends SystemBarActivity {
 
     @Override
     public void loadData() {
-        showLoadingView();
+        placeholderView.showLoading();
         viewModel.loadDetail();
         // The key carries the same fromActivityCode suffix that onPause uses for the close event.
         if (showVideo) {

@@ -1,0 +1,21 @@
+package com.torneza.kqw;
+
+import com.torneza.kqw.text.ActivityClassProvider;
+import com.torneza.kqw.u.common.baseapp.BaseApplication;
+
+/**
+ * The app's base application for tests while app/Application waits on the detail screens that
+ * text/ActivityClassNames names: BaseApplication sets up the static context and the key-value stores.
+ */
+public class TestApplication extends BaseApplication {
+
+    @Override
+    public int getThemeResId() {
+        return R.style.AppTheme;
+    }
+
+    @Override
+    public ActivityClassProvider getAppDelegate() {
+        return null;
+    }
+}
