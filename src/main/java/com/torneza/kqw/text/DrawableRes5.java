@@ -3785,4 +3785,12 @@ public final class DrawableRes5 {
     public static final int iz7 = com.torneza.kqw.R.drawable.iz7;
     public static final int i1v = com.torneza.kqw.R.drawable.i1v;
     public static final int iz2 = com.torneza.kqw.R.drawable.iz2;
+    public static final int ilm = com.torneza.kqw.R.drawable.ilm;
+    public static final int emptyPosts = com.torneza.kqw.R.drawable.empty_icon;
+    public static final int bg_card_top = com.torneza.kqw.R.drawable.bg_card_top;
+    public static final int bg_card_middle = com.torneza.kqw.R.drawable.bg_card_middle;
+    public static final int bg_card_bottom = com.torneza.kqw.R.drawable.bg_card_bottom;
+    public static final int bg_card_single = com.torneza.kqw.R.drawable.bg_card_single;
+    public static final int ic_comment = com.torneza.kqw.R.drawable.ic_comment;
+    public static final int ic_comment_hot = com.torneza.kqw.R.drawable.ic_comment_hot;
 }
