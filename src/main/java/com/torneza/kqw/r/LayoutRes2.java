@@ -1156,6 +1156,12 @@ public final class LayoutRes2 {
     public static final int infoListItemView = com.torneza.kqw.R.layout.infoListItemView;
     public static final int info_video_list_item_view = com.torneza.kqw.R.layout.info_video_list_item_view;
     public static final int infoFunctionView = com.torneza.kqw.R.layout.infoFunctionView;
+    /** Dialogs of the short-video screens (h/ui/home/widget/DeleteMicroVideoDialog, MicroVideoSaveDialog). */
+    public static final int dialog_delete_micro_video = com.torneza.kqw.R.layout.dialog_delete_micro_video;
+    public static final int dialog_micro_video_save = com.torneza.kqw.R.layout.dialog_micro_video_save;
+    /** News detail views: the author's follow row (h/ui/home/widget/InfoDetailUserFollowView), the info dialog (ComInfoDialog). */
+    public static final int view_info_detail_user_follow = com.torneza.kqw.R.layout.view_info_detail_user_follow;
+    public static final int ye = com.torneza.kqw.R.layout.ye;
 
     static {
         // Runs once, when the class is initialized. For code outside this class, that happens on

@@ -124,7 +124,7 @@ public class ActivityChatModule implements PageStateListener {
 
     public final void updateDialogInvites() {
         if (dialog != null) {
-            dialog.setInviteList(inviteList);
+            dialog.refreshInvites(inviteList);
         }
     }
 

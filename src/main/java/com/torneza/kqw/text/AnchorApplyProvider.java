@@ -18,7 +18,7 @@ import com.torneza.kqw.u.launcher.entity.LiveRoomParams;
 public class AnchorApplyProvider implements AnchorApplyService {
 
     public Context context;
-    public LiveRepository requestClient=new LiveRepository();
+    public AnchorHttpApi requestClient=new AnchorHttpApi();
 
     @Override
     public void init(Context context) {
@@ -26,8 +26,8 @@ public class AnchorApplyProvider implements AnchorApplyService {
     }
 
     @Override
-    public LiveRoomView createLiveRoomView(FragmentActivity activity, LifecycleOwner lifecycleOwner, LiveRoomParams roomParams, LiveRoomCallback messageCallback) {
-        return new LiveRoomViewImpl(activity,lifecycleOwner,roomParams,messageCallback);
+    public AnchorApplyPresenter createLiveRoomView(FragmentActivity activity, LifecycleOwner lifecycleOwner, LiveRoomParams roomParams, ChatDeleteListener messageCallback) {
+        return new ChatAdminController2(activity,lifecycleOwner,roomParams,messageCallback);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class AnchorApplyProvider implements AnchorApplyService {
                 if(isAnchor){
                     ResourceUtils.openUrl(buildAuthUrl());
                 }else{
-                    requestClient.getApplyInfo(new ApiCallback2<String>(owner) {
+                    requestClient.applyResult(new ApiCallback2<String>(owner) {
                         @Override
                         public void onSuccess(String s) {
                             if(TextUtils.isEmpty(s)){

@@ -85,7 +85,7 @@ public class AnchorChatModule implements PageStateListener {
           if (gift.getStatus() == 0) {
             viewModel.requestVerifyCode(gift.getActivityId(), gift.getPrizeType());
           } else if (gift.getStatus() == 2) {
-            dialog.onUsedGiftClick();
+            dialog.showPrizePage();
           }
         } else {
           openLogin();
@@ -201,7 +201,7 @@ public class AnchorChatModule implements PageStateListener {
             LiveEventBus.get("KEY_LIVE_ACTIVITYS_GET_BROADCAST_", Boolean.class).post(true);
           }
 
-          dialog.showGift(currentGift, gifts, verify);
+          dialog.showGifts(currentGift, gifts, verify);
         } else {
           ToastUtils2.show(StringUtils8.orEmpty(messageResource.getMessage()));
 
@@ -303,7 +303,7 @@ public class AnchorChatModule implements PageStateListener {
       GiftViewModel.GiftOptions options = new GiftViewModel.GiftOptions(false);
       viewModel.loadLoginGifts(options);
     } else {
-      dialog.showGiftList(gifts);
+      dialog.showWithGifts(gifts);
     }
   }
 

@@ -96,8 +96,9 @@ import org.json.JSONObject;
 @SuppressLint({"CheckResult"})
 public class AnchorHttpApi extends BaseApi {
     // Static and shared by every instance. captureLiveType overwrites it whenever basic room info
-    // arrives, and both gift list requests send it as sportId. It stays 1 until the first room
-    // detail succeeds, and the gift methods fold any value above 100 back to 7 before sending it.
+    // arrives, reset puts it back to 1, and both gift list requests send it as sportId. It stays 1
+    // until the first room detail succeeds, and the gift methods fold any value above 100 back to 7
+    // before sending it.
     public static int currentLiveType = 1;
     // Used as is by fetchMatchItem and fetchMatchItemRx, with no getBaseUrl prefix, so it already
     // carries the full service host.
@@ -1004,6 +1005,12 @@ public class AnchorHttpApi extends BaseApi {
     // Merges the three detail requests, all sharing the same param map. Results are observed on
     // the main thread and tied to the callback's lifecycle. merge emits in whatever order the
     // responses arrive, which is why the consumer tells them apart by type.
+    // Forgets the live type of the room seen before (back to the default 1), ahead of loading
+    // another room's detail.
+    public void reset() {
+        currentLiveType = 1;
+    }
+
     public Disposable fetchLiveDetailV4(String anchorId, Long userId, String recordId, ApiCallback<LiveDetailEntityV4> cb) {
         Map<String, String> params = buildLiveDetailParams(anchorId, userId, recordId);
         Disposable disposable = Observable.merge(

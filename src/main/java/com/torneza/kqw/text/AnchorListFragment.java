@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AnchorListFragment extends BaseListFragment {
+public class AnchorListFragment extends BaseFragment7 {
     
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
@@ -97,7 +97,7 @@ public class AnchorListFragment extends BaseListFragment {
     }
     
     @Override
-    public boolean isEnabled() {
+    public boolean isSwipeRefreshable() {
         return true;
     }
     
@@ -112,7 +112,7 @@ public class AnchorListFragment extends BaseListFragment {
     }
     
     @Override
-    public void onViewClick(View view) {
+    public void onViewClicked(View view) {
         // 空实现
     }
     
@@ -368,7 +368,7 @@ public class AnchorListFragment extends BaseListFragment {
      * all end together.
      */
     public final void refreshComplete() {
-        hidePageLoading();
+        hideLoading();
         dismissLoading();
         finishRefresh();
     }

@@ -35,4 +35,8 @@ public final class AnimationProps {
     public static String settlingMessage() {
         return "scroll state: settling";
     }
+
+    public static String idleMessage() {
+        return "scroll state: idle";
+    }
 }

@@ -21,6 +21,11 @@ public final class ApiEndpoints {
     public static final String CS_MATCH_DATA = V1 + "/csgo/match/data";
     public static final String BATTLE_PATH = V1 + "/match/battle";
     public static final String BATTLE_DATA = V1 + "/match/battle/data";
+    // One battle of a MOBA match (DotaMatchDetailFragment): ban/pick, team totals, players, curve.
+    public static final String BATTLE_BAN_PICK = V1 + "/match/battle/banpick";
+    public static final String BATTLE_STATISTIC = V1 + "/match/battle/statistic";
+    public static final String BATTLE_PLAYERS = V1 + "/match/battle/players";
+    public static final String BATTLE_ECONOMIC_XP = V1 + "/match/battle/economic";
     public static final String MAPS = V1 + "/csgo/match/maps";
     public static final String LOGS = V1 + "/csgo/match/logs";
     public static final String MATCH_PLAYER_RES = V1 + "/match/player/res";

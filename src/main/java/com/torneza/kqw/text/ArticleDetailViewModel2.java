@@ -13,16 +13,19 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.torneza.kqw.h.data.ArticleDetailBean;
+import com.torneza.kqw.h.data.CommentList;
 import com.torneza.kqw.h.data.CommitBean;
 import com.torneza.kqw.u.base.user.bean.AttentionResult;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 //文章详情
 public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
-    public PostCache articleRepository = new PostCache();
+    public ArticleRepository articleRepository = new ArticleRepository();
 
     public NewsShareApi commentRepository = new NewsShareApi();
     public CommunityApi replyRepository = new CommunityApi();
@@ -34,6 +37,8 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
      */
     public ResultLiveData<ArticleDetailBean> detailLiveData = new ResultLiveData<>();
     public ResultLiveData<List<FeedItem>> commentsLiveData = new ResultLiveData<>();
+    /** The reasons a comment (rather than the article) can be reported for. */
+    public ResultLiveData<List<FeedItem>> commentReportLiveData = new ResultLiveData<>();
     public String articleId = null;
     /**
      * Passed to loadComments as its second argument in requestData.
@@ -53,7 +58,7 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
      * A failure leaves commentsLiveData untouched, so observers see nothing new.
      */
     public void loadCommentList() {
-        replyRepository.getReportInformation(new ApiCallback<List<FeedItem>>(this) {
+        replyRepository.getReportInformation(new HttpCallback<List<FeedItem>>(this) {
             @Override
             public void onSuccess(List<FeedItem> result) {
                 commentsLiveData.setSuccess(result);
@@ -66,9 +71,28 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
     }
 
 
+    /** Loads commentReportLiveData; a failure leaves it untouched. */
+    public void loadCommentReportReasons() {
+        addDisposable(replyRepository.getReportCommentInfo(new ResponseCallback<List<FeedItem>>() {
+            @Override
+            public void onSuccess(List<FeedItem> result) {
+                commentReportLiveData.setSuccess(result);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+            }
+        }));
+    }
+
+    /** Deletes one of the reader's own comments (a post of the news service). */
+    public void deleteComment(String commentId, ResultCallback5<String> callback) {
+        addDisposable(articleRepository.deletePost(commentId, callback));
+    }
+
     //点赞文章
     public void likeArticle() {
-        addDisposable(articleRepository.likeNews(articleId, new ApiCallback<String>(this) {
+        addDisposable(articleRepository.likeNews(articleId, new HttpCallback<String>(this) {
             @Override
             public void onSuccess(String result) {
                 // On success, every subscriber to the "KEY_INFO_LIKE" bus receives this article's
@@ -85,7 +109,7 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
     }
 
     public void unlikeComment(int FeedItemId) {
-        addDisposable(articleRepository.unlikeComment(FeedItemId, new ApiCallback<String>(this) {
+        addDisposable(articleRepository.unlikeComment(FeedItemId, new HttpCallback<String>(this) {
             @Override
             public void onSuccess(String result) {
 
@@ -120,7 +144,7 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
 
     //文章详情刷新
     public void fetchDetail() {
-        addDisposable(articleRepository.loadArticleDetail(articleId, new ApiCallback<ArticleDetailBean>(this) {
+        addDisposable(articleRepository.loadArticleDetail(articleId, new HttpCallback<ArticleDetailBean>(this) {
             @Override
             public void onSuccess(ArticleDetailBean result) {
                 dispatchDetail(result);
@@ -155,7 +179,7 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
     public final void scheduleDelayedLoad(int delaySeconds) {
         // Schedule delayed API call
         addDisposable(
-                Source3
+                Observable
                         .timer(delaySeconds, TimeUnit.SECONDS)
                         .subscribe(elapsedTime -> onDelayElapsed(elapsedTime))
         );
@@ -185,11 +209,23 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
 
     @Override
     public void requestData() {
-        articleRepository.loadComments(articleId, isEnabled(), getPage(), getPageSize());
+        // The page and page size go as the request parameters; the comment rows reach the list
+        // results through the view model's callback.
+        addDisposable(articleRepository.loadComments(articleId, isEnabled(), getParams(), new HttpCallback<CommentList>(this) {
+            @Override
+            public void onSuccess(CommentList data) {
+                getCallback().onSuccess(data.getList());
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                getCallback().onFailed(code, msg);
+            }
+        }));
     }
 
     //文章收藏或取关
-    public void setArticleCollect(String articleId, boolean value, ResultCallback5<ApiResponse> callback1) {
+    public void setArticleCollect(String articleId, boolean value, ResultCallback5<HttpResponse> callback1) {
         // true favourites the article and false removes it; the result goes straight to callback1,
         // not through LiveData.
         if (value) {
@@ -219,9 +255,9 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
         // item must not be null, because its id and type are read first. A toast appears on
         // success only when the response code is 200; other codes show nothing. Any failure shows
         // the failure toast.
-        replyRepository.reportPost(item.getId(), content, item.getType(), aid, new ResultCallback5<ApiResponse>() {
+        replyRepository.reportPost(String.valueOf(item.getId()), content, item.getType(), aid, new ResultCallback5<HttpResponse>() {
             @Override
-            public void onSuccess(ApiResponse httpResponse) {
+            public void onSuccess(HttpResponse httpResponse) {
                 if (httpResponse.getCode() == 200) {
                     //发表评论成功
                     ToastUtils2.show(AppUtils2.getString(StringRes2.j9));

@@ -22,7 +22,7 @@ public class AttentionHelper {
     private String anchorName;
     private String anchorHeadUrl;
     private String anchorLevelUrl;
-    private String source;
+    private int source;
     /** Set once the viewer follows: no more prompts in this room. */
     private boolean followed = false;
 
@@ -47,12 +47,12 @@ public class AttentionHelper {
         this.anchorLevelUrl = levelUrl;
     }
 
-    /** Where the viewer entered the room from. */
-    public void setSource(String source) {
+    /** Where the viewer entered the room from (LiveParams.getFrom). */
+    public void setSource(int source) {
         this.source = source;
     }
 
-    public String getSource() {
+    public int getSource() {
         return source;
     }
 

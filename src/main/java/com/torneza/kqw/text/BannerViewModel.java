@@ -15,13 +15,13 @@ import java.util.List;
  * Loads invites for the link in bannerInfo and posts them as a Resource.
  */
 public class BannerViewModel extends BaseViewModel {
-    public LiveRepository repository;
+    public AnchorHttpApi repository;
     public MutableLiveData<Resource<List<LiveActivitiesInvite>>> inviteLiveData;
     public CommonBannerInfo bannerInfo;
 
     public BannerViewModel(@NonNull Application application) {
         super(application);
-        repository = new LiveRepository();
+        repository = new AnchorHttpApi();
         inviteLiveData = new MutableLiveData<>();
         // Starts non-null so loadInvites can run before setBannerInfo is called.
         bannerInfo = new CommonBannerInfo();
@@ -37,7 +37,7 @@ public class BannerViewModel extends BaseViewModel {
 
 
     public void loadInvites() {
-        bindDisposable(repository.getActivitiesInvites(bannerInfo.getLink(), new ApiCallback<List<LiveActivitiesInvite>>(this) {
+        bindDisposable(repository.fetchActivityInvites(bannerInfo.getLink(), new ApiCallback<List<LiveActivitiesInvite>>(this) {
             @Override
             public void onSuccess(List<LiveActivitiesInvite> data) {
                 // A null or empty list is reported as a failure with code -1 and an empty message,
@@ -63,6 +63,6 @@ public class BannerViewModel extends BaseViewModel {
 
     public void postInvite(String advertiseTaskId, String agentId, ApiCallback2<String> callback) {
         // The result goes only to the given callback; nothing is posted to LiveData.
-        bindDisposable(repository.inviteActivity(advertiseTaskId, agentId, callback));
+        bindDisposable(repository.claimShareReward(advertiseTaskId, agentId, callback));
     }
 }

@@ -575,9 +575,13 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     public void onLoadMore() {
         onLoadMoreData();
         loadNextPage();
+        loadMore();
     }
 
     public void onLoadMoreData() {
+    }
+
+    public void loadMore() {
     }
 
     /** The retry button of the error placeholder: shows loading and loads again. */
@@ -878,6 +882,10 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
 
     public void showContentPage() {
         showContent();
+    }
+
+    public void dismissLoadingDialog() {
+        hideLoadingDialog();
     }
 
     public void hideLoadingDialog() {

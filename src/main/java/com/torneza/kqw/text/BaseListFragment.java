@@ -9,6 +9,9 @@
 package com.torneza.kqw.text;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.torneza.kqw.R;
 
 import android.util.Log;
 import android.view.View;
@@ -47,7 +50,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
      */
     public FilterHeaderView filterHeaderView;
     /**
-     * Replaced from FilterConfigStore by initViews, builParams and createFilterConfig, and by
+     * Replaced from FilterConfigStore by initViews, getRequestParams and createFilterConfig, and by
      * matching league filter events. onTabPositionSelected edits it in place. It is null when
      * nothing is stored, and then onTabPositionSelected does nothing.
      */
@@ -74,7 +77,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
             if (null == attentionDataEvent) {
                 return;
             }
-            if (attentionDataEvent.sportType == getSportType() && !isAutoRefreshEnabled()) {
+            if (attentionDataEvent.rank == getSportType() && !isAutoRefreshEnabled()) {
                 //刷新关注状态   focus to 1  not focus to 0
                 BaseQuickAdapter adapter = getAdapter();
                 if (adapter == null) {
@@ -165,11 +168,11 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
             // top. toPos clamps lastVisiblePosition to the last valid index: with 20 items and
             // lastVisiblePosition 25, toPos becomes 19.
             int toPos = getItems().size() > lastVisiblePosition ? lastVisiblePosition : getItems().size() - 1;
-            // process scans the item list and collects the changed positions. onResult receives
+            // compute scans the item list and collects the changed positions. onResult receives
             // that list and sends the notifications, but only when an adapter exists.
-            TaskRunner.subscribe(new ValueHolder<List<MultiItemEntity>, List<Integer>>(getItems()) {
+            RxUtils.subscribe(new ValueHolder<List<MultiItemEntity>, List<Integer>>(getItems()) {
                 @Override
-                public List<Integer> process(List<MultiItemEntity> holder) {
+                public List<Integer> compute(List<MultiItemEntity> holder) {
                     List<Integer> positions = new ArrayList<>();
                     int toPos2 = holder.size() - toPos;
                     for (int i = startPos; i <= toPos2; i++) {
@@ -303,7 +306,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
             onSportTypeChanged(2);
         }
 
-        refreshList();
+        notifyAdapterChanged();
         //数据刷新
         loadData(LoadingType.FILTER_LOADING);
         // The chosen tab name is kept in a JSON object in preferences under the key "2". For
@@ -440,13 +443,13 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
                     popupHelper = new MatchReminderListener(getActivity());
                 }
                 View popupView = getActivity().getLayoutInflater().inflate(R.layout.layout_details_popup_window, null);
-                popupView.findViewById(R.id.tvPopupPeriodTitle).setBackground(ColorUtils3.getBackgroundDrawable(context, R.drawable.bg_popup_window_basket));
+                popupView.findViewById(R.id.tvPopupPeriodTitle).setBackground(ColorUtils2.getDrawable(context, R.drawable.bg_popup_window_basket));
                 TextView tvPopuoContent = popupView.findViewById(R.id.tvPopupContent);
                 tvPopuoContent.setText(psScoreBasketball.basketBallChapter + "");
                 popupHelper.show(psScoreBasketball.pushScore, popupView);
                 // The popup closes itself after 5000 ms. The close button runs the same dismissal
                 // and popupViews removal.
-                HandlerUtils.postToMainThreadDelayed(() -> {
+                ResourceUtils.postToMainThreadDelayed(() -> {
                     popupHelper.dismiss(popupView);
                     // Boxing the id with Integer.valueOf keeps it an object argument, so remove
                     // cannot resolve to an index-based overload.
@@ -490,7 +493,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
     }
 
     @Override
-    public Map<String, Object> builParams() {
+    public Map<String, Object> getRequestParams() {
         // Each request reloads filterConfig from the store, so the parameters follow the last
         // saved filter. The league filter is added only when needLeagueFilter is set.
         filterConfig = createFilterConfig();

@@ -46,6 +46,11 @@ public abstract  class BaseListFragment2 extends BaseFragment7 {
         // The adapter is created once per initView and attached right away.
         adapter=createAdapter();
         recyclerView.setAdapter(adapter);
+        applyBackground();
+    }
+
+    /** Colours the list's content layout; subclasses override it, the page's own colour stays by default. */
+    public void applyBackground() {
     }
 
     /**

@@ -9,7 +9,7 @@
  */
 package com.torneza.kqw.text;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.text.SpannableString;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 新闻列表Adapter
  */
-public class BaseNewsAdapter extends BaseQuickAdapter<InfoNews, BaseViewHolder> {
+public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<InfoNews, BaseViewHolder> {
 
     /**
      * Id of the viewing user. An avatar tap opens the author only when the author's id is
@@ -207,9 +207,9 @@ public class BaseNewsAdapter extends BaseQuickAdapter<InfoNews, BaseViewHolder> 
         // Gray items use the muted skin color pair and the rest use the normal pair. Both branches
         // are needed because the TextView is recycled.
         if (data1.gray) {
-            ColorUtils.applyTextColor(titleTv, SkinColorIds.skin_text_9BA7BD_66ffffff, ColorRes.grayColor);
+            ColorUtils.applyTextStyle(titleTv, SkinColorIds.skin_text_9BA7BD_66ffffff, ColorRes.grayColor);
         } else {
-            ColorUtils.applyTextColor(titleTv, SkinColorIds.skin_text_505B71_ccffffff,  ColorRes.normalColor);
+            ColorUtils.applyTextStyle(titleTv, SkinColorIds.skin_text_505B71_ccffffff,  ColorRes.normalColor);
         }
         // A new grid adapter is built on every bind. Tapping grid image n calls shareNews with
         // index n.
@@ -318,9 +318,9 @@ public class BaseNewsAdapter extends BaseQuickAdapter<InfoNews, BaseViewHolder> 
 
 
         if (data1.gray) {
-            ColorUtils.applyTextColor(titleTv, SkinColorIds.skin_text_9BA7BD_66ffffff, ColorRes.grayColor);
+            ColorUtils.applyTextStyle(titleTv, SkinColorIds.skin_text_9BA7BD_66ffffff, ColorRes.grayColor);
         } else {
-            ColorUtils.applyTextColor(titleTv, SkinColorIds.skin_text_505B71_ccffffff, ColorRes.normalColor);
+            ColorUtils.applyTextStyle(titleTv, SkinColorIds.skin_text_505B71_ccffffff, ColorRes.normalColor);
         }
 
         userInfoView.setOnClickListeners(new View.OnClickListener() {
@@ -337,7 +337,8 @@ public class BaseNewsAdapter extends BaseQuickAdapter<InfoNews, BaseViewHolder> 
                 }
             }
         });
-        // 遮罩
+        // 遮罩 (its tag is the video URL, for the list's player)
+        overlayView.setTag(data1.playUrl);
         overlayView.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
@@ -573,12 +574,12 @@ public class BaseNewsAdapter extends BaseQuickAdapter<InfoNews, BaseViewHolder> 
     }
 
     public final void shareNews(InfoNews news, int index) {
-        // transform turns the news into the list of its HD detail picture URLs, in order. deliver
+        // compute turns the news into the list of its HD detail picture URLs, in order. onResult
         // then passes that list to Navigator.openMsgCenter along with the tapped index, a
         // truncated title, the share URL and the news id.
         RxUtils.subscribe(new ValueHolder<InfoNews, ArrayList<String>>(news) {
             @Override
-            public ArrayList<String> transform(InfoNews news) {
+            public ArrayList<String> compute(InfoNews news) {
                 List<InfoNewsImags> newsImgs = news.getDetailPictureHds();
                 ArrayList<String> imgs = new ArrayList<>();
                 for (InfoNewsImags img : newsImgs) {
@@ -588,9 +589,9 @@ public class BaseNewsAdapter extends BaseQuickAdapter<InfoNews, BaseViewHolder> 
             }
 
             @Override
-            public void deliver(ArrayList<String> imgUrls) {
+            public void onResult(ArrayList<String> imgUrls) {
 
-                // Exceptions while opening are caught and logged, so they do not leave the deliver
+                // Exceptions while opening are caught and logged, so they do not leave the onResult
                 // callback.
                 try {
                     String formUrl = news.getWebShareUrl();

@@ -5,7 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.torneza.kqw.u.common.base.BaseViewModel;
+import com.torneza.kqw.u.common.data.bean.ResponseListBean;
+import com.torneza.kqw.x.model.entity.MaterialResponseData;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,9 +17,11 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Base of the paged list view models. refresh() loads page 1 and loadMore() the next page
- * through the subclass's loadData(); the callback the base hands out delivers a list to
- * listResult (first page) or moreResult (later pages), and any other result to dataResult. A
- * failed later page steps the page back, so loadMore retries it.
+ * through the subclass's loadData(); the callback the base hands out delivers a list (or the
+ * items of a page bean or a page of paid picks, whose total it keeps) to listResult (first page) or moreResult (later
+ * pages), and any other result to dataResult. A
+ * failed later page steps the page back, so loadMore retries it; loadMore before a first page
+ * was asked for (or after it failed) loads the first page.
  */
 public class BaseViewModel3<T> extends BaseViewModel {
     public static final int FIRST_PAGE = 1;
@@ -31,6 +36,8 @@ public class BaseViewModel3<T> extends BaseViewModel {
     private int totalCount = 0;
     private Object requestTag;
     private ApiCallback callback;
+    /** A page was asked for or has come back (loadMore before that loads the first page). */
+    private boolean requested;
 
     public BaseViewModel3(@NonNull Application application) {
         super(application);
@@ -80,6 +87,7 @@ public class BaseViewModel3<T> extends BaseViewModel {
 
     /** Loads the first page. */
     public void refresh() {
+        requested = true;
         page = FIRST_PAGE;
         loadData();
         requestData();
@@ -89,8 +97,12 @@ public class BaseViewModel3<T> extends BaseViewModel {
         refresh();
     }
 
-    /** Loads the next page. */
+    /** Loads the next page; the first one when none has been asked for yet. */
     public void loadMore() {
+        if (!requested) {
+            refresh();
+            return;
+        }
         page++;
         loadData();
         requestData();
@@ -161,7 +173,22 @@ public class BaseViewModel3<T> extends BaseViewModel {
                 @Override
                 @SuppressWarnings("unchecked")
                 public void onSuccess(Object data) {
-                    if (data instanceof List) {
+                    requested = true;
+                    if (data instanceof ResponseListBean) {
+                        // A page bean: its items go to the list results, its total is kept.
+                        ResponseListBean<T> pageBean = (ResponseListBean<T>) data;
+                        totalCount = pageBean.getTotalCount();
+                        List<T> items = pageBean.getList() == null ? new ArrayList<>() : pageBean.getList();
+                        (isFirstPage() ? listResult : moreResult).setSuccess(items);
+                        dataResult.setSuccess(data);
+                    } else if (data instanceof MaterialResponseData) {
+                        // A page of paid picks, the same way.
+                        MaterialResponseData pageData = (MaterialResponseData) data;
+                        totalCount = pageData.getTotalCount();
+                        List<T> items = pageData.getList() == null ? new ArrayList<>() : (List<T>) pageData.getList();
+                        (isFirstPage() ? listResult : moreResult).setSuccess(items);
+                        dataResult.setSuccess(data);
+                    } else if (data instanceof List) {
                         (isFirstPage() ? listResult : moreResult).setSuccess((List<T>) data);
                     } else {
                         dataResult.setSuccess(data);
@@ -170,6 +197,8 @@ public class BaseViewModel3<T> extends BaseViewModel {
 
                 @Override
                 public void onFailed(int code, String message) {
+                    // A failed first page counts as not asked for, so loadMore asks for it again.
+                    requested = !isFirstPage();
                     if (isFirstPage()) {
                         listResult.setError(code, message);
                     } else {

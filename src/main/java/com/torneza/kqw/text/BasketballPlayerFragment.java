@@ -71,7 +71,7 @@ public class BasketballPlayerFragment extends BaseFragment7 {
         // The fragment is the lifecycle owner. Both failure and an empty or null list clear the
         // nested list and reset the summary to dashes, so stale numbers from the other tab never
         // stay visible.
-        viewModel.careerStats.observe(this, new RequestCallback<List<BasketBallPlayerCareerStat>>() {
+        viewModel.careerStats.observe(this, new ResultObserver<List<BasketBallPlayerCareerStat>>() {
             @Override
             public void onFailed(int code, String message) {
                 super.onFailed(code, message);
@@ -223,7 +223,7 @@ public class BasketballPlayerFragment extends BaseFragment7 {
                         .build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable(StringKeys.typeKey(),2)
                         .withSerializable(StringKeys.teamIdKey(),Integer.parseInt(teamId))
-                        .navigation(mContext);
+                        .navigation(context);
 
             }
         });
@@ -235,7 +235,7 @@ public class BasketballPlayerFragment extends BaseFragment7 {
                         .build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable(StringKeys.typeKey(),2)
                         .withSerializable(StringKeys.teamIdKey(),Integer.parseInt(teamId))
-                        .navigation(mContext);
+                        .navigation(context);
             }
         });
 

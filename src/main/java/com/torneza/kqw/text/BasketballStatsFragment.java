@@ -2,7 +2,7 @@
  * Shows a basketball match's player statistics: a best-players strip that compares each side's top
  * scorer, rebounder and assister, and one stats table per team, switched by a radio group.
  * initData reads the match from the arguments. If the status code is nonzero it loads at once;
- * otherwise loading waits for a status event. loadData asks LoadingHelper for two results, and the
+ * otherwise loading waits for a status event. loadData asks BasketballPlayerStatViewModel for two results, and the
  * observers registered in bindEvents use them to fill the strip and the tables. After loading
  * starts, a periodic refresh event reissues both requests, and dataLoaded keeps loading and that
  * subscription from starting twice.
@@ -70,7 +70,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
     public LinearLayout hostTableLayout;
     public LinearLayout guestTableLayout;
 
-    public LoadingHelper viewModel;
+    public BasketballPlayerStatViewModel viewModel;
 
     /**
      * Set once loading has started, either in initData or on the first qualifying status event.
@@ -192,7 +192,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
     @Override
     public void initViewModel() {
         super.initViewModel();
-        viewModel = getViewModel(LoadingHelper.class);
+        viewModel = getViewModel(BasketballPlayerStatViewModel.class);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
         // Fills the best-players strip. A null payload hides the strip and shows the no-data
         // state. Both observers call hideLoading, so whichever request finishes first dismisses
         // the loading view.
-        viewModel.getPlayerStatData().observe(this, new RequestCallback<BasketballPlayerStatBean>() {
+        viewModel.getPlayerStatData().observe(this, new ResultObserver<BasketballPlayerStatBean>() {
             @Override
             public void onSuccess(BasketballPlayerStatBean data) {
                 hideLoading();
@@ -290,7 +290,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
         // The map is keyed by team id. Each team's table is built only when that team's player
         // list is non-empty, and appendTotalRow adds the total row before the list reaches the
         // builder.
-        viewModel.getStatDetailData().observe(this, new RequestCallback<Map<String, BasketballStatDetail>>() {
+        viewModel.getStatDetailData().observe(this, new ResultObserver<Map<String, BasketballStatDetail>>() {
             @Override
             public void onSuccess(Map<String, BasketballStatDetail> data) {
                 hideLoading();
@@ -369,7 +369,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
     /**
      * The event's payload is ignored; every tick reloads both requests.
      */
-    private void onRefreshRateEvent(BaseSportPlaceItem event) {
+    private void onRefreshRateEvent(RefreshEvent event) {
         loadData();
     }
 
@@ -392,11 +392,11 @@ public class BasketballStatsFragment extends BaseFragment7 {
     }
 
     /**
-     * The first argument 2 is passed to MatchSubscriber as given, along with this match id. The
+     * The first argument 2 is passed to MatchState as given, along with this match id. The
      * observer is registered with this fragment as its lifecycle owner.
      */
     public final void observeStatus() {
-        MatchSubscriber.subscribe(2, matchId);
+        MatchState.setIds(2, matchId);
         LiveEventBus.get("status_basketball_single", PsStatus.class).observe(this, statusObserver);
     }
 
@@ -449,7 +449,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
      * at most once per fragment.
      */
     public final void observeRefreshRate() {
-        LiveEventBus.get("KEY_REFRESH_RATE_60S", BaseSportPlaceItem.class)
+        LiveEventBus.get("KEY_REFRESH_RATE_60S", RefreshEvent.class)
                 .observe(this, s -> onRefreshRateEvent(s));
     }
 
@@ -652,8 +652,8 @@ public class BasketballStatsFragment extends BaseFragment7 {
         guestNameView.setText(guestTeamName);
         hostNameView.setText(hostTeamName);
 
-        ImageLoader2.loadImage(api, guestTeamLogo, guestLogoView);
-        ImageLoader2.loadImage(api, hostTeamLogo, hostLogoView);
+        ImageLoader2.loadImage(context, guestTeamLogo, guestLogoView);
+        ImageLoader2.loadImage(context, hostTeamLogo, hostLogoView);
 
         String homeScorerUrl = bean.getHostScrPic();
         String homeScorerName = bean.getHostScrName();

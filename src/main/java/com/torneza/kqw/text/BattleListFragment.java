@@ -19,7 +19,7 @@ public class BattleListFragment extends BaseFragment2 {
 
     /**
      * The match info is stored under "MATCH_INFO" and the index under battleIndexKey();
-     * readBattleIdFromArguments reads the index back.
+     * parseArguments reads the index back.
      */
     public static BattleListFragment newInstance(MatchInfo matchInfo, int index) {
         BattleListFragment fragment = new BattleListFragment();
@@ -31,8 +31,8 @@ public class BattleListFragment extends BaseFragment2 {
     }
 
     @Override
-    public void readBattleIdFromArguments() {
-        super.readBattleIdFromArguments();
+    public void parseArguments() {
+        super.parseArguments();
 
         Bundle arguments = getArguments();
         if (arguments == null) {
@@ -70,13 +70,13 @@ public class BattleListFragment extends BaseFragment2 {
 
     public final void setupRecyclerView() {
         // getMatchInfo() must already be available here because the adapter is built with it.
-        adapter = new BattleAdapter(getHostContext(), getMatchInfo());
+        adapter = new BattleAdapter(getContext(), getMatchInfo());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override
-    public void observeBattles() {
+    public void observeData() {
         viewModel.battles.observe(this, new ResultObserver<List<DotaBattle>>() {
             @Override
             public void onSuccess(List<DotaBattle> resp) {
@@ -104,9 +104,9 @@ public class BattleListFragment extends BaseFragment2 {
     }
 
     @Override
-    public void setupRetryListener() {
+    public void initListeners() {
         // Retry goes through reload so the loading state is shown again before the request.
-        getStateLayout().setPageErrorRetryListener(this::onRetry);
+        getPlaceholderView().setPageErrorRetryListener(this::onRetry);
     }
 
     private void onRetry(View v) {

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.torneza.kqw.d.model.dota.CsDataBattle;
 import com.torneza.kqw.d.model.dota.CsDataBattleRes;
+import com.torneza.kqw.d.model.lol.DotaBattle;
 import com.torneza.kqw.u.baselib.data.AchieveEnum;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.common.data.bean.MatchInfo;
@@ -28,9 +29,27 @@ public class BattleViewModel extends BaseViewModel {
      * message.
      */
     public ResultLiveData<CsDataBattleRes> battleLiveData;
+    /** The rows of one battle of a LOL or Dota match (BattleListFragment). */
+    public ResultLiveData<List<DotaBattle>> battles;
     public BattleViewModel(@NonNull Application application) {
         super(application);
         battleLiveData = new ResultLiveData<>();
+        battles = new ResultLiveData<>();
+    }
+
+    /**
+     * Loads the data of one battle of a match, seen from the host team; the rows or the error go
+     * to battles.
+     */
+    public void loadBattles(String battleId, String matchId, String hostId) {
+        bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_DATA)))
+                .addParam("battleId", battleId)
+                .addParam(RequestKeys.matchIdKey(), matchId)
+                .addParam("hostId", hostId)
+                .requestList(DotaBattle.class)
+                .subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> battles.postSuccess(list),
+                        (ErrorConsumer) apiError -> battles.postError(apiError.getCode(), apiError.getMessage())));
     }
 
     public void loadBattles(final MatchInfo matchInfo) {

@@ -128,7 +128,7 @@ public class BodyInfoFragment extends BaseRefreshFragment {
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onViewClicked(View view) {
 
     }
 

@@ -140,6 +140,13 @@ public final class ByteStrings3 {
         return new String(arrayOfByte, Charset.defaultCharset());
     }
     /**
+     * The message TypeArgumentResolver throws when a class has no type parameter. Its text is
+     * hidden like the others here and is not rebuilt: returns "".
+     */
+    public static String missingTypeParameterMessage() {
+        return "";
+    }
+    /**
      * Inputs for decodeFragment7. Like every table here, the fields are initialised when the
      * nested class is first used, which is the first time a decode method reads one of them.
      */

@@ -368,4 +368,31 @@ public final class CharsetStrings {
     public static String remindTypeFourName() {
         return "";
     }
+
+    // Intent keys and tab titles of the basketball player screen (MessageCommentListActivity). Their
+    // hidden text is not rebuilt: each returns "".
+
+    public static String playerIdKey() {
+        return "";
+    }
+
+    public static String currentSeasonKey() {
+        return "";
+    }
+
+    public static String typeKey() {
+        return "";
+    }
+
+    public static String teamIdKey() {
+        return "";
+    }
+
+    public static String firstTabTitle() {
+        return "";
+    }
+
+    public static String secondTabTitle() {
+        return "";
+    }
 }

@@ -41,4 +41,18 @@ public class ChatRepository extends BaseApi {
                 .subscribe(result -> callback.onSuccess(result),
                         (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }
+
+    /**
+     * The same server check for a match chat text (LiveChatFragment): the text and its session type
+     * (group) go out, and the checked message comes back as its JSON (content, userId, sign, pushTime,
+     * nickname) to onResult; a failed request reaches onError with its code and message.
+     */
+    public Disposable postMessage(String content, final BaseRequestCallback<String> callback, String type) {
+        return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + imMsgCheckUrl))
+                .addParam("content", content == null ? "" : content)
+                .addParam("group", type == null ? "" : type)
+                .asResponse(String.class)
+                .subscribe(reply -> callback.onResult(reply),
+                        (ErrorConsumer) error -> callback.onError(error.getCode(), error.getMessage()));
+    }
 }

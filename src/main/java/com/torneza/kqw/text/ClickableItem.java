@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A click action item.
  */
-public class ClickableItem extends ActionItem<ClickableItem> {
+public class ClickableItem extends BasePopup<ClickableItem> {
 
     public OnClickListener clickListener;
 

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.torneza.kqw.R;
 
 /**
  * The introduction page of a club profile: the summary text, or "暂无简介" when there is none.
  */
-public class ClubSummaryFragment extends Fragment {
+public class ClubSummaryFragment extends BaseFragment5 {
     private static final String ARG_SUMMARY = "summary";
     private static final String EMPTY_TEXT = "暂无简介";
 

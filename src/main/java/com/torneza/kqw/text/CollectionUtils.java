@@ -66,4 +66,12 @@ public class CollectionUtils {
     public static boolean isEmpty(java.util.Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
+
+    /** The item at the index, or null for a null list or an index outside it. */
+    public static <T> T getItem(List<T> list, int index) {
+        if (list == null || index < 0 || index >= list.size()) {
+            return null;
+        }
+        return list.get(index);
+    }
 }

@@ -62,7 +62,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentItem, BaseViewHolder
     public void convert(BaseViewHolder helper, final CommentItem item, int position) {
         // A null or empty avatar URL falls back to defaultAvatar.
         String tempUrl = TextUtils.isEmpty(item.getAvatarUrl()) ? defaultAvatar : item.getAvatarUrl();
-        ImageLoader.display(mContext, tempUrl, helper.getView(IdRes2.lme));
+        ImageLoader2.display(mContext, tempUrl, helper.getView(IdRes2.lme));
         helper.setText(IdRes2.lm2, item.getNickname());
         TimerTextView timeTv = helper.getView(IdRes2.l8r);
         timeTv.setText(DateUtil.friendlyTimeAgo(item.getTime()));
@@ -288,7 +288,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentItem, BaseViewHolder
         helper.getView(IdRes2.l51).setVisibility(View.GONE);
         ImageView videoCover = helper.getView(IdRes2.l54);
         if (!TextUtils.isEmpty(item.getMediaUrl())) {
-            ImageLoader.displayWithContext(context, item.getMediaUrl(), videoCover);
+            ImageLoader2.display(context, item.getMediaUrl(), videoCover);
         }
         if (null != videoCover) {
             videoCover.setOnClickListener(new View.OnClickListener() {

@@ -1,61 +1,9 @@
 package com.torneza.kqw.text;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
+import com.torneza.kqw.u.common.data.bean.ResponseListBean;
 
 /**
- * A page of the user comment list.
+ * A page of the user comment list: the comments and the paging totals.
  */
-public class CommentPageBean {
-    @SerializedName("totalCount")
-    private int totalCount;
-    @SerializedName("pageNum")
-    private int pageNum;
-    @SerializedName("pageSize")
-    private int pageSize;
-    @SerializedName("totalPage")
-    private int totalPage;
-    @SerializedName("list")
-    private List<CommentItem> list;
-
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
-
-    public int getPageNum() {
-        return pageNum;
-    }
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
-
-    public int getTotalPage() {
-        return totalPage;
-    }
-
-    public void setTotalPage(int totalPage) {
-        this.totalPage = totalPage;
-    }
-
-    public List<CommentItem> getList() {
-        return list;
-    }
-
-    public void setList(List<CommentItem> list) {
-        this.list = list;
-    }
+public class CommentPageBean extends ResponseListBean<CommentItem> {
 }

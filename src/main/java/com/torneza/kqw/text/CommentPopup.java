@@ -116,7 +116,7 @@ public class CommentPopup {
             recyclerView.setPadding(leftPadding, topPadding, rightPadding, 0);
         }
 
-        PopupHelper.showAsDropDown(filterPopup, anchorView, 0, -yOffset, 5);
+        PopupWindowCompat.showAsDropDown(filterPopup, anchorView, 0, -yOffset, 5);
 
         if (bgView != null && maskView != null) {
             bgView.setBackgroundColor(Color.parseColor("#cc000000"));

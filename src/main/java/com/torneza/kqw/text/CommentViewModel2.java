@@ -55,7 +55,7 @@ public class CommentViewModel2 extends BaseViewModel {
             int type,
             String content,
             AppCompatActivity activity,
-            ContentInspector.HighlightCallback callback
+            InspectionChecker.HighlightCallback callback
     ) {
         // type 1 and any unrecognised value map to HEADLINE_COMMENT, 2 maps to CMS_COMMENT and
         // 10086 maps to DYNAMIC_COMMENT; for example, type 7 takes the default branch.
@@ -68,7 +68,7 @@ public class CommentViewModel2 extends BaseViewModel {
         }
         // The outcome goes only to callback; this check touches neither commentResult nor the
         // counters.
-        ContentInspector.getInstance().checkContentWithHighlight(
+        InspectionChecker.getInstance().checkContentWithHighlight(
                 2,
                 content,
                 inspectionType,

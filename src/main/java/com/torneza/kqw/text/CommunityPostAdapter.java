@@ -1,6 +1,5 @@
 package com.torneza.kqw.text;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.view.View;
@@ -14,8 +13,8 @@ import com.torneza.kqw.h.widget.CommunityContentView;
 
 import java.util.List;
 
-public class CommunityPostAdapter extends BaseQuickAdapter {
-    public PostCache listCache = new PostCache();
+public class CommunityPostAdapter extends BaseQuickAdapter4 {
+    public ArticleRepository listCache = new ArticleRepository();
 
     public CommunityPostAdapter(Context ctx, @Nullable List<CommunityPost> data) {
         super(ctx, LayoutRes6.item_community_post, data);

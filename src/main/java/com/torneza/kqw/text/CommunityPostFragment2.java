@@ -1,10 +1,10 @@
 /*
  * Shows a paged, pull-to-refresh feed of community posts for one zone. The zone parameters arrive
- * in the arguments and go to ZoneViewModel, whose postsData and morePostsData results replace or
+ * in the arguments and go to ZoneViewModel, whose listResult and moreResult results replace or
  * extend the adapter's rows. Event-bus messages for new comments, likes and admin deletions update
  * the matching rows in place. initViews creates the adapter that initListeners then wires, so the
  * two must run in that order. Taps on parts of a row lead to liking, sharing, the more popup, the
- * author's timeline, fullscreen playback or chat, and AutoPlayHelper is paused when the page hides
+ * author's timeline, fullscreen playback or chat, and the auto-player is paused when the page hides
  * and released on destroy.
  */
 package com.torneza.kqw.text;
@@ -51,7 +51,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
     public ExposureTracker<CommunityPost> exposureTracker;
 
     public LinearLayoutManager layoutManager;
-    public AutoPlayHelper autoPlayHelper;
+    public VideoPlayHelper autoPlayHelper;
 
     public SmartRefreshLayout smartRefreshLayout;
     public RecyclerView recyclerView;
@@ -99,7 +99,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
         viewModel.setZoneParams(zoneParams);
         // Created here, before initViews attaches it to the RecyclerView; later uses still check
         // it for null.
-        autoPlayHelper = new AutoPlayHelper(new AutoPlayStrategy());
+        autoPlayHelper = new VideoPlayHelper(new PlayConfig());
     }
 
     @Override
@@ -139,12 +139,12 @@ public class CommunityPostFragment2 extends BaseFragment7 {
     }
 
     /**
-     * postsData drives a full replace of the rows and morePostsData an append; both are observed
+     * listResult drives a full replace of the rows and moreResult an append; both are observed
      * with this fragment as the lifecycle owner.
      */
     public final void observeData() {
-        viewModel.postsData.observe(this, resource -> this.onCommentsLoaded(resource));
-        viewModel.morePostsData.observe(this, resource -> this.onMoreCommentsLoaded(resource));
+        viewModel.listResult.observe(this, resource -> this.onCommentsLoaded(resource));
+        viewModel.moreResult.observe(this, resource -> this.onMoreCommentsLoaded(resource));
     }
 
     public final void setupRetry() {
@@ -162,11 +162,11 @@ public class CommunityPostFragment2 extends BaseFragment7 {
     }
 
     /**
-     * A retry from the error placeholder calls loadPosts, the same call used for loading more, not
+     * A retry from the error placeholder calls loadMore, the same call used for loading more, not
      * refresh.
      */
     private void onRetryClick(View v) {
-        viewModel.loadPosts();
+        viewModel.loadMore();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
 
     @Override
     public void onLoadMore() {
-        viewModel.loadPosts();
+        viewModel.loadMore();
     }
 
     /**
@@ -280,7 +280,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
             public void bindVote(VoteLayout voteLayout, CommunityPost item, VoteItem voteItem) {
                 ExposureTracker exposureTracker = getExposureTracker(CommunityPostFragment2.this);
                 if (exposureTracker != null) {
-                    exposureTracker.onVoteClick(voteLayout, item, voteItem);
+                    exposureTracker.handleVote(voteLayout, item, voteItem);
                 }
             }
         });
@@ -290,8 +290,8 @@ public class CommunityPostFragment2 extends BaseFragment7 {
      * 过滤圈子名被屏蔽的帖子
      */
     public final void filterBlockedPosts(List communityPosts) {
-        // Filtering is skipped entirely when ConnectionChecks.isUnrestricted returns true.
-        if (ConnectionChecks.isUnrestricted()) {
+        // Filtering is skipped entirely when ConnectionChecks.isEnabledH returns true.
+        if (ConnectionChecks.isEnabledH()) {
             return;
         }
         try {
@@ -305,8 +305,8 @@ public class CommunityPostFragment2 extends BaseFragment7 {
                 }
                 CommunityPost rankingStaffItem = (CommunityPost) next;
                 // A post is dropped when its circle name is non-empty and contains the text from
-                // TextConstants3.getBlockedCircleName anywhere in it, not only on an exact match.
-                if (!TextUtils.isEmpty(rankingStaffItem.circleName) && rankingStaffItem.circleName.contains(TextConstants3.getBlockedCircleName())) {
+                // AppConstants.getHiddenCircleKeyword anywhere in it, not only on an exact match.
+                if (!TextUtils.isEmpty(rankingStaffItem.circleName) && rankingStaffItem.circleName.contains(AppConstants.getHiddenCircleKeyword())) {
                     iterator.remove();
                 }
             }
@@ -320,7 +320,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
         // Starts the refresh indicator and requests posts; the adapter's admin flag is true only
         // when getIsNewsAdmin returns 1.
         autoRefresh();
-        viewModel.loadPosts();
+        viewModel.loadMore();
         adapter.setAdmin(1 == PersonalInfoManager.getInstance().ensureInfo().getIsNewsAdmin());
     }
 
@@ -397,7 +397,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
                 communityBlockBean.setNickName(data.getNickname());
                 communityBlockBean.setPostId(data.getPostId());
 
-                popupHelper.showMorePopup(communityBlockBean, moreTv);
+                popupHelper.showBlockPopup(communityBlockBean, moreTv);
             }
         } else if (v.getId() == R.id.avatarIV
                 || v.getId() == R.id.ivAvatarLabel
@@ -416,8 +416,8 @@ public class CommunityPostFragment2 extends BaseFragment7 {
     }
 
     public final void likePost(CommunityPost data, int position, View likeView) {
-        // Delegates to LikeHelper with the post id, the tapped view, the post and this fragment.
-        LikeHelper.like(data.getPostId(), likeView, data, this);
+        // Delegates to PostLikeHelper with the post id, the tapped view, the post and this fragment.
+        PostLikeHelper.like(data.getPostId(), likeView, data, this);
     }
 
     /**
@@ -436,7 +436,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
         // for that parent receive it; this happens before the null check, even when the response
         // is null.
         LiveEventBus.get("KEY_EVENT_COMMUNITY_ZONE_COUNT__" + zoneParams.getParentHashCode(), Count.class)
-                .post(new Count(viewModel.getCount(), zoneParams.getIndex()));
+                .post(new Count(viewModel.getTotalCount(), zoneParams.getIndex()));
         if (response == null) {
             return;
         }

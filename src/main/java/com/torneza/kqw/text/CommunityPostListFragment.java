@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * 社区帖子列表
  */
-public class CommunityPostListFragment extends BaseListFragment {
+public class CommunityPostListFragment extends BaseFragment3 {
 
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
@@ -36,7 +36,7 @@ public class CommunityPostListFragment extends BaseListFragment {
     public List<CommunityPost> posts = new ArrayList<>();
     public CommunityPostAdapter adapter;
     public CommunityPostViewModel2 viewModel;
-    public CommunityBlockHelper actionHelper;
+    public PopupHelper actionHelper;
     public ZoneParams zoneParams;
 
     @Override
@@ -90,7 +90,7 @@ public class CommunityPostListFragment extends BaseListFragment {
     }
 
     @Override
-    public void initListener() {
+    public void initDataAndListeners() {
         observeViewModel();
         setupRetryListener();
         adapter.setOnItemChildClickListener(
@@ -146,7 +146,7 @@ public class CommunityPostListFragment extends BaseListFragment {
                                     block.setUserId(String.valueOf(bean.getUserId()));
                                     block.setNickName(bean.getNickname());
                                     block.setPostId(bean.getReplyId() + "");
-                                    actionHelper.showBlockMenu(block, view1);
+                                    actionHelper.showBlockPopup(block, view1);
                                 }
                             }
 
@@ -180,10 +180,10 @@ public class CommunityPostListFragment extends BaseListFragment {
 
                 // Keeps the zone count in step with the inserted post and tells the parent, whose
                 // channel is keyed by its hash code.
-                viewModel.setCount(viewModel.getCount() + 1);
+                viewModel.setTotalCount(viewModel.getTotalCount() + 1);
 
                 LiveEventBus.get("KEY_EVENT_COMMUNITY_ZONE_COUNT__" + zoneParams.getParentHashCode(),
-                        Count.class).post(new Count(viewModel.getCount(), zoneParams.getIndex()));
+                        Count.class).post(new Count(viewModel.getTotalCount(), zoneParams.getIndex()));
             }
         });
 
@@ -254,8 +254,8 @@ public class CommunityPostListFragment extends BaseListFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.postsLiveData.observe(this, resource -> onPostsLoaded(resource));
-        viewModel.morePostsLiveData.observe(this, resource -> onMorePostsLoaded(resource));
+        viewModel.listResult.observe(this, resource -> onPostsLoaded(resource));
+        viewModel.moreResult.observe(this, resource -> onMorePostsLoaded(resource));
     }
 
     /**
@@ -265,7 +265,7 @@ public class CommunityPostListFragment extends BaseListFragment {
         finishRefresh();
 
         LiveEventBus.get("KEY_EVENT_COMMUNITY_ZONE_COUNT__" + zoneParams.getParentHashCode(),
-                Count.class).post(new Count(viewModel.getCount(), zoneParams.getIndex()));
+                Count.class).post(new Count(viewModel.getTotalCount(), zoneParams.getIndex()));
 
         if (null == resource) {
             return;
@@ -368,12 +368,12 @@ public class CommunityPostListFragment extends BaseListFragment {
         initRefreshLayout();
 
         // The adapter starts out on the posts field list.
-        adapter = new CommunityPostAdapter(posts, getActivity());
+        adapter = new CommunityPostAdapter(getActivity(), posts);
         recyclerView.setAdapter(adapter);
         placeholderView.setBackgroundColor(context.getResources()
                 .getColor(ColorRes3.page_background));
 
-        actionHelper = new CommunityBlockHelper(getActivity(), this);
+        actionHelper = new PopupHelper(getActivity(), this);
     }
 
     /**

@@ -25,7 +25,7 @@ public class CommunityPostViewModel2 extends BaseViewModel3<CommunityPost> {
 
     @Override
     public void loadData() {
-        bindDisposable(repository.getSpaceReplies(getUserIdAsInt(), getPage(), getPageSize()));
+        bindDisposable(repository.getSpaceReplies(getUserIdAsInt(), getParams(), getCallback()));
     }
 
     /**

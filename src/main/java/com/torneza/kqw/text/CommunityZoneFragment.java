@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -58,10 +59,10 @@ public class CommunityZoneFragment extends BaseFragment7 {
      * Created in setupListeners and disposed in onDestroy, it holds the position-lookup
      * subscriptions made when a collected post is removed.
      */
-    public DisposableContainer disposables;
+    public CompositeDisposable disposables;
     public PopupHelper blockPopup;
-    public VoteHandler<CommunityPost> voteHandler;
-    public ExposureTracker impressionTracker;
+    public ExposureTracker<CommunityPost> voteHandler;
+    public VideoPlayHelper impressionTracker;
 
     public ZoneParams zoneParams;
     public CommunityZoneViewModel viewModel;
@@ -82,7 +83,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
     public void setupListeners() {
         // This method needs viewModel from initArguments, and adapter and placeholderView from
         // initViews, so it must run after both.
-        disposables = new DisposableContainer();
+        disposables = new CompositeDisposable();
 
         observeViewModel();
         bindPlaceholderRetry();
@@ -93,9 +94,9 @@ public class CommunityZoneFragment extends BaseFragment7 {
         LiveEventBus.get("KEY_TOPIC_COLLECT", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String postId) {
-                // A new collect reloads through loadData instead of inserting a row, so the id
-                // carried by the event is not used.
-                viewModel.loadData();
+                // A new collect reloads the list instead of inserting a row, so the id carried by
+                // the event is not used.
+                viewModel.refresh();
             }
         });
         LiveEventBus.get("KEY_TOPIC_LIKE_PUBLIC_COMMENT", CommunityPost.class).observe(this, new Observer<CommunityPost>() {
@@ -196,7 +197,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
 
     @Override
     public void onLoadMore() {
-        viewModel.loadData();
+        viewModel.loadMore();
     }
 
     @Override
@@ -218,7 +219,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
      // Loads once the page first becomes visible, and turns on the adapter's news-admin mode when
      // the current user's getIsNewsAdmin() equals 1.
      loadInitialData();
-     viewModel.loadData();
+     viewModel.loadMore();
         adapter.setNewsAdmin(1 == PersonalInfoManager.getInstance().ensureInfo().getIsNewsAdmin());
     }
 
@@ -241,7 +242,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
         viewModel.bind(zoneParams);
         // viewModel and impressionTracker are created here and used by initViews and
         // setupListeners, so this method must run before both.
-        impressionTracker = new ExposureTracker(new ExposureCallback());
+        impressionTracker = new VideoPlayHelper(new PlayConfig());
     }
 
     @Override
@@ -259,7 +260,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
         // reuse that string, and a position out of range yields an empty title.
         SectionHeaderCallback callback = new SectionHeaderCallback() {
             @Override
-            public String getSectionTitle(int position) {
+            public String getGroupName(int position) {
                 try {
                     CommunityPost item = adapter.getData().get(position);
                     if (TextUtils.isEmpty(item.getTempDate())) {
@@ -291,8 +292,8 @@ public class CommunityZoneFragment extends BaseFragment7 {
         };
         // Headers are 30dp tall, converted to pixels, and the helper gets a new
         // LinearLayoutManager along with the callback.
-        SectionDecorationHelper.attach(recyclerView, DimenUtil.dp2px(getContext(), 30.0F), new LinearLayoutManager(getContext()), callback);
-        voteHandler = new VoteHandler<>(this, adapter);
+        StickyHeaderHelper.attach(recyclerView, DimenUtil.dp2px(getContext(), 30.0F), new LinearLayoutManager(getContext()), callback);
+        voteHandler = new ExposureTracker<>(this, adapter);
 
         impressionTracker.attach(getActivity(), recyclerView);
 
@@ -416,7 +417,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
         if (view.getId() == IdRes2.yk) {
             // A like with no signed-in user opens the login route, and a post that is already
             // liked is not liked again.
-            if (UserSession.getCurrentUser() == null) {
+            if (UserSession.getUserInfo() == null) {
                 ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
                 return;
             }
@@ -441,14 +442,14 @@ public class CommunityZoneFragment extends BaseFragment7 {
                 blockBean.setUserId(item.getPostUserId());
                 blockBean.setNickName(item.getNickname());
                 blockBean.setPostId(item.getPostId());
-                blockPopup.show(blockBean, anchor);
+                blockPopup.showBlockPopup(blockBean, anchor);
             }
         } else if (view.getId() == IdRes2.v9 || view.getId() == IdRes2.vk || view.getId() == IdRes2.vb) {
             // Any of these three ids opens the author's timeline for postUserId.
             AuxiliaryLoginActivity.openEventTimeline(context, String.valueOf(item.getPostUserId()), 1);
         } else if (view.getId() == IdRes2.cx) {
             if (impressionTracker != null) {
-                impressionTracker.trackPosition(position);
+                impressionTracker.selectPlayItem(position);
             }
         } else if (view.getId() == IdRes2.y6) {
             PetChatActivity.launch(context, "" + item.getPostId());
@@ -488,9 +489,9 @@ public class CommunityZoneFragment extends BaseFragment7 {
     }
 
     public final void likePost(CommunityPost data, int position, View findViewById) {
-        // Hands the post id, the tapped view and this fragment to LikeHelper, and the position is
+        // Hands the post id, the tapped view and this fragment to PostLikeHelper, and the position is
         // not used.
-        LikeHelper.applyLikeState(data.getPostId(), findViewById, data, this);
+        PostLikeHelper.like(data.getPostId(), findViewById, data, this);
     }
 
     /**
@@ -531,7 +532,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
     public final Observable<Integer> queryPostPosition(String targetId) {
         // Wraps emitPostPosition in an Observable, so the scan of posts runs when the request is
         // subscribed.
-        return Observable.create(emitter -> emitPostPosition(targetId, emitter));
+        return ApiRequest.create((SubscribeAction<Integer>) emitter -> emitPostPosition(targetId, emitter));
     }
 
     /**
@@ -559,7 +560,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
     }
 
     private void onRetryClicked(View view) {
-        viewModel.loadData();
+        viewModel.loadMore();
     }
 
     /**

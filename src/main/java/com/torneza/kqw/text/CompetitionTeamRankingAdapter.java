@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.d.model.CompetitionTeamRankingBean;
 import com.torneza.kqw.u.common.widget.RateProgress;
+import com.torneza.kqw.u.baselib.widget.excelpanel.ExcelPanelAdapter;
 
 /**
  * Adapter for the team ranking screen. Title items are sortable column headers, rank items list
  * teams, and row items show each team's value for a column. The current sort is held in
  * selectedType and ascending.
  */
-public class CompetitionTeamRankingAdapter extends BaseListAdapter<CompetitionTeamRankingBean.DataItem, CompetitionTeamRankingBean.DataItem, CompetitionTeamRankingBean.DataItem> {
+public class CompetitionTeamRankingAdapter extends ExcelPanelAdapter<CompetitionTeamRankingBean.DataItem, CompetitionTeamRankingBean.DataItem, CompetitionTeamRankingBean.DataItem> {
 
     public interface OnItemSelectedListener {
         /**
@@ -196,7 +197,7 @@ public class CompetitionTeamRankingAdapter extends BaseListAdapter<CompetitionTe
         }
 
         // For rank items fistValue is the image source and secondValue is the team name.
-        ImageLoader.load(context, item.fistValue, rankViewHolder.icon);
+        ImageLoader2.load(context, item.fistValue, rankViewHolder.icon);
         rankViewHolder.nameText.setText(item.secondValue);
     }
 

@@ -1,7 +1,13 @@
 package com.torneza.kqw.text;
 
 /**
- * Holds no members; it cannot be subclassed.
+ * A text the app builds from bytes so a reader does not see it (the argument key of the battle
+ * index, BattleListFragment). The hidden text is not rebuilt: the member returns "". It cannot be
+ * subclassed.
  */
 public final class Constants2 {
+
+    public static String battleIndexKey() {
+        return "";
+    }
 }

@@ -6,17 +6,21 @@ import androidx.annotation.NonNull;
 
 import com.torneza.kqw.u.baselib.data.live.data.AnchorContribution;
 import com.torneza.kqw.u.common.base.BaseViewModel;
+import com.torneza.kqw.u.user.data.UserHttpApi;
 
 import java.util.List;
 
 public class ContributionViewModel extends BaseViewModel {
 
   public LiveEvent<List<AnchorContribution>> contributions;
-  public LiveRepository repository;
+  public AnchorHttpApi repository;
+  /** Follows and unfollows the users of the list. */
+  public UserHttpApi followApi;
 
   public ContributionViewModel(@NonNull Application application) {
     super(application);
-    repository = new LiveRepository();
+    repository = new AnchorHttpApi();
+    followApi = new UserHttpApi();
     this.contributions = new LiveEvent<>();
   }
 
@@ -35,7 +39,7 @@ public class ContributionViewModel extends BaseViewModel {
   public void loadContributions(String anchor_id,int type) {
     // A type of 0 loads current contributions; any other value loads totals. The returned request
     // is handed to disposable.
-    disposable(type==0?repository.getCurrentContributions(anchor_id, new ApiCallback<List<AnchorContribution>>(this){
+    bindDisposable(type==0?repository.fetchContributions(anchor_id, new ApiCallback<List<AnchorContribution>>(this){
       @Override
       public void onSuccess(List<AnchorContribution> lists) {
         // pad the ranking to ten entries with placeholders
@@ -58,7 +62,7 @@ public class ContributionViewModel extends BaseViewModel {
       public void onFailed(int code, String msg) {
         ContributionViewModel.contributionsOf(ContributionViewModel.this).postFailure(code,msg);
       }
-    }):repository.getTotalContributions(anchor_id,new ApiCallback<List<AnchorContribution>>(this){
+    }):repository.fetchWeekRankContributions(anchor_id,new ApiCallback<List<AnchorContribution>>(this){
       @Override
       public void onSuccess(List<AnchorContribution> lists) {
         // This padding is the same as in the current-contributions branch; keep the two in step.
@@ -84,10 +88,11 @@ public class ContributionViewModel extends BaseViewModel {
   }
 
   /**
-   * The result is passed straight to the caller's callback with no caching or posting to LiveData.
+   * Follows the user (fetchSummary unfollows). The result is passed straight to the caller's
+   * callback with no caching or posting to LiveData.
    */
-  public void fetchDetail(String anchor_id,ResultCallback callback) {
-    repository.getDetail(anchor_id, new ApiCallback(this){
+  public void fetchDetail(String anchor_id,ResultCallback5 callback) {
+    followApi.attentionAuthor(anchor_id, new ApiCallback(this){
       @Override
       public void onSuccess(Object data) {
           callback.onSuccess(data);
@@ -101,8 +106,8 @@ public class ContributionViewModel extends BaseViewModel {
     });
   }
 
-  public void fetchSummary(String anchor_id,ResultCallback callback) {
-    repository.getSummary(anchor_id, new ApiCallback(this){
+  public void fetchSummary(String anchor_id,ResultCallback5 callback) {
+    followApi.attentionAuthorCancel(anchor_id, new ApiCallback(this){
       @Override
       public void onSuccess(Object data) {
         callback.onSuccess(data);

@@ -91,12 +91,12 @@ public class CsLogFragment extends BaseFragment2 {
     }
 
     @Override
-    public void setListeners() {
+    public void initListeners() {
         getPlaceholderView().setPageErrorRetryListener(this::onRetryClicked);
     }
 
     @Override
-    public void retryLoad() {
+    public void reload() {
         // Retry puts the page back into loading before reloading, and onSuccess or onError hides
         // it again.
         showLoading();
@@ -104,7 +104,7 @@ public class CsLogFragment extends BaseFragment2 {
     }
 
     private void onRetryClicked(View v) {
-        retryLoad();
+        reload();
     }
 
     @Override

@@ -88,12 +88,12 @@ public class CsMapFragment extends BaseFragment2 {
         if (matchInfo == null) {
             return;
         }
-        viewModel.loadCsMaps(matchInfo.getMatchId());
+        viewModel.loadMaps(matchInfo.getMatchId());
     }
 
     @Override
     public void observeData() {
-        viewModel.listData.observe(this, new ResultObserver<List<CsMap>>() {
+        viewModel.mapsLiveData.observe(this, new ResultObserver<List<CsMap>>() {
             @Override
             public void onError(int code, @Nullable String errMsg) {
                 finishRefresh();

@@ -11,6 +11,7 @@ package com.torneza.kqw.text;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -88,7 +89,7 @@ public class CsMapViewModel extends OddsViewModel {
                 .requestList(CsMap.class)
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::postMaps, (ErrorConsumer) this::postMapsError)
+                .subscribe(this::postMaps, (OnError) this::postMapsError)
         );
     }
 
@@ -118,7 +119,7 @@ public class CsMapViewModel extends OddsViewModel {
                 })
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::postLogs, (ErrorConsumer) this::postLogsError)
+                .subscribe(this::postLogs, (OnError) this::postLogsError)
         );
     }
 
@@ -155,7 +156,7 @@ public class CsMapViewModel extends OddsViewModel {
                             // players. Both the header and the players get hostFlag true. Each
                             // player gets its position as colorIndex, so the first player gets 0,
                             // the second 1, and so on.
-                            if (StringUtils.isEqual(playerRes.getTeamId(), matchInfo.getHostId())) {
+                            if (StringUtils7.isEqual(playerRes.getTeamId(), matchInfo.getHostId())) {
                                 CsOutsPlayer header = new CsOutsPlayer();
                                 header.setHostFlag(true);
                                 header.setTitle(matchInfo.getHostName() + RequestKeys.teamTitleSuffix());
@@ -167,7 +168,7 @@ public class CsMapViewModel extends OddsViewModel {
                                     player.setColorIndex(i);
                                 }
                                 totalList.addAll(players);
-                            } else if (StringUtils.isEqual(playerRes.getTeamId(), matchInfo.getAwayId())) {
+                            } else if (StringUtils7.isEqual(playerRes.getTeamId(), matchInfo.getAwayId())) {
                                 CsOutsPlayer header = new CsOutsPlayer();
                                 header.setTitle(matchInfo.getAwayName() + RequestKeys.teamTitleSuffix());
                                 header.setItemType(BattleViewType.HEADER);
@@ -232,9 +233,9 @@ public class CsMapViewModel extends OddsViewModel {
                     }
                 })
                 .onErrorReturnItem(new CsOutsMatch(true))
-                .flatMap(new ResponseMapper<CsOutsMatch, ValueSource<List<CsOutsPlayerRes>>>() {
+                .flatMap(new ResponseMapper<CsOutsMatch, ObservableSource<List<CsOutsPlayerRes>>>() {
                     @Override
-                    public ValueSource<List<CsOutsPlayerRes>> apply(CsOutsMatch value) {
+                    public ObservableSource<List<CsOutsPlayerRes>> apply(CsOutsMatch value) {
                         if (value.isFailed() && value.getAwayAchieveList() == null) {
                             matchLiveData.postFailure(200, RequestKeys.failedMessage());
                             return null;
@@ -247,7 +248,7 @@ public class CsMapViewModel extends OddsViewModel {
                 })
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::postPlayerRes, (ErrorConsumer) this::postPlayerResError)
+                .subscribe(this::postPlayerRes, (OnError) this::postPlayerResError)
         );
     }
 
@@ -260,7 +261,7 @@ public class CsMapViewModel extends OddsViewModel {
                 .requestSingle(CsPlayerRes.class)
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::postPlayer, (ErrorConsumer) this::postPlayerError)
+                .subscribe(this::postPlayer, (OnError) this::postPlayerError)
         );
     }
 

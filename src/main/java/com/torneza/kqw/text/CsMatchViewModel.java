@@ -53,7 +53,7 @@ public class CsMatchViewModel extends BaseViewModel {
             return;
         }
 
-        addSubscribe(getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.BATTLE_PATH)))
+        bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.BATTLE_PATH)))
                 .addParam(AppKeys.matchIdKey(), matchInfo.getMatchId())
                 .requestSingle(CsDataBattleRes.class)
                 .map(new Mapper<CsDataBattleRes, CsDataBattleRes>() {
@@ -77,7 +77,7 @@ public class CsMatchViewModel extends BaseViewModel {
                             head.setHostLogo(matchInfo.getHostLogo());
                             head.setAwayName(matchInfo.getAwayName());
                             head.setAwayLogo(matchInfo.getAwayLogo());
-                            head.setItemType(BattleItemType.BATTLE_HEADER);
+                            head.setItemType(BattleViewType.TYPE_HEADER);
                             finalHostList.add(head);
                             for (int i = 0; i < hostList.size(); i++) {
                                 CsDataBattle battle = hostList.get(i);
@@ -151,7 +151,7 @@ public class CsMatchViewModel extends BaseViewModel {
                             CsDataBattle head2 = new CsDataBattle();
                             head2.setHostLogo(matchInfo.getAwayLogo());
                             head2.setHostName(matchInfo.getAwayName());
-                            head2.setItemType(BattleItemType.BATTLE_HEADER);
+                            head2.setItemType(BattleViewType.TYPE_HEADER);
                             finalAwayList.add(0, head2);
                             for (int i = 0; i < awayList.size(); i++) {
                                 CsDataBattle battle = awayList.get(i);

@@ -19,6 +19,11 @@ public final class DisplayUtils {
         return resources().getDisplayMetrics().widthPixels;
     }
 
+    public static int getScreenWidth(Context context) {
+        Resources res = context != null ? context.getResources() : resources();
+        return res.getDisplayMetrics().widthPixels;
+    }
+
     public static int getScreenHeight() {
         return resources().getDisplayMetrics().heightPixels;
     }

@@ -6,7 +6,9 @@
  * item rows with their formatted time, icons, alternating background colour and left/right layout
  * filled in. Results are observed on the main scheduler and go to private success or error
  * handlers, which log them under a fixed tag and post them to the matching LiveData. The two loads
- * are independent and share no state besides those fields.
+ * are independent and share no state besides those fields. The fetchBy* loads serve the page of
+ * one battle (DotaMatchDetailFragment): ban/pick, team totals, the players of both teams and the
+ * economy/experience curve, each posted to its own LiveData.
  */
 package com.torneza.kqw.text;
 
@@ -17,11 +19,16 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.torneza.kqw.d.model.dota.DotaBanPick;
 import com.torneza.kqw.d.model.dota.DotaDataBattle;
 import com.torneza.kqw.d.model.dota.DotaDataBattleRes;
 import com.torneza.kqw.d.model.dota.DotaDataMatch;
 import com.torneza.kqw.d.model.dota.DotaDataMatchRes;
+import com.torneza.kqw.d.model.dota.DotaOutsPlayer;
+import com.torneza.kqw.d.model.dota.DotaOutsRes;
+import com.torneza.kqw.d.model.dota.DotaOutsStatisticRes;
 import com.torneza.kqw.d.model.dota.DotaRecentMatchRes;
+import com.torneza.kqw.d.model.dota.EconomicXp;
 import com.torneza.kqw.d.model.dota.TournamentNmVoListDTO;
 import com.torneza.kqw.u.baselib.data.AchieveEnum;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
@@ -41,6 +48,13 @@ public class DotaMatchViewModel extends BaseViewModel {
 
     // 最近战绩的比赛列表 LiveData
     public ResultLiveData<List<DotaDataMatch>> matchList = new ResultLiveData<>();
+
+    // One battle: ban/pick of both teams, the players (a header row per team, host first), the
+    // team totals and the economy/experience curve.
+    public ResultLiveData<List<DotaBanPick>> banPicks = new ResultLiveData<>();
+    public ResultLiveData<List<DotaOutsPlayer>> outsPlayers = new ResultLiveData<>();
+    public ResultLiveData<DotaOutsStatisticRes> outsStatistic = new ResultLiveData<>();
+    public ResultLiveData<List<EconomicXp>> economicXp = new ResultLiveData<>();
 
     /**
      * 构造方法
@@ -463,5 +477,89 @@ public class DotaMatchViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> handleMatchSuccess(data), (ApiErrorConsumer) error -> handleMatchError(error))
         );
+    }
+
+    /** Ban/pick of both teams in one battle. */
+    public void fetchByMatch(String battleId, String matchId) {
+        bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_BAN_PICK)))
+                .addParam("battleId", battleId)
+                .addParam(RequestKeys.matchIdKey(), matchId)
+                .requestList(DotaBanPick.class)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> banPicks.postSuccess(list),
+                        (ErrorConsumer) error -> banPicks.postError(error.getCode(), error.getMessage())));
+    }
+
+    /** The totals of both teams in one battle. */
+    public void fetchByTeams(String battleId, String hostId, String awayId) {
+        bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_STATISTIC)))
+                .addParam("battleId", battleId)
+                .addParam("hostId", hostId)
+                .addParam("awayId", awayId)
+                .requestSingle(DotaOutsStatisticRes.class)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> outsStatistic.postSuccess(res),
+                        (ErrorConsumer) error -> outsStatistic.postError(error.getCode(), error.getMessage())));
+    }
+
+    /**
+     * The players of one battle as list rows: the host team first, each team as a header row
+     * (its name, hostFlag set for the host) followed by its players.
+     */
+    public void fetchByMatchHost(String battleId, String matchId, final String hostId) {
+        bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_PLAYERS)))
+                .addParam("battleId", battleId)
+                .addParam(RequestKeys.matchIdKey(), matchId)
+                .requestList(DotaOutsRes.class)
+                .map(new ResponseMapper<List<DotaOutsRes>, List<DotaOutsPlayer>>() {
+                    @Override
+                    public List<DotaOutsPlayer> apply(List<DotaOutsRes> teams) {
+                        List<DotaOutsPlayer> rows = new ArrayList<>();
+                        if (teams == null) {
+                            return rows;
+                        }
+                        List<DotaOutsRes> ordered = new ArrayList<>();
+                        for (DotaOutsRes team : teams) {
+                            if (TextUtils.equals(team.getTeamId(), hostId)) {
+                                ordered.add(0, team);
+                            } else {
+                                ordered.add(team);
+                            }
+                        }
+                        for (DotaOutsRes team : ordered) {
+                            boolean host = TextUtils.equals(team.getTeamId(), hostId);
+                            DotaOutsPlayer header = new DotaOutsPlayer();
+                            header.setItemType(BattleViewType.HEADER);
+                            header.setHostFlag(host);
+                            header.setWin(team.isWin());
+                            header.setTitles(team.getTeamName());
+                            rows.add(header);
+                            if (team.getMobaBattlePlayers() != null) {
+                                for (DotaOutsPlayer player : team.getMobaBattlePlayers()) {
+                                    player.setHostFlag(host);
+                                    rows.add(player);
+                                }
+                            }
+                        }
+                        return rows;
+                    }
+                })
+                .subscribeOn(IoScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rows -> outsPlayers.postSuccess(rows),
+                        (ErrorConsumer) error -> outsPlayers.postError(error.getCode(), error.getMessage())));
+    }
+
+    /** The economy and experience curve of one battle. */
+    public void fetchByBattle(String battleId) {
+        bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_ECONOMIC_XP)))
+                .addParam("battleId", battleId)
+                .requestList(EconomicXp.class)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> economicXp.postSuccess(list),
+                        (ErrorConsumer) error -> economicXp.postError(error.getCode(), error.getMessage())));
     }
 }

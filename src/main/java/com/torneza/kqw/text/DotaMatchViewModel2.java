@@ -55,8 +55,8 @@ public class DotaMatchViewModel2 extends BaseViewModel {
         }
         // The CS match type uses CS_MATCH_DATA; every other type falls back to MATCH_DATA.
         String url = (credential.getMatchType() == MatchEnum.CS.code) ? ApiEndpoints.CS_MATCH_DATA : ApiEndpoints.MATCH_DATA;
-        ApiCaller api = getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(url)));
-        ApiCaller apiRequest = api.addParam(AppStrings.countKey(), count)
+        ApiRequest3 api = getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(url)));
+        ApiRequest3 apiRequest = api.addParam(AppStrings.countKey(), count)
                 .addParam(AppStrings.matchIdKey(), credential.getMatchId());
         // Everything inside map runs on the IO scheduler, so it must not touch views.
         bindDisposable(apiRequest.requestSingle(DotaDataMatchRes.class)
@@ -202,7 +202,7 @@ public class DotaMatchViewModel2 extends BaseViewModel {
             return;
         }
         // Battles always use BATTLE_DATA with only the match id, whatever the match type.
-        ApiCaller apiCaller = getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_DATA)));
+        ApiRequest3 apiCaller = getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_DATA)));
         apiCaller = apiCaller.addParam(AppStrings.matchIdKey(), credential.getMatchId());
         bindDisposable(apiCaller.requestSingle(DotaDataBattleRes.class)
                 .map(new ResponseMapper<DotaDataBattleRes, DotaDataBattleRes>() {

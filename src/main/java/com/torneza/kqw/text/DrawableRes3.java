@@ -4076,6 +4076,40 @@ public final class DrawableRes3 {
   public static final int ic_ticket = com.torneza.kqw.R.drawable.ic_ticket;
   public static final int ic_balance = com.torneza.kqw.R.drawable.ic_balance;
   public static final int nu = com.torneza.kqw.R.drawable.nu;
+  /** Short-video screens: the like heart (u/micro_video/widget/LoveAnimationView), the random
+   *  cover placeholders of the video grid (MicroVideoAdapter2) and the player's tips (DianDianVideoActivity). */
+  public static final int inm = com.torneza.kqw.R.drawable.inm;
+  public static final int pq = com.torneza.kqw.R.drawable.pq;
+  public static final int pw = com.torneza.kqw.R.drawable.pw;
+  public static final int wc = com.torneza.kqw.R.drawable.wc;
+  public static final int p3 = com.torneza.kqw.R.drawable.p3;
+  public static final int pp = com.torneza.kqw.R.drawable.pp;
+  public static final int tip_step_one = com.torneza.kqw.R.drawable.tip_step_one;
+  public static final int tip_step_two = com.torneza.kqw.R.drawable.tip_step_two;
+  public static final int tip_step_three = com.torneza.kqw.R.drawable.tip_step_three;
+  /** Icons of the status panel of x/view/ui/activity/MsgV2Activity (states 0, 1, 2). */
+  public static final int imy = com.torneza.kqw.R.drawable.imy;
+  public static final int l1s = com.torneza.kqw.R.drawable.l1s;
+  public static final int idy = com.torneza.kqw.R.drawable.idy;
+  /** Tab strip indicators of the personal space (PersonalTabFragment, PersonalTabsFragment, UserContentFragment, ZoneTabFragment). */
+  public static final int tab_indicator = com.torneza.kqw.R.drawable.material_tab_indicator;
+  public static final int tab_indicator_gradient = com.torneza.kqw.R.drawable.material_tab_indicator;
+  public static final int u9 = com.torneza.kqw.R.drawable.material_tab_indicator;
+  /** News detail screens: favorite (NewsDetailBottomLayout), follow states (InfoDetailUserFollowView), comment popup
+   *  (CommentPopup), empty and error states (ReplyContentListActivity, UMyMesActivity, TopChatConActivity). */
+  public static final int ic_collected = com.torneza.kqw.R.drawable.ic_collected;
+  public static final int ic_uncollected = com.torneza.kqw.R.drawable.ic_uncollected;
+  public static final int ic_status_0 = com.torneza.kqw.R.drawable.ic_status_0;
+  public static final int ic_status_1 = com.torneza.kqw.R.drawable.ic_status_1;
+  public static final int ic_status_2 = com.torneza.kqw.R.drawable.ic_status_2;
+  public static final int bg_popup_above = com.torneza.kqw.R.drawable.bg_popup_above;
+  public static final int bg_popup_below = com.torneza.kqw.R.drawable.bg_popup_below;
+  public static final int ic_load_error = com.torneza.kqw.R.drawable.ic_load_error;
+  public static final int ic_comment_state = com.torneza.kqw.R.drawable.ic_comment_state;
+  public static final int ic_topic_empty = com.torneza.kqw.R.drawable.ic_topic_empty;
+  public static final int ij5 = com.torneza.kqw.R.drawable.ij5;
+  /** The "+1" image of the footprint list's divider (InfoNewsListFragment). */
+  public static final int decoration_image = com.torneza.kqw.R.drawable.ic_message_like;
 
   /**
    * Private and empty, so no instance can be made outside this class, and with the class final the

@@ -6276,4 +6276,21 @@ public final class DrawableRes4 {
 
   /** Live icon of a basketball score row with neither video nor animation live (ScoreBasketHostStartView). */
   public static final int ic_live_none = com.torneza.kqw.R.drawable.ic_live_none;
+    /** Bars of the match stats tab, set from R: score-by-period host (l4d) and guest (l4g) bars (BdanStatAdapter), */
+    public static final int l4d = com.torneza.kqw.R.drawable.l4d;
+
+    public static final int l4g = com.torneza.kqw.R.drawable.l4g;
+
+    /** and the goal-time bars, the leading side's bar darker (GoalStatsAdapter). */
+    public static final int bar_host_lead = com.torneza.kqw.R.drawable.bar_host_lead;
+
+    public static final int bar_host_normal = com.torneza.kqw.R.drawable.bar_host_normal;
+
+    public static final int bar_guest_lead = com.torneza.kqw.R.drawable.bar_guest_lead;
+
+    public static final int bar_guest_normal = com.torneza.kqw.R.drawable.bar_guest_normal;
+    /** Toggle arrows of the match's anchor list, collapsed and expanded (MatchAnchorFragment), set from R. */
+    public static final int ic_collapsed = com.torneza.kqw.R.drawable.ic_collapsed;
+
+    public static final int ic_expanded = com.torneza.kqw.R.drawable.ic_expanded;
 }

@@ -3793,4 +3793,7 @@ public final class DrawableRes5 {
     public static final int bg_card_single = com.torneza.kqw.R.drawable.bg_card_single;
     public static final int ic_comment = com.torneza.kqw.R.drawable.ic_comment;
     public static final int ic_comment_hot = com.torneza.kqw.R.drawable.ic_comment_hot;
+    /** Live-stream and animation (lmt) marks of a match-list row, taken from R (MatchListAdapter). */
+    public static final int ic_match_live = com.torneza.kqw.R.drawable.ic_match_live;
+    public static final int ic_match_lmt = com.torneza.kqw.R.drawable.ic_match_lmt;
 }

@@ -13,7 +13,7 @@ public class ErrorInfo {
 
     public ErrorInfo(Throwable cause) {
         this.cause = cause;
-        String msg = ThrowableMessages.describe(cause);
+        String msg = ErrorMessages.describe(cause);
 
         // code stays 0 except for a ResponseException with a numeric message.
         if (cause instanceof HttpResponseException) {

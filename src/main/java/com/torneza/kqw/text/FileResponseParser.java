@@ -21,7 +21,7 @@ public class FileResponseParser implements ResponseParser<String> {
     }
 
     @Override public String convertResponse(Response response) throws IOException {
-        ResponseBody body = ResponseBodyUtils.getBody(response);
+        ResponseBody body = ResponseBodyHelper.getBody(response);
         HttpLogger.logResponse(response, filePath);
         // Only whether this header is present is passed on to FileWriteUtils.writeStream; its
         // value is never read.

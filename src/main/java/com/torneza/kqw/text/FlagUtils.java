@@ -33,6 +33,12 @@ public class FlagUtils {
         return prefs == null || key == null || prefs.getBoolean(key, true);
     }
 
+    /** The switch of the key, or defaultValue when the configuration delivered none. */
+    public static boolean isFeatureEnabled(String key, boolean defaultValue) {
+        SharedPreferences prefs = prefs();
+        return prefs == null || key == null ? defaultValue : prefs.getBoolean(key, defaultValue);
+    }
+
     /** Stores a switch as delivered by the configuration request. */
     public static void setFeatureEnabled(String key, boolean enabled) {
         SharedPreferences prefs = prefs();

@@ -37,7 +37,7 @@ public class FootprintViewModel extends BaseViewModel3<InfoNews> {
     public void loadData() {
         // The base class supplies the page and page size, so paging state lives there rather than
         // here.
-        bindDisposable(repository.getFootPrints(getPage(), getPageSize()));
+        bindDisposable(repository.getFootPrints(getParams(), getCallback()));
     }
     /**
      * Converts Calendar's Sunday-first numbering (Sunday=1 … Saturday=7) to a Monday-first one
@@ -66,7 +66,7 @@ public class FootprintViewModel extends BaseViewModel3<InfoNews> {
      * The name and callback pass straight to the repository, and the resulting subscription is
      * bound so the view model can dispose of it.
      */
-    public void deleteFootprints(String name, BaseRequestCallback<Object> requestCallback) {
+    public void deleteFootprints(String name, BaseRequestCallback<String> requestCallback) {
         bindDisposable(repository.deleteFootPrints(name, requestCallback));
     }
 

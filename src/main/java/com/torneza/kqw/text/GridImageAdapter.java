@@ -1,8 +1,8 @@
 /*
- * Binds a grid of image cells from GridImageItem data. Each cell shows the item's image, or a
- * placeholder with its delete button hidden when the item has no path. Tapping delete passes the
+ * Binds a grid of image cells from ImageItem data. Each cell shows the item's image, or a
+ * placeholder with its delete button hidden when the item has no uri. Tapping delete passes the
  * adapter's full data list and the bound position to the listener registered through
- * setOnItemClickListener.
+ * setOnItemDeleteListener.
  */
 package com.torneza.kqw.text;
 
@@ -12,10 +12,10 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-public class GridImageAdapter extends BaseQuickAdapter<GridImageItem, BaseViewHolder> {
+public class GridImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
 
     public interface OnItemClickListener {
-        void onItemClick(List<GridImageItem> dataList, int position);
+        void onItemClick(List<ImageItem> dataList, int position);
     }
 
     public OnItemClickListener onItemClickListener = null;
@@ -30,13 +30,13 @@ public class GridImageAdapter extends BaseQuickAdapter<GridImageItem, BaseViewHo
     }
 
     @Override
-    public void convert(BaseViewHolder helper, final GridImageItem item, int position) {
+    public void convert(BaseViewHolder helper, final ImageItem item, int position) {
 
         ImageView imageView = helper.getView(IdRes2.iv_image);
         ImageView deleteImg = helper.getView(IdRes2.iv_delete);
 
         int deleteImgVisible = 0;
-        if (item.getImagePath() == null){
+        if (item.getUri() == null){
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setImageResource(ResourceIds.ic_image_placeholder);
             // 8 is View.GONE, so placeholder cells have no delete button, while image cells keep
@@ -44,12 +44,12 @@ public class GridImageAdapter extends BaseQuickAdapter<GridImageItem, BaseViewHo
             deleteImgVisible = 8;
         }else {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoader2.load(mContext, item.getImagePath(), imageView, ResourceIds.ic_image_placeholder);
+            ImageLoader2.load(mContext, item.getUri().toString(), imageView, ResourceIds.ic_image_placeholder);
         }
 
         deleteImg.setVisibility(deleteImgVisible);
         deleteImg.setOnClickListener(v -> {
-            final List<GridImageItem> dataList = GridImageAdapter.this.getData();
+            final List<ImageItem> dataList = GridImageAdapter.this.getData();
             // The position is the one captured when this cell was bound. The click is silently
             // ignored when no listener has been set.
             if(onItemClickListener != null){
@@ -59,7 +59,7 @@ public class GridImageAdapter extends BaseQuickAdapter<GridImageItem, BaseViewHo
 
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemDeleteListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 }

@@ -34,12 +34,12 @@ public class GsonResponseParser<T> extends TypeToken2<T> {
     }
 
     @Override
-    public T parse(Response response) throws IOException {
+    public T convertResponse(Response response) throws IOException {
         /*
          *对响应体的实际类型 反序列化支持，
          * 并根据具体情况进行解析和转换，返回对应类型的结果。
          * */
-        String body = readBody(response);
+        String body = parseResponse(response);
         // 如果类型为String类型，则直接返回
         if (type == String.class) {
             // This unchecked cast is valid only because type was checked to be exactly

@@ -119,14 +119,14 @@ public class HistoryFragment extends BaseFragment7 {
         // 局 Tab 切换时展示对应局的事件
         tabLayout.setOnTabSelectListener(new SelectionListener2() {
             @Override
-            public void onTabSelect(int position) {
+            public void onSelected(int position) {
 
             }
 
-            // Only reselecting a tab swaps the adapter data here, because onTabSelect is empty.
+            // Only reselecting a tab swaps the adapter data here, because onSelected is empty.
             // The 0-based position maps to a 1-based string key, so position 2 reads key "3".
             @Override
-            public void onTabReselect(int position) {
+            public void onDeselected(int position) {
                 if (getPeriodGames() == null) {
                     return;
                 }
@@ -156,7 +156,7 @@ public class HistoryFragment extends BaseFragment7 {
      * 比分回调：更新各局比分与当前发球方
      */
     private void updateScore(Resource<TennisMatchScore> c) {
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
         // When there is no data or no current-server object, nothing in the score panel is touched
         // and the previous display stays.
         if (c.getData() == null || c.getData().getCurrent() == null) {
@@ -211,7 +211,7 @@ public class HistoryFragment extends BaseFragment7 {
      * 统计回调：更新发球、双误、破发等统计及对比条
      */
     private void updateStats(Resource<TennisStat> c) {
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
         // A null payload leaves every statistic view unchanged.
         TennisStat tennisStat = c.getData();
         if (tennisStat == null) {
@@ -270,7 +270,7 @@ public class HistoryFragment extends BaseFragment7 {
      * 事件回调：按局数生成 Tab，并默认展示第一局的事件
      */
     private void updateTabs(Resource<Map<String, List<TennisMatchEventBean>>> c) {
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
         if (c.getData() == null) {
             return;
         }

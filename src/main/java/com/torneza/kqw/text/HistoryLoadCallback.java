@@ -21,10 +21,10 @@ public class HistoryLoadCallback implements ProgressListener2 {
         // 错误处理
         DebugLogger.debugWithTag("MatchLiveChatFragment", StringTable7.logHistoryFailed());
         fragment.historyLoaded = false;
-        if (fragment.isFragmentActive()) {
+        if (!fragment.isActivityFinishing()) {
             // 重置加载状态
             fragment.placeholderView.showContent();
-            fragment.showErrorView(AppUtils2.getString17(StringIds.history_load_failed));
+            fragment.showErrorPage(AppUtils2.getString17(StringIds.history_load_failed));
         }
     }
 

@@ -22,15 +22,15 @@ public class HistoryLoadRunnable implements Runnable {
         // Setting this before maybePlayEnterAnimation lets the entry animation run when packs are
         // already loaded.
         callback.fragment.historyLoaded = true;
-        if (callback.fragment.isFragmentActive()) {
+        if (!callback.fragment.isActivityFinishing()) {
             // 恢复加载状态
             callback.fragment.placeholderView.showContent();
             callback.fragment.refreshData();
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
                 if (callback.fragment.anchorApplyPresenter != null)
-                    callback.fragment.anchorApplyPresenter.onHistoryLoaded();
+                    callback.fragment.anchorApplyPresenter.clearMessages();
             }
-            callback.fragment.packData = callback.fragment.chatViewModel.findMount(callback.fragment.packs);
+            callback.fragment.packData = callback.fragment.chatViewModel.findActivePack(callback.fragment.packs);
             callback.fragment.maybePlayEnterAnimation(callback.fragment.packData);
         }
 

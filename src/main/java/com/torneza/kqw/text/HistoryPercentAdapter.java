@@ -38,7 +38,7 @@ public class HistoryPercentAdapter extends BaseQuickAdapter<HistoryPercent, Base
         view.setLeftValue(historyPercent.getLeft());
         view.setRightValue(historyPercent.getRight());
         view.setShowValue(historyPercent.isShowValue());
-        view.setGradientColors(historyPercent.getLeftStartColor(), historyPercent.getLeftEndColor(), historyPercent.getRightStartColor(),
+        view.setColors(historyPercent.getLeftStartColor(), historyPercent.getLeftEndColor(), historyPercent.getRightStartColor(),
                 historyPercent.getRightEndColor());
 
         if (historyPercent.isShowCenterSelect()) {

@@ -45,7 +45,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
     /**
      * Stays null until loadData runs, so every use of it first checks for null.
      */
-    public ExposureTracker exposureTracker;
+    public VideoPlayHelper exposureTracker;
 
     public CompositeDisposable disposables;
 
@@ -69,7 +69,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
             @Override
             public void onPlayChildClick(int position) {
                 // Play taps that arrive before loadData has created the tracker are ignored.
-                if (exposureTracker != null) exposureTracker.play(position);
+                if (exposureTracker != null) exposureTracker.selectPlayItem(position);
             }
         });
         adapter.setOnItemDeleteListener(new BaseNewsAdapter.ItemDeleteListener() {
@@ -80,9 +80,9 @@ public class InfoNewsListFragment extends BaseFragment7 {
                 if(getActivity() instanceof BaseActivity){
                     ((BaseActivity) getActivity()).showLoadingWithText(AppUtils2.getString17(StringRes2.deleting));
                 }
-                // Sends the item's id through loadFootprints. The row is removed only after the
+                // Sends the item's id through deleteFootprints. The row is removed only after the
                 // callback reports success, never optimistically.
-                viewModel.loadFootprints(data.getId(), new BaseRequestCallback<String>() {
+                viewModel.deleteFootprints(data.getId(), new BaseRequestCallback<String>() {
                     @Override
                     public void onError(int code, String msg) {
                         // Any exception from touching the activity, for example once the fragment
@@ -137,7 +137,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
                 });
             }
         });
-        AdapterDecorator.attach(adapter,new DecoratorOptions(),itemDecoration);
+        ListHelper.bind(adapter, new ListHelperCallback(), itemDecoration);
     }
 
     @Override
@@ -193,11 +193,11 @@ public class InfoNewsListFragment extends BaseFragment7 {
             if (infoNewsList != null && infoNewsList.size() > 0) {
                 int size = infoNewsList.size();
                 for (int i = 0; i < size; i++) {
-                    // Every freshly loaded item starts un-grayed, before prepareList shapes the
+                    // Every freshly loaded item starts un-grayed, before setShowDates shapes the
                     // list.
                     infoNewsList.get(i).setGray(false);//未点击置灰
                 }
-                List<InfoNews> newsList = viewModel.prepareList(infoNewsList);
+                List<InfoNews> newsList = viewModel.setShowDates(infoNewsList);
                 // Only a non-empty page replaces the data. An empty successful page keeps whatever
                 // was shown, and the check below shows the empty view only if the adapter is
                 // already empty.
@@ -248,7 +248,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
                 for (int i = 0; i < size; i++) {
                     infoNewsList.get(i).setGray(false);
                 }
-                List<InfoNews> newsList = viewModel.prepareList(infoNewsList);
+                List<InfoNews> newsList = viewModel.setShowDates(infoNewsList);
 
                 // If the adapter holds no list yet, the page becomes the list. Otherwise the page
                 // is appended and the whole list is redrawn.
@@ -263,7 +263,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
             // Only a failure coded Integer.MAX_VALUE gets extra handling on the refresh layout.
             // Other load-more failures just stop the indicators.
             if (resource.getCode() == Integer.MAX_VALUE) {
-                refreshLayout.o();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -286,7 +286,9 @@ public class InfoNewsListFragment extends BaseFragment7 {
         showLoading();
         // The first page is requested through loadMore, not refresh.
         viewModel.loadMore();
-        exposureTracker = new ExposureTracker(new AutoPlayFilter());
+        PlayConfig playConfig = new PlayConfig();
+        playConfig.containerId = IdRes.overlayView;
+        exposureTracker = new VideoPlayHelper(playConfig);
         // Attaches to recyclerView, so initViews must already have run.
         exposureTracker.attach(getActivity(), recyclerView);
     }
@@ -305,8 +307,8 @@ public class InfoNewsListFragment extends BaseFragment7 {
 
     public final void finishRefresh() {
         hideLoading();
-        refreshLayout.l();
-        refreshLayout.p();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -358,15 +360,15 @@ public class InfoNewsListFragment extends BaseFragment7 {
         recyclerView = findView(IdRes2.recycler_view);
 
         // Starts with an empty list. Data only arrives through the observers.
-        adapter = new NewsListAdapter(getActivity(), new ArrayList<>(),category);
+        adapter = new BaseNewsAdapter(getActivity(), new ArrayList<>(),category);
         recyclerView.setAdapter(adapter);
 
 
         initRefreshLayout();
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         SectionHeaderCallback sectionCallback = new SectionHeaderCallback() {
             @Override
-            public String getSectionTitle(int position) {
+            public String getGroupName(int position) {
                 // Each row's section title is its item's display date, read live from the
                 // adapter's current list.
                 return ((InfoNews)adapter.getData().get(position)).getShowDateForm();
@@ -383,7 +385,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
         };
         // The header height is 30dp converted to pixels. A new vertical LinearLayoutManager is
         // handed to the helper.
-        StickyHeaderHelper.setup(recyclerView, DimenUtil.dpToPx(getContext(), 30.0F), new LinearLayoutManager(getContext()), sectionCallback);
+        StickyHeaderHelper.attach(recyclerView, DimenUtil.dpToPx(getContext(), 30.0F), new LinearLayoutManager(getContext()), sectionCallback);
         placeholderView.setBackgroundColor(context.getResources().getColor(ColorRes3.placeholder_bg));
     }
 
@@ -393,7 +395,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
 
         // Releases what setupEvents and loadData created. Either may be null if those never ran.
         if (null != disposables) {
-            disposables.d();
+            disposables.dispose();
         }
         if (exposureTracker != null) {
             exposureTracker.release();

@@ -74,4 +74,9 @@ public final class LayoutRes5 {
     public static final int popup_match_more = R.layout.popup_match_more;
     public static final int teamHonorHeader = R.layout.teamHonorHeader;
     public static final int wheelPickerDialog = R.layout.wheelPickerDialog;
+    public static final int item_dota_battle_row = R.layout.item_dota_battle_row;
+    public static final int item_cs_map = R.layout.item_cs_map;
+    public static final int item_dota_outs_header = R.layout.item_dota_outs_header;
+    public static final int item_dota_outs_player = R.layout.item_dota_outs_player;
+    public static final int item_cs_log = R.layout.item_cs_log;
 }

@@ -36,7 +36,7 @@ public class ListFragment2 extends BaseListFragment2 {
                 @Override
                 public void onError(int code, String message) {
                     refreshLayout.finishRefresh();
-                    showErrorView(message);
+                    showError(message);
                 }
             });
         } catch (Exception e) {
@@ -52,7 +52,7 @@ public class ListFragment2 extends BaseListFragment2 {
     @Override
     public void applyBackground() {
         super.applyBackground();
-        mContentLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+        contentLayout.setBackgroundColor(Color.parseColor("#ffffff"));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ListResponseParser<T> extends TypeToken2<List<T>> {
     @Override
     public List<T> convertResponse(Response response) throws IOException {
 
-        String responseText = normalizeData(readBody(response));
+        String responseText = normalizeData(parseResponse(response));
 
         String targetUrl = response.request().url().url().toString();
         if (targetUrl.contains(ResponseKeys.urlMarker())) {
@@ -66,7 +66,7 @@ public class ListResponseParser<T> extends TypeToken2<List<T>> {
         }
 
         // A body that parses to null fails with error code "-1".
-        HttpResponse<List<T>> resp = GsonUtil.fromJson(responseText, TypeFactory.parameterized(HttpResponse.class, List.class, type));
+        HttpResponse<List<T>> resp = GsonUtil.fromJson(responseText, ParameterizedTypeImpl.newParameterizedType(HttpResponse.class, List.class, type));
 
         if (resp == null) {
             throw new ResponseException(ResponseKeys.errorMessage(), response);

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * Rows of anchors for a match. The status set through setStatus chooses one display mode for every
  * row.
  */
-public class LiveAnchorAdapter extends BaseQuickAdapter20<MatchLiveAnchor, BaseViewHolder> {
+public class LiveAnchorAdapter extends BaseQuickAdapter<MatchLiveAnchor, BaseViewHolder> {
     public String status;
 
     public LiveAnchorAdapter() {

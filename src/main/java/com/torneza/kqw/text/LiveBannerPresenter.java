@@ -100,6 +100,28 @@ public class LiveBannerPresenter implements PageStateListener {
         this.tabType = tabType;
     }
 
+    /**
+     * Called when the user logs in: banners and lucky boxes are per user, so both load again.
+     */
+    public void setLoggedIn(boolean loggedIn) {
+        if (viewModel != null) {
+            viewModel.requestBanners();
+        }
+        if (roomController != null) {
+            roomController.updateVisibility(loggedIn);
+        }
+    }
+
+    /**
+     * Called when the player goes full screen: the page under it is hidden, so an open lucky box
+     * dialog closes.
+     */
+    public void setFullScreen(boolean fullScreen) {
+        if (roomController != null) {
+            roomController.dismissIfHidden(fullScreen);
+        }
+    }
+
     public boolean isChatSelected() {
         return chatSelected;
     }
@@ -166,7 +188,7 @@ public class LiveBannerPresenter implements PageStateListener {
         if (roomController == null) {
             return;
         }
-        roomController.setOnLuckyBoxChangedListener(luckyBoxGroup -> onLuckyBoxChanged(luckyBoxGroup));
+        roomController.setListener(luckyBoxGroup -> onLuckyBoxChanged(luckyBoxGroup));
         roomController.reload();
     }
 
@@ -195,7 +217,7 @@ public class LiveBannerPresenter implements PageStateListener {
             return;
         }
 
-        BannerNavigator.open(activity, info);
+        BannerNavigator.handleBanner(activity, info);
     }
 
     @Override

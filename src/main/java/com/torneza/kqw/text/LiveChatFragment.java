@@ -23,8 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.p.data.MatchIndex;
 import com.torneza.kqw.p.ui.y.adapter.YPanAdapter;
-import com.torneza.kqw.text.cz4;
-import com.torneza.kqw.text.ve6;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.torneza.kqw.u.baselib.data.ChatMsgAboutMe;
 import com.torneza.kqw.u.baselib.data.Gift;
 import com.torneza.kqw.u.baselib.data.UserInfo;
@@ -89,7 +90,7 @@ public class LiveChatFragment extends BaseFragment7 {
     public MultTextView matchIndexTwo;
     public AutoPollRecyclerView autoPollRecycler;
 
-    public ChatMessageAdapter2 chatAdapter;
+    public MarqueeMessageAdapter chatAdapter;
     public int pageSize = 3;
     public int pageIndex = 0;
     public LinkedList<ChatMsgBody> pendingMsgs = new LinkedList<>();
@@ -142,7 +143,7 @@ public class LiveChatFragment extends BaseFragment7 {
             DebugLogger.debugWithTag("MatchLiveChatFragment", StringTable7.logLogout());
             currentUser = null;
             if (anchorApplyPresenter != null) {
-                anchorApplyPresenter.onLoginStateChanged(false);
+                anchorApplyPresenter.setLoading(false);
             }
         }
     };
@@ -182,7 +183,7 @@ public class LiveChatFragment extends BaseFragment7 {
             DebugLogger.debugWithTag("MatchLiveChatFragment", StringTable7.logUserLogin() + user);
             currentUser = UserSession.getUserInfo();
             if (anchorApplyPresenter != null) {
-                anchorApplyPresenter.onLoginStateChanged(true);
+                anchorApplyPresenter.setLoading(true);
             }
             // Reloads the identity role for the new user in this room.
             chatViewModel.loadIdentity(String.valueOf(user.getUid()), roomParams.getRoomId());
@@ -485,7 +486,7 @@ public class LiveChatFragment extends BaseFragment7 {
      * list; retry passes false because the row already exists.
      */
     public final void sendMessage(ChatMsgBody msg, boolean play, int status, String nick) {
-        msg.setUserId("" + UserSession.getUid());
+        msg.setUserId("" + UserSession.getUserId());
         msg.setStatus(0);
         msg.setIdentity("" + identity);
         if (play) {
@@ -555,13 +556,13 @@ public class LiveChatFragment extends BaseFragment7 {
                 linkUserId = "";
                 linkNickName = "";
             }
-            ChatMsgBody msg = new ChatMsgBody(Long.valueOf(0L), liveId, "" + UserSession.getUid(), nickName, "", msgType,
+            ChatMsgBody msg = new ChatMsgBody(Long.valueOf(0L), liveId, "" + UserSession.getUserId(), nickName, "", msgType,
                     text, "", "", null, 0, "", "", sendTime, linkUserId, linkNickName, false, "");
             if (vipInfo != null) {
                 msg.setNobleLevel(vipInfo.getSorted());
             }
-            if (UserSession.getWealth() != null && UserSession.getWealth().getWealthLevelImg() != null) {
-                msg.setWealthImgUrl(UserSession.getWealth().getWealthLevelImg());
+            if (UserSession.getUserWealth() != null && UserSession.getUserWealth().getWealthLevelImg() != null) {
+                msg.setWealthImgUrl(UserSession.getUserWealth().getWealthLevelImg());
             }
             if (UserSession.getUserInfo() != null) {
                 msg.setExperienceLevel(UserSession.getUserInfo().getExperienceLevel());
@@ -576,8 +577,8 @@ public class LiveChatFragment extends BaseFragment7 {
 
     @Override
     public void initData() {
-        if (UserSession.isLogin()) {
-            chatViewModel.loadIdentity(String.valueOf(UserSession.getUid()), getLiveId());
+        if (UserSession.isLoggedIn()) {
+            chatViewModel.loadIdentity(String.valueOf(UserSession.getUserId()), getLiveId());
         }
         showLoading();
         // initialized must be set before loadHistory, which returns early otherwise.
@@ -586,12 +587,12 @@ public class LiveChatFragment extends BaseFragment7 {
         ChatProvider provider = (ChatProvider) ARouter.getInstance().build("/INFORMATION/ireport_provider").navigation();
         reportService = provider;
         if (provider != null) {
-            provider.attach(getActivity());
+            provider.attachActivity(getActivity());
         }
         chatViewModel.loadGifts();
-        chatViewModel.loadPacks();
-        chatViewModel.refreshWealth();
-        chatViewModel.loadVipInfo();
+        chatViewModel.loadPackList();
+        chatViewModel.loadWealth();
+        chatViewModel.loadNobility();
         chatViewModel.loadMatchIndex();
     }
 
@@ -765,7 +766,7 @@ public class LiveChatFragment extends BaseFragment7 {
         chatRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         chatListAdapter = new ChatListAdapter(pendingMsgs, getActivity(), "");
-        chatAdapter = new ChatMessageAdapter2(getContext(), "", "");
+        chatAdapter = new MarqueeMessageAdapter(getContext());
         LinearLayoutManager ll = new LinearLayoutManager(getContext());
         autoPollRecycler = (AutoPollRecyclerView) findViewById(ViewIds.rv_auto_poll);
         autoPollRecycler.setLayoutManager(ll);
@@ -802,18 +803,18 @@ public class LiveChatFragment extends BaseFragment7 {
             public void onChatMsgAction(ChatMsgBody msg, int action, int option) {
                 if (action == 0) {
                     if (msg != null && !TextUtils.isEmpty(msg.getUserId())) {
-                        if (!UserSession.isLogin()) {
+                        if (!UserSession.isLoggedIn()) {
                             openLoginPage();
                             return;
                         }
 
                         if (anchorApplyPresenter != null) {
-                            anchorApplyPresenter.onUserClick(msg);
+                            anchorApplyPresenter.addMessage(msg);
                         }
                     }
                 } else if (action == 3) {
                     if (anchorApplyPresenter != null) {
-                        anchorApplyPresenter.onMessageAction(msg, getMessageList());
+                        anchorApplyPresenter.insertMessages(msg, getMessageList());
                     }
                 }
             }
@@ -860,11 +861,11 @@ public class LiveChatFragment extends BaseFragment7 {
                 //礼物选择器
                 if (liveGiftDialog != null && !liveGiftDialog.isShowing()) {
                     liveGiftDialog.show();
-                    chatViewModel.refreshWealth();
+                    chatViewModel.loadWealth();
                     int coin = UserSession.getUserInfo().getIntegralAmount();
                     giftLayout.setTk(String.valueOf(coin));
                     String balance = UserSession.getUserInfo().getRawBalance();
-                    giftLayout.setMoney(StringUtils2.formatMoney(balance));
+                    giftLayout.setMoney(MaskUtils.formatMoney(balance));
                 }
 
             }
@@ -873,7 +874,7 @@ public class LiveChatFragment extends BaseFragment7 {
         chatListAdapter.setReplyListener(new ReplyListener() {
             @Override
             public void onReply(ChatMsgBody msg, int action, int option) {
-                if (UserSession.isLogin()) {
+                if (UserSession.isLoggedIn()) {
                     //判断是不是自己发送的消息，自己发送的则不回复
                     if (msg.getNickName().equals(UserSession.getUserInfo().getNickName())) {
                         return;
@@ -900,7 +901,7 @@ public class LiveChatFragment extends BaseFragment7 {
                 }
 
                 if (emptyScrollView.getVisibility() == View.VISIBLE) {
-                    emptyScrollView.m(View.FOCUS_DOWN);
+                    emptyScrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }
         });
@@ -939,7 +940,7 @@ public class LiveChatFragment extends BaseFragment7 {
             params.setChatId(getLiveId());
             // The chat id and the room id are both set to liveId.
             params.setRoomId(liveId);
-            anchorApplyPresenter = anchorApply.createPresenter(getActivity(), this, params, deleteListener);
+            anchorApplyPresenter = anchorApply.createLiveRoomView(getActivity(), this, params, deleteListener);
         }
 
         aboutMeLayout = (RelativeLayout) findViewInContainer(ViewIds.about_me_layout);
@@ -1019,7 +1020,7 @@ public class LiveChatFragment extends BaseFragment7 {
                         }
                         double left = giftLayout.getMoney() - Double.parseDouble(gift.getPrice()) / 100.0;
                         giftLayout.setMoney(String.valueOf(left < 0.0 ? 0.0 : left));
-                        giftLayout.showCostAnim("-" + StringUtils2.formatMoney(gift.getPrice()), gift.getType());
+                        giftLayout.showCostAnim("-" + MaskUtils.formatMoney(gift.getPrice()), gift.getType());
                         if (!"2".equals(gift.getGiftMark()) && !"3".equals(gift.getGiftMark())) {
                             giftLayout.setSendBtSelected(true);
                         } else {
@@ -1130,7 +1131,7 @@ public class LiveChatFragment extends BaseFragment7 {
                 showToast("恭喜您,获得" + msg.getMultiple() + "倍返奖" + msg.getQzNum() + "球钻");
             }
             if ("1".equals(msg.getRoomShowType())) {
-                Gift gift = GiftDisplayHelper.GiftFactory.fromFeedback(msg, roomParams.getAnchorId());
+                Gift gift = GiftDisplayHelper.GiftFactory.fromChatMultiple(msg, roomParams.getAnchorId());
                 LiveEventBus.get("KEY_LIVE_GIFT_FEED_BACK_CHANGE_" + roomParams.getLiveUUID(), Gift.class).post(gift);
             }
         }
@@ -1142,7 +1143,7 @@ public class LiveChatFragment extends BaseFragment7 {
             return;
         }
         String description = "直播id: " + roomParams.getMatchId();
-        ToastUtils.show(context, "", description, -1, content, liveId);
+        ToastUtils.report(context, "", description, -1, content, liveId);
     }
 
     public final void sendGiftRequest(Gift gift, int value, int giftStatus) {
@@ -1234,7 +1235,7 @@ public class LiveChatFragment extends BaseFragment7 {
         msg.setFontColor(null);
         msg.setIdentity("" + identity);
         msg.setFromAccount("");
-        UserWealth userWealth = UserSession.getWealth();
+        UserWealth userWealth = UserSession.getUserWealth();
         if (userWealth != null) msg.setWealthImgUrl(userWealth.getWealthLevelImg());
         if (vipInfo != null) {
             msg.setNobleLevel(vipInfo.getSorted());
@@ -1249,10 +1250,10 @@ public class LiveChatFragment extends BaseFragment7 {
      */
     public void startLoadTimer() {
         // The handle is kept so onDetach and the KEY_DELETE_INDEX observer can dispose it.
-        loadSubscription = cz4.u(30L, TimeUnit.SECONDS)
-                .N(ve6.c())
-                .A(ve6.d())
-                .K(
+        loadSubscription = Observable.timer(30L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         aLong -> restoreSavedSession(aLong),
                         throwable -> logError(throwable));
     }
@@ -1344,7 +1345,7 @@ public class LiveChatFragment extends BaseFragment7 {
 
     private void sendEnterRoomMessage() {
         boolean needMessage = true;
-        boolean wealth = UserSession.isLogin() && UserSession.getWealth() != null && !TextUtils.isEmpty(UserSession.getWealth().getWealthLevelImg());
+        boolean wealth = UserSession.isLoggedIn() && UserSession.getUserWealth() != null && !TextUtils.isEmpty(UserSession.getUserWealth().getWealthLevelImg());
         if (vipInfo != null && vipInfo.isVip() || wealth) {
         } else {
             needMessage = false;
@@ -1462,7 +1463,7 @@ public class LiveChatFragment extends BaseFragment7 {
             }
         });
 
-        chatViewModel.giftsData.observe(this, new Observer<List<Gift>>() {
+        chatViewModel.gifts.observe(this, new Observer<List<Gift>>() {
             @Override
             public void onChanged(List<Gift> repeatModels) {
                 gifts = repeatModels;
@@ -1473,7 +1474,7 @@ public class LiveChatFragment extends BaseFragment7 {
             }
         });
 
-        chatViewModel.packsData.observe(this, new Observer<List<LivePackData>>() {
+        chatViewModel.livePacks.observe(this, new Observer<List<LivePackData>>() {
             @Override
             public void onChanged(List<LivePackData> group) {
                 packsLoaded = true;
@@ -1481,13 +1482,13 @@ public class LiveChatFragment extends BaseFragment7 {
                 giftLayout.setPacksData(group);
                 // Packs arriving is one of the two conditions for the entry animation; history
                 // loading is the other.
-                packData = chatViewModel.findMount(packs);
+                packData = chatViewModel.findActivePack(packs);
                 maybePlayEnterAnimation(packData);
             }
         });
 
 
-        chatViewModel.vipInfoData.observe(this, new Observer<UserVipInfo>() {
+        chatViewModel.vipInfo.observe(this, new Observer<UserVipInfo>() {
             @Override
             public void onChanged(UserVipInfo info) {
                 if (info != null) {
@@ -1550,7 +1551,7 @@ public class LiveChatFragment extends BaseFragment7 {
             nick = c.getNickName();
         } else {
             UserInfo userInfo = UserSession.getUserInfo();
-            nick = userInfo != null ? StringUtils.orEmpty(userInfo.getNickName()) : "";
+            nick = userInfo != null ? StringUtils8.orEmpty(userInfo.getNickName()) : "";
         }
         m.nickname = nick;
         m.contentColor = c.getContentColor();
@@ -1641,7 +1642,7 @@ public class LiveChatFragment extends BaseFragment7 {
                         }
                         if (vipInfo != null) {
                             m.nobleLevel = vipInfo.getSorted();
-                            m.wealthImgUrl = UserSession.getWealth().getWealthLevelImg();
+                            m.wealthImgUrl = UserSession.getUserWealth().getWealthLevelImg();
                         }
                         m.experienceLevel = c.getExperienceLevel();
                         String json = new Gson().toJson(m);
@@ -1679,7 +1680,7 @@ public class LiveChatFragment extends BaseFragment7 {
      * Type 0 was already added locally, so only its row is refreshed.
      */
     public final void sendMessageToServer(ChatMsgBody msg, RedEnvelopeMessage env, String payload) {
-        ChatRoomManager.getInstance().sendMessage(getLiveId(), payload, new SendMessageCallback() {
+        ChatRoomManager.getInstance().sendRoomText(getLiveId(), payload, new SendMessageCallback() {
             @Override
             public void onSuccess(long id, String fromAccount, String msgUid, long time) {
                 msg.setId(id);
@@ -1774,10 +1775,10 @@ public class LiveChatFragment extends BaseFragment7 {
             Gift animGift;
             String key;
             if (pro) {
-                animGift = GiftDisplayHelper.GiftFactory.fromProGift(msg, gift, roomParams.getAnchorName());
+                animGift = GiftDisplayHelper.GiftFactory.fromBodyGiftReceiver(msg, gift, roomParams.getAnchorName());
                 key = "KEY_LIVE_ANIMATIONI_GIFT_PRO_";
             } else {
-                animGift = GiftDisplayHelper.GiftFactory.fromLiteGift(msg, gift);
+                animGift = GiftDisplayHelper.GiftFactory.fromBodyAndGift(msg, gift);
                 key = "KEY_LIVE_ANIMATIONI_GIFT_LITE_";
             }
             LiveEventBus.get(key + roomParams.getLiveUUID(), Gift.class).post(animGift);
@@ -1980,7 +1981,7 @@ public class LiveChatFragment extends BaseFragment7 {
     public void onPause() {
         super.onPause();
         KeyboardUtil.hideKeyboard(getContext());
-        HiExecutor.instance.start();
+        HiExecutor.INSTANCE.start();
     }
 
     /**
@@ -1990,7 +1991,7 @@ public class LiveChatFragment extends BaseFragment7 {
     @Override
     public void onResume() {
         super.onResume();
-        HiExecutor.instance.stop();
+        HiExecutor.INSTANCE.stop();
         visible = true;
         String savedSession = PrefsStore.getString(StringTable7.deleteIndexPrefKey());
         if (!TextUtils.isEmpty(savedSession))

@@ -68,7 +68,7 @@ public class LiveDetailViewModel extends BaseViewModel {
 
     public void loadLiveDetail(String liveRoomId, String key) {
         // Unlike the V4 fetch, this request is not passed to bindDisposable.
-        repository.fetchLiveDetail(key, new ApiCallback(this) {
+        repository.addAttention(key, new ApiCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 liveDetailData.postSuccess(new LiveDetailEntity());
@@ -82,7 +82,7 @@ public class LiveDetailViewModel extends BaseViewModel {
     }
 
     public void loadLiveStatus(String liveRoomId, String key) {
-        repository.fetchLiveStatus(key, new ApiCallback(this) {
+        repository.cancelAttention(key, new ApiCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 statusData.postSuccess("");

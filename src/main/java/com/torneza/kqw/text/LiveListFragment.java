@@ -87,9 +87,9 @@ public class LiveListFragment extends BaseFragment7 {
             }
          }
       });
-      this.adapter.setOnItemClickListener(new BaseQuickAdapter.ItemClickListener() {
+      this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
          @Override
-         public void onItemClicked(BaseQuickAdapter quickAdapter, View view, int position) {
+         public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
             AnchorInfo item;
             try {
                // A failed lookup or an item that is not an AnchorInfo is logged and treated as
@@ -133,7 +133,7 @@ public class LiveListFragment extends BaseFragment7 {
    }
 
    @Override
-   public void loadSilently() {
+   public void refreshOnResume() {
       this.requestLiveList(false);
    }
 

@@ -117,7 +117,7 @@ public class LiveMainFragment extends BaseFragment7 {
      */
     private int pendantMarginLarge = 0;
     private int pendantMarginSmall = 0;
-    private LiveRoomService anchorApplyService;
+    private AnchorApplyService anchorApplyService;
     private ImageView searchIcon;
     private TextView appointmentBadge;
     /**
@@ -277,11 +277,11 @@ public class LiveMainFragment extends BaseFragment7 {
             slideCloseView.setLayoutParams(slideCloseViewLayoutParams);
         });
 
-        // Looked up by route path and cast to LiveRoomService. It can be null, so the lifecycle is
+        // Looked up by route path and cast to AnchorApplyService. It can be null, so the lifecycle is
         // bound only when a provider is found.
-        anchorApplyService = (LiveRoomService) ARouter.getInstance().build("/LIVE/AnchorApplyProvider").navigation();
+        anchorApplyService = (AnchorApplyService) ARouter.getInstance().build("/LIVE/AnchorApplyProvider").navigation();
         if (anchorApplyService != null) {
-            anchorApplyService.bindLifecycle(this);
+            anchorApplyService.releaseObserver(this);
         }
         appointmentBadge = findView(R.id.live_appointment_badge);
         // The badge text is stored per user id. An empty or missing value leaves the badge hidden;
@@ -378,13 +378,13 @@ public class LiveMainFragment extends BaseFragment7 {
             }
         });
 
-        // A logged-in user's click unbinds the anchor-apply service from this fragment. A
-        // logged-out user goes to login with request code 3000.
+        // A logged-in user's click checks the anchor state through the anchor-apply service (auth
+        // page, apply info or agent search). A logged-out user goes to login with request code 3000.
         guideGifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (UserSession.isLoggedIn()) {
-                    anchorApplyService.unbindLifecycle(LiveMainFragment.this);
+                    anchorApplyService.checkAnchorStatus(LiveMainFragment.this);
                 } else {
                     startLoginActivity();
                 }

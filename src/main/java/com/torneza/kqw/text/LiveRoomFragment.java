@@ -25,7 +25,7 @@ import com.torneza.kqw.u.launcher.entity.LiveRoomParams;
  */
 public class LiveRoomFragment extends BaseFragment7 {
     public LiveRoomParams roomParams;
-    public LiveRoomViewModel viewModel;
+    public LiveRoomViewModel2 viewModel;
     public DrawerLayout drawerLayout;
     public LinearLayout drawerToggle;
     public TextView drawerTitleView;
@@ -53,7 +53,7 @@ public class LiveRoomFragment extends BaseFragment7 {
 
     @Override
     public void setupParams() {
-        viewModel = getViewModel(LiveRoomViewModel.class);
+        viewModel = getViewModel(LiveRoomViewModel2.class);
         roomParams = ParamUtils.getParamFromBundle(getArguments(), LiveRoomParams.class);
         // Missing params become an empty object, so later getters never run on null.
         if (roomParams == null) roomParams = new LiveRoomParams();

@@ -21,7 +21,7 @@ import com.torneza.kqw.u.launcher.entity.LiveRoomParams;
  * params right away, then updates the notice and heat from the view model.
  */
 public class LiveRoomFragment3 extends BaseFragment7 {
-    public LiveRoomViewModel viewModel;
+    public LiveRoomViewModel2 viewModel;
     public LiveRoomParams params;
     public TextView anchorNameView;
     public TextView anchorHotView;
@@ -48,7 +48,7 @@ public class LiveRoomFragment3 extends BaseFragment7 {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(LiveRoomViewModel.class);
+        viewModel = getViewModel(LiveRoomViewModel2.class);
         params = ParamUtils.getParamFromBundle(getArguments(), LiveRoomParams.class);
         // Missing or unreadable arguments fall back to an empty LiveRoomParams, so initData can
         // call its getters without a null check.

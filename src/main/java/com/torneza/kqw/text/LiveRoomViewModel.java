@@ -108,12 +108,12 @@ public class LiveRoomViewModel extends BaseViewModel {
      * failed request leaves the cached list in place.
      */
     public void loadGifts() {
-        List<Gift> cacheList = liveRepository.getCachedGifts();
+        List<Gift> cacheList = liveRepository.getCachedGiftList();
         if (cacheList != null && cacheList.size() > 0) {
             gifts.setValue(cacheList);
         }
 
-        liveRepository.requestGifts(new HttpCallback<List<Gift>>(this) {
+        liveRepository.fetchGiftListCached(new ApiCallback<List<Gift>>(this) {
             @Override
             public void onSuccess(List<Gift> data) {
                 if (data != null) {
@@ -149,7 +149,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void loadPackList() {
-        String packUrl = HttpService.getLiveBaseUrl() + AnchorHttpApi.PACK_LIST_PATH;
+        String packUrl = HttpService.getLiveBaseUrl() + AnchorHttpApi.packageListUrl;
         liveRepository.getRequestList(
                 packUrl,
                 null, LivePackData.class,
@@ -179,7 +179,7 @@ public class LiveRoomViewModel extends BaseViewModel {
      * Publishes a role even on failure, so observers always get a value.
      */
     public void loadIdentity(String roomId, String userId) {
-        liveRepository.requestRoomIdentity(roomId, userId, new HttpCallback<ChatRoomIdentity>(this) {
+        liveRepository.fetchRoomRights(roomId, userId, new ApiCallback<ChatRoomIdentity>(this) {
             @Override
             public void onSuccess(ChatRoomIdentity data) {
                 int role = 0;
@@ -205,7 +205,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void loadNobility() {
-        liveRepository.requestVipConfig(new HttpCallback<VipConfig>(this) {
+        liveRepository.fetchVipConfig(new ApiCallback<VipConfig>(this) {
             @Override
             public void onSuccess(VipConfig data) {
                 // A null config leaves vipInfo untouched; a config without nobility publishes
@@ -228,7 +228,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void loadWealth() {
-        liveRepository.requestUserWealth(new HttpCallback<UserWealth>(this) {
+        liveRepository.fetchUserWealthInfo(new ApiCallback<UserWealth>(this) {
             @Override
             public void onSuccess(UserWealth data) {
                 if (data != null) {
@@ -243,9 +243,21 @@ public class LiveRoomViewModel extends BaseViewModel {
         });
     }
 
+    /**
+     * First load of the odds row of the match chat: the match's odds of the bookmaker pinned in
+     * the odds tab (stored under StringTable7.deleteIndexPrefKey()). Nothing is loaded while no
+     * bookmaker is pinned; the row then comes through helper.matchIndexLiveData.
+     */
+    public void loadMatchIndex(String matchId) {
+        String bookId = PrefsStore.getString(StringTable7.deleteIndexPrefKey());
+        if (!TextUtils.isEmpty(bookId)) {
+            helper.syncRoomInfo(matchId, bookId);
+        }
+    }
+
     public void sendGift(int giftSum, String giftId, String userName, String touserId, String roomId, int giftType) {
-        liveRepository.requestSendGift(userName, giftSum + "",
-                roomId, touserId, giftId, new HttpCallback<GiftPointMatch>(this) {
+        liveRepository.sendScoreGift(userName, giftSum + "",
+                roomId, touserId, giftId, new ApiCallback<GiftPointMatch>(this) {
             @Override
             public void onSuccess(GiftPointMatch data) {
                 if (data != null) {
@@ -296,12 +308,12 @@ public class LiveRoomViewModel extends BaseViewModel {
         }
         // The request is only made when a local user exists. The current user id fills the
         // {userId} placeholder.
-        String url = fillUrlParam(AnchorHttpApi.USER_INFO_PATH, "userId", getCurrentUserId());
+        String url = fillUrlParam(AnchorHttpApi.userInfoUrl, "userId", getCurrentUserId());
         // The request is bound to this view model's lifecycle, and errors are ignored.
         liveRepository.getApi(ApiRequest3.create(url))
                 .asType(UserInfo.class)
-                .transform(LifecycleTransformers.bindDispose(this))
-                .observe(this::updateLocalUserInfo, (ErrorConsumer) LiveRoomViewModel::ignoreError);
+                .as(LifecycleTransformers.bindDispose(this))
+                .subscribe(this::updateLocalUserInfo, (ErrorConsumer) LiveRoomViewModel::ignoreError);
     }
 
     /**

@@ -7,8 +7,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.UserWealth;
+import com.torneza.kqw.u.baselib.data.live.NoticeBean;
+import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorHotNum;
 import com.torneza.kqw.u.baselib.data.live.data.entity.BtInfo;
 import com.torneza.kqw.u.baselib.data.live.data.entity.BtResultGiftData;
 import com.torneza.kqw.u.baselib.data.live.data.entity.LiveAd;
@@ -16,6 +19,7 @@ import com.torneza.kqw.u.baselib.data.live.data.entity.LiveDetailEntityV4;
 import com.torneza.kqw.u.baselib.data.live.data.entity.PrivateChateSwitchEntity;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.launcher.entity.LiveRoomParams;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
@@ -48,6 +52,11 @@ public class LiveRoomViewModel2 extends BaseViewModel {
     public ResultLiveData<LiveDetailEntityV4> liveDetail = new ResultLiveData<>();
     public ResultLiveData<Long> heartbeat = new ResultLiveData<>();
     public ResultLiveData<LiveAd> adData = new ResultLiveData<>();
+    /** The system notice and the anchor's heat of a recorded show, for the room's header (LiveRoomFragment3). */
+    public ResultLiveData<NoticeBean> noticeLive = new ResultLiveData<>();
+    public ResultLiveData<AnchorHotNum> anchorHotLive = new ResultLiveData<>();
+    /** The sport of the room's match (1 football, 2 basketball, 3 baseball, 5 tennis), for the match drawer. */
+    public ResultLiveData<Integer> matchTypeResult = new ResultLiveData<>();
     /**
      * Holds the one running heartbeat timer. startHeartbeat cancels it before replacing it, and it
      * is null while stopped.
@@ -171,7 +180,7 @@ public class LiveRoomViewModel2 extends BaseViewModel {
         });
         UserInfo userInfo = UserSession.getUserInfo();
         Long userId = userInfo != null ? userInfo.getUid() : null;
-        repository.prepareRoom();
+        repository.reset();
         bindDisposable(repository.fetchLiveDetailV4(anchorId, userId, "", new ApiCallback<LiveDetailEntityV4>(this) {
             @Override
             public void onSuccess(LiveDetailEntityV4 result) {
@@ -195,8 +204,58 @@ public class LiveRoomViewModel2 extends BaseViewModel {
         }));
     }
 
+    /** Loads the system notice shown in the room's header. */
+    public void loadData() {
+        bindDisposable(repository.fetchNoticeBanner(new ApiCallback<NoticeBean>(this) {
+            @Override
+            public void onSuccess(NoticeBean result) {
+                noticeLive.setSuccess(result);
+            }
+
+            @Override
+            public void onFailed(int errorCode, String errorMessage) {
+                noticeLive.setError(errorCode, errorMessage);
+            }
+        }));
+    }
+
+    /** Loads the anchor's heat of the show recordId for the room's header. */
+    public void requestRoomInfo(String recordId) {
+        repository.fetchRecordQz(recordId, new ApiCallback<AnchorHotNum>(this) {
+            @Override
+            public void onSuccess(AnchorHotNum result) {
+                anchorHotLive.setSuccess(result);
+            }
+
+            @Override
+            public void onFailed(int errorCode, String errorMessage) {
+                anchorHotLive.setError(errorCode, errorMessage);
+            }
+        });
+    }
+
+    /** Drops the requests still running (the header's view is gone). */
+    public void release() {
+        clearDisposables();
+    }
+
+    /** Loads the room's match and publishes its sport id (LiveRoomFragment shows that sport's score panel). */
+    public void loadMatchType(String matchId) {
+        bindDisposable(repository.fetchMatchItem(matchId, new ApiCallback<MatchItemBean>(this) {
+            @Override
+            public void onSuccess(MatchItemBean result) {
+                matchTypeResult.setSuccess(result == null ? 0 : result.getSportId());
+            }
+
+            @Override
+            public void onFailed(int errorCode, String errorMessage) {
+                matchTypeResult.setError(errorCode, errorMessage);
+            }
+        }));
+    }
+
     public void loadReferrer(String anchorId) {
-        bindDisposable(repository.getReferrer(anchorId, new ApiCallback<String>(this) {
+        bindDisposable(repository.fetchOnlineAmount(anchorId, new ApiCallback<String>(this) {
             @Override
             public void onSuccess(String result) {
                 DebugLogger.error(EncodedStrings9.decodeString21() + result);
@@ -306,10 +365,10 @@ public class LiveRoomViewModel2 extends BaseViewModel {
         requestParams.put(EncodedStrings9.decodeString23(), signature);
 
         httpClient.getApi(ApiRequest3.forUrl(LiveConfig.getLiveUrl()))
-                    .c(requestParams)
-                    .n(String.class)
-                    .b(LifecycleTransformers.bindDispose(this))
-                    .b(body -> handleResponse(body), throwable -> handleError(throwable));
+                    .addAll(requestParams)
+                    .asRawString(String.class)
+                    .as(LifecycleTransformers.bindDispose(this))
+                    .subscribe(body -> handleResponse(body), throwable -> handleError(throwable));
     }
 
     public void loadWealth() {
@@ -381,20 +440,20 @@ public class LiveRoomViewModel2 extends BaseViewModel {
                 Bitmap bitmapUrlA;
                 List<Bitmap> bitmaps = null;
                 try {
-                    Bitmap bitmapShareUrl = com.bumptech.glide.a.t(getApplication())
-                        .c()
-                        .G0(shareUrl)
-                        .L0()
+                    Bitmap bitmapShareUrl = Glide.with(getApplication())
+                        .asBitmap()
+                        .load(shareUrl)
+                        .submit()
                         .get();
-                    bitmapUrlA = com.bumptech.glide.a.t(getApplication())
-                        .c()
-                        .G0(urlA)
-                        .L0()
+                    bitmapUrlA = Glide.with(getApplication())
+                        .asBitmap()
+                        .load(urlA)
+                        .submit()
                         .get();
-                    Bitmap bitmapMiniProgram = com.bumptech.glide.a.t(getApplication())
-                        .c()
-                        .G0(urlMiniProgram)
-                        .L0()
+                    Bitmap bitmapMiniProgram = Glide.with(getApplication())
+                        .asBitmap()
+                        .load(urlMiniProgram)
+                        .submit()
                         .get();
 
                     if (bitmapShareUrl != null && bitmapUrlA != null && bitmapMiniProgram != null) {

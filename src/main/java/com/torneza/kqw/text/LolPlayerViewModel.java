@@ -41,7 +41,7 @@ public class LolPlayerViewModel extends BaseViewModel {
         // passed to bindDisposable.
         bindDisposable(
                 getApi(
-                        UrlBuilder.fromUrl(
+                        ApiRequest3.fromUrl(
                                 ApiEndpoints.getUrl(ApiEndpoints.LOL_PLAYER)))
                         .addParam(ParamKeys.leagueId(), leagueId)
                         .addParam(ParamKeys.num(), num)
@@ -131,7 +131,7 @@ public class LolPlayerViewModel extends BaseViewModel {
                                 return dataEntities;
                             }
                         })
-                        .subscribeOn(Schedulers2.background())
+                        .subscribeOn(IoScheduler.get())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::postPlayers, (ErrorConsumer) this::postError)
         );

@@ -83,7 +83,7 @@ public class LuckyBoxPresenter {
                     // Only boxes whose open status is "2" send an open request. Clicks on boxes
                     // with any other status do nothing.
                     if ("2".equals(luckyBox.getOpenStatus())) {
-                        viewModel.openLuckyBox(luckyBox.getId(), new HttpCallback2<String>(lifecycleOwner) {
+                        viewModel.openLuckyBox(luckyBox.getId(), new ApiCallback2<String>(lifecycleOwner) {
                             @Override
                             public void onSuccess(String s) {
                                 // The group is reloaded on success and on failure so the dialog
@@ -128,7 +128,7 @@ public class LuckyBoxPresenter {
                     // This call does nothing after the first successful scheduling.
                     scheduleNextRefresh(currentGroup);
                     if (luckyBoxDialog != null) {
-                        luckyBoxDialog.setBoxes(luckyBoxGroup.getBoxes());
+                        luckyBoxDialog.setData(luckyBoxGroup.getBoxes());
                     }
                     // When every box is opened the entry is hidden and the listener receives null
                     // through the fall-through below.
@@ -209,7 +209,7 @@ public class LuckyBoxPresenter {
                                 // string.
                                 luckyBox.setOpenTime(time + "");
                                 if (luckyBoxDialog != null) {
-                                    luckyBoxDialog.setCurrentIndex(luckyBox.getIndex());
+                                    luckyBoxDialog.refreshOpenTime(luckyBox.getIndex());
                                 }
                                 SharedPreferenceUtil.getInstance(ResourceUtils.getContext()).putLong(key, milis);
                                 // At zero the countdown stops before the request is sent. Only
@@ -219,7 +219,7 @@ public class LuckyBoxPresenter {
                                 if (time <= 0) {
                                     updateBoxText(ByteStrings13.decodeText09(), false);
                                     viewModel.stopCountdown();
-                                    viewModel.loadUserItems(luckyBox.getCountdown(), new HttpCallback2<String>(lifecycleOwner) {
+                                    viewModel.loadUserItems((int) luckyBox.getCountdown(), new ApiCallback2<String>(lifecycleOwner) {
                                         @Override
                                         public void onSuccess(String s) {
                                             viewModel.loadLuckyBoxGroup();
@@ -313,7 +313,7 @@ public class LuckyBoxPresenter {
         }
         if (groupLoaded) {
             if (luckyBoxDialog != null) {
-                luckyBoxDialog.updateBoxes(currentGroup.getBoxes());
+                luckyBoxDialog.setDataAndShow(currentGroup.getBoxes());
             }
         } else {
             showPending = true;

@@ -33,7 +33,7 @@ public class LuckyBoxViewModel extends BaseViewModel {
         if (currentUserId==null){
             return;
         }
-        luckyBoxApi.getUserLuckyBoxes(currentUserId+"",page,callback);
+        luckyBoxApi.reportOnlineTime(currentUserId+"",page,callback);
     }
 
     /**

@@ -33,7 +33,7 @@ import java.util.List;
  * grid below it. Data loads lazily.
  */
 @Route(path = "/SCORE/AnchorThisFragment")
-public class MatchAnchorFragment extends BaseListFragment {
+public class MatchAnchorFragment extends BaseFragment7 {
 
     public int liveId;
     public String liveIdText;
@@ -153,7 +153,7 @@ public class MatchAnchorFragment extends BaseListFragment {
         // Every result, success or failure, ends the refresh and hides all loading indicators
         // first, so none is left spinning.
         viewModel.anchorGroupResult.observe(this, resource -> {
-            getRefreshLayout().p();
+            getRefreshLayout().finishRefresh();
             hideLoading();
             dismissLoadingDialog();
             if (resource.isSuccess()) {
@@ -296,7 +296,7 @@ public class MatchAnchorFragment extends BaseListFragment {
     }
 
     public final boolean isLoggedIn() {
-        return UserSessionV1.getUser() != null;
+        return UserSession.getUserInfo() != null;
     }
 
     /**
@@ -340,7 +340,7 @@ public class MatchAnchorFragment extends BaseListFragment {
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onViewClicked(View view) {
 
     }
 

@@ -176,13 +176,13 @@ public class MatchDetailFragment4 extends BaseFragment2 {
         // Types other than DOTA, LOL and CS open nothing.
         switch (matchType) {
             case DOTA:
-                CommentAlbumPreviewActivity.start(getHostActivity(), matchId);
+                CommentAlbumPreviewActivity.start(getActivity(), matchId);
                 return;
             case LOL:
-                ForgotPasswordActivity.start(getHostActivity(), matchId);
+                ForgotPasswordActivity.start(getActivity(), matchId);
                 return;
             case CS:
-                EnterpriseInviteActivity.start(getHostActivity(), matchId);
+                EnterpriseInviteActivity.start(getActivity(), matchId);
                 return;
         }
     }
@@ -195,12 +195,12 @@ public class MatchDetailFragment4 extends BaseFragment2 {
             return;
         }
 
-        dotaViewModel.loadBattleData(matchInfo);
+        dotaViewModel.loadBattles(matchInfo);
     }
 
     public final void loadHistoryFilter() {
         // The match list always loads through dotaViewModel, whatever the match type.
-        dotaViewModel.loadMatchList(matchInfo, filterState);
+        dotaViewModel.loadRecentMatches(matchInfo, filterState);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
 
     @Override
     public void observeData() {
-        dotaViewModel.battleData.observe(this, new ResultObserver<DotaDataBattleRes>() {
+        dotaViewModel.battleResult.observe(this, new ResultObserver<DotaDataBattleRes>() {
             @Override
             public void onError(int code, @Nullable String msg) {
                 hideLoading();
@@ -346,7 +346,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
                 updatePercentHeader(buildDotaHistoryPercents(result));
             }
         });
-        csViewModel.battleData.observe(this, new ResultObserver<CsDataBattleRes>() {
+        csViewModel.battleResultLiveData.observe(this, new ResultObserver<CsDataBattleRes>() {
             @Override
             public void onError(int code, @Nullable String msg) {
                 hideLoading();
@@ -365,21 +365,21 @@ public class MatchDetailFragment4 extends BaseFragment2 {
                 updatePercentHeader(buildCsHistoryPercents(result));
             }
         });
-        dotaViewModel.matchListData.observe(this, new ResultObserver<List<DotaDataMatch>>() {
+        dotaViewModel.matchList.observe(this, new ResultObserver<List<DotaDataMatch>>() {
             @Override
             public void onError(int code, @Nullable String msg) {
                 hideLoading();
                 finishRefresh();
                 // Load-more is finished too, so a pending load-more indicator stops on either
                 // outcome.
-                finishLoadMore();
+                finishLoadingMore();
             }
 
             @Override
             public void onSuccess(List<DotaDataMatch> result) {
                 hideLoading();
                 finishRefresh();
-                finishLoadMore();
+                finishLoadingMore();
                 if (null != result && null != matchListAdapter) {
                     matchListAdapter.getData().clear();
                     matchListAdapter.addData(result);
@@ -622,10 +622,10 @@ public class MatchDetailFragment4 extends BaseFragment2 {
         // stay null, which the null checks in the apply methods rely on.
         if (matchInfo.getMatchType() == MatchEnum.CS.code) {
             csHostAdapter = new CsBattleAdapter(getContext());
-            csHostAdapter.setShowHeader(true);
+            csHostAdapter.setAwayMode(true);
             csHostRecordAdapter = new BattleListAdapter();
             csAwayAdapter = new CsBattleAdapter(getContext());
-            csAwayAdapter.setShowHeader(true);
+            csAwayAdapter.setAwayMode(true);
             csAwayRecordAdapter = new BattleListAdapter();
 
             hostAdapter = csHostAdapter;
@@ -648,12 +648,12 @@ public class MatchDetailFragment4 extends BaseFragment2 {
             awayRecordAdapter.setOnItemClickListener(awayClickListener);
         } else {
             dotaHostAdapter = new DotaBattleAdapter(getContext());
-            dotaHostAdapter.setShowHeader(true);
+            dotaHostAdapter.setShowAway(true);
             dotaHostRecordAdapter = new DotaRecordAdapter();
             // Dota and LOL share these adapters, so they are told which type to render.
             dotaHostRecordAdapter.setMatchType(matchInfo.getMatchType());
             dotaAwayAdapter = new DotaBattleAdapter(getContext());
-            dotaAwayAdapter.setShowHeader(true);
+            dotaAwayAdapter.setShowAway(true);
             dotaAwayRecordAdapter = new DotaRecordAdapter();
             dotaAwayRecordAdapter.setMatchType(matchInfo.getMatchType());
 
@@ -684,12 +684,12 @@ public class MatchDetailFragment4 extends BaseFragment2 {
     }
 
     public final void initMatchList() {
-        // filterHeader is the inherited RecyclerView that hosts the match list and its header.
-        filterHeader.setLayoutManager(new LinearLayoutManager(getContext()));
+        // recyclerView is the inherited RecyclerView that hosts the match list and its header.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         matchListAdapter = new MatchListAdapter3(getContext());
 
-        filterHeader.setAdapter(matchListAdapter);
+        recyclerView.setAdapter(matchListAdapter);
 
         MatchDetailFragment4 self = this;
 

@@ -168,7 +168,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
         teamHeader.setPlayer(new MatchDescTeam(matchInfo2.getHostName(), matchInfo2.getHostLogo(), matchInfo2.getAwayName(), matchInfo2.getAwayLogo()));
         // The percent adapter belongs to teamHeader, and renderPercents later fills it through
         // getPercentRcvAdapter. Its child clicks open the line pickers.
-        PercentAdapter percentAdapter = new PercentAdapter();
+        HistoryPercentAdapter percentAdapter = new HistoryPercentAdapter();
         teamHeader.setPercentAdapter(percentAdapter);
         percentAdapter.setOnItemChildClickListener((a, v, p) -> onPercentChildClick(percentAdapter, a, v, p));
 
@@ -189,7 +189,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
      * fields hold, since its own build uses a fixed threshold. Then it shows loading and reloads.
      */
     @Override
-    public void resetDefaults() {
+    public void loadData() {
         if (matchType == MatchEnum.LOL) {
             totalLine = 25.5F;
             timeLine = 33;
@@ -202,7 +202,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
     }
 
     @Override
-    public void observeViewModels() {
+    public void observeViewModel() {
         // Both battle observers end the refresh on error or success. A null success only stops the
         // refresh and leaves the current lists and bars as they are.
         dotaViewModel.battleLiveData.observe(this, new ResultObserver<DotaDataBattleRes>() {
@@ -255,13 +255,13 @@ public class MatchDetailFragment5 extends BaseFragment2 {
             public void onError(int code, @Nullable String msg) {
                 finishRefresh();
                 showContent();
-                stopLoading();
+                hideLoading();
             }
 
             @Override
             public void onSuccess(List<DotaDataMatch> result) {
                 finishRefresh();
-                stopLoading();
+                hideLoading();
                 // A null or empty result, or a missing adapter, shows the empty state and leaves
                 // the old rows in place.
                 if (result == null || result.isEmpty() || matchAdapter == null) {
@@ -631,7 +631,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
      * second-to-last opens the score picker, matching the order in which buildDotaPercents appends
      * its two line rows.
      */
-    private void onPercentChildClick(PercentAdapter adapter, BaseQuickAdapter ba, View view, int position) {
+    private void onPercentChildClick(HistoryPercentAdapter adapter, BaseQuickAdapter ba, View view, int position) {
         if (position >= 0 && position < adapter.getData().size()) {
             if (view.getId() == ViewIds.tv_center_select) {
                 if (position == adapter.getData().size() - 1) {
@@ -644,7 +644,7 @@ public class MatchDetailFragment5 extends BaseFragment2 {
     }
 
     /**
-     * Over-line thresholds shared by the pickers and buildDotaPercents. resetDefaults sets them
+     * Over-line thresholds shared by the pickers and buildDotaPercents. loadData sets them
      * per game type, and the pickers overwrite them.
      */
     public float totalLine = 25.5f;
@@ -792,13 +792,13 @@ public class MatchDetailFragment5 extends BaseFragment2 {
         }
         switch (matchType) {
             case DOTA:
-                CommentAlbumPreviewActivity.start(getHostActivity(), matchId);
+                CommentAlbumPreviewActivity.start(getActivity(), matchId);
                 break;
             case LOL:
-                ForgotPasswordActivity.start(getHostActivity(), matchId);
+                ForgotPasswordActivity.start(getActivity(), matchId);
                 break;
             case CS:
-                EnterpriseInviteActivity.start(getHostActivity(), matchId);
+                EnterpriseInviteActivity.start(getActivity(), matchId);
                 break;
             default:
                 break;

@@ -3,11 +3,20 @@ package com.torneza.kqw.text;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torneza.kqw.h.data.MaterialParams;
+import com.torneza.kqw.u.common.data.bean.MatchInfo;
 
 /**
  * Opens the match detail screens (one activity per sport: football 1, basketball 2, baseball 3,
- * tennis 5), the wallet pages reached from them, and the login screen. Targets are named by class
- * name so that this helper does not pull the detail screens into its own compilation.
+ * tennis 5), the wallet pages reached from them, and the login screen, and makes the tab fragments
+ * of the e-sports match detail screens. Targets are named by class name so that this helper does
+ * not pull the detail screens into its own compilation.
  */
 public final class MatchDetailNavigator {
 
@@ -29,6 +38,16 @@ public final class MatchDetailNavigator {
     private static final String ESPORT_TOURNAMENT = "com.torneza.kqw.d.ui.activity.SendLogActivity";
     /** The match database: every league by type and group, with the followed-league grid to edit. */
     private static final String MATCH_DATABASE = "com.torneza.kqw.p.ui.y.activity.WebViewActivityV3";
+
+    /** Tab fragments of the e-sports match detail screens. */
+    private static final String ESPORT_PLAYERS = "com.torneza.kqw.text.MatchInfoFragments";
+    private static final String ESPORT_H2H = "com.torneza.kqw.text.MatchDetailFragment4";
+    private static final String ESPORT_ANALYSIS = "com.torneza.kqw.text.MatchDetailFragment5";
+    private static final String ESPORT_BATTLE_DATA = "com.torneza.kqw.text.DotaMatchDetailFragment";
+    private static final String CS_LOG = "com.torneza.kqw.text.CsLogFragment";
+    private static final String KOG_DATA = "com.torneza.kqw.text.KogDataFragment";
+    private static final String MATCH_DETAIL_LIST = "com.torneza.kqw.text.MatchDetailFragment6";
+    private static final String MATCH_INFO_KEY = "MATCH_INFO";
 
     /** Wallet tabs: recharge (tickets / diamonds) and integral exchange. */
     public static final int WALLET_TAB_BALANCE = 0;
@@ -224,5 +243,90 @@ public final class MatchDetailNavigator {
 
     public static void startLogin(Context context) {
         openLogin(context);
+    }
+
+    // ---- e-sports match detail tabs ----
+
+    private static Fragment fragment(String className, Bundle args) {
+        Fragment fragment = new FragmentFactory().instantiate(MatchDetailNavigator.class.getClassLoader(), className);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** A tab fragment that reads the match from its MATCH_INFO argument. */
+    private static Fragment matchFragment(String className, MatchInfo matchInfo) {
+        Bundle args = new Bundle();
+        args.putParcelable(MATCH_INFO_KEY, matchInfo);
+        return fragment(className, args);
+    }
+
+    /** The players of both teams side by side (info tab of CS and Dota). */
+    public static Fragment newInfoFragment(MatchInfo matchInfo) {
+        return matchFragment(ESPORT_PLAYERS, matchInfo);
+    }
+
+    /** The KOG lineup tab: the players of both teams. */
+    public static Fragment createLineupFragment(MatchInfo matchInfo) {
+        return matchFragment(ESPORT_PLAYERS, matchInfo);
+    }
+
+    /** The KOG data tab. */
+    public static Fragment createStatsFragment(MatchInfo matchInfo) {
+        return matchFragment(KOG_DATA, matchInfo);
+    }
+
+    /** The KOG detail tab: the match detail list of the match id. */
+    public static Fragment createDetailFragment(MatchInfo matchInfo) {
+        Bundle args = new Bundle();
+        args.putString("matchId", matchInfo.getMatchId());
+        return fragment(MATCH_DETAIL_LIST, args);
+    }
+
+    /** Head to head: earlier meetings and each team's recent battles. */
+    public static Fragment newH2hFragment(MatchInfo matchInfo) {
+        Bundle args = new Bundle();
+        args.putParcelable(TextTable.decodeText08(), matchInfo);
+        return fragment(ESPORT_H2H, args);
+    }
+
+    /** Analysis tab of CS, LOL and Dota: battle histories and stat bars. */
+    public static Fragment newAnalysisFragment(MatchInfo matchInfo) {
+        return matchFragment(ESPORT_ANALYSIS, matchInfo);
+    }
+
+    /** CS data tab: the match log. */
+    public static Fragment newCsDataFragment(MatchInfo matchInfo) {
+        return matchFragment(CS_LOG, matchInfo);
+    }
+
+    /** Dota data tab: the data of the first battle. */
+    public static Fragment newDotaDataFragment(MatchInfo matchInfo) {
+        Bundle args = new Bundle();
+        args.putParcelable(MATCH_INFO_KEY, matchInfo);
+        args.putInt(TextTable.decodeText19(), 0);
+        return fragment(ESPORT_BATTLE_DATA, args);
+    }
+
+    /** The material (pick) list of the match, as the football detail screen shows it. */
+    private static Fragment materialFragment(MatchInfo matchInfo) {
+        MaterialParams materialParams = new MaterialParams();
+        materialParams.setMatchId(matchInfo.getMatchId());
+        materialParams.setSportType(String.valueOf(matchInfo.getMatchType()));
+        materialParams.setMatchTime(matchInfo.getMatchTime() + "");
+        return (Fragment) ARouter.getInstance().build("/MATERIAL/MaterialMatchFragment")
+                .withSerializable(StringTable17.materialParamsKey(), materialParams).navigation();
+    }
+
+    public static Fragment newCsCommentFragment(MatchInfo matchInfo) {
+        return materialFragment(matchInfo);
+    }
+
+    public static Fragment newDotaCommentFragment(MatchInfo matchInfo) {
+        return materialFragment(matchInfo);
+    }
+
+    /** Last tab of the LOL detail screen. */
+    public static Fragment createFragment(MatchInfo matchInfo) {
+        return materialFragment(matchInfo);
     }
 }

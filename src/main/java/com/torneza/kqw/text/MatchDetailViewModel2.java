@@ -18,6 +18,9 @@ import com.torneza.kqw.u.baselib.data.live.data.entity.BtingRequest;
 import com.torneza.kqw.u.baselib.data.live.data.entity.DetailsIndexItem;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +79,7 @@ public class MatchDetailViewModel2
   {
     // The Long goes through String.valueOf(Object), so a null id becomes the text "null" in the
     // URL.
-    return AnchorHttpApi.USER_INFO_URL.replace(StringDecoder11.userIdPlaceholder(), String.valueOf(userId));
+    return AnchorHttpApi.userInfoUrl.replace(StringDecoder11.userIdPlaceholder(), String.valueOf(userId));
   }
   
   /**
@@ -246,7 +249,7 @@ public class MatchDetailViewModel2
           this.detailsLiveData.setData(cachedItems);
         }
       }
-      ApiRequest request = this.matchApi.fetchMatchIndexes(this.matchId);
+      Observable request = this.matchApi.fetchMatchIndexes(this.matchId);
       if (this.matchLiveData.getData() != null)
       {
         MatchItemBean bean = this.matchLiveData.getData();
@@ -285,7 +288,7 @@ public class MatchDetailViewModel2
       ErrorConsumer errorConsumer;
       if (this.needsRefresh)
       {
-        ZipFunction<MatchItemBean, List, Boolean> zipper = (item, loaded) -> onMatchAndIndexesLoaded(item, loaded);
+        BiFunction<MatchItemBean, List, Boolean> zipper = (item, loaded) -> onMatchAndIndexesLoaded(item, loaded);
         // Both requests must succeed. The zipper posts the match and builds the rows, which also
         // reschedules polling.
         request = ApiRequest.zip(this.matchApi.fetchMatchItemRx(this.matchId), request, zipper);
@@ -381,7 +384,7 @@ public class MatchDetailViewModel2
         // Parsed, scaled by 100 and stored as text: "12.5" becomes "1250.0".
         current.setBalance("" + NumberUtils2.toDouble(info.getBalance()) * 100.0);
         current.setValidBalance("" + NumberUtils2.toDouble(info.getValidBalance()) * 100.0);
-        UserSession.saveUserInfo(current);
+        UserSession.setUserInfo(current);
         this.userInfoLiveData.setValue(current);
       }
     }
@@ -425,7 +428,7 @@ public class MatchDetailViewModel2
       if (showCached) {
         this.userInfoLiveData.setValue(UserSession.getUserInfo());
       }
-      this.matchApi.getApi(ApiRequest3.get(formatMatchUrl(findUserId()))).parse(UserInfo.class).compose(LifecycleTransformers.bindDispose(this)).subscribe(info -> onUserInfoLoaded(info), (ErrorConsumer) error -> onUserInfoError(error));
+      this.matchApi.getApi(ApiRequest3.get(formatMatchUrl(findUserId()))).parse(UserInfo.class).as(LifecycleTransformers.bindDispose(this)).subscribe(info -> onUserInfoLoaded(info), (ErrorConsumer) error -> onUserInfoError(error));
     }
     else
     {

@@ -3,6 +3,7 @@ package com.torneza.kqw.text;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -11,6 +12,7 @@ import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +22,8 @@ import java.util.Map;
  * View model of the odds tab of the match detail screens (MatchIndexFragment): loads the odds of a
  * match through ScoreApi.getMatchIndexList. The answer is one JSON object keyed by odds type
  * ("001" first, "002", "003", "009" for football's fourth tab), each key holding that type's list
- * of bookmaker rows; it is split here into a map of lists.
+ * of bookmaker rows; it is split here into a map of lists. A match chat (LiveChatFragment, through
+ * LiveRoomViewModel.helper) uses it for the odds of the bookmaker the user pinned (syncRoomInfo).
  */
 public class MatchIndexViewModel extends BaseViewModel {
 
@@ -28,6 +31,9 @@ public class MatchIndexViewModel extends BaseViewModel {
 
     /** The odds of the match by type, or the error of the last load. */
     public final ResultLiveData<Map<String, List<MatchIndex>>> indexLiveData = new ResultLiveData<>();
+
+    /** The pinned bookmaker's rows of the match, one per odds type in the answer's order. */
+    public final MutableLiveData<List<MatchIndex>> matchIndexLiveData = new MutableLiveData<>();
 
     /** Whether the last load was for a match in play, and for the half-time odds. */
     public boolean live;
@@ -59,6 +65,46 @@ public class MatchIndexViewModel extends BaseViewModel {
             @Override
             public void onFailed(int code, String message) {
                 indexLiveData.setError(code, message);
+            }
+        }));
+    }
+
+    /**
+     * Loads the odds of the match and posts the rows of the bookmaker bookId (the one pinned in the
+     * odds tab) to matchIndexLiveData; an empty bookId or a failed load changes nothing.
+     */
+    public void syncRoomInfo(String matchId, String bookId) {
+        if (matchId == null || matchId.isEmpty() || bookId == null || bookId.isEmpty()) {
+            return;
+        }
+        String userId = UserSession.isLoggedIn() ? String.valueOf(UserSession.getUserId()) : "";
+        bindDisposable(scoreApi.getMatchIndexList(matchId, userId, new ResponseMapper<String, Map<String, List<MatchIndex>>>() {
+            @Override
+            public Map<String, List<MatchIndex>> apply(String json) throws Exception {
+                return parseIndexMap(json);
+            }
+        }, new ApiCallback<Map<String, List<MatchIndex>>>(this) {
+            @Override
+            public void onSuccess(Map<String, List<MatchIndex>> data) {
+                List<MatchIndex> rows = new ArrayList<>();
+                if (data != null) {
+                    for (List<MatchIndex> list : data.values()) {
+                        if (list == null) {
+                            continue;
+                        }
+                        for (MatchIndex index : list) {
+                            if (index != null && bookId.equals(index.getBookId())) {
+                                rows.add(index);
+                                break;
+                            }
+                        }
+                    }
+                }
+                matchIndexLiveData.setValue(rows);
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
             }
         }));
     }

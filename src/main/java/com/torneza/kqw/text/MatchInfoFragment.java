@@ -1,9 +1,12 @@
 package com.torneza.kqw.text;
 
+import android.os.Bundle;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.ui.community.data.CommunityPostBean;
+import com.torneza.kqw.p.data.MatchItemBean;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -28,6 +31,21 @@ public class MatchInfoFragment extends Refreshable implements ViewModelLifecycle
 
     public static MatchInfoFragment newInstance() {
         return new MatchInfoFragment();
+    }
+
+    /** Kotlin-style companion: the 资讯 tab of a football match screen (QAdSplashConfigActivity). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The arguments name the match and the screen's sport (sourceType, 1 = football); the feed is the same. */
+        public MatchInfoFragment newInstance(MatchItemBean item, int sourceType) {
+            MatchInfoFragment fragment = new MatchInfoFragment();
+            Bundle args = new Bundle();
+            args.putInt("matchId", item == null ? 0 : item.getMatchId());
+            args.putInt("sourceType", sourceType);
+            fragment.setArguments(args);
+            return fragment;
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import android.content.Context;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.torneza.kqw.d.model.dota.DotaDataMatch;
 
 import java.util.ArrayList;
 
-public class MatchListAdapter3 extends BaseQuickAdapter3<DotaDataMatch, BaseViewHolder> {
+public class MatchListAdapter3 extends BaseMultiItemQuickAdapter<DotaDataMatch, BaseViewHolder> {
     public Context context;
 
     public MatchListAdapter3(Context pContext) {

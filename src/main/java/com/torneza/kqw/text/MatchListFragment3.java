@@ -38,12 +38,12 @@ import java.util.List;
     }
 
     @Override
-    public boolean isLoadOnVisible() {
+    public boolean isLazyLoad() {
         return true;
     }
 
     @Override
-    public boolean isDataStale() {
+    public boolean shouldAutoRefresh() {
         // Only when the stored tab selection is 0 can the data be stale. For example, refreshed at
         // 1000000 and now 1060000 gives 60000, which is over 59000, so it is stale. A
         // lastRefreshTime of 0 always counts as stale.
@@ -54,44 +54,44 @@ import java.util.List;
     }
 
     @Override
-    public void observeMatchData() {
-        super.observeMatchData();
-        MatchRepository.matchListData.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>(){
+    public void observeLiveEvents() {
+        super.observeLiveEvents();
+        viewModel.matchListLiveData.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>(){
 
              @Override
              public void onFailure(int i, @Nullable String s) {
                  // Both helpers return the same getRefreshLayout(), so this null check guards the
                  // call below.
                  if (getRefreshLayoutForError(MatchListFragment3.this) != null) {
-                      getErrorRefreshLayout(MatchListFragment3.this).p();
+                      getErrorRefreshLayout(MatchListFragment3.this).finishRefresh();
                  };
                  showContent();
-                 finishLoad();
+                 markDataLoaded();
                  // On failure the placeholder is hidden before the error is shown. This only has
                  // an effect with a HomePlaceholderView.
-                 setEmptyState(false);
+                 onVisibilityChanged(false);
                  showError(s);
              }
 
              @Override
              public void onSuccess(List<MatchScheduleListItemBean> list) {
                  if (getRefreshLayoutForSuccess(MatchListFragment3.this) != null) {
-                      getSuccessRefreshLayout(MatchListFragment3.this).p();
+                      getSuccessRefreshLayout(MatchListFragment3.this).finishRefresh();
                  };
                  showContent();
-                 finishLoad();
+                 markDataLoaded();
                  handleMatchList(list);
              }
          });
     }
 
     @Override
-    public void requestMatches(LoadingType loadingType) {
-        MatchRepository.loadMatches(getMatchType(), getQueryParams(), getIndex(), loadingType);
+    public void loadData(LoadingType loadingType) {
+        viewModel.fetchAttentionMatches(getSportType(), getExtraPadding(), getLeagueId(), loadingType);
     }
 
     @Override
-    public void setEmptyState(boolean isEmpty) {
+    public void onVisibilityChanged(boolean isEmpty) {
         // When the placeholder view is not a HomePlaceholderView, neither branch runs and
         // visibility does not change.
         if(getPlaceholderView() instanceof HomePlaceholderView){
@@ -117,7 +117,7 @@ import java.util.List;
                 @Override
                 public void onClick(View v) {
                     // Posts this fragment's match type to "KEY_MATCH_ATTENTION_EVENT" observers.
-                    LiveEventBus.get("KEY_MATCH_ATTENTION_EVENT", AttentionEvent.class).post(new AttentionEvent(getMatchType()));
+                    LiveEventBus.get("KEY_MATCH_ATTENTION_EVENT", AttentionEvent.class).post(new AttentionEvent(getSportType()));
                 }
             });
         }
@@ -140,21 +140,21 @@ import java.util.List;
     @Override
     public void onResume() {
         super.onResume();
-        pageVisible = true;
+        autoScrollEnabled = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        pageVisible = false;
+        autoScrollEnabled = false;
     }
 
     public void handleMatchList(List<MatchScheduleListItemBean> list) {
         // The filter works in place, so the caller's list object is changed as well.
-        if (list != null && isLeagueFilterEnabled()) {
+        if (list != null && hasLeagueFilter()) {
             List<MatchScheduleListItemBean> result = new ArrayList<>();
             for (MatchScheduleListItemBean s : list) {
-                if (getSelectedLeagueIds().contains(String.valueOf(s.getLeagueId()))) {
+                if (getLeagueKey().contains(String.valueOf(s.getLeagueId()))) {
                     result.add(s);
                 }
             }
@@ -176,7 +176,7 @@ import java.util.List;
 
             // The callback runs later and indexes list again, so list must not change until it
             // returns.
-            MatchExtendsLoader.load(ids, new DataRepository.Callback2<HashMap<Integer, MatchExtendsEntity>>() {
+            MatchExtendsLoader.loadMatchExtends(ids, new DataRepository.Callback2<HashMap<Integer, MatchExtendsEntity>>() {
                 @Override
                 public void onSuccess(HashMap<Integer, MatchExtendsEntity> result) {
                     for (int i = 0; i < list.size(); i++) {
@@ -200,11 +200,11 @@ import java.util.List;
             // 0.
             getAdapter().getData().clear();
             getAdapter().notifyDataSetChanged();
-            setEmptyState(true);
+            onVisibilityChanged(true);
             if (list != null) {
                 size = list.size();
             }
-            LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class).post(new AttentionCountEvent(size, getMatchType(), getIndex()));
+            LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class).post(new AttentionCountEvent(size, getSportType(), getLeagueId()));
         }
     }
       /**
@@ -231,13 +231,13 @@ import java.util.List;
         }
 
         public static void onMatchesLoaded(MatchListFragment3 fragment,  List<MatchScheduleListItemBean> list) {
-            fragment.showMatches(list);
+            fragment.showMatchList(list);
         }
 
         /**
          * Shows the list exactly as the success path does, without merged data.
          */
         public static void onMatchesLoadFailed(MatchListFragment3 fragment,   List<MatchScheduleListItemBean> list) {
-            fragment.showMatches(list);
+            fragment.showMatchList(list);
         }
 }

@@ -522,7 +522,7 @@ public class MatchListFragment7 extends BaseListFragment5 {
         } else if (matchType == MatchEnum.DOTA.code) {
             CommentAlbumPreviewActivity.start(getActivity(), matchId, extraData);
         } else if (matchType == MatchEnum.KOG.code) {
-            TagSByIActivity.start2(getActivity(), matchId, extraData);
+            TagSByIActivity.startWithSource(getActivity(), matchId, extraData);
         } else if (matchType == MatchEnum.LOL.code) {
             ForgotPasswordActivity.start(getActivity(), matchId, extraData);
         }

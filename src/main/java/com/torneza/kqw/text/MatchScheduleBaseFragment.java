@@ -809,6 +809,35 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         hideLoading();
     }
 
+    /** True on a page that lists the user's followed matches (MatchScheduleFragment5). */
+    public boolean isAttentionList() {
+        return false;
+    }
+
+    /**
+     * Shows followed matches once their extra data is merged: each bean becomes a score row
+     * (AttentionManager.toScoreBean), the rows replace the list, the empty view is hidden and the
+     * follow count is posted.
+     */
+    public void showMatchList(List<MatchScheduleListItemBean> list) {
+        List<MultiItemEntity> items = new ArrayList<>();
+        for (MatchScheduleListItemBean bean : list) {
+            items.add(AttentionManager.toScoreBean(bean));
+        }
+        onVisibilityChanged(false);
+        onDataLoaded(items, LoadingType.NO_LOADING);
+        LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class)
+                .post(new AttentionCountEvent(list.size(), getSportType(), getLeagueId()));
+    }
+
+    /** Ends a load before its list is shown: hides the loading view and stops the pull-down refresh. */
+    protected void finishLoading() {
+        hideLoading();
+        if (getRefreshLayout() != null) {
+            getRefreshLayout().finishRefresh();
+        }
+    }
+
     protected int getLeagueId() {
         return leagueId;
     }

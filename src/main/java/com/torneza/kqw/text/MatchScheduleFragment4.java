@@ -76,7 +76,7 @@ public class MatchScheduleFragment4 extends BaseListFragment {
             @Override
             public void onResult(List<MultiItemEntity> res) {
                 markDataLoaded();
-                getRefreshLayout().p();
+                getRefreshLayout().finishRefresh();
                 if (res != null && res.size() > 0) {
                     showData(res);
                 }
@@ -94,7 +94,7 @@ public class MatchScheduleFragment4 extends BaseListFragment {
         // manager's response time would refresh the placeholder and skip the normal load.
         if (isCustomPlaceholder() && isDataLoaded() && loadingType != LoadingType.TIMER_LOADING) {
             onRefreshPlaceholder();
-            if (MatchFilterStore.getInstance().getSubTimestamp() > SettingsManager.getAttentionManager().getResponseTime()) {
+            if (MatchFilterStore.getInstance().getSubTimestamp() > SettingsManager.getInstance().getResponseTime()) {
                 onRefreshPlaceholder();
                 return;
             }
@@ -152,8 +152,8 @@ public class MatchScheduleFragment4 extends BaseListFragment {
         RxUtils.subscribe(new ValueHolder<MatchScheduleTodayResponse, List<MultiItemEntity>>(response) {
             @Override
             public List<MultiItemEntity> compute(MatchScheduleTodayResponse matchScheduleTodayResponse) {
-                SettingsManager.getAttentionManager().updateGoingFromResponse(matchScheduleTodayResponse, loadingType);
-                List<MultiItemEntity> multiTypeItems = SettingsManager.getAttentionManager().getCurrentList();
+                SettingsManager.getInstance().updateGoingFromResponse(matchScheduleTodayResponse, loadingType);
+                List<MultiItemEntity> multiTypeItems = SettingsManager.getInstance().getCurrentList();
                 List<MultiItemEntity> dataList = new ArrayList<>();
                 // Without a league filter, or with a null list, the manager's list is returned
                 // unfiltered and dataList is left unused.

@@ -106,7 +106,7 @@ public class MatchScheduleFragment5 extends BaseFragment4 {
         if (loadingType == LoadingType.FILTER_LOADING) {
             showLoadingDialog();
         }
-        matchViewModel.loadMatches(getSportType(),getExtraPadding(),getLeagueId(),loadingType);
+        viewModel.fetchAttentionMatches(getSportType(),getExtraPadding(),getLeagueId(),loadingType);
     }
 
     @Override
@@ -133,12 +133,12 @@ public class MatchScheduleFragment5 extends BaseFragment4 {
     @Override
     public void observeLiveEvents() {
         super.observeLiveEvents();
-        matchViewModel.matchListData.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>() {
+        viewModel.matchListLiveData.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>() {
 
             @Override
             public void onFailure(int code, @Nullable String message) {//请求失败
                 if (getRefreshLayout() != null) {//下拉刷新
-                    getRefreshLayout().p();
+                    getRefreshLayout().finishRefresh();
                 }
                 dismissLoadingDialog();
                 markDataLoaded();
@@ -151,7 +151,7 @@ public class MatchScheduleFragment5 extends BaseFragment4 {
             @Override
             public void onSuccess(List<MatchScheduleListItemBean> data) {
                 if (getRefreshLayout() != null) {//下拉刷新
-                    getRefreshLayout().p();
+                    getRefreshLayout().finishRefresh();
                 }
                 dismissLoadingDialog();
                 markDataLoaded();

@@ -39,9 +39,16 @@ public class MaterialAdapter extends BaseQuickAdapter<MaterialData, BaseViewHold
      */
     public String currentUserId = "";//当前用户id，用于显示编辑按钮
 
+    /** Whether rows animate in when they are shown (the lists that set it switch it off). */
+    public boolean animationEnabled = true;
+
     public MaterialAdapter() {
         super(R.layout.mo, new LinkedList<>());
         avatarSize = (int) AppUtils2.getDimension2(R.dimen.dp_42);
+    }
+
+    public void setAnimationEnabled(boolean enabled) {
+        this.animationEnabled = enabled;
     }
 
     @Override

@@ -111,7 +111,7 @@ public class MaterialConsumeFragment extends BaseMaterialListFragment {
   }
 
   @Override public void initViews() {
-    refreshLayout = bindView(IdRes2.n1);
+    refreshLayout = findView(IdRes2.n1);
     placeholderView = findView(IdRes2.nf);
 
     LinearLayout llRoot = placeholderView.findViewById(IdRes2.zc);
@@ -128,10 +128,10 @@ public class MaterialConsumeFragment extends BaseMaterialListFragment {
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
     adapter = new MaterialAdapter();
     recyclerView.setAdapter(adapter);
-    setupList();
-    enableRefresh(true);
+    initRefreshLayout();
+    setRefreshEnabled(true);
     // Only pull-to-refresh is on; loading further pages is switched off for this list.
-    enableLoadMore(false);
-    setPlaceholderText(getString(StringRes2.k0));
+    setLoadMoreEnabled(false);
+    setEmptyText(getString(StringRes2.k0));
   }
 }

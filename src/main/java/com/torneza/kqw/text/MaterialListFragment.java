@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-public class MaterialListFragment extends BaseListFragment<MaterialData> {
+public class MaterialListFragment extends BaseMaterialListFragment {
 
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
@@ -26,7 +26,7 @@ public class MaterialListFragment extends BaseListFragment<MaterialData> {
     public static MaterialListFragment newInstance(MaterialParams params) {
         MaterialListFragment fragment = new MaterialListFragment();
         Bundle args = new Bundle();
-        args.putSerializable(KeyStrings2.paramsKey(), params);
+        args.putSerializable(KeyStrings.materialParamsKey(), params);
         fragment.setArguments(args);
         return fragment;
     }
@@ -39,7 +39,7 @@ public class MaterialListFragment extends BaseListFragment<MaterialData> {
         // The key includes the parent's hashCode, so only tabs of this parent react. A parent
         // fragment must exist at this point. A tab switch resets paging before reloading.
         LiveEventBus.get("KEY_MATERIAL_ZONE_MATCH_TAB_SWITCH" + getParentFragment().hashCode(), Integer.class).observe(this, i -> {
-            MaterialListFragment.this.resetPage();
+            MaterialListFragment.this.viewModel.setPage(BaseViewModel3.FIRST_PAGE);
             refreshByTabIndex();
         });
         View appbar = findView(IdRes2.app_bar_placeholder);
@@ -53,9 +53,9 @@ public class MaterialListFragment extends BaseListFragment<MaterialData> {
 
     private void onFollowStateChanged(FollowState s) {
         if (s != null) {
-            // Only a follow change for this page's user triggers a refresh. pageParams' user id
+            // Only a follow change for this page's user triggers a refresh. params' user id
             // must be non-null.
-            if (this.pageParams.getUserId().equals(s.getUserId())) {
+            if (this.params.getUserId().equals(s.getUserId())) {
                 this.refresh();
             }
         }
@@ -75,13 +75,12 @@ public class MaterialListFragment extends BaseListFragment<MaterialData> {
         return LayoutRes6.fragment_material_list;
     }
 
-    @Override
     public String getTitleText() {
         return getString(StringResources.material_list_title);
     }
 
     @Override
-    public AnchorListViewModel<MaterialData> getViewModel() {
+    public BaseViewModel3<MaterialData> getViewModel() {
         return viewModel;
     }
 
@@ -91,24 +90,22 @@ public class MaterialListFragment extends BaseListFragment<MaterialData> {
     }
 
     @Override
-    public void onDataLoaded(Resource<List<MaterialData>> resource) {
+    public void onRefreshResult(Resource<List<MaterialData>> resource) {
         // Headers are cleared on each load so addHeaderView can add one again. The refresh-end
         // events are posted before the base class handles the data.
         adapter.removeAllHeaderView();
-        LiveEventBus.get("KEY_ANCHOR_REFRESH_END____" + pageParams.getParentHashCode(), Integer.class).post(0x01);
+        LiveEventBus.get("KEY_ANCHOR_REFRESH_END____" + params.getParentHashCode(), Integer.class).post(0x01);
         LiveEventBus.get("KEY_FINISH_REFRESH", Boolean.class).post(true);
-        super.onDataLoaded(resource);
+        super.onRefreshResult(resource);
     }
 
-    @Override
     public void onErrorRetry(String message, int code) {
         // Error retry reloads without resetting the page, unlike refresh().
         refreshByTabIndex();
     }
 
-    @Override
     public void refresh() {
-        resetPage();
+        viewModel.setPage(BaseViewModel3.FIRST_PAGE);
         refreshByTabIndex();
     }
 
@@ -126,7 +123,7 @@ public class MaterialListFragment extends BaseListFragment<MaterialData> {
     public void initViewModel() {
         super.initViewModel();
         viewModel = obtainViewModel(MaterialListViewModel2.class);
-        viewModel.setKeyword(pageParams.getUserId());
+        viewModel.setKeyword(params.getUserId());
     }
 
     public void clearAdapter() {
@@ -149,8 +146,8 @@ public class MaterialListFragment extends BaseListFragment<MaterialData> {
         recyclerView.setAdapter(adapter);
         initRefreshLayout();
         // Loading happens only through pull-to-refresh and tab events.
-        enableLoadMore(false);
-        enableRefresh(true);
+        setLoadMoreEnabled(false);
+        setRefreshEnabled(true);
         setEmptyText(getString(StringResources.material_empty_hint));
     }
 

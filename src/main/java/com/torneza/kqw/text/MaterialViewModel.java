@@ -12,6 +12,8 @@ import com.torneza.kqw.x.model.entity.OddInfoBean;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 public class MaterialViewModel extends BaseViewModel3<MaterialData> {
 
     public ProphecyApi repository;
@@ -26,17 +28,17 @@ public class MaterialViewModel extends BaseViewModel3<MaterialData> {
 
     @Override
     public void loadData() {
-        RequestHandle disposable = null;
+        Disposable disposable = null;
         Map<String, String> map = buildRequestParams();
-        if (getParams().getType() == 1) {
+        if (getMaterialParams().getType() == 1) {
             // The match id is never null here, but the anchor user id is put as it is, which may
             // be null.
-            map.put(ObfuscatedStrings.matchIdKey(), StringUtils8.orEmpty(getParams().getMatchId()));
-            map.put(ObfuscatedStrings.anchorUserIdKey(), getParams().getAnchorUserId());
-            disposable = repository.getAnchorMaterialData(map, getDataCallback());
+            map.put(ObfuscatedStrings.matchIdKey(), StringUtils8.orEmpty(getMaterialParams().getMatchId()));
+            map.put(ObfuscatedStrings.anchorUserIdKey(), getMaterialParams().getAnchorUserId());
+            disposable = repository.getMatchProphecyAnchorList(map, getDataCallback());
         } else {
-            map.put(ObfuscatedStrings.matchIdKey(), StringUtils8.orEmpty(getParams().getMatchId()));
-            disposable = repository.getMaterialData(map, getDataCallback());
+            map.put(ObfuscatedStrings.matchIdKey(), StringUtils8.orEmpty(getMaterialParams().getMatchId()));
+            disposable = repository.getMatchProphecyList(map, getDataCallback());
         }
         addRequest(disposable);
     }
@@ -72,7 +74,7 @@ public class MaterialViewModel extends BaseViewModel3<MaterialData> {
     /**
      * Created lazily, so callers never see null even before setParams.
      */
-    public MaterialParams getParams() {
+    public MaterialParams getMaterialParams() {
         if (params == null){
             params = new MaterialParams();
         }

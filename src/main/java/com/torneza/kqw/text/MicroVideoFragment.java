@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class MicroVideoFragment extends BaseListFragment {
+public class MicroVideoFragment extends BaseFragment7 {
 
     /**
      * The user info and video type go into the bundle here; initViewModel reads the type back with
@@ -110,28 +110,28 @@ public class MicroVideoFragment extends BaseListFragment {
             @Override
             public void onChanged(Resource<List<MicroVideo>> res) {
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (null == res) {
                     return;
                 }
                 if (res.isSuccess()) {
                     if (adapter.getData() != null) {
                         // Each refresh replaces the list. canLoad is true only when at least one
-                        // item came back, and it is passed to F.
+                        // item came back, and it turns load-more on.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     adapter.setNewData(res.getData());
                     boolean canLoad = adapter.getData() != null && adapter.getData().size() > 0;
-                    getRefreshLayout().F(canLoad);
+                    getRefreshLayout().setEnableLoadMore(canLoad);
                     if (!canLoad) {
                         showEmptyMessage(getString(StringResources.h7));
                     }
                 } else {
                     // A failed refresh empties the list and shows the h7 message.
                     adapter.setNewData(new ArrayList<>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                     showEmptyMessage(getString(StringResources.h7));
                 }
 
@@ -144,8 +144,8 @@ public class MicroVideoFragment extends BaseListFragment {
             @Override
             public void onChanged(Resource<List<MicroVideo>> res) {
                 hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (null == res) {
                     return;
                 }
@@ -159,10 +159,10 @@ public class MicroVideoFragment extends BaseListFragment {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    // Only a failure with code Integer.MAX_VALUE calls o(). Any other failure
+                    // Only a failure with code Integer.MAX_VALUE (no more pages) ends load-more. Any other failure
                     // leaves the list and the layout as they are.
                     if (res.getCode() == Integer.MAX_VALUE) {
-                        getRefreshLayout().o();
+                        getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -235,7 +235,7 @@ public class MicroVideoFragment extends BaseListFragment {
     @Override
     public void initViews() {
         // Video type 2 uses message hj and any other type uses he.
-        String deleteMessage = ResourceUtils.getResString(videoType == 2 ? StringResources.hj : StringResources.he);
+        String deleteMessage = ResourceUtils.getString(videoType == 2 ? StringResources.hj : StringResources.he);
         deleteDialog = new DeleteMicroVideoDialog(getActivity(), getString(StringResources.h2), deleteMessage);
         this.recyclerView =  findViewById(IdRes2.tc);
         refreshLayout = findViewById(IdRes2.n1);

@@ -2,10 +2,13 @@ package com.torneza.kqw.text;
 
 import java.util.concurrent.ThreadFactory;
 
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.NewThreadWorker;
+
 /**
  * Schedules work on a new thread.
  */
-public final class NewThreadScheduler extends Scheduler2 {
+public final class NewThreadScheduler extends Scheduler {
 
     public static final NamedThreadFactory DEFAULT_FACTORY;
     static {

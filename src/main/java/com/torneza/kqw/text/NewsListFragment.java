@@ -32,8 +32,8 @@ public class NewsListFragment extends BaseFragment7 {
     public BaseNewsAdapter adapter;
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
-    public PageLoader pageLoader;
-    public TipDialog tipDialog;
+    public VideoPlayHelper pageLoader;
+    public DividerDecoration tipDialog;
     public CompositeDisposable disposables;
     public NewsViewModel viewModel;
     //是否自动加载
@@ -74,26 +74,26 @@ public class NewsListFragment extends BaseFragment7 {
 
     @Override
     public void initViewsAndAdapter() {
-        tipDialog = new TipDialog(getActivity());
+        tipDialog = new DividerDecoration(getActivity());
         tipDialog.setText("+1");
-        tipDialog.setIcon(getResources().getDrawable(DrawableRes3.tipIcon));
+        tipDialog.setImage(getResources().getDrawable(DrawableRes3.tipIcon));
         placeholderView = (PlaceholderView) findViewById(IdRes2.placeholderView);
         refreshLayout = (SmartRefreshLayout) findViewById(IdRes2.refreshLayout);
         recyclerView = (RecyclerView) findViewById(IdRes2.recyclerView);
         initRefreshLayout();
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         //初始化adapter
         adapter = new BaseNewsAdapter(getActivity(), new ArrayList<>(), sourceTag);
         recyclerView.setAdapter(adapter);
         SectionHeaderCallback sectionHeaderCallback = new SectionHeaderCallback() {
             @Override
-            public String getSectionTitle(int position) {
+            public String getGroupName(int position) {
                 // position indexes adapter.getData(), so it must be a valid row of that list.
                 return adapter.getData().get(position).getShowDateForm();
             }
 
             @Override
-            public View getSectionView(int position) {
+            public View getItemView(int position) {
                 View view = getLayoutInflater().inflate(LayoutRes6.sectionHeader, null, false);
                 TextView headerText = view.findViewById(IdRes2.headerText);
                 headerText.setText(adapter.getData().get(position).getShowDateForm());
@@ -102,7 +102,7 @@ public class NewsListFragment extends BaseFragment7 {
         };
         // The header height is 30dp converted to pixels for the current screen.
         StickyHeaderHelper.attach(recyclerView, DimenUtil.dpToPx(getContext(), 30.0F), new LinearLayoutManager(getContext()), sectionHeaderCallback);
-        placeholderView.setBackgroundColor(appContext.getResources().getColor(ColorRes3.placeholderBackground));
+        placeholderView.setBackgroundColor(context.getResources().getColor(ColorRes3.placeholderBackground));
     }
 
     @Override
@@ -111,8 +111,8 @@ public class NewsListFragment extends BaseFragment7 {
 
     public final void finishRefreshAndLoad() {
         dismissLoading();
-        refreshLayout.l();
-        refreshLayout.p();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     public final void pauseLoaderIfNeeded(boolean user) {
@@ -163,7 +163,7 @@ public class NewsListFragment extends BaseFragment7 {
         }
         // An emptied list switches to the empty page.
         if (list.size() == 0) {
-            showEmptyPage(ResUtil.getString(StringRes2.noData));
+            showEmptyPage(ResourceUtils.getString(StringRes2.noData));
         }
     }
 
@@ -178,12 +178,12 @@ public class NewsListFragment extends BaseFragment7 {
             if (resource.getCode() == Integer.MIN_VALUE) {
                 adapter.setNewData(new ArrayList<>());
                 setHasContent(false);
-                showEmptyPage(ResUtil.getString(StringRes2.noData));
+                showEmptyPage(ResourceUtils.getString(StringRes2.noData));
             } else {
                 if (NetworkUtil.isConnected(AppContext.getApp())) {
                     adapter.setNewData(new ArrayList<>());
                     setHasContent(false);
-                    showEmptyPage(ResUtil.getString(StringRes2.noData));
+                    showEmptyPage(ResourceUtils.getString(StringRes2.noData));
                 } else {
                     //显示错误类型page
                     showErrorPage(resource.getMessage());
@@ -205,7 +205,7 @@ public class NewsListFragment extends BaseFragment7 {
             setHasContent(hasData);
             //空数据
             if (!hasData) {
-                showEmptyPage(ResUtil.getString(StringRes2.noData));
+                showEmptyPage(ResourceUtils.getString(StringRes2.noData));
             }
         }
         // Posted for every non-null result, failures included; the key carries zoneId, so each
@@ -236,10 +236,10 @@ public class NewsListFragment extends BaseFragment7 {
                 }
             }
         } else {
-            // Only a failure with code Integer.MAX_VALUE reaches refreshLayout.o(); other failures
+            // Only a failure with code Integer.MAX_VALUE reaches finishLoadMoreWithNoMoreData(); other failures
             // leave the list unchanged.
             if (resource.getCode() == Integer.MAX_VALUE) {
-                refreshLayout.o();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -255,7 +255,9 @@ public class NewsListFragment extends BaseFragment7 {
         viewModel.loadPage();
         // The loader is created after the first request, so it is null until the first load;
         // pauseLoaderIfNeeded and the play listener check for that.
-        pageLoader = new PageLoader(new PageLoaderCallback());
+        PlayConfig playConfig = new PlayConfig();
+        playConfig.containerId = IdRes.overlayView;
+        pageLoader = new VideoPlayHelper(playConfig);
         pageLoader.attach(getActivity(), recyclerView);
     }
 
@@ -284,20 +286,20 @@ public class NewsListFragment extends BaseFragment7 {
         observeViewModel();
         //设置空视图重新加载数据
         setPlaceholderRetry();
-        adapter.setOnPlayItemChildClickListener(new BaseNewsAdapter.OnPlayItemChildClickListener() {
+        adapter.setOnPlayItemChildClickListener(new BaseNewsAdapter.PlayChildClickListener() {
             @Override
-            public void onPlayItemChildClick(int pos) {
+            public void onPlayChildClick(int pos) {
                 if (pageLoader != null) {
                     pageLoader.selectPlayItem(pos);
                 }
             }
         });
         //删除资讯
-        adapter.setOnItemDeleteListener(new BaseNewsAdapter.OnItemDeleteListener() {
+        adapter.setOnItemDeleteListener(new BaseNewsAdapter.ItemDeleteListener() {
             @Override
             public void onItemDelete(InfoNews news) {
                 if (getActivity() instanceof BaseActivity) {
-                    String msg = (ResUtil.getString(StringRes2.deleting));
+                    String msg = (ResourceUtils.getString(StringRes2.deleting));
                     ((BaseActivity) getActivity()).showLoadingWithText(msg);
                 }
                 viewModel.deleteNews(news.getId(), new BaseRequestCallback<String>() {
@@ -310,7 +312,7 @@ public class NewsListFragment extends BaseFragment7 {
                                 if (getActivity() instanceof BaseActivity) {
                                     ((BaseActivity) getActivity()).dismissLoading();
                                     if (TextUtils.isEmpty(message)) {
-                                        message = ResUtil.getString(StringRes2.deleteFailed);
+                                        message = ResourceUtils.getString(StringRes2.deleteFailed);
                                     }
                                     showToast(message);
                                 }

@@ -177,7 +177,7 @@ public class OddsViewModel extends BaseViewModel {
                 .map(rawList -> mergeOdds(nestedList, rawList))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> postOdds(list), error -> postOddsError(error));
+                .subscribe(list -> postOdds(list), (OnError) error -> postOddsError(error));
         bindDisposable(disposable);
     }
 
@@ -192,7 +192,7 @@ public class OddsViewModel extends BaseViewModel {
                 .map(oddsList -> markColorChange(oddsList))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> postOddsLog(list), error -> postOddsLogError(error));
+                .subscribe(list -> postOddsLog(list), (OnError) error -> postOddsLogError(error));
         bindDisposable(disposable);
     }
 

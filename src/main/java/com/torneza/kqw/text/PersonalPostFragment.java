@@ -1,6 +1,6 @@
 /*
  * Shows one zone's community posts in a refreshable, paged list and keeps that list in step with
- * likes, comments, deletions and author replies reported over LiveEventBus. readArgumentsAndInit
+ * likes, comments, deletions and author replies reported over LiveEventBus. readArguments
  * must run first: it gives the zone params to ZonePostViewModel and creates the autoplay helper
  * that initViews attaches. bindListeners then needs the adapter, publish button and placeholder
  * built in initViews. The first page is requested on lazy init, and the view model's two LiveData
@@ -48,7 +48,7 @@ import java.util.List;
  * and never sets the read-only flag.
  */
 @Route(path = "/INFORMATION/PersonalPostReleaseFragment")
-public class PersonalPostFragment extends BaseListFragment {
+public class PersonalPostFragment extends BasePagingFragment {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -60,7 +60,7 @@ public class PersonalPostFragment extends BaseListFragment {
     public List<CommunityPost> posts = new ArrayList<>();
     public PopupHelper voteHelper;
     public ImageView topButton;
-    public AutoPlayHelper blockHelper;
+    public VideoPlayHelper blockHelper;
     public LinearLayoutManager layoutManager;
     public PlaceholderView placeholderView;
     public ZoneParams zoneParams;
@@ -77,7 +77,7 @@ public class PersonalPostFragment extends BaseListFragment {
     public boolean isReadOnly;
 
     /**
-     * Stores the params under the same key readArgumentsAndInit reads back. A null params value is
+     * Stores the params under the same key readArguments reads back. A null params value is
      * replaced there by a new ZoneParams.
      */
     public static PersonalPostFragment newInstance(ZoneParams params) {
@@ -150,7 +150,7 @@ public class PersonalPostFragment extends BaseListFragment {
     }
 
     @Override
-    public void onLazyInit() {
+    public void onLazyLoad() {
         // The loading state set here is cleared by finishLoading, which both result handlers call
         // first.
         showLoading();
@@ -161,8 +161,8 @@ public class PersonalPostFragment extends BaseListFragment {
     }
 
     @Override
-    public void readArgumentsAndInit() {
-        super.readArgumentsAndInit();
+    public void readArguments() {
+        super.readArguments();
         Bundle args = getArguments();
         if (args != null) {
             Serializable obj = args.getSerializable(EncodedStrings17.zoneParamsKey());
@@ -179,11 +179,11 @@ public class PersonalPostFragment extends BaseListFragment {
         }
         viewModel = getViewModel(ZonePostViewModel.class);
         // The params must reach the view model before any loadData call, since the first call
-        // happens in onLazyInit.
+        // happens in onLazyLoad.
         viewModel.setZoneParams(zoneParams);
         // Built here rather than in initViews because initViews attaches it to the RecyclerView
         // and expects it to exist.
-        blockHelper = new AutoPlayHelper(new PlayerFactory());
+        blockHelper = new VideoPlayHelper(new PlayConfig());
     }
 
     @Override
@@ -260,7 +260,7 @@ public class PersonalPostFragment extends BaseListFragment {
             @Override
             public void bindVote(VoteLayout voteLayout, CommunityPost data, VoteItem voteItem) {
                 if (postListHelper != null) {
-                    postListHelper.onVoteItemClick(voteLayout, data, voteItem);
+                    postListHelper.handleVote(voteLayout, data, voteItem);
                 }
             }
         });
@@ -353,7 +353,7 @@ public class PersonalPostFragment extends BaseListFragment {
                 }
             }
         } else if (wrapper.getCode() == Integer.MAX_VALUE) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -409,7 +409,7 @@ public class PersonalPostFragment extends BaseListFragment {
             if (!"1".equals(status)) {
                 return;
             }
-            LikeHelper.applyLikeState(post.getId(), view, post, this);
+            PostLikeHelper.like(post.getId(), view, post, this);
         } else if (view.getId() == IdRes2.share_view) {
             try {
                 String status = post.getReviewStatus();
@@ -430,7 +430,7 @@ public class PersonalPostFragment extends BaseListFragment {
             bean.setUserId(post.getUserId());
             bean.setNickName(post.getNickname());
             bean.setPostId(post.getId());
-            voteHelper.showBlockMenu(bean, viewAnchor);
+            voteHelper.showBlockPopup(bean, viewAnchor);
         } else if (view.getId() == IdRes2.avatar_view || view.getId() == IdRes2.nickname_view || view.getId() == IdRes2.user_info_view) {
             if (TextUtils.isEmpty(post.getUserId())) {
                 return;
@@ -438,7 +438,7 @@ public class PersonalPostFragment extends BaseListFragment {
             AuxiliaryLoginActivity.openEventTimeline(mContext, post.getUserId(), 1);
         } else if (view.getId() == IdRes2.video_view) {
             if (blockHelper != null) {
-                blockHelper.playAt(position);
+                blockHelper.selectPlayItem(position);
             }
         } else if (view.getId() == IdRes2.comment_view) {
             PetChatActivity.launch(mContext, "" + post.getId());
@@ -463,7 +463,7 @@ public class PersonalPostFragment extends BaseListFragment {
             @Override
             public void onSuccess(Boolean frozen) {
                 if (!frozen) {
-                    GroupInfoFullActivity.launch(PersonalPostFragment.this.getContext());
+                    GroupInfoFullActivity.launchNewGroupInfo(PersonalPostFragment.this.getContext());
                 } else {
                     ToastUtils2.show(AppUtils2.getString17(StringRes2.account_frozen_hint));
                 }
@@ -477,7 +477,7 @@ public class PersonalPostFragment extends BaseListFragment {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClickView(View v) {
 
     }
 
@@ -487,8 +487,8 @@ public class PersonalPostFragment extends BaseListFragment {
      */
     public final void finishLoading() {
         showContent();
-        refreshLayout.l();
-        refreshLayout.p();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -515,14 +515,14 @@ public class PersonalPostFragment extends BaseListFragment {
     }
 
     @Override
-    public void onFragmentShow() {
-        super.onFragmentShow();
-        viewModel.onShown();
+    public void onPageVisible() {
+        super.onPageVisible();
+        viewModel.onResumeViewModel();
     }
 
     @Override
-    public void onFragmentHide() {
-        super.onFragmentHide();
+    public void onPauseFragment() {
+        super.onPauseFragment();
         // Hiding the fragment starts a fresh loadData, whose result comes back through
         // onPostsLoaded.
         viewModel.loadData();

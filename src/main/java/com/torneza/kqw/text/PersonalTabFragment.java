@@ -182,7 +182,7 @@ public class PersonalTabFragment extends BaseFragment5 {
                     ProfileHeaderFragment.newInstance(personalInfo.getId(), personalInfo.getNickname(), personalInfo.getHeadImgUrl(), 1, hashCode()),
                     ProfileContentFragment.newInstance(personalInfo.getId(), 100, 2, hashCode()),
                     NewsListFragment.newInstance(personalInfo.getId(), false, 3, hashCode()),
-                    ProfileFootprintFragment.newInstance(personalInfo.getId(), 4, hashCode())
+                    InfoNewsListFragment.newInstance(personalInfo.getId(), 4, hashCode())
             );
         } else {
             return listOf(ProfileContentFragment.newInstance(personalInfo.getId(), -1, 0, hashCode()),

@@ -143,9 +143,9 @@ public class PersonalTabsFragment extends BaseFragment {
         if (1 == personalInfo.getIsProphecyAuthor()) {
             fragments.add(ProphecyFragment.newInstance(personalInfo));
         }
-        fragments.add(MaterialFragment.newInstance(materialParams));
+        fragments.add(MaterialZoneTabFragment.newInstance(materialParams));
         if (isSelfUser(personalInfo.getId())) {
-            fragments.add(OwnMaterialFragment.newInstance(materialParams));
+            fragments.add(MaterialConsumeFragment.newInstance(materialParams));
         }
         return fragments;
     }

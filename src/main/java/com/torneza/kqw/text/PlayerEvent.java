@@ -38,7 +38,7 @@ public class PlayerEvent {
      * that changes it changes this object.
      */
     @SerializedName("useList")
-    private List<UseItem> useList;
+    private List<MissionItem> useList;
 
     public String getBusinessTypeId() {
         return businessTypeId;
@@ -72,7 +72,7 @@ public class PlayerEvent {
         return taskTypeId;
     }
 
-    public List<UseItem> getUseList() {
+    public List<MissionItem> getUseList() {
         return useList;
     }
 
@@ -108,7 +108,7 @@ public class PlayerEvent {
         this.taskTypeId = taskTypeId;
     }
 
-    public void setUseList(List<UseItem> useList) {
+    public void setUseList(List<MissionItem> useList) {
         this.useList = useList;
     }
 

@@ -9,7 +9,8 @@ public class PostRequest {
     private String id;
     private String action;
     private int status;
-    private int type;
+    /** "save" for a new record, "update" for an existing one (MsgV2Activity's submitMode). */
+    private String type;
     private String name;
     private String phone;
     private String email;
@@ -56,11 +57,11 @@ public class PostRequest {
         this.status = status;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 

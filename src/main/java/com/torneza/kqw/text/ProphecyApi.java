@@ -1057,6 +1057,32 @@ public class ProphecyApi extends BaseApi{
         return disposable;
     }
 
+    /**
+     * Checks a text before it is published (InspectionChecker): content under "text", the
+     * inspection scene (an InspectionType name) under "code", the same body as
+     * AnchorHttpApi.reportContent sends to this URL. The answer is the raw JSON text.
+     */
+    public Disposable checkWord(String inspectionType, String content, final ApiCallback2<String> callback) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("text", content);
+            jsonObject.put("code", inspectionType);
+            jsonObject.put("nickname", UserSession.getUserInfo() != null ? UserSession.getUserInfo().getNickName() : "");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return getMaterialApi(ApiRequest3.postJson(getBaseUrl() + inspectionCommentUrl))
+                .setJsonBody(jsonObject.toString())
+                .asString()
+                .as(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleOwner()))
+                .subscribe(s -> callback.onSuccess(s), new ErrorConsumer() {
+                    @Override
+                    public void accept(ErrorInfo2 error) throws Exception {
+                        callback.onFailed(error.getCode(), error.getMessage());
+                    }
+                });
+    }
+
     public static void onInspectionCommentFailed(HttpCallback2<String> callback, ErrorInfo2 error) throws Exception {
         callback.onFailed(error.getCode(), error.getMessage());
     }

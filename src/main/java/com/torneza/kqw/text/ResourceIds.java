@@ -269,6 +269,8 @@ public final class ResourceIds {
 
     /** Placeholder of a personal space's cover image (AuxiliaryLoginActivity.loadBackground). */
     public static final int defaultBackground = com.torneza.kqw.R.drawable.bg_personal_space_default;
+    /** Placeholder of a picture cell (text/GridImageAdapter). */
+    public static final int ic_image_placeholder = com.torneza.kqw.R.drawable.ic_image_placeholder;
 
     // Assigned here so these are not compile-time constants.
     static {

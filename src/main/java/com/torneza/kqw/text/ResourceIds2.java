@@ -3,7 +3,7 @@ package com.torneza.kqw.text;
 /**
  * Holds int identifiers, one per name, and nothing else. Values are distinct, and they rise in the
  * same order as the names are declared. A new entry should keep both rules, so that no two names
- * ever share an identifier. The e-sports style drawables at the end (MatchStyles) were added later
+ * ever share an identifier. The e-sports style drawables at the end (MatchStyles, the match detail header and note button) were added later
  * and are set from R, not pinned numbers.
  */
 public final class ResourceIds2 {
@@ -6127,4 +6127,13 @@ public final class ResourceIds2 {
   public static final int tag_first_ten_round_team2 = com.torneza.kqw.R.drawable.tag_first_ten_round_team2;
   public static final int tag_sixteen_round_win_team1 = com.torneza.kqw.R.drawable.tag_sixteen_round_win_team1;
   public static final int tag_sixteen_round_win_team2 = com.torneza.kqw.R.drawable.tag_sixteen_round_win_team2;
+  public static final int bg_header_cs = com.torneza.kqw.R.drawable.bg_header_cs;
+  public static final int bg_header_default = com.torneza.kqw.R.drawable.bg_header_default;
+  public static final int bg_header_kog = com.torneza.kqw.R.drawable.bg_header_kog;
+  public static final int bg_header_lol = com.torneza.kqw.R.drawable.bg_header_lol;
+  public static final int ic_league_arrow_down = com.torneza.kqw.R.drawable.ic_league_arrow_down;
+  public static final int ic_league_arrow_up = com.torneza.kqw.R.drawable.ic_league_arrow_up;
+  public static final int ic_note_add = com.torneza.kqw.R.drawable.ic_note_add;
+  public static final int ic_note_added = com.torneza.kqw.R.drawable.ic_note_added;
+  public static final int ic_note_full = com.torneza.kqw.R.drawable.ic_note_full;
 }

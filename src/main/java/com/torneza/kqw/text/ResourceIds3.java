@@ -3570,6 +3570,16 @@ public final class ResourceIds3 {
     public static final int topTagBackground = com.torneza.kqw.R.drawable.bg_info_top_tag;
     public static final int commentIcon = com.torneza.kqw.R.drawable.ic_comment;
     public static final int commentHotIcon = com.torneza.kqw.R.drawable.ic_comment_hot;
+    /** Fallback cover placeholder of the video grid (MicroVideoAdapter2). */
+    public static final int wc = com.torneza.kqw.R.drawable.wc;
+    /** The banner of the live home and live room (x/widget/CommonBannerView): indicator dots and default images. */
+    public static final int indicator_unselected = com.torneza.kqw.R.drawable.banner_indicator_normal;
+    public static final int indicator_selected = com.torneza.kqw.R.drawable.banner_indicator_selected;
+    public static final int default_banner = com.torneza.kqw.R.drawable.default_banner;
+    public static final int lucky_box_banner = com.torneza.kqw.R.drawable.lucky_box_banner;
+    public static final int default_small_banner = com.torneza.kqw.R.drawable.default_small_banner;
+    /** Background of the chat list of a live room (LiveChatFragment.applyChatBackground). */
+    public static final int chat_content_bg = com.torneza.kqw.R.color.chat_content_bg;
 
     static {
         // This block runs once, when the JVM initializes the class. That happens on the first read

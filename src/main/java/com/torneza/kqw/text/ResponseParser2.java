@@ -19,8 +19,8 @@ public class ResponseParser2<T> extends TypeToken2<ApiResponse3<T>> {
     }
 
     @Override
-    public ApiResponse3<T> parseResponse(Response response) throws IOException {
-        String data = readBody(response);
+    public ApiResponse3<T> convertResponse(Response response) throws IOException {
+        String data = parseResponse(response);
 
         // The full runtime type is built from HttpResponse, ApiResponse3 and the constructor's
         // type, because T alone is erased at runtime.

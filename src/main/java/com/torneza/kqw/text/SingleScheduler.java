@@ -9,10 +9,19 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.ScheduledDirectPeriodicTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Scheduler that uses a single shared background thread for operations.
  */
-public final class SingleScheduler extends ObservableScheduler {
+public final class SingleScheduler extends Scheduler {
     /**
      * Created with no core threads and shut down at once, so any task handed to it is rejected.
      */
@@ -67,7 +76,7 @@ public final class SingleScheduler extends ObservableScheduler {
     }
 
     public static ScheduledExecutorService createExecutor(ThreadFactory threadFactory) {
-        return RxSchedulerPlugins.createScheduledExecutor(threadFactory);
+        return SchedulerPoolFactory.create(threadFactory);
     }
 
     @Override
@@ -81,9 +90,9 @@ public final class SingleScheduler extends ObservableScheduler {
     public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         // A delay of zero or less submits the task to run immediately. The future is attached
         // afterwards so that disposing the returned handle can cancel it. If the executor rejects
-        // the task, the error is reported and Subscribers.INSTANCE is returned instead of
+        // the task, the error is reported and EmptyDisposable.INSTANCE is returned instead of
         // throwing.
-        ScheduledRunnable task = new ScheduledRunnable(ErrorReporter.hookRunnable(run));
+        io.reactivex.internal.schedulers.ScheduledDirectTask task = new io.reactivex.internal.schedulers.ScheduledDirectTask(RxJavaPlugins.onSchedule(run));
         try {
             Future<?> f;
             if (delay <= 0) {
@@ -95,13 +104,13 @@ public final class SingleScheduler extends ObservableScheduler {
             return task;
         } catch (RejectedExecutionException ex) {
             ErrorReporter.reportError(ex);
-            return Subscribers.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
     }
 
     @Override
     public Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
-        run = ErrorReporter.hookRunnable(run);
+        run = RxJavaPlugins.onSchedule(run);
         // A period of zero or less never reaches scheduleAtFixedRate, which throws
         // IllegalArgumentException for such a period.
         if (period <= 0L) {
@@ -118,11 +127,11 @@ public final class SingleScheduler extends ObservableScheduler {
                 return periodicWrapper;
             } catch (RejectedExecutionException ex) {
                 ErrorReporter.reportError(ex);
-                return Subscribers.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
         }
 
-        ScheduledPeriodicRunnable task = new ScheduledPeriodicRunnable(run);
+        ScheduledDirectPeriodicTask task = new ScheduledDirectPeriodicTask(run);
         try {
             // With a fixed rate, a run that overruns the period delays the next start rather than
             // overlapping it. If one run throws, the executor suppresses all later runs.
@@ -131,7 +140,7 @@ public final class SingleScheduler extends ObservableScheduler {
             return task;
         } catch (RejectedExecutionException ex) {
             ErrorReporter.reportError(ex);
-            return Subscribers.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
     }
 
@@ -153,15 +162,15 @@ public final class SingleScheduler extends ObservableScheduler {
 
 
         @Override
-        public Disposable schedule2(Runnable action, long delayTime, TimeUnit unit) {
+        public Disposable schedule(Runnable action, long delayTime, TimeUnit unit) {
             // Once the worker is disposed, new work is dropped and a no-op handle is returned.
             if (disposed) {
-                return Subscribers.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
 
-            Runnable decoratedRun = ErrorReporter.hookRunnable(action);
+            Runnable decoratedRun = RxJavaPlugins.onSchedule(action);
 
-            WorkerScheduledRunnable wsr = new WorkerScheduledRunnable(decoratedRun, tasks);
+            ScheduledRunnable wsr = new ScheduledRunnable(decoratedRun, tasks);
             // The task is registered before submission, so the composite already holds it by the
             // time it can run.
             tasks.add(wsr);
@@ -176,11 +185,11 @@ public final class SingleScheduler extends ObservableScheduler {
                 }
                 wsr.setFuture(f);
             } catch (RejectedExecutionException ex) {
-                // After a rejection the whole worker is disposed, so every later schedule2 call
-                // returns Subscribers.INSTANCE at once.
+                // After a rejection the whole worker is disposed, so every later schedule call
+                // returns EmptyDisposable.INSTANCE at once.
                 dispose();
                 ErrorReporter.reportError(ex);
-                return Subscribers.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
 
             return wsr;

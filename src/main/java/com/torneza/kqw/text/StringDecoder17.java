@@ -343,4 +343,33 @@ public final class StringDecoder17 {
         return new String(bytes, Charset.defaultCharset());
     }
 
+
+    // The request keys below are named by the news filter and comment list view models
+    // (NewsFilterViewModel, ListViewModel) but their hidden text is not rebuilt here: each
+    // returns the empty string.
+
+    public static String userId() {
+        return "";
+    }
+
+    public static String mediaTypeKey() {
+        return "";
+    }
+
+    public static String reviewStatusKey() {
+        return "";
+    }
+
+    public static String pageIdKey() {
+        return "";
+    }
+
+    public static String firstPageKey() {
+        return "";
+    }
+
+    public static String firstPageValue() {
+        return "";
+    }
+
 }

@@ -2426,4 +2426,70 @@ public final class StringDecoder2 {
     public static String registerSvgaAsset() {
         return "";
     }
+
+    // Members its callers (AnchorRegisterGiftDialog, LuckyBoxDialog) call that the class lacks:
+    // their hidden text is not rebuilt, each returns the empty string.
+    public static String backgroundSvgaName() {
+        return "";
+    }
+
+    public static String prizeTipFirst() {
+        return "";
+    }
+
+    public static String prizeTipSecond() {
+        return "";
+    }
+
+    public static String prizeTipThird() {
+        return "";
+    }
+
+    public static String prizeTipFourth() {
+        return "";
+    }
+
+    public static String prizeTipFifth() {
+        return "";
+    }
+
+    public static String prizeHighlight() {
+        return "";
+    }
+
+    public static String prizeSuffix() {
+        return "";
+    }
+
+    public static String svgaSuffix() {
+        return "";
+    }
+
+    public static String svgaAltSuffix() {
+        return "";
+    }
+
+    public static String svgaErrorMessage() {
+        return "";
+    }
+
+    public static String imageSuffix() {
+        return "";
+    }
+
+    public static String ruleTitle() {
+        return "";
+    }
+
+    public static String titlePrefix() {
+        return "";
+    }
+
+    public static String titleSuffix() {
+        return "";
+    }
+
+    public static String openTimePattern() {
+        return "";
+    }
 }

@@ -74,4 +74,23 @@ public final class StringKeys {
         public static byte value8 = 65;
         public static byte value9 = 29;
     }
+
+    // Argument keys and the season suffix of the basketball player tab (BasketballPlayerFragment).
+    // Their hidden text is not rebuilt: each returns "".
+
+    public static String argKey() {
+        return "";
+    }
+
+    public static String teamIdKey() {
+        return "";
+    }
+
+    public static String typeKey() {
+        return "";
+    }
+
+    public static String seasonSuffix() {
+        return "";
+    }
 }

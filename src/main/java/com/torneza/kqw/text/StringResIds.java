@@ -1720,6 +1720,12 @@ public final class StringResIds {
     public static final int stringRes2131887854 = 0x7f1206ee;
 
     // Assigned at class initialization, so these are not compile-time constants.
+    /**
+     * The no-data text of the live room's contribution list (AnchorListFragment); not one of the
+     * numbered ids above, so it is read from R.
+     */
+    public static final int noData = com.torneza.kqw.R.string.no_data;
+
     static {
         // These nine assignments run once, when the JVM initialises StringResIds, which happens on
         // the first read of any blank final or other non-constant static access. Each blank final

@@ -550,4 +550,25 @@ public final class StringTable {
     public static String typesettingDefaultText() {
         return "";
     }
+    // Members the odds detail screen (WebNovelActivity) reads that this table does not hold. The
+    // text they hide is not rebuilt: each returns the empty string.
+    public static String paramsKey() {
+        return "";
+    }
+
+    public static String secondTabTitle() {
+        return "";
+    }
+
+    public static String thirdTabTitle() {
+        return "";
+    }
+
+    public static String fourthTabTitle() {
+        return "";
+    }
+
+    public static String noDataText() {
+        return "";
+    }
 }

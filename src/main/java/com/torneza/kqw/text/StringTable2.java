@@ -336,4 +336,12 @@ public final class StringTable2 {
     public static String voteHomeLoading() {
         return "";
     }
+
+    public static String infoTabTitle() {
+        return "";
+    }
+
+    public static String navigatorTabTitle() {
+        return "";
+    }
 }

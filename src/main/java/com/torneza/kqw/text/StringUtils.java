@@ -9,7 +9,7 @@ public class StringUtils {
      * @return 如果指定的特性已启用，则返回true；否则返回false。
      */
     public static boolean isFeatureEnabled(String flag) {
-        return AppStateManager.getInstance().getFlag(flag);
+        return FlagUtils.isFeatureEnabled(flag);
     }
 
 
@@ -27,11 +27,11 @@ public class StringUtils {
         // 获取当前渠道信息，根据渠道信息调整默认值
         if (ResourceUtils.getChannel().equals("F0")) {
             defaultValue = true;
-            return AppStateManager.getInstance().getFlagWithDefault(flag, defaultValue);
+            return FlagUtils.isFeatureEnabled(flag, defaultValue);
         }
 
         // 调用获取特性标志的方法，传入默认值
-        return AppStateManager.getInstance().getFlagWithDefault(flag, defaultValue);
+        return FlagUtils.isFeatureEnabled(flag, defaultValue);
     }
 
 }

@@ -63,7 +63,7 @@ public class TabsFragment extends BaseFragment5 {
         // The offscreen limit equals the page count, so all three pages stay alive and do not
         // reload when switching tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(0);
     }
 

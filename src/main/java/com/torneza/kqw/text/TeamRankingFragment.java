@@ -76,7 +76,7 @@ public class TeamRankingFragment extends BaseLazyFragment {
     public void initData() {
         // Uses adapter, so initAdapter must have run first; the column index and direction from a
         // header tap go straight to sortAndRebuild.
-        adapter.setOnSortListener((index, sort) -> {
+        adapter.setOnItemSelectedListener((index, sort) -> {
             //排序处理
             sortAndRebuild(index, sort);
         });
@@ -92,7 +92,7 @@ public class TeamRankingFragment extends BaseLazyFragment {
                 super.onError(code, message);
                 // The server's code and message reach only super; the placeholder always shows the
                 // same fixed text.
-                showErrorView("暂无数据");
+                showError("暂无数据");
             }
 
             @Override

@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.p.ui.detail.widget.TextOrderView;
 import com.torneza.kqw.p.ui.y.adapter.MatchLibBasketballTeamRcvAdapter;
 import com.torneza.kqw.p.ui.y.adapter.MatchLibTeamArchiveRcvAdapter;
@@ -36,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class TeamStatsFragment extends BaseListFragment {
+public class TeamStatsFragment extends BaseFragment7 {
 
     public MatchLibViewModel2 viewModel;
     public SmartRefreshLayout refreshLayout;
@@ -167,6 +168,17 @@ public class TeamStatsFragment extends BaseListFragment {
         return fragment;
     }
 
+    /**
+     * The match screens open this page as their team stats tab by match and sport: the teams
+     * (bestType 1) of the match's season. A match without a season gets the empty seasonId.
+     */
+    public static final class Companion {
+        public static TeamStatsFragment newInstance(MatchItemBean matchItem, int sportType) {
+            String seasonId = matchItem == null || matchItem.seasonId == 0 ? "" : String.valueOf(matchItem.seasonId);
+            return TeamStatsFragment.newInstance(seasonId, sportType, 1);
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return Layouts.fragment_team_stats;
@@ -272,7 +284,7 @@ public class TeamStatsFragment extends BaseListFragment {
     }
 
     @Override
-    public void bindRootView(View rootView) {
+    public void initRootView(View rootView) {
 
     }
 
@@ -324,7 +336,7 @@ public class TeamStatsFragment extends BaseListFragment {
     public final void onBestLoaded(Resource<List<MatchLibBest>> archiveResource) {
 
         try {
-            finishLoadMore();
+            finishLoadingMore();
             hideLoading();
             finishRefresh();
             bestErrorView.showContent();
@@ -346,13 +358,13 @@ public class TeamStatsFragment extends BaseListFragment {
                 computeRanks();
                 notifyBestChanged();
             } else {
-                showErrorView(archiveResource.getMessage());
+                showError(archiveResource.getMessage());
 
             }
         } catch (Exception e) {
             // Any exception in this sequence is shown as an error using the response's message.
             e.printStackTrace();
-            showErrorView(archiveResource.getMessage());
+            showError(archiveResource.getMessage());
 
         }
     }

@@ -35,7 +35,7 @@ public class TennisMatchViewModel extends BaseViewModel {
      * Events are posted as the map the server returned, keyed by string, with no regrouping here.
      */
     public void loadEvents(int matchId) {
-        tennisRepository.getTennisEvents(matchId, new ApiCallback<Map<String, List<TennisMatchEventBean>>>(this) {
+        tennisRepository.getTennisMatchEvents(matchId, new ApiCallback<Map<String, List<TennisMatchEventBean>>>(this) {
             @Override
             public void onSuccess(Map<String, List<TennisMatchEventBean>> bean) {
                 eventsLiveData.postSuccess(bean);
@@ -49,7 +49,7 @@ public class TennisMatchViewModel extends BaseViewModel {
     }
 
     public void loadStat(int matchId) {
-        tennisRepository.getTennisStat(matchId, new ApiCallback<TennisStat>(this) {
+        tennisRepository.getTennisMatchStat(matchId, new ApiCallback<TennisStat>(this) {
             @Override
             public void onSuccess(TennisStat bean) {
                 statLiveData.postSuccess(bean);
@@ -67,7 +67,7 @@ public class TennisMatchViewModel extends BaseViewModel {
      * others.
      */
     public void loadScore(int matchId) {
-        tennisRepository.getTennisScore(matchId, new ApiCallback<TennisMatchScore>(this) {
+        tennisRepository.getTennisMatchScore(matchId, new ApiCallback<TennisMatchScore>(this) {
             @Override
             public void onSuccess(TennisMatchScore bean) {
                 matchScoreLiveData.postSuccess(bean);

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Serve and break statistics for one tennis match, with one tab per set plus a total tab.
  */
-public class TennisStatisticsFragment extends BaseListFragment {
+public class TennisStatisticsFragment extends BaseFragment7 {
 
     public List<TennisMatchStatisticsBean> statistics;
 
@@ -37,7 +37,7 @@ public class TennisStatisticsFragment extends BaseListFragment {
 
     public RecyclerView recyclerView;
     public SlidingTabLayout tabLayout;
-    public TennisStatisticsAdapter adapter;
+    public TennisStatsAdapter adapter;
 
     public List<String> titles = new ArrayList<>();
 
@@ -193,7 +193,7 @@ public class TennisStatisticsFragment extends BaseListFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new TennisStatisticsAdapter();
+        adapter = new TennisStatsAdapter();
         recyclerView.setAdapter(adapter);
 
         //assembly data

@@ -12,14 +12,16 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Scheduler;
+
 public class UrlBuilder {
 
     public SeekableFile request;
     /**
-     * Defaults to IoScheduler.instance(). execute subscribes on it only when it is non-null, and
+     * Defaults to IoScheduler.io(). execute subscribes on it only when it is non-null, and
      * requestWithDelay passes it on as is.
      */
-    public Scheduler2 scheduler = IoScheduler.instance();
+    public Scheduler scheduler = IoScheduler.io();
 
     public UrlBuilder(SeekableFile request) {
         this.request = request;
@@ -209,7 +211,7 @@ public class UrlBuilder {
         // the joined url.
         final ApiObservable<T> request1 = HttpClientUtils.createTypedRequest(applyBaseUrl(request), parser);
         if (scheduler != null) {
-            return request1.subscribeOn(scheduler);
+            return ApiObservable.wrap(request1.subscribeOn(scheduler));
         } else {
             return request1;
         }

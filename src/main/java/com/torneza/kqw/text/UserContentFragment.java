@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.Arrays;
 import java.util.List;
 
-public class UserContentFragment extends BaseListFragment {
+public class UserContentFragment extends BaseFragment3 {
 
     public PersonalInfo personalInfo;
 
@@ -130,7 +130,7 @@ public class UserContentFragment extends BaseListFragment {
         // The pager and tabs are set only when both lists are non-empty and the same length.
         // Otherwise the pager stays without an adapter.
         if ( isNotEmpty(titles) && isNotEmpty(temp) && titles.size() == temp.size()) {
-            TabPagerAdapter pagerAdapter = new TabPagerAdapter(
+            TabPagerAdapter3 pagerAdapter = new TabPagerAdapter3(
                     getChildFragmentManager(), temp, titles);
             viewPager.setAdapter(pagerAdapter);
             // The offscreen limit equals the page count, so all pages stay alive.

@@ -11,14 +11,19 @@ import java.util.Map;
  */
 public final class VideoDataCache {
 
-    private static final String KEY_SOURCE = "source";
-    private static final String KEY_VIDEO_TYPE = "videoType";
-    private static final String KEY_USER_ID = "userId";
-    private static final String KEY_LIKE_COUNT = "likeCount";
-    private static final String KEY_COMMENT_COUNT = "commentCount";
-    private static final String KEY_SHARE_COUNT = "shareCount";
-    private static final String KEY_VIEW_COUNT = "viewCount";
-    private static final String KEY_POSITION = "position";
+    /*
+     * The slots of the map, as the two list screens fill them: source "1" (MicroVideoListFragment:
+     * list type, category, page, page size) or "2" (a personal space, MicroVideoFragment: video
+     * type and user, then its view model's type, user, page and page size), and the position.
+     */
+    public static final String KEY_SOURCE = "source";
+    public static final String KEY_VIDEO_TYPE = "videoType";
+    public static final String KEY_USER_ID = "userId";
+    public static final String KEY_LIST_TYPE = "listType";
+    public static final String KEY_CATEGORY = "category";
+    public static final String KEY_PAGE = "page";
+    public static final String KEY_PAGE_SIZE = "pageSize";
+    public static final String KEY_POSITION = "position";
 
     private static final List<Object> videos = new ArrayList<>();
 
@@ -42,16 +47,16 @@ public final class VideoDataCache {
         return (List<T>) new ArrayList<>(videos);
     }
 
-    public static Map<String, String> buildParams(String source, String videoType, String userId, String likeCount,
-                                                  String commentCount, String shareCount, String viewCount, String position) {
+    public static Map<String, String> buildParams(String source, String videoType, String userId, String listType,
+                                                  String category, String page, String pageSize, String position) {
         Map<String, String> map = new HashMap<>();
         map.put(KEY_SOURCE, source);
         map.put(KEY_VIDEO_TYPE, videoType);
         map.put(KEY_USER_ID, userId);
-        map.put(KEY_LIKE_COUNT, likeCount);
-        map.put(KEY_COMMENT_COUNT, commentCount);
-        map.put(KEY_SHARE_COUNT, shareCount);
-        map.put(KEY_VIEW_COUNT, viewCount);
+        map.put(KEY_LIST_TYPE, listType);
+        map.put(KEY_CATEGORY, category);
+        map.put(KEY_PAGE, page);
+        map.put(KEY_PAGE_SIZE, pageSize);
         map.put(KEY_POSITION, position);
         return map;
     }

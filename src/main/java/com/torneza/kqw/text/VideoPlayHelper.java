@@ -105,6 +105,25 @@ public class VideoPlayHelper {
         playingPosition = position;
     }
 
+    /** Plays the video of the row at the adapter position (a tap on it), when its holder has one. */
+    public void selectPlayItem(int position) {
+        if (recyclerView == null || videoView == null || recyclerView.getLayoutManager() == null) {
+            return;
+        }
+        View row = recyclerView.getLayoutManager().findViewByPosition(position);
+        View holder = row == null ? null : row.findViewById(config.containerId);
+        if (holder instanceof ViewGroup && holder.getTag() instanceof String && !TextUtils.isEmpty((String) holder.getTag())) {
+            playAt(position, (ViewGroup) holder, (String) holder.getTag());
+        }
+    }
+
+    /** The full-screen button of a row: the video playing in that row goes full screen. */
+    public void onFullscreenClick(int position) {
+        if (videoView != null && position == playingPosition && !videoView.isFullScreen()) {
+            videoView.startFullScreen();
+        }
+    }
+
     /** Stops the video and takes it out of its row. */
     public void stop() {
         if (videoView == null) {

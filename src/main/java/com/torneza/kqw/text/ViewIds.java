@@ -613,4 +613,25 @@ public final class ViewIds {
     public static final int yxj_d_player_common_hero_recycler_view = R.id.yxj_d_player_common_hero_recycler_view;
     public static final int yxj_d_player_common_hero_title = R.id.yxj_d_player_common_hero_title;
     public static final int yxj_d_player_match_history_recycler_view = R.id.yxj_d_player_match_history_recycler_view;
+    public static final int tv_battle_index = R.id.tv_battle_index;
+    public static final int tv_battle_duration = R.id.tv_battle_duration;
+    public static final int tv_host_win_num = R.id.tv_host_win_num;
+    public static final int tv_host_win_rate = R.id.tv_host_win_rate;
+    public static final int tv_away_win_num = R.id.tv_away_win_num;
+    public static final int tv_away_win_rate = R.id.tv_away_win_rate;
+    public static final int iv_map = R.id.iv_map;
+    public static final int iv_outs_team_logo = R.id.iv_outs_team_logo;
+    public static final int tv_outs_team_name = R.id.tv_outs_team_name;
+    public static final int iv_outs_team_win = R.id.iv_outs_team_win;
+    public static final int iv_outs_hero = R.id.iv_outs_hero;
+    public static final int tv_outs_player_name = R.id.tv_outs_player_name;
+    public static final int tv_outs_kda = R.id.tv_outs_kda;
+    public static final int tv_outs_gold = R.id.tv_outs_gold;
+    public static final int layout_outs_sub = R.id.layout_outs_sub;
+    public static final int tv_outs_level = R.id.tv_outs_level;
+    public static final int tv_outs_damage = R.id.tv_outs_damage;
+    public static final int tv_outs_gpm = R.id.tv_outs_gpm;
+    public static final int tv_log_map = R.id.tv_log_map;
+    public static final int tv_log_text = R.id.tv_log_text;
+    public static final int tv_log_score = R.id.tv_log_score;
 }

@@ -12,7 +12,12 @@ import androidx.annotation.NonNull;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.data.ZoneParams;
 
-public class ZonePostViewModel extends BaseViewModel1<CommunityPost>{
+import java.util.List;
+
+public class ZonePostViewModel extends BaseViewModel3<CommunityPost>{
+
+    public final ResultLiveData<List<CommunityPost>> postsResult = listResult;
+    public final ResultLiveData<List<CommunityPost>> morePostsResult = moreResult;
 
     public CommunityApi postRepository = new CommunityApi();
     public ZoneParams zoneParams = new ZoneParams();
@@ -23,13 +28,22 @@ public class ZonePostViewModel extends BaseViewModel1<CommunityPost>{
 
     @Override
     public void loadData() {
-        subscribe(postRepository.getSpaceList(getUserIdHash(),getParams(), getCallback()));
+        addRequest(postRepository.getSpaceList(getUserIdHash(),getParams(), getCallback()));
     }
 
     public final int getUserIdHash(){
         // A null zoneParams, for example after setZoneParams(null), yields 0 instead of throwing.
         if (zoneParams == null) return 0;
         return NumberUtils2.hashOf(zoneParams.getUserId());
+    }
+
+    /** The number of posts of the zone (the tab title's count). */
+    public int getPostCount() {
+        return getTotalCount();
+    }
+
+    public void setPostCount(int count) {
+        setTotalCount(count);
     }
 
     public void setZoneParams(ZoneParams params){

@@ -21,7 +21,7 @@ import java.util.List;
  * Hosts four list pages in a ViewPager with matching tab titles. The titles are updated with
  * counts posted on the event bus.
  */
-public class ZoneTabFragment extends BaseListFragment {
+public class ZoneTabFragment extends BaseFragment7 {
 
     private SlidingTabLayout tabLayout;
     private ViewPager viewPager;
@@ -39,7 +39,7 @@ public class ZoneTabFragment extends BaseListFragment {
     }
 
     @Override
-    public void observeZoneCounts() {
+    public void initObservers() {
         // The key includes this fragment's hashCode, which is also passed to each child page as
         // its parent hash. So each instance only receives counts from its own children.
         LiveEventBus.get("KEY_EVENT_COMMUNITY_ZONE_COUNT__" + hashCode(), Count.class)
@@ -56,7 +56,7 @@ public class ZoneTabFragment extends BaseListFragment {
                                     // Replaces everything from the first "(" onward. "X(3)" with a
                                     // count of 5 becomes "X(5)".
                                     int i = title.indexOf("(");
-                                    title = StringSlices.prefix(title, i) + "(" + count.getCount() + ")";
+                                    title = SubstringUtils.prefix(title, i) + "(" + count.getCount() + ")";
                                 } else {
                                     title = new StringBuilder(title).append("(").append(count.getCount()).append(")").toString();
                                 }
@@ -122,10 +122,10 @@ public class ZoneTabFragment extends BaseListFragment {
     public final List<Fragment> createFragments() {
         // Page order and setIndex values must line up with the titles from createTitles.
         return listOf(
-                UserPublishListFragment.newInstance(new ZoneParams().setUserId(getUserIdInt() + "").setIndex(0).setParentHashCode(hashCode())),
+                PersonalPostFragment.newInstance(new ZoneParams().setUserId(getUserIdInt() + "").setIndex(0).setParentHashCode(hashCode())),
                 CommunityPostListFragment.newInstance(new ZoneParams().setUserId(getUserIdInt() + "").setIndex(1).setParentHashCode(hashCode())),
-                UserFavoriteListFragment.newInstance(new ZoneParams().setUserId(getUserIdInt() + "").setIndex(2).setParentHashCode(hashCode())),
-                UserFootprintListFragment.newInstance(new ZoneParams().setUserId(getUserIdInt() + "").setIndex(3).setParentHashCode(hashCode()))
+                CommunityZoneFragment.newInstance(new ZoneParams().setUserId(getUserIdInt() + "").setIndex(2).setParentHashCode(hashCode())),
+                CommunityPostFragment2.newInstance(new ZoneParams().setUserId(getUserIdInt() + "").setIndex(3).setParentHashCode(hashCode()))
         );
     }
 

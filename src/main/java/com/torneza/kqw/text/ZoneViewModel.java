@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.h.data.ZoneParams;
 
-public class ZoneViewModel extends AnchorListViewModel<CommunityPost> {
+public class ZoneViewModel extends BaseViewModel3<CommunityPost> {
 
     public ZoneParams zoneParams;
 
@@ -18,9 +18,9 @@ public class ZoneViewModel extends AnchorListViewModel<CommunityPost> {
     }
 
     @Override
-    public void loadPosts() {
+    public void loadData() {
         request(repository.getSpaceRecords(
-                getUserIdOrZero(), getPage(), getPageSize()));
+                getUserIdOrZero(), getParams(), getCallback()));
     }
 
     /**

@@ -37,13 +37,18 @@ public class MatchErrorView extends LinearLayout implements IControlComponent {
         findViewById(R.id.status_btn).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                setVisibility(GONE);
-                if (mControlWrapper != null) {
-                    mControlWrapper.replay(true);
-                }
+                replay();
             }
         });
         setClickable(true);
+    }
+
+    /** Hides the overlay and plays the stream again from the start (the retry button, a reconnect). */
+    public void replay() {
+        setVisibility(GONE);
+        if (mControlWrapper != null) {
+            mControlWrapper.replay(true);
+        }
     }
 
     @Override

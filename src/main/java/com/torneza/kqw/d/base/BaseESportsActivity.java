@@ -17,12 +17,14 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.torneza.kqw.text.ActivityTracker;
 import com.torneza.kqw.text.ColorRes2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.KeyboardTouchHelper;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
+import com.torneza.kqw.u.common.manager.VideoPlayManager;
 
 /**
  * E竞统一Activity基类
@@ -39,6 +41,13 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
      * subclass hook runs.
      */
     public long startTime;
+    /**
+     * Time (ms) of the screen's last action that a back press coming right after should not undo;
+     * 0 while no screen has set it.
+     */
+    public long lastActionTime;
+    /** Set by a screen whose player must not move to the floating window when it is left. */
+    public boolean skipFloatWindow;
 
     // ==================== 生命周期方法 ====================
 
@@ -53,12 +62,14 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
         // 初始化视图
         initViews();
         initView();
+        initViewsAndEvents();
         // 视图初始化后回调
         afterViewsInit();
         initEventBus();
         initObserver();
         initObservers();
         registerObservers();
+        initViewObservable();
         // 加载数据
         loadInitialData();
         // 设置监听器
@@ -80,6 +91,23 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
     }
 
     public void initEventBus() {
+    }
+
+    /** Hook of the match detail screens: finds the views and sets them up. */
+    public void initViewsAndEvents() {
+    }
+
+    /**
+     * Hands the screen's player to VideoPlayManager, which tracks the player in front; live marks
+     * a live stream.
+     */
+    public void registerVideoView(DKVideoView videoView, boolean live) {
+        VideoPlayManager.getInstance().bindPlayer(this, getSupportFragmentManager(), videoView, false);
+        VideoPlayManager.getInstance().setLiveMode(live);
+    }
+
+    /** Hook of the match detail screens: their LiveEventBus and view model observers. */
+    public void initViewObservable() {
     }
 
     public void initObserver() {

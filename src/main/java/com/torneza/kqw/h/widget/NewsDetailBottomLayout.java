@@ -103,7 +103,7 @@ public class NewsDetailBottomLayout extends LinearLayout {
         // takes precedence over the default share.
         if (this.shareSdkParams != null) {
             if (this.shareListener != null) {
-                this.shareListener.onShare(v);
+                this.shareListener.onShareClick(v);
             }else {
                 Navigator.setShareOnClick(v,activity,shareSdkParams);
             }
@@ -320,7 +320,7 @@ public class NewsDetailBottomLayout extends LinearLayout {
         void onInput(String artId,String artTitle,String shareUrl);
     }
     public interface OnShareClickListener {
-        void onShare(View v);
+        void onShareClick(View v);
     }
     public interface OnShowCommentsClickListener{
         void onShowComments();

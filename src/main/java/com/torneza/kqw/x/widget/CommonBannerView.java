@@ -28,7 +28,7 @@ import com.torneza.kqw.text.DensityUtil;
 import com.torneza.kqw.text.DimenIds2;
 import com.torneza.kqw.text.ImageConfig;
 import com.torneza.kqw.text.ImageLoader2;
-import com.torneza.kqw.r.LayoutRes2;
+import com.torneza.kqw.text.LayoutRes2;
 import com.torneza.kqw.text.ResourceIds3;
 import com.torneza.kqw.text.ScaleTransformer;
 import com.torneza.kqw.text.ScreenUtil;

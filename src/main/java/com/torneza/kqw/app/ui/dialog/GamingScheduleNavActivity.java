@@ -166,14 +166,14 @@ public class GamingScheduleNavActivity extends BaseActivity {
                 // request. The row itself is not changed here; it is updated only when the
                 // matching result observer reports success.
                 if (matchItem.getHasFollow() == 0) {
-                    followViewModel.followMatch(matchItem.getMatchType(), matchItem.getMatchId());
+                    followViewModel.requestA(matchItem.getMatchType(), matchItem.getMatchId());
                 } else {
-                    followViewModel.unfollowMatch(matchItem.getMatchType(), matchItem.getMatchId());
+                    followViewModel.requestB(matchItem.getMatchType(), matchItem.getMatchId());
                 }
             }
         });
 
-        followViewModel.followResult.observe(this, new ResultObserver<String>() {
+        followViewModel.resultA.observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int code, @Nullable String msg) {
                 ToastUtils2.show("收藏失败");
@@ -187,7 +187,7 @@ public class GamingScheduleNavActivity extends BaseActivity {
             }
         });
 
-        followViewModel.unfollowResult.observe(this, new ResultObserver<String>() {
+        followViewModel.resultB.observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int code, @Nullable String msg) {
                 ToastUtils2.show("取消失败");

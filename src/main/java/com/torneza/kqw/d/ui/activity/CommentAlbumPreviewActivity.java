@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.FeatureFlags4;
-import com.torneza.kqw.text.MatchAnalysisFragments;
 import com.torneza.kqw.text.MatchDetailNavigator;
-import com.torneza.kqw.text.MatchEventFragment;
 import com.torneza.kqw.text.MatchOutsFragment;
 import com.torneza.kqw.text.StringTable2;
 import com.torneza.kqw.text.TextConstants;
@@ -79,7 +77,7 @@ public class CommentAlbumPreviewActivity extends MatchDetailESportsActivity {
     public void loadTabs() {
         // Each enabled block appends one title and one fragment together, so index i of tabTitles
         // matches index i of tabFragments. Tab order is the order of these blocks.
-        MatchInfo matchInfo = getOrCreateMatchInfo();
+        MatchInfo matchInfo = getMatchInfo();
 
         tabFragments.clear();
 
@@ -120,7 +118,7 @@ public class CommentAlbumPreviewActivity extends MatchDetailESportsActivity {
 
         if (FeatureFlags4.isDotaDataEnabled()) {
             tabTitles.add(StringTable2.dataTabTitle());
-            tabFragments.add(MatchEventFragment.newInstance(matchInfo));
+            tabFragments.add(MatchDetailNavigator.newDotaDataFragment(matchInfo));
         }
 
         if (FeatureFlags4.isDotaInfoEnabled()) {
@@ -131,7 +129,7 @@ public class CommentAlbumPreviewActivity extends MatchDetailESportsActivity {
 
         if (FeatureFlags4.isDotaAnalysisEnabled()) {
             tabTitles.add(StringTable2.analysisTabTitle());
-            tabFragments.add(MatchAnalysisFragments.newInstance(matchInfo));
+            tabFragments.add(MatchDetailNavigator.newAnalysisFragment(matchInfo));
         }
 
         if (FeatureFlags4.isDotaCommentEnabled()) {

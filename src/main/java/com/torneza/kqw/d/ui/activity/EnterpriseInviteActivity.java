@@ -8,11 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.text.CsMapFragment;
 import com.torneza.kqw.text.FeatureFlags4;
-import com.torneza.kqw.text.MatchAnalysisFragments;
 import com.torneza.kqw.text.MatchDetailNavigator;
-import com.torneza.kqw.text.MatchH2hFragment;
 import com.torneza.kqw.text.MatchOutsFragment;
-import com.torneza.kqw.text.MatchStatsFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.StringTable2;
 import com.torneza.kqw.text.TextConstants;
@@ -74,7 +71,7 @@ public class EnterpriseInviteActivity extends MatchDetailESportsActivity {
     public void loadTabs() {
         // Each enabled block appends one title and one fragment together, keeping the two lists
         // aligned by index. Tab order is the order of these blocks.
-        MatchInfo matchInfo = getOrCreateMatchInfo();
+        MatchInfo matchInfo = getMatchInfo();
 
         if (FeatureFlags4.isCsOutsEnabled()) {
             tabTitles.add(StringTable2.outsTabTitle());
@@ -107,7 +104,7 @@ public class EnterpriseInviteActivity extends MatchDetailESportsActivity {
 
         if (FeatureFlags4.isCsH2hEnabled()) {
             tabTitles.add(StringTable2.h2hTabTitle());
-            tabFragments.add(MatchH2hFragment.newInstance(matchInfo));
+            tabFragments.add(MatchDetailNavigator.newH2hFragment(matchInfo));
         }
 
         if (FeatureFlags4.isCsMapEnabled()) {
@@ -117,7 +114,7 @@ public class EnterpriseInviteActivity extends MatchDetailESportsActivity {
 
         if (FeatureFlags4.isCsDataEnabled()) {
             tabTitles.add(StringTable2.dataTabTitle());
-            tabFragments.add(MatchStatsFragment.newInstance(matchInfo));
+            tabFragments.add(MatchDetailNavigator.newCsDataFragment(matchInfo));
         }
 
         if (FeatureFlags4.isCsInfoEnabled()) {
@@ -128,7 +125,7 @@ public class EnterpriseInviteActivity extends MatchDetailESportsActivity {
 
         if (FeatureFlags4.isCsAnalysisEnabled()) {
             tabTitles.add(StringTable2.analysisTabTitle());
-            tabFragments.add(MatchAnalysisFragments.newInstance(matchInfo));
+            tabFragments.add(MatchDetailNavigator.newAnalysisFragment(matchInfo));
         }
 
         if (FeatureFlags4.isCsCommentEnabled()) {

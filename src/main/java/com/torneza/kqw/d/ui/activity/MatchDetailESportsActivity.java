@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -283,11 +284,11 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         // this screen when another detail screen is created.
         LiveEventBus.get("COMMON_TIMER_POST_30", Boolean.class).observe(this, this::onTimerRefresh);
         LiveEventBus.get("MATCH_DETAIL_ACTIVITY_LAUNCH", Boolean.class).observe(this, this::onFinishRequested);
-        matchViewModel.voteData.observe(this, new ResultObserver<Integer>() {
+        matchViewModel.intValue.observe(this, new ResultObserver<Integer>() {
             @Override
             public void onError(int errCode, String errMsg) {
                 MatchDetailESportsActivity.this.hideLoading();
-                MatchDetailESportsActivity.this.showMessage(errMsg);
+                MatchDetailESportsActivity.this.showToast(errMsg);
             }
 
             @Override
@@ -332,7 +333,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
     }
 
     @Override
-    public void initData() {
+    public void initIntent() {
         Intent intent = getIntent();
         if (intent == null) {
             return;
@@ -354,7 +355,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         // hash, so each screen instance differs.
         liveRoomParams.setAnchorId("" + matchId);
         liveRoomParams.setRoomId("" + matchId);
-        liveRoomParams.setLiveUUID(hashCode());
+        liveRoomParams.setLiveUUID("" + hashCode());
         liveRoomParams.setRandomUserId(getRandomUserId());
         liveRoomParams.setScreenWidth(ScreenUtil.getScreenWidth(this));
     }
@@ -500,7 +501,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         }
         // Registered here and unregistered in onStop, so push updates reach this screen only while
         // it is visible.
-        MatchPushManager.getInstance().register(this);
+        MatchPushManager.getInstance().attachTo(this);
         updateFollowIcon();
     }
 
@@ -514,7 +515,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         }
         if (matchInfo != null && NoteManager.getInstance().contains(String.valueOf(matchInfo.getMatchId()))) {
             followButton.setImageResource(ResourceIds2.ic_note_added);
-        } else if (NoteManager.getInstance().size() >= 5) {
+        } else if (NoteManager.getInstance().count() >= 5) {
             followButton.setImageResource(ResourceIds2.ic_note_full);
         } else {
             followButton.setImageResource(ResourceIds2.ic_note_add);
@@ -527,20 +528,20 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
      */
     public final void toggleFollowRequest() {
         if (!UserSession.isLoggedIn()) {
-            ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivityContext(), 3000);
+            ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(this, 3000);
             return;
         }
         if (matchInfo.getHasFollow() == 0) {
-            matchViewModel.follow(matchInfo.getMatchType(), matchId);
+            matchViewModel.requestA(matchInfo.getMatchType(), matchId);
         } else {
-            matchViewModel.unfollow(matchInfo.getMatchType(), matchId);
+            matchViewModel.requestB(matchInfo.getMatchType(), matchId);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        MatchPushManager.getInstance().unregister(this);
+        MatchPushManager.getInstance().removeViewFor(this);
     }
 
     @Override
@@ -681,7 +682,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
     }
 
     private void openFloatSettings() {
-        FloatWindowManager.getInstance().openPermissionSettings(getHostActivity());
+        FloatWindowManager.getInstance().openPermissionSettings(this);
     }
 
     public final boolean canPip() {
@@ -790,15 +791,15 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
     }
 
     public void bindViews() {
-        homePercentText = (TextView) getViewById(ViewIds.tv_home_percent);
-        awayPercentText = (TextView) getViewById(ViewIds.tv_away_percent);
-        percentProgress = (ProgressBar) getViewById(ViewIds.pb_vote_percent);
-        playerPlaceholder = getViewById(ViewIds.view_player_placeholder);
+        homePercentText = (TextView) findView(ViewIds.tv_home_percent);
+        awayPercentText = (TextView) findView(ViewIds.tv_away_percent);
+        percentProgress = (ProgressBar) findView(ViewIds.pb_vote_percent);
+        playerPlaceholder = findView(ViewIds.view_player_placeholder);
     }
 
     @Override
     public void initObservers() {
-        matchViewModel.matchInfoData.observe(this, new ResultObserver<MatchInfo>() {
+        matchViewModel.matchInfo.observe(this, new ResultObserver<MatchInfo>() {
             @Override
             public void onError(int errCode, String errMsg) {
                 MatchDetailESportsActivity.this.showErrorPage(errMsg);
@@ -807,7 +808,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             @Override
             public void onSuccess(MatchInfo resData) {
                 if (resData == null) {
-                    MatchDetailESportsActivity.this.showEmptyPage();
+                    MatchDetailESportsActivity.this.showEmptyData();
                     return;
                 }
                 // The first response is kept as matchInfo. Later ones are copied into that same
@@ -815,7 +816,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 if (matchInfo == null) {
                     matchInfo = resData;
                 } else {
-                    ReflectionCopier.copy(resData, matchInfo);
+                    ReflectionCopier.copyFields(resData, matchInfo);
                 }
                 // Timed refreshes keep the existing tabs and only tell listeners the match time
                 // changed. Full loads rebuild the tabs.
@@ -852,7 +853,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 updateFollowIcon();
             }
         });
-        matchViewModel.followData.observe(this, new ResultObserver<String>() {
+        matchViewModel.resultA.observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int errCode, String errMsg) {
                 ToastUtils2.show(errMsg);
@@ -870,7 +871,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 LiveEventBus.get("MATCH_COLLECTION_ADD_CHANGE", Boolean.class).post(true);
             }
         });
-        matchViewModel.unfollowData.observe(this, new ResultObserver<String>() {
+        matchViewModel.resultB.observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int errCode, String errMsg) {
                 ToastUtils2.show(errMsg);
@@ -888,13 +889,13 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 LiveEventBus.get("MATCH_COLLECTION_ADD_CHANGE", Boolean.class).post(true);
             }
         });
-        dataViewModel.leagueMatchesData.observe(this, new ResultObserver<List<MatchItem>>() {
+        dataViewModel.matchListData.observe(this, new ResultObserver<List<MatchItem>>() {
             @Override
             public void onError(int errCode, @Nullable String errMsg) {
                 // The tag marks a silent refresh. Only a failed non-refresh load replaces the page
                 // with an error view.
-                if (getTag() instanceof Boolean) {
-                    boolean refresh = (Boolean) getTag();
+                if (getExtra() instanceof Boolean) {
+                    boolean refresh = (Boolean) getExtra();
                     if (!refresh) {
                         MatchDetailESportsActivity.this.showErrorPage(ErrorMessages.format(errMsg));
                     }
@@ -911,14 +912,14 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                         temp.add(matchItem);
                     }
                 }
-                matchItemsJson = JsonUtils2.toJsonString2(temp);
+                matchItemsJson = JsonUtils2.toJsonString(temp);
                 matchItems = temp;
                 if (matchItems.size() > 0) {
                     leagueNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, ResourceIds2.ic_league_arrow_down, 0);
                 }
             }
         });
-        matchViewModel.surveyData.observe(this, resource -> onSurveyResult(resource));
+        matchViewModel.survey.observe(this, resource -> onSurveyResult(resource));
     }
 
     private void onSurveyResult(Resource resource) {
@@ -1101,7 +1102,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             return;
         }
         // Each header update also reloads this league's other matches for the schedule picker.
-        dataViewModel.loadLeagueMatches(getGameType().code, matchItem.getLeagueId());
+        dataViewModel.loadTodayMatches(getGameType().code, matchItem.getLeagueId());
         selectedMatchInfo = matchItem;
         leagueNameText.setText(matchItem.getLeagueName());
         if (matchItems != null && matchItems.size() > 0) {
@@ -1309,7 +1310,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
     public final void toggleCollect() {
         // Notes share the limit of 5 with updateFollowIcon. When the list is full, a tip offers to
         // open the note panel instead of adding.
-        if (!SuspensionWindowManager.checkPermission(this)) {
+        if (!SuspensionWindowManager.checkPermissionOrPrompt(this)) {
             return;
         }
         if (matchInfo == null) {
@@ -1320,13 +1321,13 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             followButton.setImageResource(ResourceIds2.ic_note_add);
             return;
         } else {
-            boolean isSpaceEnough = NoteManager.getInstance().size() < 5;
+            boolean isSpaceEnough = NoteManager.getInstance().count() < 5;
             if (!isSpaceEnough) {
                 CommonTipSingleDialog commonTipSingleDialog = new CommonTipSingleDialog(this, StringTable2.noteLimitTip());
                 commonTipSingleDialog.setOnTipClickListener(new CommonTipSingleDialog.OnTipClickListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean toNote) {
-                        SuspensionWindowManager.getInstance().openNotePanel();
+                        SuspensionWindowManager.getInstance().openCollectionNote();
                     }
                 });
                 commonTipSingleDialog.show();
@@ -1335,13 +1336,13 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             MatchAlert alert = new MatchAlert(String.valueOf(matchInfo.getMatchId()), matchInfo.getHostLogo(),
                     matchInfo.getHostName() + StringTable2.teamSeparator() + matchInfo.getAwayName(),
                     getActivityType(), System.currentTimeMillis());
-            alert.setHostName(matchInfo.getHostName());
-            alert.setAwayName(matchInfo.getAwayName());
-            alert.setHostScore(matchInfo.getHostScore());
-            alert.setAwayScore(matchInfo.getAwayScore());
-            alert.setMatchTime(matchInfo.getMatchTime());
-            alert.setStatus(String.valueOf(matchInfo.getStatus()));
-            alert.setStatusCode(String.valueOf(matchInfo.getStatusCode()));
+            alert.setTitle(matchInfo.getHostName());
+            alert.setImageUrl(matchInfo.getAwayName());
+            alert.setLink(matchInfo.getHostScore());
+            alert.setExtra(matchInfo.getAwayScore());
+            alert.setTimestamp(matchInfo.getMatchTime());
+            alert.setType(String.valueOf(matchInfo.getStatus()));
+            alert.setCategory(String.valueOf(matchInfo.getStatusCode()));
             NoteManager.getInstance().add(alert);
             followButton.setImageResource(ResourceIds2.ic_note_added);
             finish();
@@ -1384,7 +1385,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         }
         leagueNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, ResourceIds2.ic_league_arrow_up, 0);
         Intent intent = new Intent(this, GamingScheduleNavActivity.class);
-        intent.putExtra(StringTable2.matchInfoKey(), selectedMatchInfo);
+        intent.putExtra(StringTable2.matchInfoKey(), (Parcelable) selectedMatchInfo);
         // The list travels through PendingStore rather than the intent. The dismiss event later
         // returns it and flips the arrow back down.
         PendingStore.save(matchItemsJson);
@@ -1486,12 +1487,12 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
 
     private void onTimerRefresh(Boolean isRefresh) {
         if (matchInfo == null) {
-            matchViewModel.loadMatchDetail(matchId);
+            matchViewModel.loadMatchInfo(matchId);
         } else {
             // Only matches not started or in progress are refreshed. Finished or cancelled matches
             // stop polling once loaded.
             if (matchInfo.getStatus() == MatchStatus.UN_START.code || matchInfo.getStatus() == MatchStatus.MATCHING.code) {
-                matchViewModel.refreshMatchDetail(matchId, true);
+                matchViewModel.fetchMatchInfo(matchId, true);
             }
         }
     }
@@ -1532,7 +1533,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 return;
             }
             showLoading(StringTable2.voteHomeLoading());
-            matchViewModel.vote(String.valueOf(matchId), 1);
+            matchViewModel.requestE(String.valueOf(matchId), 1);
         } else {
             UserNavigation.navigateToLogin(this);
         }
@@ -1549,7 +1550,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 return;
             }
             showLoading(StringTable2.voteAwayLoading());
-            matchViewModel.vote(String.valueOf(matchId), 2);
+            matchViewModel.requestE(String.valueOf(matchId), 2);
         } else {
             UserNavigation.navigateToLogin(this);
         }
@@ -1680,9 +1681,9 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                     // Player state 11 hides the app's float views; every other state shows them.
                     if (11 == playerState) {
                         VideoPlayManager.getInstance().closeFloatPlayer();
-                        SuspensionWindowManager.getInstance().hideFloatView(MatchDetailESportsActivity.this);
+                        SuspensionWindowManager.getInstance().hideIfAllowed(MatchDetailESportsActivity.this);
                     } else {
-                        SuspensionWindowManager.getInstance().showFloatView(MatchDetailESportsActivity.this);
+                        SuspensionWindowManager.getInstance().showIfAllowed(MatchDetailESportsActivity.this);
                     }
                 }
             });
@@ -1772,8 +1773,8 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         if (titleView == null || titleView.getShareSreenView() == null) {
             return;
         }
-        DlnaManager.getInstance().init();
-        boolean isSelected = DlnaManager.getInstance().isConnected() && DlnaManager.getInstance().isCasting("" + matchId);
+        DlnaManager.getInstance().initControlPoint();
+        boolean isSelected = DlnaManager.getInstance().connected && DlnaManager.getInstance().isUdnConnected("" + matchId);
         titleView.getShareSreenView().setSelected(isSelected);
         titleView.getShareSreenView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1796,7 +1797,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                                 @Override
                                 public void onConfirm() {
                                     choiceDialog.dismiss();
-                                    DlnaManager.getInstance().stopCasting();
+                                    DlnaManager.getInstance().disconnect();
                                 }
 
                                 @Override
@@ -1822,12 +1823,12 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
     @Override
     public void loadData() {
         if (!TextUtils.isEmpty(matchId)) {
-            matchViewModel.loadMatchDetail(matchId);
+            matchViewModel.loadMatchInfo(matchId);
         }
         StatisticsHelper.report(0);
         reportProvider = (ChatProvider) ARouter.getInstance().build("/INFORMATION/ireport_provider").navigation();
         if (reportProvider != null) {
-            reportProvider.attach(this);
+            reportProvider.attachActivity(this);
         }
         matchViewModel.loadSurvey(String.valueOf(matchId));
     }
@@ -1912,7 +1913,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
 
     public final void showPopupMenu(View view) {
         if (popupWindow == null) {
-            popupWindow = ClickableItem.create().setContentView(this, LayoutRes5.popup_match_more)
+            popupWindow = ClickableItem.newInstance().setContentView(this, LayoutRes5.popup_match_more)
                     .setAnimationStyle(StyleRes.AnimationArrowRight).setFocusAndOutsideEnable(true).apply();
             popupContent = (ViewGroup) popupWindow.getContentView().findViewById(ViewIds.layout_popup_content);
         }
@@ -1931,7 +1932,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
 
     private void onPopupFollowClick(View v) {
         if (reportProvider != null) {
-            reportProvider.showReport("" + matchId, 7);
+            reportProvider.notifyEvent("" + matchId, 7);
         }
     }
 

@@ -92,11 +92,11 @@ public class TagSByIActivity extends MatchDetailESportsActivity {
     }
 
     @Override
-    public void buildTabs() {
+    public void loadTabs() {
         // Each enabled flag appends a title and a fragment as a pair, which keeps both lists
         // index-aligned. The block order fixes the tab order, and a tab whose flag is off is
         // skipped entirely.
-        MatchInfo info = getOrCreateMatchInfo();
+        MatchInfo info = getMatchInfo();
 
         if (FeatureFlags4.isOutsEnabled()) {
             tabTitles.add(StringTable2.firstTabTitle());

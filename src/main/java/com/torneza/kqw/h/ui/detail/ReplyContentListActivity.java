@@ -29,13 +29,13 @@ import com.torneza.kqw.h.widget.NewsDetailBottomLayout;
 import com.torneza.kqw.h.widget.TipOffDialog;
 import com.torneza.kqw.h.widget.TopicCommentDialog;
 import com.torneza.kqw.text.CommentCountEvent;
-import com.torneza.kqw.text.SkeletonBinder;
+import com.ethanhua.skeleton.Skeleton;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.AnimRes;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.ReplyCommentAdapter;
-import com.torneza.kqw.text.LoadingDialog;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ListResultCallback;
 import com.torneza.kqw.text.ToastUtils;
@@ -51,7 +51,7 @@ import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ItemSelectListener;
 import com.torneza.kqw.text.CommentPopup;
-import com.torneza.kqw.text.ListItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.LiteralStrings3;
@@ -106,12 +106,12 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
     public TipOffDialog tipOffDialog;
     public CommentPopup actionMenu;
     public View loadingContainer;
-    public LoadingDialog loadingOverlay;
+    public SkeletonScreen loadingOverlay;
     public CommentPublisher publisher;
     public View maskView;
     public ViewGroup closeContainer;
     // Selected comment item
-    public ListItemEntity selectedItem;
+    public MultiItemEntity selectedItem;
     public int selectedPosition;
     public boolean isInitialized = false;
     public CommitBean rootComment;
@@ -226,7 +226,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
     // Long press listener for reply
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        ListItemEntity item = ((ReplyCommentAdapter) adapter).getItem(position);
+        MultiItemEntity item = ((ReplyCommentAdapter) adapter).getItem(position);
         if (!UserSession.isLoggedIn()) {
             Navigator.navigateToLogin(this);
             return false;
@@ -352,14 +352,14 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
         if (adapter.getItemCount() <= position) {
             return;
         }
-        ListItemEntity item = ((ReplyCommentAdapter) adapter).getItem(position);
+        MultiItemEntity item = ((ReplyCommentAdapter) adapter).getItem(position);
         // A tap on any comment past position 0 opens the same menu as a long press.
         if (position > 0 && item instanceof CommitBean) {
             onItemLongClick(adapter, view, position);
         }
     }
 
-    public final void showCommentActions(int position, ListItemEntity item) {
+    public final void showCommentActions(int position, MultiItemEntity item) {
         try {
             // Items of type 0 never get an action menu.
             if (item == null || item.getItemType() == 0) {
@@ -454,7 +454,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
             replyCountText.setText(countText);
 
             if (isFirstPage) {
-                List<ListItemEntity> listData = adapter.getData();
+                List<MultiItemEntity> listData = adapter.getData();
                 // An empty list means no root was preloaded. The root, the count header and the
                 // first page are added in that order, so the root sits at index 0.
                 if (listData != null && listData.isEmpty()) {
@@ -552,7 +552,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
 
                     bottomLayout.setWriteComment(true);
                 } else {
-                    List<ListItemEntity> listData = adapter.getData();
+                    List<MultiItemEntity> listData = adapter.getData();
                     if (listData != null && listData.size() > 0 && showingFooter) {
                         listData.remove(listData.size() - 1);
                     }
@@ -644,11 +644,11 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
                 LiveEventBus.get("KEY_NEWS_LIKE", String.class).post(viewModel.getNewsId());
             }
         } else if (type == 1) {
-            List<ListItemEntity> listData = adapter.getData();
+            List<MultiItemEntity> listData = adapter.getData();
             // The item at the given position is tried first. If it is not a CommitBean, the whole
             // list is scanned for the id.
             if (!CountFormatter.isEmpty(listData) && position < listData.size()) {
-                ListItemEntity itemEntity = adapter.getItem(position);
+                MultiItemEntity itemEntity = adapter.getItem(position);
                 if (itemEntity != null && itemEntity instanceof CommitBean) {
                     CommitBean commit = (CommitBean) itemEntity;
                     if (commit.getId() == id) {
@@ -668,7 +668,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
                 } else {
                     CommitBean targetData = null;
                     int i = 0;
-                    for (ListItemEntity data : listData) {
+                    for (MultiItemEntity data : listData) {
                         if (data instanceof CommitBean) {
                             CommitBean commitBean = (CommitBean) data;
                             targetData = commitBean;
@@ -698,7 +698,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ReplyCommentAdapter rcAdapter = (ReplyCommentAdapter) adapter;
         int type = rcAdapter.getClickType(view);
-        ListItemEntity itemEntity = rcAdapter.getItem(position);
+        MultiItemEntity itemEntity = rcAdapter.getItem(position);
         if (itemEntity == null) {
             return;
         }
@@ -714,7 +714,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
                             if (menuView != null && itemEntity instanceof CommitBean && actionMenu != null) {
                                 CommitBean commit = (CommitBean) itemEntity;
                                 String helpId = String.valueOf(commit.getId());
-                                actionMenu.show(closeContainer, maskView, menuView, helpId);
+                                actionMenu.showFilterPopup(closeContainer, maskView, menuView, helpId);
                             }
                         }
                     } else {
@@ -760,7 +760,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
     public void finish() {
         Boolean isLiked = null;
         try {
-            List<ListItemEntity> data = adapter.getData();
+            List<MultiItemEntity> data = adapter.getData();
             if (data != null && !data.isEmpty()) {
                 // Item 0 is expected to be the root comment. Any other type throws
                 // ClassCastException, which is caught, and isLiked stays null in the event.
@@ -1092,7 +1092,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
         // null. That is why the hide calls check for null.
         if (rootComment != null) {
             replyCount = rootComment.getSonNum();
-            List<ListItemEntity> temp = new ArrayList<>();
+            List<MultiItemEntity> temp = new ArrayList<>();
             // Add root comment and reply count header
             temp.add(rootComment);
             temp.add(new RootBean(6, 0, replyCount));
@@ -1100,7 +1100,7 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
             adapter.notifyDataSetChanged();
             hidePlaceholder();
         } else if (!SkinManager3.getInstance().isNightMode()) {
-            loadingOverlay = SkeletonBinder.bind(loadingContainer)
+            loadingOverlay = Skeleton.bind(loadingContainer)
                     .load(LayoutRes6.layout_reply_skeleton)
                     .duration(1000)
                     .shimmer(true)

@@ -479,7 +479,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                 String commentId = String.valueOf(((CommitBean) item).getId());
                 // The popup is anchored to the found child view and given the comment id as a
                 // string.
-                commentPopupMenu.show(null, null, copyItem, commentId);
+                commentPopupMenu.showFilterPopup(null, null, copyItem, commentId);
                 break;
             default:
                 break;

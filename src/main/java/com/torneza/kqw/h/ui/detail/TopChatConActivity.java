@@ -1,10 +1,10 @@
 /*
  * Runs a topic detail screen. The article body is rendered in a web view inside the RecyclerView
  * header, followed by recommended articles and a sortable, paged comment list, with a bottom bar
- * for liking, collecting, sharing and writing comments. initParams reads the topic id and status
- * from the intent and finishes when the id is empty; initViews binds the widgets; setListeners
- * builds the adapter, dialogs and observers; initData starts the detail request. setListeners
- * therefore depends on the view model and views the earlier steps create. The articleDetail
+ * for liking, collecting, sharing and writing comments. initArguments reads the topic id and status
+ * from the intent and finishes when the id is empty; initViews binds the widgets; initListeners
+ * builds the adapter, dialogs and observers; initData starts the detail request. initListeners
+ * therefore depends on the view model and views the earlier steps create. The detailLiveData
  * observer hands results to bindArticle, which fills the header and reloads comments; comment
  * pages return through onCommentsLoaded and onMoreCommentsLoaded. The adapter's data list is
  * shared mutable state, and footerShown, commentHeaderAdded, commentStartIndex, localComments and
@@ -56,7 +56,7 @@ import com.torneza.kqw.h.widget.TopicCommentDialog;
 import com.torneza.kqw.text.ToastUtils;
 import com.torneza.kqw.text.ShareParams;
 import com.torneza.kqw.text.CommentCountEvent;
-import com.torneza.kqw.text.LoadingHelper;
+import com.ethanhua.skeleton.Skeleton;
 import com.torneza.kqw.text.NetworkUtil;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.IdRes2;
@@ -64,7 +64,7 @@ import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.NameFormatter;
 import com.torneza.kqw.text.StringRes2;
-import com.torneza.kqw.text.LoadingDialog;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.torneza.kqw.text.Analytics;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ListResultCallback;
@@ -99,9 +99,9 @@ import com.torneza.kqw.text.CommentAdapter2;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.ResultCallback5;
 import com.torneza.kqw.text.LiteralStrings3;
-import com.torneza.kqw.text.ArticleDetailViewModel3;
+import com.torneza.kqw.text.ArticleDetailViewModel2;
 import com.torneza.kqw.text.LayoutRes6;
-import com.torneza.kqw.text.RefreshContentView;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.torneza.kqw.text.CountFormatter;
 import com.torneza.kqw.text.TextHelper;
 import com.torneza.kqw.u.base.user.bean.AttentionResult;
@@ -150,7 +150,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * Obtained in initParams. Every load, like, follow, collect and report request goes through
      * it, and its observable fields are observed in setListeners.
      */
-    public ArticleDetailViewModel3 viewModel;
+    public ArticleDetailViewModel2 viewModel;
     /**
      * Created in initViews. inputComment and replyTo set its target, reply and parent ids before
      * sendComment hands it the text.
@@ -178,7 +178,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
     public ImageView favoriteIcon;
     public TextView likeCountView;
     public View likeLayout;
-    public LoadingDialog loadingTip;
+    public SkeletonScreen loadingTip;
     public FollowLayout followLayout;
     public ImageView rightIcon;
     public Selector sortSelector;
@@ -204,7 +204,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
     public TopicCommentDialog commentDialog;
     public int selectedPosition;
     /**
-     * Holds the reasons for reporting a comment; showReportList fills it from the hotCommentList
+     * Holds the reasons for reporting a comment; showReportList fills it from the commentReportLiveData
      * result.
      */
     public TipOffDialog commentReportDialog;
@@ -314,7 +314,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
         return activity.commentReportDialog;
     }
 
-    public static ArticleDetailViewModel3 getViewModel(TopChatConActivity activity) {
+    public static ArticleDetailViewModel2 getViewModel(TopChatConActivity activity) {
         return activity.viewModel;
     }
 
@@ -379,7 +379,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
     }
 
     public static Context getCountContext(TopChatConActivity activity) {
-        return activity.getContext();
+        return activity.getActivityContext();
     }
 
     public static InfoDetailUserFollowBean getFollowBean(TopChatConActivity activity) {
@@ -399,11 +399,11 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
     }
 
     public static Context getFavoriteContext(TopChatConActivity activity) {
-        return activity.getContext();
+        return activity.getActivityContext();
     }
 
     public static Context getShareContext(TopChatConActivity activity) {
-        return activity.getContext();
+        return activity.getActivityContext();
     }
 
     public static TextView getCommentCountView(TopChatConActivity activity) {
@@ -491,8 +491,8 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * showArticleError handles the outcome.
      */
     private void onRetryClick(View view) {
-        this.loadingTip = LoadingHelper.attach(findView(IdRes2.nn)).setLayout(LayoutRes6.i1c).setDelay(1000).setCancelable(true).setColor(ColorRes3.white).setOffset(0).build();
-        this.viewModel.fetchDetailRemote();
+        this.loadingTip = Skeleton.bind(findView(IdRes2.nn)).load(LayoutRes6.i1c).duration(1000).shimmer(true).color(ColorRes3.white).angle(0).show();
+        this.viewModel.fetchDetail();
     }
 
     /**
@@ -741,7 +741,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                 // Only an unliked comment is sent. The row is updated at once through
                 // updateLikeState, without waiting for the server.
                 if (!comment.isLike()) {
-                    this.viewModel.likeComment(comment.getId());
+                    this.viewModel.unlikeComment(comment.getId());
                     updateLikeState(1, comment.getId(), position, true);
                 }
                 break;
@@ -759,8 +759,8 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                 // listener, and passes the same mode to the view model. It then reloads the first
                 // page and resets the adapter's load-more state.
                 sortSelector.setSelectItemNoAction(this.adapter.isSelectAll() ? 1 : 0);
-                this.viewModel.setCanComment(this.adapter.isSelectAll());
-                this.viewModel.reloadComments();
+                this.viewModel.setEnabled(this.adapter.isSelectAll());
+                this.viewModel.refresh();
                 this.adapter.resetLoadMore();
                 break;
             case 6:
@@ -947,7 +947,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
     }
 
     /**
-     * Asks for confirmation, then calls verifyOwner with the comment id. A null comment shows
+     * Asks for confirmation, then calls deleteComment with the comment id. A null comment shows
      * nothing.
      */
     public final void deleteComment(final CommitBean commit) {
@@ -965,7 +965,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                 }
                 // The dialog is dismissed before the request, and an error while dismissing does
                 // not stop it.
-                TopChatConActivity.getViewModel(TopChatConActivity.this).verifyOwner("" + commit.getId(), new ApiCallback2<String>(TopChatConActivity.this) {
+                TopChatConActivity.getViewModel(TopChatConActivity.this).deleteComment("" + commit.getId(), new ApiCallback2<String>(TopChatConActivity.this) {
 
                     @Override
                     public void onSuccess(String result) {
@@ -1206,9 +1206,9 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                 adapter.replaceData(list);
                 this.htmlLoaded = true;
             }
-            // Each bind reloads the first comment page; results observed on commentsResult go to
+            // Each bind reloads the first comment page; results observed on listResult go to
             // onCommentsLoaded.
-            viewModel.reloadComments();
+            viewModel.refresh();
             this.bindCollectState(this.article.isFavorites());
             this.followLayout.setSelected(this.article.isAttention());
             this.bindAuthor(this.article.getUserId(), this.article.getNickName(), this.article.getCreatedDate(), this.article.getHeadImgUrl(), this.article.isAttention());
@@ -1217,8 +1217,8 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
         try {
             finishLoadMoreing();
             // The loading tip is hidden only when the refresh layout's state is
-            // RefreshContentView.None.
-            if (getRefreshLayout().getState() == RefreshContentView.None) {
+            // RefreshState.None.
+            if (getRefreshLayout().getState() == RefreshState.None) {
                 if (loadingTip != null) {
                     loadingTip.hide();
                 }
@@ -1286,7 +1286,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
         if (loadingTip != null) {
             loadingTip.hide();
         }
-        showEmptyMessage(AppUtils2.getString17(StringRes2.d6));
+        showEmptyPage(AppUtils2.getString17(StringRes2.d6));
         followLayout.setVisibility(View.GONE);
         headerRightLayout.setVisibility(View.GONE);
     }
@@ -1309,7 +1309,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
         }
         followLayout.setVisibility(View.GONE);
         headerRightLayout.setVisibility(View.GONE);
-        showErrorMessage(getString(StringRes2.gy));
+        showErrorPage(getString(StringRes2.gy));
         ToastUtils2.showText(getString(StringRes2.gy));
     }
 
@@ -1325,8 +1325,8 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                     @Override
                     public void onItemClick(int type) {
                         // Type 7 from the share dialog opens the article report dialog when it has
-                        // reasons. Otherwise a toast appears and loadLatestComments is requested;
-                        // the commentList observer fills the dialog through showReportListTip for
+                        // reasons. Otherwise a toast appears and loadCommentList is requested;
+                        // the commentsLiveData observer fills the dialog through showReportListTip for
                         // the next attempt.
                         if (type == 7) {
                             List<FeedItem> items = getArticleReportDialog(TopChatConActivity.this).getItems();
@@ -1334,7 +1334,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                                 getArticleReportDialog(TopChatConActivity.this).show();
                             } else {
                                 TopChatConActivity.this.showToast(TopChatConActivity.this.getString(StringRes2.f7));
-                                getViewModel(TopChatConActivity.this).loadLatestComments();
+                                getViewModel(TopChatConActivity.this).loadCommentList();
                             }
                         }
                     }
@@ -1355,7 +1355,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      */
     public final void requestCollect(final String id, final boolean favorites, final View clickedView, final CollectBottomBean bottomBean) {
         showLoading();
-        this.viewModel.setFavorite(id, favorites, new ResultCallback5<HttpResponse>() {
+        this.viewModel.setArticleCollect(id, favorites, new ResultCallback5<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse response) {
                 TopChatConActivity.this.hideLoading();
@@ -1394,7 +1394,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      */
     public final void requestFollow(final int userId, final boolean follow, final View view, final InfoDetailUserFollowBean bean) {
         showLoading();
-        this.viewModel.setFollow(userId, follow, new ResultCallback5<AttentionResult>() {
+        this.viewModel.setAttention(userId, follow, new ResultCallback5<AttentionResult>() {
             @Override
             public void onSuccess(AttentionResult response) {
                 TopChatConActivity.this.hideLoading();
@@ -1451,8 +1451,8 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * Registers two event-bus observers tied to this activity's lifecycle.
      */
     @Override
-    public void afterCreate(@Nullable Bundle savedInstanceState) {
-        super.afterCreate(savedInstanceState);
+    public void onAfterContentSet() {
+        super.onAfterContentSet();
         LiveEventBus.get("KEY_INFOR_COMMENT_COUNT", CommentCountEvent.class).observe(this, new Observer<CommentCountEvent>() {
             @Override
             public void onChanged(CommentCountEvent event) {
@@ -1517,7 +1517,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                 setLikeState(true);
                 if (likeLayout.getTag() != null && !(boolean) likeLayout.getTag()) {
                     likeLayout.setTag(true);
-                    viewModel.favoriteArticle();
+                    viewModel.likeArticle();
                     updateLikeState(0, 0, 0, true);
                 }
             } else if (viewId == IdRes2.l5u || viewId == IdRes2.la4) {
@@ -1537,17 +1537,17 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * Transparent status bar with light text, padded for the title bar view.
      */
     @Override
-    public void initImmersionBar() {
-        ImmersionBar.with(this).statusBarColor(ColorRes3.transparent).titleBar(this.getTitleBarView()).statusBarDarkFont(false).init();
+    public void applyStatusBar() {
+        ImmersionBar.with(this).statusBarColor(ColorRes3.transparent).titleBar(this.getTitleBar()).statusBarDarkFont(false).init();
     }
 
     @Override
-    public void initLifecycle() {
+    public void onBeforeCreateContent() {
         LifecycleAutoManager.register(this);
     }
 
     /**
-     * Requests the next comment page; results observed on moreCommentsResult are handled by
+     * Requests the next comment page; results observed on moreResult are handled by
      * onMoreCommentsLoaded.
      */
     @Override
@@ -1626,11 +1626,11 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
 
     /**
      * Wires the input, bottom bar, title bar, list, dialogs and observers. The adapter is created
-     * here, before addHeaderView, and both report dialogs exist before loadLatestComments and
-     * loadHotComments are requested. The observers are registered last.
+     * here, before addHeaderView, and both report dialogs exist before loadCommentList and
+     * loadCommentReportReasons are requested. The observers are registered last.
      */
     @Override
-    public void setListeners() {
+    public void initListeners() {
         TopChatConActivity self = this;
         // Chains the comment flow: the bottom layout supplies ids to inputComment, the input
         // view's text goes to sendComment, and the publisher's result goes to onPublishResult.
@@ -1728,11 +1728,11 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                         } else {
                             List<FeedItem> items = getCommentReportDialog(TopChatConActivity.this).getItems();
                             // With no report reasons loaded yet, a toast appears and
-                            // loadHotComments is requested; the hotCommentList observer fills the
+                            // loadCommentReportReasons is requested; the commentReportLiveData observer fills the
                             // dialog through showReportList.
                             if (items == null || items.size() <= 0) {
                                 TopChatConActivity.this.showToast(TopChatConActivity.this.getString(StringRes2.f7));
-                                TopChatConActivity.getViewModel(TopChatConActivity.this).loadHotComments();
+                                TopChatConActivity.getViewModel(TopChatConActivity.this).loadCommentReportReasons();
                             } else {
                                 getCommentReportDialog(TopChatConActivity.this).show();
                             }
@@ -1754,10 +1754,10 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                     Navigator.navigateToLogin(TopChatConActivity.this);
                     return;
                 }
-                getViewModel(TopChatConActivity.this).replyComment(item, getTopicId(TopChatConActivity.this), 5);
+                getViewModel(TopChatConActivity.this).submitReply(item, getTopicId(TopChatConActivity.this), 5);
             }
         });
-        this.viewModel.loadLatestComments();
+        this.viewModel.loadCommentList();
         // Comment report: the chosen reason is sent with the id of pendingItem (the comment whose
         // menu was opened) and the value 3.
         this.commentReportDialog = new TipOffDialog(activityContext, AnimStyleRes.common_dialog);
@@ -1769,12 +1769,12 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                     Navigator.navigateToLogin(TopChatConActivity.this);
                     return;
                 }
-                getViewModel(TopChatConActivity.this).replyComment(item, String.valueOf(((CommitBean) getPendingItem(TopChatConActivity.this)).getId()), 3);
+                getViewModel(TopChatConActivity.this).submitReply(item, String.valueOf(((CommitBean) getPendingItem(TopChatConActivity.this)).getId()), 3);
             }
         });
-        this.viewModel.loadHotComments();
+        this.viewModel.loadCommentReportReasons();
         // The selector starts on the view model's mode and is set without firing its listener.
-        this.sortSelector.setSelectItemNoAction(this.viewModel.canComment() ? 1 : 0);
+        this.sortSelector.setSelectItemNoAction(this.viewModel.isEnabled() ? 1 : 0);
         this.sortSelector.setOnItemClickListener(new Selector.OnItemSelectListener() {
             @Override
             public void onItemSelected(int index) {
@@ -1790,14 +1790,14 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                 getAdapter(TopChatConActivity.this).setSelectMode(index == 1);
                 getProgressBar(TopChatConActivity.this).setVisibility(View.VISIBLE);
                 getAdapter(TopChatConActivity.this).notifyDataSetChanged();
-                getViewModel(TopChatConActivity.this).setCanComment(getAdapter(TopChatConActivity.this).isSelectAll());
-                getViewModel(TopChatConActivity.this).reloadComments();
+                getViewModel(TopChatConActivity.this).setEnabled(getAdapter(TopChatConActivity.this).isSelectAll());
+                getViewModel(TopChatConActivity.this).refresh();
             }
         });
         // The detail is stored first so onResume can refresh the favorite icon. A detail without
         // news hides the content and shows the empty state, and an error hides it and shows the
         // error state.
-        viewModel.articleDetail.observe(this, new ResultObserver<ArticleDetailBean>() {
+        viewModel.detailLiveData.observe(this, new ResultObserver<ArticleDetailBean>() {
             @Override
             public void onSuccess(ArticleDetailBean articleDetailBean) {
                 setArticleDetail(TopChatConActivity.this, articleDetailBean);
@@ -1818,11 +1818,11 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
             }
         });
         // First pages and later pages arrive through separate fields, each with its own handler.
-        viewModel.commentsResult.observe(this, result -> self.onCommentsLoaded(result));
-        viewModel.moreCommentsResult.observe(this, result -> self.onMoreCommentsLoaded(result));
-        // commentList fills the article report dialog and hotCommentList fills the comment report
+        viewModel.listResult.observe(this, result -> self.onCommentsLoaded(result));
+        viewModel.moreResult.observe(this, result -> self.onMoreCommentsLoaded(result));
+        // commentList fills the article report dialog and commentReportLiveData fills the comment report
         // dialog. Errors are ignored, so a dialog keeps any earlier items.
-        viewModel.commentList.observe(this, new ResultObserver<List<FeedItem>>() {
+        viewModel.commentsLiveData.observe(this, new ResultObserver<List<FeedItem>>() {
             @Override
             public void onSuccess(List<FeedItem> feedItems) {
                 TopChatConActivity.this.showReportListTip(feedItems);
@@ -1833,7 +1833,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
 
             }
         });
-        viewModel.hotCommentList.observe(this, new ResultObserver<List<FeedItem>>() {
+        viewModel.commentReportLiveData.observe(this, new ResultObserver<List<FeedItem>>() {
             @Override
             public void onSuccess(List<FeedItem> feedItems) {
                 TopChatConActivity.this.showReportList(feedItems);
@@ -1859,12 +1859,12 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
         if (SkinManager3.getInstance().isNightMode()) {
             textColor = ColorRes3.ro;
         }
-        this.loadingTip = LoadingHelper.attach(view).setLayout(LayoutRes6.i1c).setDelay(1000).setCancelable(true).setColor(textColor).setOffset(0).build();
+        this.loadingTip = Skeleton.bind(view).load(LayoutRes6.i1c).duration(1000).shimmer(true).color(textColor).angle(0).show();
         int id = getIntent().getIntExtra(LiteralStrings3.buildLowerN(), -1);
         if (id > 0) {
             this.viewModel.loadArticleDetail(id);
         } else {
-            this.viewModel.fetchDetailRemote();
+            this.viewModel.fetchDetail();
         }
         commentPopup = new CommentPopup(this, this, 3);
     }
@@ -1907,10 +1907,10 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * Without a topic id, a toast is shown and the activity finishes.
      */
     @Override
-    public void initParams() {
-        super.initParams();
+    public void initArguments() {
+        super.initArguments();
         StatisticsHelper.recordStatistic(0);
-        this.viewModel = this.obtainViewModel(ArticleDetailViewModel3.class);
+        this.viewModel = this.createViewModel(ArticleDetailViewModel2.class);
         Intent intent = this.getIntent();
         if (intent != null) {
             this.topicId = intent.getStringExtra(LiteralStrings3.buildUpperA());
@@ -2176,7 +2176,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
     @Override
     public void onRefresh() {
         super.onRefresh();
-        this.viewModel.fetchDetailRemote();
+        this.viewModel.fetchDetail();
     }
 
     /**

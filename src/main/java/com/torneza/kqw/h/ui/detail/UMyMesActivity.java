@@ -557,7 +557,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                 }
                 if (item instanceof CommunityPost && actionPopup != null) {
                     String postIdStr = String.valueOf(((CommunityPost) item).getId());
-                    actionPopup.show(backContainer, anchorView, cView, postIdStr);
+                    actionPopup.showFilterPopup(backContainer, anchorView, cView, postIdStr);
                 }
                 break;
             case 5:
@@ -580,7 +580,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                 break;
             case 7:
                 // Type 7 opens the same menu as a long press.
-                G(adapter, view, position);
+                onItemLongClick(adapter, view, position);
                 break;
             default:
                 break;
@@ -785,7 +785,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                     if (innerPosition == 0) {
                         if (isLoggedIn()) {
                             publishHelper.setMainPostId(String.valueOf(currentPost.getMainPostId()));
-                            publishHelper.setReplyId(feedItem.getPost().getId()); // 被回复人id
+                            publishHelper.setReplyId(((CommunityPost) feedItem.getPost()).getId()); // 被回复人id
                             publishHelper.setRequestCode(1001);
                             // Delays the input by 50 ms so it shows after the menu dialog has been
                             // dismissed.
@@ -795,14 +795,14 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                         }
                     } else if (innerPosition == 1) {
                         ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        ClipData cd = ClipData.newPlainText(LiteralStrings3.clipLabel(), feedItem.getPost().getContent());
+                        ClipData cd = ClipData.newPlainText(LiteralStrings3.clipLabel(), ((CommunityPost) feedItem.getPost()).getContent());
                         cm.setPrimaryClip(cd);
                         showLongToast(AppUtils2.getString(StringRes2.text_copy_complete));
                     } else if (innerPosition == 2) {
-                        String userUid = feedItem.getPost().getUserId();
+                        String userUid = ((CommunityPost) feedItem.getPost()).getUserId();
                         long uid = NumberUtils2.toLong(userUid);
                         if (isSelfUserId(uid)) {
-                            confirmDeletePost(feedItem.getPost());
+                            confirmDeletePost((CommunityPost) feedItem.getPost());
                         } else {
                             // Every report option carries the comment being reported, so the
                             // selection listener can read its id.
@@ -883,7 +883,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
             public void onSuccess(PostPageResponse response) {
                 if (response != null && response.getPost() != null) {
                     // getParam() carries the refresh flag of this result.
-                    onDataLoaded(response, (Boolean) getParam());
+                    onDataLoaded(response, (Boolean) getExtra());
                 } else {
                     showContent(1);
                 }
@@ -1131,7 +1131,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                     Navigator.navigateToLogin(UMyMesActivity.this);
                     return;
                 }
-                viewModel.report(feedItem, NumberUtils2.toInt(feedItem.getPost().getId()));
+                viewModel.report(feedItem, NumberUtils2.toInt(((CommunityPost) feedItem.getPost()).getId()));
             }
         });
     }

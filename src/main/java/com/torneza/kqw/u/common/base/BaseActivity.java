@@ -416,6 +416,17 @@ public abstract class BaseActivity extends AppCompatActivity implements
         }
     }
 
+    /** The loading state of the page placeholder (not the blocking dialog of showLoading). */
+    public void showPageLoading() {
+        if (getPlaceholderView() != null) {
+            getPlaceholderView().showLoading();
+        }
+    }
+
+    public void showContent() {
+        showContentPage();
+    }
+
     public void showToast(String text) {
         ToastUtils2.show(text);
     }

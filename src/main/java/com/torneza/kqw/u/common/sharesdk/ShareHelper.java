@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.torneza.kqw.text.ShareChannel;
 import com.torneza.kqw.text.ShareParams;
 
 import java.io.File;
@@ -103,6 +104,15 @@ public class ShareHelper {
     public static void share(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
                              TopicDetailShareDialog.OnShareClickListener listener) {
         showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : listener::onShareClick);
+    }
+
+    /**
+     * The share sheet of a live room (the channel says where it was opened): share and copy link act
+     * here, and every chosen item's code goes to the listener (7: report).
+     */
+    public static void share(Activity activity, ShareParams params, ShareChannel channel,
+                             TopicDetailShareDialog.OnShareClickListener listener) {
+        showSheet(activity, params, false, false, listener == null ? null : listener::onShareClick);
     }
 
     /** As share(...) above; canBlock adds the block-user entry (code 10) for a community admin. */

@@ -15,6 +15,7 @@ import com.torneza.kqw.text.ListResultCallback;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.torneza.kqw.text.HtmlParseData;
 
 /**
  * WebView for article/post bodies given as HTML: the body is shown full width (images fit the
@@ -60,6 +61,11 @@ public class HtmlWebView extends WebView {
                 + "<style>img{max-width:100%;height:auto;}body{margin:0;word-wrap:break-word;}</style></head><body>"
                 + (html == null ? "" : html) + "</body></html>";
         loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
+    }
+
+    /** Shows the body of a parsed article (its html). */
+    public void setDocHtml(HtmlParseData data) {
+        setDocHtml(data == null ? null : data.getHtml());
     }
 
     /** Stops the page and clears the callback. */

@@ -19,6 +19,8 @@ public class LiveParams implements Serializable {
     /** Intent flags added when starting the room; 0 adds none. */
     private int flag;
     private boolean openFullScreen;
+    /** Where the room is opened from; 100: back from the floating window, whose player is reused. */
+    private int from;
 
     public LiveParams() {
     }
@@ -110,5 +112,13 @@ public class LiveParams implements Serializable {
 
     public void setOpenFullScreen(boolean openFullScreen) {
         this.openFullScreen = openFullScreen;
+    }
+
+    public int getFrom() {
+        return from;
+    }
+
+    public void setFrom(int from) {
+        this.from = from;
     }
 }

@@ -20,7 +20,7 @@ public class LiveRoomParams implements Serializable {
     public String height;
     public String roomNotice;
     public boolean fromFloatWindow;
-    public String randomUserId;
+    public int randomUserId;
     public String stb;
     public boolean test;
     public String showImType;
@@ -29,7 +29,9 @@ public class LiveRoomParams implements Serializable {
     public String anchorHot;
     public String anchorHeadUrl;
     public String title;
-    public String screenWidth;
+    public int screenWidth;
+    /** Sport of the room's match: "1" football, "2" basketball. */
+    public String sportId;
 
     public String getLiveUUID() {
         return liveUUID;
@@ -127,11 +129,11 @@ public class LiveRoomParams implements Serializable {
         this.fromFloatWindow = fromFloatWindow;
     }
 
-    public String getRandomUserId() {
+    public int getRandomUserId() {
         return randomUserId;
     }
 
-    public void setRandomUserId(String randomUserId) {
+    public void setRandomUserId(int randomUserId) {
         this.randomUserId = randomUserId;
     }
 
@@ -199,11 +201,19 @@ public class LiveRoomParams implements Serializable {
         this.title = title;
     }
 
-    public String getScreenWidth() {
+    public int getScreenWidth() {
         return screenWidth;
     }
 
-    public void setScreenWidth(String screenWidth) {
+    public void setScreenWidth(int screenWidth) {
         this.screenWidth = screenWidth;
+    }
+
+    public String getSportId() {
+        return sportId;
+    }
+
+    public void setSportId(String sportId) {
+        this.sportId = sportId;
     }
 }

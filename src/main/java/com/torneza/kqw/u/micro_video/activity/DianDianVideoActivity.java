@@ -133,7 +133,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
      * extras must be a Serializable map such as HashMap, or the cast throws. Null is allowed and
      * is replaced by an empty map later.
      */
-    public static void start(LifecycleOwner context, Map<String, String> extras, int requestCode) {
+    public static void startForResult(LifecycleOwner context, Map<String, String> extras, int requestCode) {
         if (context == null) {
             return;
         }
@@ -234,7 +234,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
         if(!saveDialog.isShowing()){
             saveDialog.show();
         }
-        saveDialog.updateProgress(progress);
+        saveDialog.setProgress(progress);
     }
 
     private void dismissSaveDialog(){
@@ -502,7 +502,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
 
     @Override
     public void applyStatusBar() {
-        ImmersionBar.o0(this).l0().F();
+        ImmersionBar.with(this).transparentStatusBar().init();
     }
 
     /**
@@ -716,7 +716,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
             // currentPosition must already be set by onPageSelected, which does so before calling
             // this.
             currentVideo = videos.get(currentPosition);
-            preloader.preload(currentVideo.getPlayUrl());
+            preloader.getCachedPath(currentVideo.getPlayUrl());
             videoView.setUrl(currentVideo.getPlayUrl());
             videoView.start();
             videoViewModel.reportPlay(currentVideo.getId(), new ApiCallback2<String>(this) {
@@ -781,7 +781,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
                 // The heart animation needs a login and plays at most once per 500 ms, however
                 // fast the double taps come.
                 if(Navigator.isLoggedIn() && (lastTapTime == 0 || (System.currentTimeMillis() - lastTapTime) > 500)){
-                    loveAnimationView.addLove(e);
+                    loveAnimationView.playLoveAnimation(e);
                     lastTapTime = System.currentTimeMillis();
                 }
                 // This pairs with the check in onSingleTapConfirmed; a double tap never pauses or
@@ -836,8 +836,8 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
     private void setupWindow(){
         try{
             Window window = getWindow();
-            ScreenUtils.applyFullScreen(window);
-            ScreenUtils.applyTransparentStatusBar(window);
+            ScreenUtils.initTransparentStatusBar(window);
+            ScreenUtils.setTransparentStatusBar(window);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -850,9 +850,9 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
     private void setupRecycler(){
         adapter = new MicroVideoAdapter(videos);
         recyclerView.setAdapter(adapter);
-        preloader = VideoPreloader.create(this);
+        preloader = VideoPreloader.getInstance(this);
         layoutManager = new PagerLayoutManager(this, 1);
-        layoutManager.setPreloader(preloader);
+        layoutManager.setPageScrollListener(preloader);
         recyclerView.setLayoutManager(layoutManager);
         pageListener = new OnViewPagerListener() {
             @Override
@@ -1102,7 +1102,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
             videoView.release();
         }
         if(preloader != null){
-            preloader.release();
+            preloader.cancelAll();
         }
         if(chatProvider != null){
             chatProvider.onDestroy();

@@ -144,10 +144,10 @@ public class PagerLayoutManager extends LinearLayoutManager {
             // Runs after the switch, so on IDLE it sees the currentPosition just updated; on
             // DRAGGING and SETTLING it gets the last settled position.
             if (state == RecyclerView.SCROLL_STATE_IDLE) {
-                pageScrollListener.onScrollIdle(currentPosition,
+                pageScrollListener.resumeTasksByPriority(currentPosition,
                         isReversed);
             } else {
-                pageScrollListener.onScrolling(currentPosition,
+                pageScrollListener.cancelTasksByPriority(currentPosition,
                         isReversed);
             }
         }

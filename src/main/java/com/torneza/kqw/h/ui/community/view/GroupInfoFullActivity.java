@@ -35,7 +35,7 @@ import com.torneza.kqw.u.baselib.data.live.data.entity.CommunityImageVideoItem;
 import com.torneza.kqw.h.widget.CircleTag;
 import com.torneza.kqw.text.FastClickFilter;
 import com.torneza.kqw.text.IdRes2;
-import com.torneza.kqw.text.Resource;
+import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.CommunityPublishPresenter;
 import com.torneza.kqw.text.ViewBindHelper;
 import com.torneza.kqw.text.StringRes2;
@@ -365,7 +365,7 @@ public class GroupInfoFullActivity extends BaseRefreshActivity {
                 // The dialog and its listener are created once and reused on later clicks.
                 if (voteDialog == null) {
                     voteDialog = new VoteEditDialog(GroupInfoFullActivity.this);
-                    voteDialog.setOnVoteListener(new ResultCallback3<Vote>() {
+                    voteDialog.setCallback(new ResultCallback3<Vote>() {
                         @Override
                         public void onResult(Vote vote) {
                             if (voteDialog != null) {
@@ -450,7 +450,7 @@ public class GroupInfoFullActivity extends BaseRefreshActivity {
         }
         keyboardListener = new KeyboardLayoutListener();
         updateSendEnabled();
-        presenter.checkVoteEnabled(new Resource<Boolean>() {
+        presenter.checkVoteEnabled(new ResultObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean enabled) {
                 super.onSuccess(enabled);

@@ -59,7 +59,7 @@ import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.ItemSelectListener;
 import com.torneza.kqw.text.LayoutRes6;
-import com.torneza.kqw.text.LikeUsersPopup;
+import com.torneza.kqw.text.CommentPopup;
 import com.torneza.kqw.text.LiveScoreViewModel;
 import com.torneza.kqw.text.MediaClickListener;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -147,7 +147,7 @@ public class PetChatActivity extends RVBaseActivity {
      * Stays null until initPresenter runs, which is why the like-users click checks it before
      * showing.
      */
-    public LikeUsersPopup popupHelper;
+    public CommentPopup popupHelper;
     public LiveScoreViewModel viewModel;
     /**
      * Last post received from topicLiveData; onResume uses it to redraw the favorite icon.
@@ -233,7 +233,7 @@ public class PetChatActivity extends RVBaseActivity {
         viewModel.refreshTopics();
         viewModel.loadCategories();
         // Admin mode passes 2, otherwise 1, the same choice made for reports.
-        popupHelper = new LikeUsersPopup(this, this, isAdminMode ? 2 : 1);
+        popupHelper = new CommentPopup(this, this, isAdminMode ? 2 : 1);
     }
 
     /**
@@ -689,7 +689,7 @@ public class PetChatActivity extends RVBaseActivity {
 
                     if (view1 != null && popupHelper != null) {
                         String postId = String.valueOf(post.getId());
-                        popupHelper.show(null, null, view1, postId);
+                        popupHelper.showFilterPopup(null, null, view1, postId);
                     }
                 }
             }

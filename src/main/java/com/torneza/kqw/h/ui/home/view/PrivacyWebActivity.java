@@ -372,9 +372,9 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
             ToastUtils2.show(getResources().getString(StringRes2.e7));
             return;
         }
-        MediaPickerHelper.pickMultiple(PrivacyWebActivity.this, 3, new MediaPickCallback() {
+        MediaPickerHelper.openImagePicker(PrivacyWebActivity.this, 3, new MediaPickCallback() {
             @Override
-            public void onPicked(ArrayList<String> arrayList, ArrayList<Uri> arrayList2, List<Item> list) {
+            public void onMediaSelected(ArrayList<String> arrayList, ArrayList<Uri> arrayList2, List<Item> list) {
                 handleImagesResult(arrayList,arrayList2,list);
             }
 
@@ -393,10 +393,10 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
             ToastUtils2.show(getResources().getString(StringRes2.e7));
             return;
         }
-        MediaPickerHelper.pickSingle(this, 1, new MediaPickCallback() {
+        MediaPickerHelper.openImagePicker(this, 1, new MediaPickCallback() {
 
             @Override
-            public void onPicked(ArrayList<String> arrayList, ArrayList<Uri> arrayList2, List<Item> list) {
+            public void onMediaSelected(ArrayList<String> arrayList, ArrayList<Uri> arrayList2, List<Item> list) {
                 handleCoverResult(arrayList,arrayList2,list);
             }
 
@@ -627,7 +627,7 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
         commentRequest.setNewsId(newsId);
         commentRequest.setReplyId(replyId);
         commentRequest.setType(resourceType);
-        presenter.setRequest(commentRequest);
+        presenter.setCommentRequest(commentRequest);
         // A cover is sent only once both files are present; a single entry falls through to the
         // other paths.
         if (imageFiles != null&&imageFiles.size() >1){
@@ -643,7 +643,7 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
                 }
             }
             showLoading2();
-            presenter.uploadImage(imageFiles.get(0),imageFiles.get(1),"image");
+            presenter.uploadVideoAndCover(imageFiles.get(0),imageFiles.get(1),"image");
         }else {
             if (imageData.size() > 0){
                 List<File> files = new ArrayList<>();
@@ -664,7 +664,7 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
                     return;
                 }
                 showLoading2();
-                presenter.publish(commentRequest,null);
+                presenter.publishCommentWithImages(commentRequest,null);
             }
 
         }

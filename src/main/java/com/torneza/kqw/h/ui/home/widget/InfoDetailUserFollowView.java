@@ -20,14 +20,14 @@ import androidx.annotation.NonNull;
 import com.torneza.kqw.h.ui.home.bean.InfoDetailUserFollowBean;
 import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.IdRes2;
-import com.torneza.kqw.text.ImageLoader;
+import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.ActivityNavigator;
 import com.torneza.kqw.text.DividerDecoration;
 import com.torneza.kqw.text.TabStyleHelper;
 import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.SafeClickListener;
 import com.torneza.kqw.text.UserSession;
-import com.torneza.kqw.text.TextFormatter;
+import com.torneza.kqw.text.TextHelper;
 import com.torneza.kqw.u.common.widget.FollowLayout1;
 
 public class InfoDetailUserFollowView extends RelativeLayout {
@@ -127,9 +127,9 @@ public class InfoDetailUserFollowView extends RelativeLayout {
             followButton.setVisibility(VISIBLE);
         }
 
-        nameView.setText(TextFormatter.format(bean.getUserName()));
-        timeView.setText(TextFormatter.format(bean.getTime()));
-        ImageLoader.loadAvatar(context, bean.getUserHeadImg(), avatarView);
+        nameView.setText(TextHelper.format(bean.getUserName()));
+        timeView.setText(TextHelper.format(bean.getTime()));
+        ImageLoader2.loadAvatar(context, bean.getUserHeadImg(), avatarView);
         // Avatar and name open the author's home with the user id captured from this bean. Each
         // call to setUserInfo replaces the earlier listeners.
         avatarView.setOnClickListener(new SafeClickListener(){

@@ -36,7 +36,7 @@ import com.torneza.kqw.text.UiStyleManager;
 import com.torneza.kqw.text.StringIds;
 import com.torneza.kqw.text.FlagChecks;
 import com.torneza.kqw.text.TabPagerAdapter2;
-import com.torneza.kqw.text.PlayerStatsFragment;
+import com.torneza.kqw.text.BasketballStatsFragment;
 import com.torneza.kqw.text.BaseFragment5;
 import com.torneza.kqw.text.StringUtils5;
 import com.torneza.kqw.text.TeamStatsFragment;
@@ -402,7 +402,7 @@ public class CapaAlbumActivity extends BaseMatchActivity {
         // The player stats tab appears only when hasPlayerStat is exactly "1".
         if (FlagChecks.isPlayerStatsTabEnabled() && "1".equals(matchItem.getHasPlayerStat())) {
             tabTitles.add(AppUtils2.getString17(StringIds.tab_player_stats));
-            pagerAdapter.addFragment(PlayerStatsFragment.newInstance(matchItem));
+            pagerAdapter.addFragment(BasketballStatsFragment.newInstance(matchItem));
         }
 
         if (FlagChecks.isIndexTabEnabled()) {

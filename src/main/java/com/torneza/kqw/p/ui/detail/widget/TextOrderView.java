@@ -57,11 +57,11 @@ public class TextOrderView extends LinearLayout {
         // State 1 is the initial icon, and 2 and 3 are the two toggled icons. Any other value
         // hides the icon.
         if (statue == 1) {
-            ((ImageView) view.findViewById(ViewIds.ntv)).setImageDrawable(ResourceUtils.getDrawable(view.getContext(), DrawableIds.ii6));
+            ((ImageView) view.findViewById(ViewIds.ntv)).setImageDrawable(ResourceUtils.getDrawable(DrawableIds.ii6));
         } else if (statue == 2) {
-            ((ImageView) view.findViewById(ViewIds.ntv)).setImageDrawable(ResourceUtils.getDrawable(view.getContext(), DrawableIds.iit));
+            ((ImageView) view.findViewById(ViewIds.ntv)).setImageDrawable(ResourceUtils.getDrawable(DrawableIds.iit));
         } else if (statue == 3) {
-            ((ImageView) view.findViewById(ViewIds.ntv)).setImageDrawable(ResourceUtils.getDrawable(view.getContext(), DrawableIds.ii9));
+            ((ImageView) view.findViewById(ViewIds.ntv)).setImageDrawable(ResourceUtils.getDrawable(DrawableIds.ii9));
         } else {
             ((ImageView) view.findViewById(ViewIds.ntv)).setVisibility(GONE);
         }

@@ -14,9 +14,11 @@ public class MatchLibBest implements Serializable {
     public String total;
     public String extraTotal;
     public String thirdTotal;
-    public int teamOrPlayerId;
+    public String teamOrPlayerId;
     public String teamLogo;
     public String teamName;
+    /** Sort key of the row, computed from the selected column by the stats table (not sent by the server). */
+    public float order;
 
     public String getRank() {
         return rank;
@@ -66,11 +68,11 @@ public class MatchLibBest implements Serializable {
         this.thirdTotal = thirdTotal;
     }
 
-    public int getTeamOrPlayerId() {
+    public String getTeamOrPlayerId() {
         return teamOrPlayerId;
     }
 
-    public void setTeamOrPlayerId(int teamOrPlayerId) {
+    public void setTeamOrPlayerId(String teamOrPlayerId) {
         this.teamOrPlayerId = teamOrPlayerId;
     }
 
@@ -88,5 +90,13 @@ public class MatchLibBest implements Serializable {
 
     public void setTeamName(String teamName) {
         this.teamName = teamName;
+    }
+
+    public float getOrder() {
+        return order;
+    }
+
+    public void setOrder(float order) {
+        this.order = order;
     }
 }

@@ -12,7 +12,7 @@ public class Bdan implements Serializable {
     public int hostScore;
     public int guestScore;
     public String scores;
-    public String total;
+    public int total;
     public String times;
 
     public int getSession() {
@@ -47,11 +47,11 @@ public class Bdan implements Serializable {
         this.scores = scores;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(int total) {
         this.total = total;
     }
 

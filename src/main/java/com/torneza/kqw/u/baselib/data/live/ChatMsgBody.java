@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.baselib.data.live;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -38,7 +39,9 @@ public class ChatMsgBody implements Serializable {
     public String pushTime;
     public String creatTime;
     public long tempTime;
-    public String tag;
+    /** Local state a screen keeps on the message (a pending task, a pack, a gift type); not stored. */
+    @Ignore
+    public Object tag;
     public int indexPos;
     public boolean historyMsg;
     public boolean mute;
@@ -66,6 +69,35 @@ public class ChatMsgBody implements Serializable {
     public String roomShowType;
     public String envelopeType;
     public String isLucky;
+
+    public ChatMsgBody() {
+    }
+
+    /** A message as the chat builds it for sending, before the IM has given it an id and account. */
+    @Ignore
+    public ChatMsgBody(Long id, String sessionId, String userId, String nickName, String headUrl, int msgType,
+                       String content, String contentColor, String identity, String fromAccount, int status,
+                       String sign, String pushTime, long sendTime, String linkUserId, String linkNickName,
+                       boolean historyMsg, String msgUid) {
+        this.id = id;
+        this.sessionId = sessionId;
+        this.userId = userId;
+        this.nickName = nickName;
+        this.headUrl = headUrl;
+        this.msgType = msgType;
+        this.content = content;
+        this.contentColor = contentColor;
+        this.identity = identity;
+        this.fromAccount = fromAccount;
+        this.status = status;
+        this.sign = sign;
+        this.pushTime = pushTime;
+        this.sendTime = sendTime;
+        this.linkUserId = linkUserId;
+        this.linkNickName = linkNickName;
+        this.historyMsg = historyMsg;
+        this.msgUid = msgUid;
+    }
 
     public Long getId() {
         return id;
@@ -267,11 +299,11 @@ public class ChatMsgBody implements Serializable {
         this.tempTime = tempTime;
     }
 
-    public String getTag() {
+    public Object getTag() {
         return tag;
     }
 
-    public void setTag(String tag) {
+    public void setTag(Object tag) {
         this.tag = tag;
     }
 

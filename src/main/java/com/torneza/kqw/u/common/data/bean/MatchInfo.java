@@ -1,22 +1,26 @@
 package com.torneza.kqw.u.common.data.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Data bean MatchInfo (common.data.bean): the fields the screens and API calls of the app read and
  * set, named as the server sends them.
  */
-public class MatchInfo implements Serializable {
+public class MatchInfo implements Serializable, Parcelable {
 
-    public String matchType;
+    public int matchType;
     public List<String> battleIds;
     public String hostName;
     public String awayName;
-    public int matchId;
+    public String matchId;
     public String hostId;
     public String awayId;
-    public String status;
+    public int status;
     public String currBattleId;
     public String matchDate;
     public String anchorId;
@@ -36,7 +40,7 @@ public class MatchInfo implements Serializable {
     public String awayLogo;
     public String leagueId;
     public boolean userIsAppointment;
-    public int matchTime;
+    public long matchTime;
     public boolean timeRefresh;
     public String hostScore;
     public String awayScore;
@@ -70,11 +74,160 @@ public class MatchInfo implements Serializable {
     public boolean hasTwitchLiveUrl;
     public String bliveUrl;
 
-    public String getMatchType() {
+    public MatchInfo() {
+    }
+
+    @SuppressWarnings("unchecked")
+    protected MatchInfo(Parcel in) {
+        matchType = in.readInt();
+        battleIds = in.createStringArrayList();
+        hostName = in.readString();
+        awayName = in.readString();
+        matchId = in.readString();
+        hostId = in.readString();
+        awayId = in.readString();
+        status = in.readInt();
+        currBattleId = in.readString();
+        matchDate = in.readString();
+        anchorId = in.readString();
+        isLive = in.readString();
+        isAttention = in.readString();
+        userId = in.readString();
+        fans = in.readString();
+        anchors = in.createStringArrayList();
+        sportType = in.readString();
+        mediaType = in.readInt();
+        id = in.readString();
+        sportId = in.readString();
+        teamId = in.readString();
+        shadowType = in.readInt();
+        user = in.readString();
+        hostLogo = in.readString();
+        awayLogo = in.readString();
+        leagueId = in.readString();
+        userIsAppointment = in.readInt() != 0;
+        matchTime = in.readLong();
+        timeRefresh = in.readInt() != 0;
+        hostScore = in.readString();
+        awayScore = in.readString();
+        center = in.readString();
+        left = in.readString();
+        right = in.readString();
+        leftPercent = in.readString();
+        rightPercent = in.readString();
+        leftStartColor = in.readInt();
+        leftEndColor = in.readInt();
+        rightStartColor = in.readInt();
+        rightEndColor = in.readInt();
+        uid = in.readInt();
+        itemType = in.readString();
+        tournamentLogo = in.readString();
+        leagueName = in.readString();
+        hostTeamScore = in.readString();
+        guestTeamScore = in.readString();
+        statusCode = in.readInt();
+        hasFollow = in.readInt();
+        hasLive = in.readInt();
+        hasVideoLiveUrl = in.readInt() != 0;
+        bo = in.readString();
+        animationUrl = in.readString();
+        pushUrl1 = in.readString();
+        pushUrl2 = in.readString();
+        pushUrl3 = in.readString();
+        twitchLiveUrl = (List<TwitchBean>) in.readSerializable();
+        videoSources = in.readInt();
+        hasNaMiVideoLiveUrl = in.readInt() != 0;
+        hasTwitchLiveUrl = in.readInt() != 0;
+        bliveUrl = in.readString();
+    }
+
+    // Match screens hand the match to their tab fragments as a Parcelable argument ("MATCH_INFO").
+    public static final Creator<MatchInfo> CREATOR = new Creator<MatchInfo>() {
+        @Override
+        public MatchInfo createFromParcel(Parcel in) {
+            return new MatchInfo(in);
+        }
+
+        @Override
+        public MatchInfo[] newArray(int size) {
+            return new MatchInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(matchType);
+        dest.writeStringList(battleIds);
+        dest.writeString(hostName);
+        dest.writeString(awayName);
+        dest.writeString(matchId);
+        dest.writeString(hostId);
+        dest.writeString(awayId);
+        dest.writeInt(status);
+        dest.writeString(currBattleId);
+        dest.writeString(matchDate);
+        dest.writeString(anchorId);
+        dest.writeString(isLive);
+        dest.writeString(isAttention);
+        dest.writeString(userId);
+        dest.writeString(fans);
+        dest.writeStringList(anchors);
+        dest.writeString(sportType);
+        dest.writeInt(mediaType);
+        dest.writeString(id);
+        dest.writeString(sportId);
+        dest.writeString(teamId);
+        dest.writeInt(shadowType);
+        dest.writeString(user);
+        dest.writeString(hostLogo);
+        dest.writeString(awayLogo);
+        dest.writeString(leagueId);
+        dest.writeInt(userIsAppointment ? 1 : 0);
+        dest.writeLong(matchTime);
+        dest.writeInt(timeRefresh ? 1 : 0);
+        dest.writeString(hostScore);
+        dest.writeString(awayScore);
+        dest.writeString(center);
+        dest.writeString(left);
+        dest.writeString(right);
+        dest.writeString(leftPercent);
+        dest.writeString(rightPercent);
+        dest.writeInt(leftStartColor);
+        dest.writeInt(leftEndColor);
+        dest.writeInt(rightStartColor);
+        dest.writeInt(rightEndColor);
+        dest.writeInt(uid);
+        dest.writeString(itemType);
+        dest.writeString(tournamentLogo);
+        dest.writeString(leagueName);
+        dest.writeString(hostTeamScore);
+        dest.writeString(guestTeamScore);
+        dest.writeInt(statusCode);
+        dest.writeInt(hasFollow);
+        dest.writeInt(hasLive);
+        dest.writeInt(hasVideoLiveUrl ? 1 : 0);
+        dest.writeString(bo);
+        dest.writeString(animationUrl);
+        dest.writeString(pushUrl1);
+        dest.writeString(pushUrl2);
+        dest.writeString(pushUrl3);
+        dest.writeSerializable(twitchLiveUrl == null ? null : new ArrayList<>(twitchLiveUrl));
+        dest.writeInt(videoSources);
+        dest.writeInt(hasNaMiVideoLiveUrl ? 1 : 0);
+        dest.writeInt(hasTwitchLiveUrl ? 1 : 0);
+        dest.writeString(bliveUrl);
+    }
+
+    public int getMatchType() {
         return matchType;
     }
 
-    public void setMatchType(String matchType) {
+    public void setMatchType(int matchType) {
         this.matchType = matchType;
     }
 
@@ -102,11 +255,11 @@ public class MatchInfo implements Serializable {
         this.awayName = awayName;
     }
 
-    public int getMatchId() {
+    public String getMatchId() {
         return matchId;
     }
 
-    public void setMatchId(int matchId) {
+    public void setMatchId(String matchId) {
         this.matchId = matchId;
     }
 
@@ -126,11 +279,11 @@ public class MatchInfo implements Serializable {
         this.awayId = awayId;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
@@ -286,11 +439,11 @@ public class MatchInfo implements Serializable {
         this.userIsAppointment = userIsAppointment;
     }
 
-    public int getMatchTime() {
+    public long getMatchTime() {
         return matchTime;
     }
 
-    public void setMatchTime(int matchTime) {
+    public void setMatchTime(long matchTime) {
         this.matchTime = matchTime;
     }
 

@@ -3,18 +3,18 @@ package com.torneza.kqw.u.common.data.bean;
 import java.io.Serializable;
 
 /**
- * Data bean RangeL (common.data.bean): the fields the screens and API calls of the app read and
- * set, named as the server sends them.
+ * A range of long values starting at x: the least download speed (KB/s) a stream definition needs
+ * (PlayUrlSource.getRangeForDefinition); the live room warns when the measured speed is below it.
  */
 public class RangeL implements Serializable {
 
-    public String x;
+    public long x;
 
-    public String getX() {
+    public long getX() {
         return x;
     }
 
-    public void setX(String x) {
+    public void setX(long x) {
         this.x = x;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Base for live-room screens that reads LiveParams from the launching Intent and limits how often
- * the room can be re-entered. handleRestoredState parses the params and fills in a default tab
+ * the room can be re-entered. onPreCreate parses the params and fills in a default tab
  * name. When the activity is recreated from saved state while BaseActivity.sDefaultFlag is false,
  * it closes itself and reopens the room through LiveNavigator instead of restoring. The static
  * lastEnterTime is shared by every instance. It is stamped on a normal entry and checked in
@@ -31,13 +31,13 @@ import java.util.Map;
 
 public abstract class BaseLiveActivity extends BaseRefreshActivity {
 
-    public static Map<Integer, WeakReference<LiveActivityStatus>> liveActivityRefs = new HashMap<>();
+    public static Map<Integer, WeakReference<LiveActivityStatus>> activityRefs = new HashMap<>();
 
     public LiveParams liveParams;
-    public LiveRoomParams liveRoomParams;
+    public LiveRoomParams roomParams;
 
-    public long startTime;
-    public boolean restartRequested;
+    public long lastBackPressTime;
+    public boolean forbidFloatWindow;
 
     /**
      * 最近一次进入直播间的时间，1.3秒内的新跳转不响应
@@ -47,13 +47,13 @@ public abstract class BaseLiveActivity extends BaseRefreshActivity {
     /**
      * 以hashCode标识不同的直播间实例
      */
-    public int instanceHash;
+    public int liveUuid;
 
     @Override
-    public boolean handleRestoredState(@Nullable Bundle savedInstanceState) {
-        super.handleRestoredState(savedInstanceState);
+    public boolean onPreCreate(@Nullable Bundle savedInstanceState) {
+        super.onPreCreate(savedInstanceState);
         // Stored before anything else, so the identity is set even on the early-return path below.
-        instanceHash = BaseLiveActivity.this.hashCode();
+        liveUuid = BaseLiveActivity.this.hashCode();
         liveParams = parseLiveParams(getIntent());
         if (TextUtils.isEmpty(liveParams.getTabName())) {
             liveParams.setTabName("聊天");
@@ -75,7 +75,7 @@ public abstract class BaseLiveActivity extends BaseRefreshActivity {
 
 
     @Override
-    public boolean isLightStatusBar() {
+    public boolean isStatusBarLightMode() {
         return false;
     }
 
@@ -104,9 +104,10 @@ public abstract class BaseLiveActivity extends BaseRefreshActivity {
         }
         lastEnterTime = currentTime;
 
-        // The flag is set before finish() so it is already true while this instance shuts down,
+        // The flag is set before finish() so it is already true while this instance shuts down (its
+        // onPause then keeps the player out of the floating window),
         // and the new room is opened from the new intent's params.
-        restartRequested = true;
+        forbidFloatWindow = true;
         finish();
 
         LiveNavigator.openLiveRoom(this, prevLiveParams);
@@ -120,7 +121,7 @@ public abstract class BaseLiveActivity extends BaseRefreshActivity {
     @Override
     public void onStart() {
         super.onStart();
-        startTime = System.currentTimeMillis();
+        lastBackPressTime = System.currentTimeMillis();
     }
 
     /**

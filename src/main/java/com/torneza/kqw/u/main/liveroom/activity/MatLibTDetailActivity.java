@@ -61,7 +61,7 @@ import com.torneza.kqw.text.BettingFragment;
 import com.torneza.kqw.text.ByteConstants10;
 import com.torneza.kqw.text.ChannelConfig;
 import com.torneza.kqw.text.ChatProvider;
-import com.torneza.kqw.text.ChatTabFragment;
+import com.torneza.kqw.text.LiveChatFragment2;
 import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.CornerTransform;
@@ -81,13 +81,13 @@ import com.torneza.kqw.text.LinkShareDialog;
 import com.torneza.kqw.text.LiveActivityStatus;
 import com.torneza.kqw.text.LiveNavigator;
 import com.torneza.kqw.text.LiveRoomFragment;
-import com.torneza.kqw.text.LiveRoomFragment2;
+import com.torneza.kqw.text.LiveRoomFragment3;
 import com.torneza.kqw.text.LiveRoomViewModel2;
 import com.torneza.kqw.text.LiveStrings;
 import com.torneza.kqw.text.LiveSummaryFragment;
 import com.torneza.kqw.text.LoginNavigator;
-import com.torneza.kqw.text.MatchInfoFragment;
-import com.torneza.kqw.text.MediaSource2;
+import com.torneza.kqw.text.MatchDetailFragment6;
+import com.torneza.kqw.text.PlayUrlSource;
 import com.torneza.kqw.text.NetSpeedMonitor;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.PlayUrlStore;
@@ -96,8 +96,8 @@ import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.PrefsUtils;
 import com.torneza.kqw.text.PrivateChatFragment;
 import com.torneza.kqw.R;
-import com.torneza.kqw.text.RankingFragment;
-import com.torneza.kqw.text.RelatedVideoFragment;
+import com.torneza.kqw.text.RankTabFragment;
+import com.torneza.kqw.text.LiveListFragment;
 import com.torneza.kqw.text.Resource;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ScreenUtils2;
@@ -195,7 +195,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
     public FrameLayout videoFrame;
     public StandardVideoController videoController;
     public DanmukuVideoView videoView;
-    public MediaSource2 mediaSource;
+    public PlayUrlSource mediaSource;
     public DefinitionPanel definitionPanel;
     public NetSpeedMonitor speedMonitor;
     public long lastTrafficSample;
@@ -227,14 +227,14 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
     }
 
     @Override
-    public void initParams() {
+    public void initViewModel() {
         viewModel = getViewModel(LiveRoomViewModel2.class);
         // Registers this room's playable state and recommend list under liveUuid through a weak
         // reference, so holding it elsewhere does not keep the activity alive.
         activityRefs.put(liveUuid, new WeakReference<LiveActivityStatus>(liveStatus));
         roomParams = new LiveRoomParams();
         roomParams.setAnchorId(liveParams.getAnchorId());
-        roomParams.setLiveUUID(liveUuid);
+        roomParams.setLiveUUID(String.valueOf(liveUuid));
         roomParams.setRandomUserId(viewModel.getSessionNonce());
         roomParams.setScreenWidth(ScreenUtils2.getScreenWidth(this));
     }
@@ -251,7 +251,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         speedMonitor = new NetSpeedMonitor();
         speedMonitor.setCallback(speedCallback);
 
-        DlnaManager.getInstance().init();
+        DlnaManager.getInstance().initControlPoint();
         DlnaManager.getInstance().addOnConnectListener(connectListener);
 
         videoContainer = findViewById(R.id.fl_video_container);
@@ -260,7 +260,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         coverImage = findViewById(R.id.iv_cover);
         tabLayout = findViewById(R.id.tab_layout);
         followLayout = findViewById(R.id.follow_layout);
-        followLayout.setBackground(ColorUtils2.getDrawable(getLiveContext(), R.drawable.bg_follow_layout));
+        followLayout.setBackground(ColorUtils2.getDrawable(getActivityContext(), R.drawable.bg_follow_layout));
         viewPager = findViewById(R.id.view_pager);
         contentView = findViewById(R.id.status_bar_view);
 
@@ -284,7 +284,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         onlineCountText = findViewById(R.id.tv_online_count);
 
         // On the pad layout the online-count label moves 20 dp in from the left.
-        if (LayoutModeManager.getInstance().isPadLayout()) {
+        if (LayoutModeManager.getInstance().isNewLayout()) {
             ViewGroup.MarginLayoutParams onlineLp = (ViewGroup.MarginLayoutParams) onlineCountText.getLayoutParams();
             onlineLp.leftMargin = CountFormatter.dp2px(20);
             onlineCountText.setLayoutParams(onlineLp);
@@ -350,7 +350,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
                 // disconnect; otherwise it opens the link-share dialog for the current play URL.
                 if (titleView.getShareSreenView().isSelected()) {
                     ChoiceDialog dialog = new ChoiceDialog(MatLibTDetailActivity.this, "关闭投屏?");
-                    dialog.setConfirmListener(new ChoiceDialog.OnConfirmListener() {
+                    dialog.setConfirmListener(new ChoiceDialog.ConfirmListener() {
 
                         @Override
                         public void onConfirm() {
@@ -550,8 +550,8 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
                         // added in setupTabs.
                         int index = tabTitles.indexOf("有料");
                         if (index != -1) {
-                            tabLayout.v(index, aBoolean, R.drawable.ic_tab_dot);
-                            tabLayout.s(index, 14.0F, -7.0F);
+                            tabLayout.showDot(index, aBoolean, R.drawable.ic_tab_dot);
+                            tabLayout.setMsgMargin(index, 14.0F, -7.0F);
                         }
                     }
                 });
@@ -573,7 +573,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
     }
 
     private void onRetryClick(View view) {
-        onRetry();
+        loadData();
     }
 
     /**
@@ -707,13 +707,13 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
                     }
                 }
             } else {
-                RangeL range = MediaSource2.getRangeForDefinition(videoView.getDefinitionName());
+                RangeL range = PlayUrlSource.getRangeForDefinition(videoView.getDefinitionName());
                 // No range for the definition, or a speed at or above its lower bound, means no
                 // warning.
                 if (null == range || range.x <= speed) {
                     return;
                 }
-                showMessage("您当前网络不佳，建议调整清晰度或选择自动切换");
+                showToast("您当前网络不佳，建议调整清晰度或选择自动切换");
             }
         }
     };
@@ -735,7 +735,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
      */
     public LiveActivityStatus liveStatus = new LiveActivityStatus() {
         @Override
-        public boolean isPlayable() {
+        public boolean isLive() {
             return canPlay;
         }
 
@@ -806,13 +806,13 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             // A successful result is broadcast as a follow-change event, which comes back through
             // onFollowStateChanged to update the bar and title button.
             boolean followed = resource.getData();
-            showMessage(followed ? "关注成功" : "已取消");
+            showToast(followed ? "关注成功" : "已取消");
             if (followed) {
                 attentionHelper.markFollowed();
             }
             FollowState.postFollowChangeEvent(followed, roomParams.getAnchorUserId());
         } else {
-            showMessage(resource.getMessage());
+            showToast(resource.getMessage());
         }
     }
 
@@ -856,7 +856,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         // The floating-window permission prompt appears at most once: its flag is written on
         // dismiss, whichever button was used. While the prompt shows, this press does not close
         // the page.
-        if (!PrefsStore.getFlag("SP_LIVE_FLOAT_WINDOW_PROMPT")) {
+        if (!PrefsStore.getBoolean("SP_LIVE_FLOAT_WINDOW_PROMPT")) {
             if (!LevitationManager.getInstance().isPermissionGranted(this)) {
                 BaseDialog dialog = new DialogBuilder()
                         .setMessage("开启悬浮窗权限可使用\n小屏播放功能")
@@ -872,7 +872,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
     }
 
     private void openLevitationSettings() {
-        LevitationManager.getInstance().openPermissionSettings(getLiveContext());
+        LevitationManager.getInstance().openPermissionSettings(getActivityContext());
     }
 
     /**
@@ -888,8 +888,8 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
     }
 
     @Override
-    public void onRetry() {
-        // Reloads the room detail; wealth is loaded only for a logged-in user.
+    public void loadData() {
+        // Loads the room detail (at start and on retry); wealth is loaded only for a logged-in user.
         showLoading();
         viewModel.loadRoomDetail(liveParams.getAnchorId());
         if (UserSession.isLoggedIn()) {
@@ -907,8 +907,8 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         if (success) {
             bindLiveDetail(resource.getData());
         } else {
-            showError(resource.getMessage());
-            PlayerManager.getInstance().releaseCurrent();
+            showErrorPage(resource.getMessage());
+            PlayerManager.getInstance().dismiss();
         }
     }
 
@@ -985,7 +985,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
 
             shareParams = viewModel.buildShareParams(detail, roomParams);
         } else {
-            PlayerManager.getInstance().releaseCurrent();
+            PlayerManager.getInstance().dismiss();
             showToast(LiveStrings.getNotPlayableMessage());
         }
 
@@ -1107,10 +1107,10 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         videoController.setEnableOrientation(true);
 
         if (liveParams.getFrom() == 100
-                && PlayerManager.getInstance().hasCachedPlayer()
-                && PlayerManager.getInstance().getCachedPlayer(liveKey) != null) {
-            PlayerManager.getInstance().setKeepAlive(false);
-            videoView = (DanmukuVideoView) PlayerManager.getInstance().getCachedPlayer(liveKey);
+                && PlayerManager.getInstance().isShowing()
+                && PlayerManager.getInstance().getPlayer(liveKey) != null) {
+            PlayerManager.getInstance().dismiss(false);
+            videoView = (DanmukuVideoView) PlayerManager.getInstance().getPlayer(liveKey);
             // In a hidden room the mute state follows the user's sound setting; elsewhere the
             // reused player is always unmuted.
             if (isHidden) {
@@ -1123,9 +1123,9 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             videoController.setPlayState(videoView.getCurrentPlayState());
             attachView(videoFrame, videoView);
         } else {
-            PlayerManager.getInstance().releaseCurrent();
+            PlayerManager.getInstance().dismiss();
             videoView = new DanmukuVideoView(AppContext.getContext());
-            if (LayoutModeManager.getInstance().isPadLayout()) {
+            if (LayoutModeManager.getInstance().isNewLayout()) {
                 videoView.setDanmuContainerMarginTop(getStatusBarHeight() + CountFormatter.dp2px(10));
             }
             // The definition name is set before setUrl so the options view and the speed callback
@@ -1238,8 +1238,8 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
      */
     public final void addFragments() {
 
-        LiveRoomFragment2 infoFragment = LiveRoomFragment2.newInstance(roomParams);
-        replaceFragment(infoFragment, R.id.fl_room_fragment, LiveRoomFragment2.class.getName());
+        LiveRoomFragment3 infoFragment = LiveRoomFragment3.newInstance(roomParams);
+        replaceFragment(infoFragment, R.id.fl_room_fragment, LiveRoomFragment3.class.getName());
 
         LiveSummaryFragment summaryFragment = LiveSummaryFragment.newInstance(roomParams);
         replaceFragment(summaryFragment, R.id.fl_summary_fragment, LiveSummaryFragment.class.getName());
@@ -1267,7 +1267,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         TabPagerAdapter2 adapter = new TabPagerAdapter2(fragmentManager, tabTitles);
         if (FeatureToggle.isChatEnabled()) {
             tabTitles.add("聊天");
-            ChatTabFragment chatFragment = ChatTabFragment.newInstance(roomParams);
+            LiveChatFragment2 chatFragment = LiveChatFragment2.newInstance(roomParams);
             adapter.addFragment(chatFragment);
         }
         if (FeatureToggle.isPrivateChatEnabled()) {
@@ -1282,12 +1282,12 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         }
         if (FeatureToggle.isSportEnabled() && ("1".equals(roomParams.getSportId()) || "2".equals(roomParams.getSportId()))) {
             tabTitles.add(LiveNavigator.TAB_SCHEDULE);
-            MatchInfoFragment matchFragment = MatchInfoFragment.newInstance(roomParams.getMatchId());
+            MatchDetailFragment6 matchFragment = MatchDetailFragment6.newInstance(roomParams.getMatchId());
             adapter.addFragment(matchFragment);
         }
         if (StringUtils.isFeatureEnabled(AppConfig4.getRankingFeatureKey())) {
             tabTitles.add("排行榜");
-            RankingFragment rankingFragment = RankingFragment.newInstance(roomParams);
+            RankTabFragment rankingFragment = RankTabFragment.newInstance(roomParams);
             adapter.addFragment(rankingFragment);
         }
         if (FeatureToggle.isMaterialEnabled()) {
@@ -1305,13 +1305,13 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         boolean relatedVideoHidden = PrefsStore.getBoolean(LiveStrings.getTabPrefKey(), true);
         if (!relatedVideoHidden) {
             tabTitles.add("相关视频");
-            RelatedVideoFragment videoFragment = RelatedVideoFragment.newInstance(roomParams);
+            LiveListFragment videoFragment = LiveListFragment.newInstance(roomParams);
             adapter.addFragment(videoFragment);
         }
         viewPager.setAdapter(adapter);
         // Keeping every page offscreen stops the pager from destroying tab fragments on a swipe.
         viewPager.setOffscreenPageLimit(tabTitles.size());
-        tabLayout.t(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         tabLayout.setTabLayoutGravity(Gravity.CENTER);
         // Opens on the tab named in the launch params when it exists.
         selectTab(liveParams.getTabName());
@@ -1438,7 +1438,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             // so each report covers one interval.
             long totalRxBytes = TrafficUtils.getTotalRxKb(MatLibTDetailActivity.this);
 
-            bannerRepository.reportFlow(0, Integer.valueOf(liveDetail.getAnchorId()), Integer.valueOf(liveDetail.getMatchId()),
+            bannerRepository.reportBandwidth(0, Integer.valueOf(liveDetail.getAnchorId()), Integer.valueOf(liveDetail.getMatchId()),
                     String.valueOf(liveDetail.getLeagueId()), totalRxBytes - lastTrafficSample);
 
             lastTrafficSample = totalRxBytes;
@@ -1805,7 +1805,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
     public final void updateFollowState(boolean followed, String userId) {
         boolean showFansCount = PrefsStore.getBoolean("anchor_fans_count_show", false);
         followLayout.setFansCountVisibility(showFansCount);
-        followLayout.setFollowState(followed, LiveRoomViewModel2.isSameUid(userId));
+        followLayout.updateFollowState(followed, LiveRoomViewModel2.isSameUid(userId));
         if (titleView != null && titleView.getFollowView() != null) {
             titleView.getFollowView().setSelected(followed);
         }
@@ -1944,8 +1944,8 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ByteConstants10.instance.setForeground(false);
-        SdkManager.getInstance().setForeground(false);
+        ByteConstants10.INSTANCE.setLiving(false);
+        SdkManager.getInstance().setKeepLiveEnabled(false);
         // Full screen is left before pausing. The player is paused unless it can move to a
         // floating window.
         if (FlagUtils.INSTANCE.isValidPlayer(videoView)) {
@@ -1969,7 +1969,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             pipController.addControlComponent(pipView);
             videoView.setVideoController(pipController);
             videoView.clearDanmuOnScreen();
-            PlayerManager.getInstance().cachePlayer(liveKey, videoView);
+            PlayerManager.getInstance().attachPlayer(liveKey, videoView);
             isPip = true;
         }
         DlnaManager.getInstance().cancelSearch();
@@ -1997,9 +1997,9 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             videoView.release();
             // A cached player, such as the one handed to the floating window, is taken back,
             // rebound and reattached; otherwise the current player is rebound.
-            if (PlayerManager.getInstance().hasCachedPlayer()) {
-                PlayerManager.getInstance().setKeepAlive(false);
-                videoView = (DanmukuVideoView) PlayerManager.getInstance().getCachedPlayer(liveKey);
+            if (PlayerManager.getInstance().isShowing()) {
+                PlayerManager.getInstance().dismiss(false);
+                videoView = (DanmukuVideoView) PlayerManager.getInstance().getPlayer(liveKey);
                 bindVideoView(videoView);
                 attachView(videoFrame, videoView);
             } else {
@@ -2015,8 +2015,8 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             definitionPanel.hide();
         }
 
-        ByteConstants10.instance.setForeground(true);
-        SdkManager.getInstance().setForeground(true);
+        ByteConstants10.INSTANCE.setLiving(true);
+        SdkManager.getInstance().setKeepLiveEnabled(true);
     }
 
     @Override

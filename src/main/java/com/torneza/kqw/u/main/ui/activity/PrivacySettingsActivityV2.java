@@ -25,6 +25,7 @@ import com.dueeeke.videoplayer.player.DKVideoView;
 import com.torneza.kqw.h.data.LiveVideoParams;
 import com.torneza.kqw.text.AnchorZoneFragment;
 import com.torneza.kqw.text.BannerViewModel2;
+import com.torneza.kqw.text.CastDialog;
 import com.torneza.kqw.text.ColorRes7;
 import com.torneza.kqw.text.DlnaManager;
 import com.torneza.kqw.text.EnvConfig;
@@ -34,7 +35,6 @@ import com.torneza.kqw.text.LayoutRes3;
 import com.torneza.kqw.text.LiveBannerPresenter;
 import com.torneza.kqw.text.ListViewModel2;
 import com.torneza.kqw.text.ScreenUtil;
-import com.torneza.kqw.text.ShareDialog;
 import com.torneza.kqw.text.StringRes;
 import com.torneza.kqw.text.SuspensionWindowManager;
 import com.torneza.kqw.text.TextUtil;
@@ -349,7 +349,7 @@ public class PrivacySettingsActivityV2 extends BaseRefreshActivity {
             ToastUtils2.showToastRes(StringRes.share_url_empty);
             return;
         }
-        new ShareDialog().setParams(url, this.params.getRecordId()).show(getSupportFragmentManager());
+        new CastDialog().setPlayInfo(url, this.params.getRecordId()).showDialog(getSupportFragmentManager());
     }
     
     @Override

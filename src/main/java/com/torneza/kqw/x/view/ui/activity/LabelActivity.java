@@ -761,8 +761,8 @@ public class LabelActivity extends SystemBarActivity {
     }
 
     @Override
-    public void initSystemBar() {
-        SystemBarHelper.with(this).statusBarColor(ColorRes3.transparent).titleBar(getTitleBarView())
+    public void applyStatusBar() {
+        SystemBarHelper.with(this).statusBarColor(ColorRes3.transparent).titleBar(findView(IdRes2.title_text))
                 .statusBarDarkFont(false).init();
     }
 

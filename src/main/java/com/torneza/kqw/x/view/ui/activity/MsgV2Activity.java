@@ -1,7 +1,7 @@
 /*
  * Runs a profile form where the user enters name, email, remark, address, one cover photo, up to
  * nine more photos, a phone number and an SMS verification code, then submits everything through
- * MaterialViewModel. initData builds the photo grid and then calls reloadMaterial. The
+ * SpecialReviewViewModel. initData builds the photo grid and then calls reloadMaterial. The
  * materialResult observer then shows either a status panel, when a record already exists, or the
  * editable form with the session user's phone prefilled. From the panel, the action button either
  * opens another screen or fills the form from materialInfo for editing in "update" mode. Shared
@@ -38,7 +38,7 @@ import com.torneza.kqw.text.EmailValidator;
 import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.StringRes2;
-import com.torneza.kqw.text.AreaCodePicker;
+import com.torneza.kqw.text.AreaPicker;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.PhoneFormatter;
 import com.torneza.kqw.text.ToastUtils2;
@@ -49,7 +49,7 @@ import com.torneza.kqw.text.ImageItem;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.ApiResponse2;
-import com.torneza.kqw.text.MaterialViewModel;
+import com.torneza.kqw.text.SpecialReviewViewModel;
 import com.torneza.kqw.text.CountdownHelper;
 import com.torneza.kqw.text.StringDecoder6;
 import com.torneza.kqw.text.GridSpacingDecoration;
@@ -57,7 +57,7 @@ import com.torneza.kqw.text.PostRequest;
 import com.torneza.kqw.text.DimenUtils;
 import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.UserSession;
-import com.torneza.kqw.text.PullRefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.torneza.kqw.text.MaskUtils;
 import com.torneza.kqw.text.RiskVerifier;
 import com.torneza.kqw.text.AppUtils2;
@@ -127,7 +127,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
      * Built in initAreaPicker during initViews; fillPhoneFromUser and fillFormFromMaterial read
      * its getAreaList, so they rely on initViews having run first.
      */
-    public AreaCodePicker areaPicker = null;
+    public AreaPicker areaPicker = null;
     /**
      * Created once in initViews; while it is non-null, sendVerifyCode hands the request to its
      * verify call, and only its onSuccess callback starts the countdown and asks for the code.
@@ -151,7 +151,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
      */
     public ImageItem coverItem = new ImageItem("", null);
     public CountdownHelper countdownHelper = new CountdownHelper.Builder().build();
-    public MaterialViewModel viewModel;
+    public SpecialReviewViewModel viewModel;
     /**
      * Rebuilt on every submitForm call: the cover file comes first, then every photo that has a
      * local path.
@@ -197,11 +197,11 @@ public class MsgV2Activity extends BaseRefreshActivity {
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(MaterialViewModel.class);
+        viewModel = createViewModel(SpecialReviewViewModel.class);
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         closeIcon.setOnClickListener(this);
         helpText.setOnClickListener(this);
         areaCodeView.setOnClickListener(this);
@@ -416,7 +416,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
      */
     public final void sendVerifyCode() {
         if (!NetworkUtil.isNetworkAvailable()) {
-            showWarningTip(AppUtils2.getString17(StringRes2.r8));
+            showWarnToast(AppUtils2.getString17(StringRes2.r8));
             return;
         }
         tipView.setText("");
@@ -445,7 +445,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
 
     @Override
     public void initViews() {
-        // Only binds views here; the listeners are attached in bindListeners.
+        // Only binds views here; the listeners are attached in initListeners.
         closeIcon = (ImageView) findView(IdRes2.lf6);
         helpText = (TextView) findView(IdRes2.lf9);
         nameInput = findViewById(IdRes2.lft);
@@ -507,7 +507,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
      * because they belonged to the previous region.
      */
     public final void initAreaPicker() {
-        AreaCodePicker.Builder builder = new AreaCodePicker.Builder(this, new AreaCodePicker.OnAreaSelectListener() {
+        AreaPicker.Builder builder = new AreaPicker.Builder(this, new AreaPicker.OnAreaSelectedListener() {
             @Override
             public void onAreaSelected(UserAreaNo data) {
                 areaCode = "" + data.getStateCode();
@@ -520,7 +520,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
         });
         // The picker cannot be dismissed by cancel-outside, because setCancelable is false; the
         // user has to press submit or cancel.
-        areaPicker = builder.setSubmitTextColor(ContextColorHelper.getColor(this, ColorRes3.li)).setCancelTextColor(ContextColorHelper.getColor(this, ColorRes3.n7)).setSubmitText(getString(StringRes2.z1)).setCancelText(getString(StringRes2.zc)).setCancelable(false).build();
+        areaPicker = builder.setSubmitColor(ContextColorHelper.getColor(this, ColorRes3.li)).setCancelColor(ContextColorHelper.getColor(this, ColorRes3.n7)).setSubmitText(getString(StringRes2.z1)).setCancelText(getString(StringRes2.zc)).setCancelable(false).build();
     }
 
     /**
@@ -553,7 +553,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
     }
 
     @Override
-    public PullRefreshHeader createRefreshHeader() {
+    public RefreshHeader createRefreshHeader() {
         return super.createRefreshHeader();
     }
 
@@ -1104,7 +1104,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
                     pickPhotos();
                     return;
                 }
-                showHintMessage(AppUtils2.getString17(StringRes2.ra));
+                showToast(AppUtils2.getString17(StringRes2.ra));
                 break;
             // The cover picker uses request code 1002 and runs the same denial check before
             // opening pickCoverPhoto.
@@ -1119,7 +1119,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
                     pickCoverPhoto();
                     return;
                 }
-                showHintMessage(AppUtils2.getString17(StringRes2.ra));
+                showToast(AppUtils2.getString17(StringRes2.ra));
                 break;
             default:
                 break;

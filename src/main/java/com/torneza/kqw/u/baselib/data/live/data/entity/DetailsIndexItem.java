@@ -1,15 +1,18 @@
 package com.torneza.kqw.u.baselib.data.live.data.entity;
 
+import com.torneza.kqw.p.data.MatchIndex;
+
 import java.io.Serializable;
 
 /**
- * A market section of the match odds page (handicap, win-draw-win, over/under ...): its title and
- * type.
+ * A market section of the match odds page (handicap, win-draw-win, over/under ...): its title, type
+ * and the latest odds row of that market (data; null until one has arrived).
  */
 public class DetailsIndexItem implements Serializable {
 
     public String title;
     public int type;
+    public MatchIndex data;
 
     public DetailsIndexItem() {
     }

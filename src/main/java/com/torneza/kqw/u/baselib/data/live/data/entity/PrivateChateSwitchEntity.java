@@ -8,14 +8,15 @@ import java.io.Serializable;
  */
 public class PrivateChateSwitchEntity implements Serializable {
 
-    public String isOpen;
+    /** Whether the room's private chat is switched on. */
+    public boolean isOpen;
     public String privateLink;
 
-    public String getIsOpen() {
+    public boolean getIsOpen() {
         return isOpen;
     }
 
-    public void setIsOpen(String isOpen) {
+    public void setIsOpen(boolean isOpen) {
         this.isOpen = isOpen;
     }
 

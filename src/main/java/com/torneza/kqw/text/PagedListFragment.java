@@ -17,7 +17,7 @@ import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public abstract class BaseListFragment extends BasePagingFragment {
+public abstract class PagedListFragment extends BasePagingFragment {
 
     public PlaceholderView placeholderView;
     public SmartRefreshLayout refreshLayout;
