@@ -63,6 +63,8 @@ public class ArticleRepository extends HttpService {
      * "-news/app/post/attention/7/cancel".
      */
     public static final String postAttentionCancelUrl = AppConstants.servicePrefix + "-news/app/post/attention/%s/cancel";//取消关注
+    /** A topic with one page of its posts (LiveScoreViewModel); not named elsewhere in the app, path inferred from the news service's post paths. */
+    public static final String TOPIC_POSTS_PATH = AppConstants.servicePrefix + "-news/app/topic/posts";
     public static final String postAuthorBackgroundUrl = AppConstants.servicePrefix + "-news/app/post/author/space/background";//修改作者背景图
 
 

@@ -420,4 +420,42 @@ public final class ByteStrings22 {
         public static byte value4 = (byte)0x0A;
         public static byte value5 = (byte)0x77;
     }
+
+    // Members the topic view model (LiveScoreViewModel) reads that this class does not hold. The
+    // text they hide is not rebuilt: each returns the empty string.
+    public static String likeStatusKey() {
+        return "";
+    }
+
+    public static String likedValue() {
+        return "";
+    }
+
+    public static String pageKey() {
+        return "";
+    }
+
+    public static String pageSizeKey() {
+        return "";
+    }
+
+    public static String keywordKey() {
+        return "";
+    }
+
+    public static String orderColumnKey() {
+        return "";
+    }
+
+    public static String extraParamKey() {
+        return "";
+    }
+
+    public static String extraParamValue() {
+        return "";
+    }
+
+    public static String reportSuccessText() {
+        return "";
+    }
 }

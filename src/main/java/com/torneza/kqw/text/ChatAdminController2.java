@@ -12,6 +12,8 @@ package com.torneza.kqw.text;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -132,7 +134,7 @@ public class ChatAdminController2 implements AnchorApplyPresenter {
 
     public final void showExitConfirm() {
         ConfirmDialog dialog = new ConfirmDialog(activity, ByteStrings13.exitConfirmText());
-        dialog.setOnConfirmListener(() -> {
+        dialog.setOnConfirmListener((ConfirmDialog.OnConfirmListener) () -> {
             exitRoom(dialog);
         });
         dialog.show();
@@ -147,7 +149,7 @@ public class ChatAdminController2 implements AnchorApplyPresenter {
             dialog.dismiss();
         }
         //退出房间
-        AccountService accountService = (AccountService) k.c().a("/USER/info_http_api_provider").navigation();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/USER/info_http_api_provider").navigation();
         accountService.init(activity);
         accountService.setLifecycleOwner(lifecycleOwner);
         accountService.logout();

@@ -41,6 +41,7 @@ public class CommentAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     public boolean hasMore = true;
     /** How many recommended articles sit above the comments. */
     public int newsCount;
+    public CommitBean selected;
 
     public CommentAdapter2(@Nullable List<MultiItemEntity> data, Context context) {
         super(data);
@@ -111,6 +112,7 @@ public class CommentAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 helper.addOnClickListener(R.id.iv_reply_like, R.id.iv_reply_avatar, R.id.tv_reply_name,
                         R.id.tv_reply_content, R.id.l50);
                 bindItem(comment, helper);
+                helper.itemView.setSelected(comment == selected);
                 break;
             case TYPE_COMMENT_HEADER:
                 int count = item instanceof CommentRootBean ? ((CommentRootBean) item).getCommentCount() : 0;
@@ -150,6 +152,12 @@ public class CommentAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             return 8;
         }
         return 0;
+    }
+
+    /** The comment pressed long (its menu is open): its row shows selected until another is. */
+    public void markSelected(CommitBean comment) {
+        selected = comment;
+        notifyDataSetChanged();
     }
 
     /** The reply count of the comment at position (replies written on its replies page). */

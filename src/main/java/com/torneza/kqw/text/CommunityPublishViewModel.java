@@ -68,26 +68,26 @@ public class CommunityPublishViewModel extends CommentViewModel2 {
 
     public final void submitCommunityNew(CommunityNew communityNew) {
         DebugLogger.infoWithTag(LogTexts.getLogTag(), LogTexts.getUserPrefix() + communityNew.userId + LogTexts.getIdSeparator() + communityNew.replyId);
-        bindDisposable(repository.publishCommunityNew(communityNew, new ApiCallback<CommunityPost>(this) {
+        bindDisposable(repository.publishReply(communityNew, new ApiCallback<CommunityPost>(this) {
             @Override
             public void onSuccess(CommunityPost communityPost) {
                 DebugLogger.infoWithTag(LogTexts.getLogTag(), LogTexts.getPostPrefix() + communityPost);
                 if (communityPost != null) {
-                    // The view type is set before the post reaches liveData and the event bus, so
+                    // The view type is set before the post reaches postResult and the event bus, so
                     // both receivers get a typed item.
                     communityPost.setItemViewType(LiveScoreViewModel.postViewType(communityPost));
-                    liveData.setSuccess(communityPost);
+                    postResult.setSuccess(communityPost);
                     LiveEventBus.get("KEY_TOPIC_LIKE_PUBLIC_COMMENT", CommunityPost.class).post(communityPost);
                 } else {
                     // A success with no body is an error with code 1 and an empty message. Request
                     // failures use code 0.
-                    liveData.setError(1, "");
+                    postResult.setError(1, "");
                 }
             }
 
             @Override
             public void onFailed(int code, String errMsg) {
-                liveData.setError(0, !TextUtils.isEmpty(errMsg) ? errMsg : LogTexts.getDefaultError());
+                postResult.setError(0, !TextUtils.isEmpty(errMsg) ? errMsg : LogTexts.getDefaultError());
                 DebugLogger.infoWithTag(LogTexts.getLogTag(), LogTexts.getErrorPrefix() + (errMsg == null ? "xxx" : errMsg));
 
             }

@@ -23,7 +23,7 @@ public class CommunityViewModel2 extends BaseViewModel {
      */
     public final int pageSize = 15;
     public String searchKeyword = null;
-    public PostCache postRepository = new PostCache();
+    public ArticleRepository postRepository = new ArticleRepository();
     public CommunityApi userRepository = new CommunityApi();
     public final int initialPage = 0;
     public final int startPage = 1;
@@ -56,7 +56,7 @@ public class CommunityViewModel2 extends BaseViewModel {
      * On success, broadcasts the comment id as a string on KEY_COMMIT_LIKE. Failures are ignored.
      */
     public void likeComment(int commentId) {
-        bindDisposable(postRepository.commitLike(commentId, new ApiCallback<String>(this) {
+        bindDisposable(postRepository.likeComment(commentId, new ApiCallback<String>(this) {
             @Override
             public void onSuccess(String xx) {
                 LiveEventBus.get("KEY_COMMIT_LIKE", String.class).post(""+commentId);
@@ -74,7 +74,7 @@ public class CommunityViewModel2 extends BaseViewModel {
      * request failure all report the same message with code 0.
      */
     public void checkAccountStatus(String userToken, ApiCallback2<String> apiCallback) {
-        bindDisposable(postRepository.checkAccount(userToken, new ResultCallback5<String>() {
+        bindDisposable(postRepository.deletePost(userToken, new ResultCallback5<String>() {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -166,7 +166,7 @@ public class CommunityViewModel2 extends BaseViewModel {
      */
     public void refreshFeed() {
 
-        bindDisposable(postRepository.getPostPage(getMode(), startPage, pageSize, hasMore(), getCursorText(), new ApiCallback<PostPageResponse>(this) {
+        bindDisposable(postRepository.loadReplies(getMode(), startPage, pageSize, hasMore(), getCursorText(), new HttpCallback<PostPageResponse>(this) {
             @Override
             public void onSuccess(PostPageResponse result) {
 
@@ -227,7 +227,7 @@ public class CommunityViewModel2 extends BaseViewModel {
      */
     public void loadNextPage() {
 
-        bindDisposable(postRepository.getPostPage(getMode(), currentPage, pageSize, hasMore(), "", new ApiCallback<PostPageResponse>(this) {
+        bindDisposable(postRepository.loadReplies(getMode(), currentPage, pageSize, hasMore(), "", new HttpCallback<PostPageResponse>(this) {
             @Override
             public void onSuccess(PostPageResponse result) {
 
@@ -261,7 +261,7 @@ public class CommunityViewModel2 extends BaseViewModel {
      * shows the success toast.
      */
     public void toggleLike(FeedItem item, int likeFlag) {
-        bindDisposable(userRepository.reportPost(item.getId(), String.valueOf(likeFlag), item.getName(), 1, new ResultCallback5<HttpResponse>() {
+        bindDisposable(userRepository.reportPost(String.valueOf(likeFlag), item.getName(), item.getId(), 1, new ResultCallback5<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 if (httpResponse.getCode() == 200) {

@@ -4110,6 +4110,8 @@ public final class DrawableRes3 {
   public static final int ij5 = com.torneza.kqw.R.drawable.ij5;
   /** The "+1" image of the footprint list's divider (InfoNewsListFragment). */
   public static final int decoration_image = com.torneza.kqw.R.drawable.ic_message_like;
+  /** The "+1" tip of the news list (text/NewsListFragment), the same image. */
+  public static final int tipIcon = com.torneza.kqw.R.drawable.ic_message_like;
 
   /**
    * Private and empty, so no instance can be made outside this class, and with the class final the

@@ -6293,4 +6293,23 @@ public final class DrawableRes4 {
     public static final int ic_collapsed = com.torneza.kqw.R.drawable.ic_collapsed;
 
     public static final int ic_expanded = com.torneza.kqw.R.drawable.ic_expanded;
+
+    /** Season tab highlight and season status badges (BasketballPlayerFragment, MessageCommentListActivity), set from R. */
+    public static final int ro = com.torneza.kqw.R.drawable.ro;
+
+    public static final int icon_status_current_season = com.torneza.kqw.R.drawable.icon_status_current_season;
+
+    public static final int icon_status_other_season = com.torneza.kqw.R.drawable.icon_status_other_season;
+
+    /** Match drawer toggle icon of the live room, opened and closed (LiveRoomFragment), set from R. */
+    public static final int ic_drawer_opened = com.torneza.kqw.R.drawable.ic_drawer_opened;
+
+    public static final int ic_drawer_closed = com.torneza.kqw.R.drawable.ic_drawer_closed;
+
+    /** Appointment button of a match's anchor, not booked and booked, and the status label of an ended match (LiveAnchorAdapter), set from R. */
+    public static final int appointBackground = com.torneza.kqw.R.drawable.bg_appointment;
+
+    public static final int appointedBackground = com.torneza.kqw.R.drawable.bg_appointment_done;
+
+    public static final int statusBackground = com.torneza.kqw.R.drawable.bg_appointment_done;
 }

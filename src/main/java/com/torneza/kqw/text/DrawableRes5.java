@@ -3796,4 +3796,21 @@ public final class DrawableRes5 {
     /** Live-stream and animation (lmt) marks of a match-list row, taken from R (MatchListAdapter). */
     public static final int ic_match_live = com.torneza.kqw.R.drawable.ic_match_live;
     public static final int ic_match_lmt = com.torneza.kqw.R.drawable.ic_match_lmt;
+
+    /** Follow button of the live room (LiveFollowLayout), taken from R. */
+    public static final int bg_live_follow = com.torneza.kqw.R.drawable.bg_live_follow;
+    /** Match drawer toggle of the live room, opened and closed (LiveRoomFragment), taken from R. */
+    public static final int bg_drawer_toggle_opened = com.torneza.kqw.R.drawable.bg_drawer_toggle_opened;
+    public static final int bg_drawer_toggle_closed = com.torneza.kqw.R.drawable.bg_drawer_toggle_closed;
+    /** Header icon of the live room's related-video tab (LiveListFragment), taken from R. */
+    public static final int ic_live_title = com.torneza.kqw.R.drawable.ic_live_title;
+    /** Register gift card by login state (AnchorRegisterGiftDialog), taken from R. */
+    public static final int register_gift_bg_short = com.torneza.kqw.R.drawable.register_gift_bg_short;
+    public static final int register_gift_bg_tall = com.torneza.kqw.R.drawable.register_gift_bg_tall;
+    /** Invite status button: received, to receive, unfinished (InviteAdapter), taken from R. */
+    public static final int bg_invite_received = com.torneza.kqw.R.drawable.bg_invite_received;
+    public static final int bg_invite_receive = com.torneza.kqw.R.drawable.bg_invite_receive;
+    public static final int bg_invite_unfinished = com.torneza.kqw.R.drawable.bg_invite_unfinished;
+    /** Action buttons of the chat admin dialog (LiveChatAdminDialog), taken from R. */
+    public static final int bg_admin_action = com.torneza.kqw.R.drawable.bg_admin_action;
 }

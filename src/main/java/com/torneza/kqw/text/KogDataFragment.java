@@ -80,7 +80,7 @@ public class KogDataFragment extends BaseFragment2 {
     }
 
     @Override
-    public void setupListeners2() {
+    public void initListeners() {
         getPlaceholderView().setPageErrorRetryListener(v -> onRetryClick(v));
     }
 
@@ -117,7 +117,7 @@ public class KogDataFragment extends BaseFragment2 {
         if(koData == null || koData.getItemType()== BattleViewType.TITLE){
             return;
         }
-        TagSByIActivity.start(getHostActivity(),koData.getMatchId());
+        TagSByIActivity.start(getActivity(),koData.getMatchId());
     }
 
     private void onRetryClick(View view) {

@@ -79,4 +79,7 @@ public final class LayoutRes5 {
     public static final int item_dota_outs_header = R.layout.item_dota_outs_header;
     public static final int item_dota_outs_player = R.layout.item_dota_outs_player;
     public static final int item_cs_log = R.layout.item_cs_log;
+    public static final int item_kog_header = R.layout.item_kog_header;
+    public static final int item_kog_match = R.layout.item_kog_match;
+    public static final int item_kog_league = R.layout.item_kog_league;
 }

@@ -593,7 +593,7 @@ public class LiveChatFragment extends BaseFragment7 {
         chatViewModel.loadPackList();
         chatViewModel.loadWealth();
         chatViewModel.loadNobility();
-        chatViewModel.loadMatchIndex();
+        chatViewModel.loadMatchIndex(liveId);
     }
 
     /**

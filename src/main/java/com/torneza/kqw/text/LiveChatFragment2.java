@@ -1711,7 +1711,7 @@ public class LiveChatFragment2 extends BaseListFragment {
      * wealth key.
      */
     private void broadcastWealthLevel(ChatMsgBody message) {
-        Gift itemGift = GiftFactory.Builder.fromWealthChat(message, roomParams.getAnchorId());
+        Gift itemGift = GiftDisplayHelper.GiftFactory.fromWealthChat(message, roomParams.getAnchorId());
         LiveEventBus.get("KEY_LIVE_WEALTH_LEVEL_CHANGE_" + roomParams.getLiveUUID(), Gift.class).post(itemGift);
     }
 
@@ -1787,11 +1787,11 @@ public class LiveChatFragment2 extends BaseListFragment {
             return;
         }
         if (isPackage) {
-            Gift gift = GiftFactory.Builder.fromBodyGiftReceiver(chatMsgBody, giftNative, roomParams.getAnchorName()
+            Gift gift = GiftDisplayHelper.GiftFactory.fromBodyGiftReceiver(chatMsgBody, giftNative, roomParams.getAnchorName()
             );
             LiveEventBus.get("KEY_LIVE_ANIMATIONI_GIFT_PRO_" + roomParams.getLiveUUID(), Gift.class).post(gift);
         } else {
-            Gift gift = GiftFactory.Builder.fromBodyAndGift(chatMsgBody, giftNative);
+            Gift gift = GiftDisplayHelper.GiftFactory.fromBodyAndGift(chatMsgBody, giftNative);
             LiveEventBus.get("KEY_LIVE_ANIMATIONI_GIFT_LITE_" + roomParams.getLiveUUID(), Gift.class).post(gift);
         }
     }
@@ -1928,7 +1928,7 @@ public class LiveChatFragment2 extends BaseListFragment {
         if ((chatMsgBody == null) || (isActivityGone())) {
             return;
         }
-        Gift gift = GiftFactory.Builder.fromMount(chatMsgBody);
+        Gift gift = GiftDisplayHelper.GiftFactory.fromMount(chatMsgBody);
         LiveEventBus.get("KEY_LIVE_ANIMATIONI_MOUNT_ENTER_" + roomParams.getLiveUUID(), Gift.class).post(gift);
     }
 
@@ -2092,7 +2092,7 @@ public class LiveChatFragment2 extends BaseListFragment {
         viewModel.loadGifts();
         viewModel.loadPacks();
         viewModel.refreshUserInfo();
-        bannerImage = (ImageView) bindView(IdRes3.banner_image);
+        bannerImage = (ImageView) findViewInContainer(IdRes3.banner_image);
         View inputBarView = (ViewGroup) findView(IdRes3.input_bar);
         vipLayout = (ViewGroup) inputBarView.findViewById(IdRes3.vip_layout);
         giftEntryLayout = (ViewGroup) inputBarView.findViewById(IdRes3.gift_layout);
@@ -2123,7 +2123,7 @@ public class LiveChatFragment2 extends BaseListFragment {
         chatConnector.connect();
         roomControl = new ChatAdminController(getActivity(), this, roomParams, riskCallback);
         refreshInputHint();
-        giftFeedList = (RecyclerView) bindView(IdRes3.gift_feed_list);
+        giftFeedList = (RecyclerView) findViewInContainer(IdRes3.gift_feed_list);
         giftFeedAdapter = new ChatMessageAdapter(
                 getContext(), roomParams.getAnchorUserId(),
                 roomParams.getAnchorLevelUrl(), roomParams.getStb());
@@ -2131,8 +2131,8 @@ public class LiveChatFragment2 extends BaseListFragment {
         giftFeedList.setLayoutManager(gflm);
         giftFeedList.setAdapter(giftFeedAdapter);
         newMsgHint = (TextView) findView(IdRes3.new_msg_hint);
-        aboutMeLayout = (RelativeLayout) bindView(IdRes3.about_me_layout);
-        aboutMeCount = (TextView) bindView(IdRes3.about_me_count);
+        aboutMeLayout = (RelativeLayout) findViewInContainer(IdRes3.about_me_layout);
+        aboutMeCount = (TextView) findViewInContainer(IdRes3.about_me_count);
         KeyboardWatcher.bind(getLifecycle(), findView(IdRes3.root_layout)).addKeyBoardChangeListener(this::onKeyboardChanged);
         bindListeners();
         int visibility;
@@ -2489,7 +2489,7 @@ public class LiveChatFragment2 extends BaseListFragment {
         if ((message == null) || (isActivityGone())) {
             return;
         }
-        Gift itemGift = GiftFactory.Builder.fromChatMsg(message, roomParams.getAnchorId());
+        Gift itemGift = GiftDisplayHelper.GiftFactory.fromChatMsg(message, roomParams.getAnchorId());
         LiveEventBus.get("KEY_LIVE_BROADCAST_" + roomParams.getLiveUUID(), Gift.class).post(itemGift);
     }
 
@@ -2509,7 +2509,7 @@ public class LiveChatFragment2 extends BaseListFragment {
             showToast(stringBuilder.toString());
         }
         if ("1".equals(message.getRoomShowType())) {
-            Gift itemGift = GiftFactory.Builder.fromChatMultiple(message, roomParams.getAnchorId());
+            Gift itemGift = GiftDisplayHelper.GiftFactory.fromChatMultiple(message, roomParams.getAnchorId());
             LiveEventBus.get("KEY_LIVE_GIFT_FEED_BACK_CHANGE_" + roomParams.getLiveUUID(), Gift.class).post(itemGift);
         }
     }
@@ -3129,7 +3129,7 @@ public class LiveChatFragment2 extends BaseListFragment {
     }
 
     private void broadcastNobleOpen(String anchorName, String nickname, int nobleType) {
-        Gift itemGift = GiftFactory.Builder.fromNobleLevel(anchorName, nickname, nobleType);
+        Gift itemGift = GiftDisplayHelper.GiftFactory.fromNobleLevel(anchorName, nickname, nobleType);
         LiveEventBus.get("KEY_LIVE_ANIMATIONI_NOBLE_" + roomParams.getLiveUUID(), Gift.class).post(itemGift);
     }
 

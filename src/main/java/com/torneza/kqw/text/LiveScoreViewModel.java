@@ -83,7 +83,7 @@ public class LiveScoreViewModel extends BaseViewModel {
 
     public void likeComment(final String id, final ResultCallback5<String> callback) {
 
-        httpClient.likeComment(id, new ResultCallback5<String>() {
+        httpClient.likeComment(Integer.parseInt(id), new ResultCallback5<String>() {
             @Override
             public void onSuccess(String json) {
                 try {
@@ -138,6 +138,27 @@ public class LiveScoreViewModel extends BaseViewModel {
             public void onFailed(int errorCode,String json) {
             }
         });
+    }
+
+    /** The report reasons of a post as a result (PetChatActivity): the same request as loadReportInfo. */
+    public ResultLiveData<List<FeedItem>> categoryList = new ResultLiveData<>();
+
+    public void loadCategories() {
+        topicRepository.getReportPostInfo(new ResultCallback5<List<FeedItem>>() {
+            @Override
+            public void onSuccess(List<FeedItem> result) {
+                categoryList.postSuccess(result);
+            }
+
+            @Override
+            public void onFailed(int errorCode, String json) {
+                categoryList.postError(errorCode, json);
+            }
+        });
+    }
+
+    public void deletePost(String postId, ResultCallback5<String> callback) {
+        bindDisposable(httpClient.deletePost(postId, callback));
     }
 
     /**
@@ -262,7 +283,7 @@ public class LiveScoreViewModel extends BaseViewModel {
     }
 
     public void reportPost(FeedItem item, int cardIndex, int localPosition) {
-        topicRepository.reportPost(item.getId(), String.valueOf(cardIndex), item.getType(), localPosition, new ResultCallback5<HttpResponse>() {
+        topicRepository.reportPost(String.valueOf(item.getId()), String.valueOf(cardIndex), item.getType(), localPosition, new ResultCallback5<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse res) {
                 // Only code 200 shows the success toast; any other code in a success callback
@@ -299,9 +320,9 @@ public class LiveScoreViewModel extends BaseViewModel {
     public void attentionUser(final int userId, boolean sign, ResultCallback5<AttentionResult> callback) {
         // true follows the user, false cancels the follow.
         if (sign) {
-            httpClient.attention(userId, callback);
+            httpClient.followPost(userId, callback);
         } else {
-            httpClient.cancelAttention(userId, callback);
+            httpClient.cancelFollowPost(userId, callback);
         }
     }
 

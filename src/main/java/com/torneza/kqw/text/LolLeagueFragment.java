@@ -43,7 +43,7 @@ public class LolLeagueFragment extends BaseFragment2 {
     }
 
     @Override
-    public void observeViewModels() {
+    public void observeViewModel() {
         this.viewModel.kogLeagueLiveData.observe(this, new ResultObserver<List<KogLeague>>() {
             @Override
             public void onSuccess(List<KogLeague> data) {
@@ -76,7 +76,7 @@ public class LolLeagueFragment extends BaseFragment2 {
     }
 
     @Override
-    public void setListeners() {
+    public void initListeners() {
         getPlaceholderView().setPageErrorRetryListener(view -> onRetryClicked(view));
     }
 

@@ -46,7 +46,7 @@ public final class MatchDetailNavigator {
     private static final String ESPORT_BATTLE_DATA = "com.torneza.kqw.text.DotaMatchDetailFragment";
     private static final String CS_LOG = "com.torneza.kqw.text.CsLogFragment";
     private static final String KOG_DATA = "com.torneza.kqw.text.KogDataFragment";
-    private static final String MATCH_DETAIL_LIST = "com.torneza.kqw.text.MatchDetailFragment6";
+    private static final String LEAGUE_TABLE = "com.torneza.kqw.text.LolLeagueFragment";
     private static final String MATCH_INFO_KEY = "MATCH_INFO";
 
     /** Wallet tabs: recharge (tickets / diamonds) and integral exchange. */
@@ -270,16 +270,14 @@ public final class MatchDetailNavigator {
         return matchFragment(ESPORT_PLAYERS, matchInfo);
     }
 
-    /** The KOG data tab. */
+    /** The KOG data tab: the tables of the match's league. */
     public static Fragment createStatsFragment(MatchInfo matchInfo) {
-        return matchFragment(KOG_DATA, matchInfo);
+        return matchFragment(LEAGUE_TABLE, matchInfo);
     }
 
-    /** The KOG detail tab: the match detail list of the match id. */
+    /** The KOG detail tab: the meetings of both teams and each team's recent matches. */
     public static Fragment createDetailFragment(MatchInfo matchInfo) {
-        Bundle args = new Bundle();
-        args.putString("matchId", matchInfo.getMatchId());
-        return fragment(MATCH_DETAIL_LIST, args);
+        return matchFragment(KOG_DATA, matchInfo);
     }
 
     /** Head to head: earlier meetings and each team's recent battles. */

@@ -27,7 +27,7 @@ import com.torneza.kqw.u.common.data.bean.MatchInfo;
 import com.torneza.kqw.d.model.OptionPercent;
 import com.torneza.kqw.d.model.lol.LolPlayer;
 import com.torneza.kqw.d.model.lol.LolPlayerRes;
-import com.torneza.kqw.text.r35;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -193,16 +193,16 @@ public class MatchInfoFragments extends BaseFragment3 {
     @Override
     public void bindListeners() {
         pageErrorPlaceholder.setPageErrorRetryListener(view -> onRetry());
-        // Only the b callback acts: it records a click, stores the new tab position and redraws.
-        // The a callback does nothing.
-        tabLayout.setOnTabSelectListener(new r35() {
+        // Only selecting a tab acts: it records a click, stores the new tab position and redraws.
+        // Selecting the same tab again does nothing.
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 Analytics.tracker.trackClick();
                 selectedTabIndex = position;
                 bindPlayers();
@@ -304,9 +304,9 @@ public class MatchInfoFragments extends BaseFragment3 {
         countryTitle.setText(StatLabels.getCountryLabel());
         divisionTitle.setText(StatLabels.getDivisionLabel());
 
-        ImageLoader2.loadLogo(getLoaderOwner(), matchInfo.getHostLogo(), homeLogo);
+        ImageLoader2.loadLogo(getContext(), matchInfo.getHostLogo(), homeLogo);
         homeTeamName.setText(matchInfo.getHostName());
-        ImageLoader2.loadLogo(getLoaderOwner(), matchInfo.getAwayLogo(), awayLogo);
+        ImageLoader2.loadLogo(getContext(), matchInfo.getAwayLogo(), awayLogo);
         awayTeamName.setText(matchInfo.getAwayName());
     }
 

@@ -34,7 +34,7 @@ public class MatchKogViewModel extends BaseViewModel {
      * Runs on the main scheduler because of observeOn below.
      */
     private void onKogDataReceived(List kogData) throws Exception {
-        kogDataLiveData.setData(kogData);
+        kogDataLiveData.setValue(kogData);
     }
 
     private void onKogDataError(ErrorInfo2 error) throws Exception {
@@ -142,7 +142,7 @@ public class MatchKogViewModel extends BaseViewModel {
     }
 
     private void onKogLeagueReceived(List kogLeagues) throws Exception {
-        kogLeagueLiveData.setData(kogLeagues);
+        kogLeagueLiveData.setValue(kogLeagues);
     }
 
     private void onKogLeagueError(ErrorInfo2 error) throws Exception {
@@ -200,10 +200,10 @@ public class MatchKogViewModel extends BaseViewModel {
                                 String e1PartStageId = e1.getPartStageId();
                                 String e2PartStageId = e2.getPartStageId();
 
-                                if (!StringUtils2.isEqual(e1StageId,e2StageId)){
+                                if (!StringUtils7.isEqual(e1StageId,e2StageId)){
                                     return e1StageId.compareTo(e2StageId);
                                 }
-                                if (!StringUtils2.isEqual(e1GroupId,e2GroupId)){
+                                if (!StringUtils7.isEqual(e1GroupId,e2GroupId)){
                                     return e1GroupId.compareTo(e2GroupId);
                                 }
                                 return e1PartStageId.compareTo(e2PartStageId);
@@ -245,7 +245,7 @@ public class MatchKogViewModel extends BaseViewModel {
 
                                 // After sorting, a row whose three ids all equal the previous
                                 // row's belongs to the same table and hides its title.
-                                sameTitle = StringUtils2.isEqual(temp.getStageId(), lastTemp.getStageId()) && StringUtils2.isEqual(temp.getGroupId(), lastTemp.getGroupId()) && StringUtils2.isEqual(temp.getPartStageId(), lastTemp.getPartStageId());
+                                sameTitle = StringUtils7.isEqual(temp.getStageId(), lastTemp.getStageId()) && StringUtils7.isEqual(temp.getGroupId(), lastTemp.getGroupId()) && StringUtils7.isEqual(temp.getPartStageId(), lastTemp.getPartStageId());
 
                                 temp.setShowTitle(!sameTitle);
 
@@ -256,10 +256,10 @@ public class MatchKogViewModel extends BaseViewModel {
 
                             // Rows for either team in this match are marked. Nothing here resets
                             // the mark to false.
-                            if (StringUtils2.isEqual(temp.getTeamId(), matchInfo.getHostId())) {
+                            if (StringUtils7.isEqual(temp.getTeamId(), matchInfo.getHostId())) {
                                 temp.setShowSelect(true);
                             }
-                            if (StringUtils2.isEqual(temp.getTeamId(), matchInfo.getAwayId())) {
+                            if (StringUtils7.isEqual(temp.getTeamId(), matchInfo.getAwayId())) {
                                 temp.setShowSelect(true);
                             }
 

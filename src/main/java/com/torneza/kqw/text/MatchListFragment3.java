@@ -38,7 +38,7 @@ import java.util.List;
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean isLoadOnVisible() {
         return true;
     }
 

@@ -134,7 +134,7 @@ public class MatchOutsFragment extends BaseLazyFragment {
             case "DOTA_OUTS":
             case "KOG_OUTS":
 
-                return BattleOutsFragment.newInstance(matchInfo, battleIndex);
+                return DotaMatchDetailFragment.newInstance(matchInfo, battleIndex);
 
             case "DOTA_BATTLE":
             case "LOL_BATTLE":
@@ -148,7 +148,6 @@ public class MatchOutsFragment extends BaseLazyFragment {
         return null;
     }
 
-    @Override
     public void loadBattleIds() {
         if (TextUtils.isEmpty(pageType)) {
             return;
@@ -164,12 +163,12 @@ public class MatchOutsFragment extends BaseLazyFragment {
         // No battles shows the error placeholder and hides the tabs. Any adapter set earlier is
         // left in place.
         if (this.battleIds == null || this.battleIds.isEmpty()) {
-            showDefaultError();
+            showError();
             this.tabLayout.setVisibility(View.GONE);
             return;
         }
 
-        showSuccess();
+        showContent();
         this.tabLayout.setVisibility(View.VISIBLE);
 
         // Both lists are rebuilt from scratch on every call, including refreshes from
@@ -208,7 +207,7 @@ public class MatchOutsFragment extends BaseLazyFragment {
         // Keeps every battle page alive, so switching tabs never recreates them. Memory grows with
         // the number of battles.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.t(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         tabLayout.setOnTabSelectListener(new SelectionListener2() {
             @Override
             public void onSelected(final int pos) {

@@ -16,21 +16,21 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
      * Calls the base reload directly, bypassing the override below.
      */
     public final void loadSuper(LoadingType j5) {
-        super.reloadBaseData(j5);
+        super.loadData(j5);
     }
 
     public boolean isFilterActive() {
         // && binds tighter than ||, so this is true for type 5, or for page mode 2 with no filter
         // selected.
-        return getScheduleType() == 5 || pageMode == 2 && !filterSelected;
+        return getListType() == 5 || filterState == 2 && !needLeagueFilter;
     }
 
     @Override
-    public void reloadBaseData(LoadingType loadingType) {
+    public void loadData(LoadingType loadingType) {
         // A pending result for the stored tab is used once. It is cleared and the tab index reset
         // to 0 before handling, so later reloads take the base path. A missing or failed result
         // falls back to the base reload.
-        if (isPendingTaskDisabled() || MatchFilterStore.getInstance().getTabIndex() <= 0) {
+        if (hasLeagueFilter() || MatchFilterStore.getInstance().getTabIndex() <= 0) {
             loadSuper(loadingType);
         } else {
             TaskRunner.fetchResult(MatchFilterStore.getInstance().getTabIndex(), new Event<Result2>() {
@@ -40,8 +40,8 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
                     TaskRunner.clearResult(MatchFilterStore.getInstance().getTabIndex());
                     MatchFilterStore.getInstance().setTabIndex(0);
                     if (result != null && result.isSuccess()) {
-                        dataSource.postSchedule(result, loadingType);
-                        loadBaseData(loadingType);
+                        viewModel.postSchedule(result, loadingType);
+                        updateLoadingStates(loadingType);
                     } else {
                         loadSuper(loadingType);
                     }
@@ -51,9 +51,9 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
     }
 
     @Override
-    public int getScheduleType() {
+    public int getListType() {
         // Index 0 gives type 0; any other index gives 5, which isFilterActive treats as active.
-        if (index == 0) {
+        if (leagueIndex == 0) {
             return 0;
         } else {
             return 5;
@@ -90,7 +90,7 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
         args.putInt("league_id", position);
         args.putString("league_ids", leagueidsStr);
         fragment.setArguments(args);
-        fragment.index = i;
+        fragment.leagueIndex = i;
         fragment.leagueId = position;
         return fragment;
     }
@@ -101,7 +101,7 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
         args.putInt("index", i);
         args.putBoolean("isNeedLeagueFilter", z);
         fragment.setArguments(args);
-        fragment.index = i;
+        fragment.leagueIndex = i;
         // index is set on the field as well as in the arguments.
         return fragment;
     }
@@ -111,9 +111,9 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
     public void onDataLoaded(List<MultiItemEntity> list, LoadingType tab) {
         super.onDataLoaded(list, tab);
         if (tab == LoadingType.FILTER_LOADING && resumed == true) {
-            if (TextConstants.FILTER_NAME.equals(selectedFilter.name)) {
+            if (TextConstants.FILTER_NAME.equals(filterConfig.name)) {
 
-            } else if (FilterNameProvider.currentName().equals(selectedFilter.name)) {
+            } else if (FilterNameProvider.currentName().equals(filterConfig.name)) {
 
             }
         }
@@ -121,14 +121,14 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
 
     @Override
     @SuppressLint("CheckResult")
-    public void onScheduleLoaded(final MatchScheduleTodayResponse result, final LoadingType j5) {
+    public void onTodayResponse(final MatchScheduleTodayResponse result, final LoadingType j5) {
         RxUtils.subscribe(new ValueHolder<MatchScheduleTodayResponse, List<MultiItemEntity>>(result) {
             @Override
             public List<MultiItemEntity> compute(MatchScheduleTodayResponse result) {
                 // The response is saved before the list is read back, so the list reflects it.
-                AppManager.getInstance().saveSchedule(result, j5);
-                List<MultiItemEntity> list = AppManager.getInstance().getScheduleItems(getScheduleType(), isFilterActive());
-                return convertLeagueList(list);
+                AppManager.getInstance().updateFromResponse(result, j5);
+                List<MultiItemEntity> list = AppManager.getInstance().getAllList(getListType(), isFilterActive());
+                return processItems(list);
             }
 
             @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.library.chartlib.view.piechart.PieChart;
+import com.torneza.kqw.i.chartlib.view.piechart.PieChart;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.api.data.HotScoreBottomData;
 import com.torneza.kqw.u.baselib.api.entity.BaseGoalInfo;
@@ -127,7 +127,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
                 // Distribution takes the toggle as its third argument with the second fixed at
                 // false. Goal, trend and Bdan take it as the second with the third fixed at false.
                 // Keep these positions when editing the calls.
-                viewModel.loadDistribution(index == 0 ? "10" : "20", false, firstGroupSelectorView.isSelected());
+                viewModel.loadDistributions(index == 0 ? "10" : "20", false, firstGroupSelectorView.isSelected());
             }
         });
         firstGroupSelectorView.addSelectedListener(new SelectorView.OnSelectedListener() {
@@ -135,7 +135,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
             public void onSelected(boolean selected) {
                 Analytics.tracker.sendEvent();
                 showLoading();
-                viewModel.loadDistribution(firstGroupSelector.getCurrentSelected() == 0 ? "10" : "20", false, selected);
+                viewModel.loadDistributions(firstGroupSelector.getCurrentSelected() == 0 ? "10" : "20", false, selected);
             }
         });
         fourthGroupSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -143,7 +143,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
             public void onItemClick(int index) {
                 Analytics.tracker.sendEvent();
                 showLoading();
-                viewModel.loadGoal(index == 0 ? "10" : "20", fourthGroupSelectorView.isSelected(), false);
+                viewModel.loadGoalInfo(index == 0 ? "10" : "20", fourthGroupSelectorView.isSelected(), false);
             }
         });
         fourthGroupSelectorView.addSelectedListener(new SelectorView.OnSelectedListener() {
@@ -151,7 +151,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
             public void onSelected(boolean selected) {
                 Analytics.tracker.sendEvent();
                 showLoading();
-                viewModel.loadGoal(fourthGroupSelector.getCurrentSelected() == 0 ? "10" : "20", selected, false);
+                viewModel.loadGoalInfo(fourthGroupSelector.getCurrentSelected() == 0 ? "10" : "20", selected, false);
             }
         });
         secondGroupSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -159,7 +159,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
             public void onItemClick(int index) {
                 Analytics.tracker.sendEvent();
                 showLoading();
-                viewModel.loadTrend(index == 0 ? "10" : "20", secondGroupSelectorView.isSelected(), false);
+                viewModel.loadTrends(index == 0 ? "10" : "20", secondGroupSelectorView.isSelected(), false);
             }
         });
         secondGroupSelectorView.addSelectedListener(new SelectorView.OnSelectedListener() {
@@ -167,7 +167,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
             public void onSelected(boolean selected) {
                 Analytics.tracker.sendEvent();
                 showLoading();
-                viewModel.loadTrend(secondGroupSelector.getCurrentSelected() == 0 ? "10" : "20", selected, false);
+                viewModel.loadTrends(secondGroupSelector.getCurrentSelected() == 0 ? "10" : "20", selected, false);
             }
         });
         thirdGroupSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -175,7 +175,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
             public void onItemClick(int index) {
                 Analytics.tracker.sendEvent();
                 showLoading();
-                viewModel.loadBdan(index == 0 ? "10" : "20", thirdGroupSelectorView.isSelected(), false);
+                viewModel.loadBdansAndHotScores(index == 0 ? "10" : "20", thirdGroupSelectorView.isSelected(), false);
             }
         });
         thirdGroupSelectorView.addSelectedListener(new SelectorView.OnSelectedListener() {
@@ -183,7 +183,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
             public void onSelected(boolean selected) {
                 Analytics.tracker.sendEvent();
                 showLoading();
-                viewModel.loadBdan(thirdGroupSelector.getCurrentSelected() == 0 ? "10" : "20", selected, false);
+                viewModel.loadBdansAndHotScores(thirdGroupSelector.getCurrentSelected() == 0 ? "10" : "20", selected, false);
             }
         });
     }
@@ -220,7 +220,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
             teamInfo = new MatchTeamInfo();
         }
         viewModel = getViewModel(MatchStatsViewModel.class);
-        viewModel.setTeamInfo(teamInfo);
+        viewModel.setMatchInfo(teamInfo);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
 
     @Override
     public void observeData() {
-        viewModel.distributionData
+        viewModel.distributionLiveData
                 .observe(this, new ResultObserver<List<Distribution>>() {
                     @Override
                     public void onError(int code, String message) {
@@ -321,7 +321,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
                         onDistributionSuccess(data);
                     }
                 });
-        viewModel.goalData
+        viewModel.goalInfoLiveData
                 .observe(this, new ResultObserver<BaseGoalInfo>() {
                     @Override
                     public void onError(int code, String message) {
@@ -333,7 +333,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
                         onGoalSuccess(data);
                     }
                 });
-        viewModel.trendData
+        viewModel.trendLiveData
                 .observe(this, new ResultObserver<List<Trend>>() {
                     @Override
                     public void onError(int code, String message) {
@@ -345,7 +345,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
                         onTrendSuccess(data);
                     }
                 });
-        viewModel.bdanData
+        viewModel.bdanLiveData
                 .observe(this, new ResultObserver<List<List<Bdan>>>() {
                     @Override
                     public void onError(int code, String message) {
@@ -363,7 +363,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
                         onBdanSuccess(data);
                     }
                 });
-        viewModel.hotScoreData
+        viewModel.hotScoreLiveData
                 .observe(this, new ResultObserver<List<HotScoreBottomData>>() {
                     @Override
                     public void onError(int code, String message) {
@@ -525,11 +525,11 @@ public class MatchStatsFragment extends BaseMatchFragment {
      * Callers clear the toggles first, so the screen agrees with what was requested.
      */
     public final void refreshAllFilterData() {
-        viewModel.loadDistribution(firstGroupSelector.getCurrentSelected() == 0 ? "10" : "20", false, false);
-        viewModel.loadGoal(fourthGroupSelector.getCurrentSelected() == 0 ? "10" : "20", false, false);
-        viewModel.loadTrend(secondGroupSelector.getCurrentSelected() == 0 ? "10" : "20", false, false);
+        viewModel.loadDistributions(firstGroupSelector.getCurrentSelected() == 0 ? "10" : "20", false, false);
+        viewModel.loadGoalInfo(fourthGroupSelector.getCurrentSelected() == 0 ? "10" : "20", false, false);
+        viewModel.loadTrends(secondGroupSelector.getCurrentSelected() == 0 ? "10" : "20", false, false);
         // The reversed test gives the same mapping as the other three: index 0 gives "10" and any
         // other index gives "20".
-        viewModel.loadBdan(thirdGroupSelector.getCurrentSelected() != 0 ? "20" : "10", false, false);
+        viewModel.loadBdansAndHotScores(thirdGroupSelector.getCurrentSelected() != 0 ? "20" : "10", false, false);
     }
 }

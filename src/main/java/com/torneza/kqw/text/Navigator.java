@@ -346,7 +346,7 @@ public class Navigator {
     }
 
     public static void openLabel(Activity context, String semi_id) {
-        LabelActivity.start4(
+        LabelActivity.start(
                 (LifecycleOwner) context,new MaterialDetailParams(semi_id));
     }
 

@@ -8,12 +8,14 @@ package com.torneza.kqw.text;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.d.model.cs.CsOutsPlayer;
 
 import java.util.ArrayList;
 
-public class OutsPlayerAdapter extends BaseQuickAdapter3<CsOutsPlayer, BaseViewHolder> {
+public class OutsPlayerAdapter extends BaseMultiItemQuickAdapter<CsOutsPlayer, BaseViewHolder> {
 
     /**
      * Context handed to the image-loading chain in bindPlayerItem.
@@ -42,10 +44,10 @@ public class OutsPlayerAdapter extends BaseQuickAdapter3<CsOutsPlayer, BaseViewH
 
     public final void bindPlayerItem(BaseViewHolder helper, CsOutsPlayer item) {
         ImageView ivAvatar = helper.getView(ViewIds.ipw);
-        com.bumptech.glide.a.t(context)
-                .u(item.getPlayerPicUrl())
-                .W(AppDrawables.ph)
-                .B0(ivAvatar);
+        Glide.with(context)
+                .load(item.getPlayerPicUrl())
+                .placeholder(AppDrawables.ph)
+                .into(ivAvatar);
 
         // Concatenating with "" turns a null name into the text "null" instead of passing null to
         // setText.

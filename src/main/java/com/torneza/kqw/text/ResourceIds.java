@@ -271,6 +271,8 @@ public final class ResourceIds {
     public static final int defaultBackground = com.torneza.kqw.R.drawable.bg_personal_space_default;
     /** Placeholder of a picture cell (text/GridImageAdapter). */
     public static final int ic_image_placeholder = com.torneza.kqw.R.drawable.ic_image_placeholder;
+    /** Default cover of an anchor's record (text/AnchorRecordAdapter). */
+    public static final int ic_record_default = com.torneza.kqw.R.drawable.ic_record_default;
 
     // Assigned here so these are not compile-time constants.
     static {

@@ -2492,4 +2492,32 @@ public final class StringDecoder2 {
     public static String openTimePattern() {
         return "";
     }
+
+    // Members LiveChatAdminDialog calls that the class lacks: their hidden text is not rebuilt,
+    // each returns the empty string.
+    public static String muteLabel() {
+        return "";
+    }
+
+    public static String banDeviceLabel() {
+        return "";
+    }
+
+    public static String banIpLabel() {
+        return "";
+    }
+
+    public static String roomAdminLabel() {
+        return "";
+    }
+
+    // Members AnchorDialog calls that the class lacks: their hidden text is not rebuilt, each
+    // returns the empty string.
+    public static String anchorHomePageText() {
+        return "";
+    }
+
+    public static String fansLabel() {
+        return "";
+    }
 }

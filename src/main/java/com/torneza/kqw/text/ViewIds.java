@@ -634,4 +634,21 @@ public final class ViewIds {
     public static final int tv_log_map = R.id.tv_log_map;
     public static final int tv_log_text = R.id.tv_log_text;
     public static final int tv_log_score = R.id.tv_log_score;
+    public static final int tv_kog_title = R.id.tv_kog_title;
+    public static final int iv_kog_team_logo = R.id.iv_kog_team_logo;
+    public static final int tv_kog_team_name = R.id.tv_kog_team_name;
+    public static final int tv_kog_record = R.id.tv_kog_record;
+    public static final int tv_kog_league = R.id.tv_kog_league;
+    public static final int iv_kog_home_logo = R.id.iv_kog_home_logo;
+    public static final int tv_kog_home_name = R.id.tv_kog_home_name;
+    public static final int tv_kog_score = R.id.tv_kog_score;
+    public static final int tv_kog_away_name = R.id.tv_kog_away_name;
+    public static final int iv_kog_away_logo = R.id.iv_kog_away_logo;
+    public static final int tv_league_table_title = R.id.tv_league_table_title;
+    public static final int layout_league_row = R.id.layout_league_row;
+    public static final int tv_league_rank = R.id.tv_league_rank;
+    public static final int iv_league_team_logo = R.id.iv_league_team_logo;
+    public static final int tv_league_team_name = R.id.tv_league_team_name;
+    public static final int tv_league_win_lose = R.id.tv_league_win_lose;
+    public static final int tv_league_score = R.id.tv_league_score;
 }

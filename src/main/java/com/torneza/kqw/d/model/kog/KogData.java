@@ -1,7 +1,7 @@
 package com.torneza.kqw.d.model.kog;
 
 import com.torneza.kqw.text.ItemTypeEntity;
-import com.torneza.kqw.text.StringUtils;
+import com.torneza.kqw.text.StringUtils8;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -75,7 +75,7 @@ public class KogData implements ItemTypeEntity {
      * callers must null-check those.
      */
     public String getAvgCount() {
-        return StringUtils.orEmpty(avgCount);
+        return StringUtils8.orEmpty(avgCount);
     }
 
     public String getAwayTeamId() {
@@ -95,7 +95,7 @@ public class KogData implements ItemTypeEntity {
     }
 
     public String getBo() {
-        return StringUtils.orEmpty(bo);
+        return StringUtils8.orEmpty(bo);
     }
 
     public String getHomeTeamId() {
@@ -132,7 +132,7 @@ public class KogData implements ItemTypeEntity {
     }
 
     public String getLoseCount() {
-        return StringUtils.orEmpty(loseCount);
+        return StringUtils8.orEmpty(loseCount);
     }
 
     public String getMatchId() {
@@ -156,11 +156,11 @@ public class KogData implements ItemTypeEntity {
     }
 
     public String getWRate() {
-        return StringUtils.orEmpty(adWR);
+        return StringUtils8.orEmpty(adWR);
     }
 
     public String getWinCount() {
-        return StringUtils.orEmpty(winCount);
+        return StringUtils8.orEmpty(winCount);
     }
 
     public boolean isHostFlag() {

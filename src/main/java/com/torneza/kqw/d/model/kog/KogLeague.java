@@ -1,7 +1,7 @@
 package com.torneza.kqw.d.model.kog;
 
 import com.torneza.kqw.text.ItemTypeEntity;
-import com.torneza.kqw.text.StringUtils;
+import com.torneza.kqw.text.StringUtils8;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -60,7 +60,7 @@ public class KogLeague implements ItemTypeEntity {
      * partStageName, score, title and the team fields return raw values that may be null.
      */
     public String getGroupId() {
-        return StringUtils.orEmpty(groupId);
+        return StringUtils8.orEmpty(groupId);
     }
 
     public String getGroupName() {
@@ -81,7 +81,7 @@ public class KogLeague implements ItemTypeEntity {
     }
 
     public String getPartStageId() {
-        return StringUtils.orEmpty(partStageId);
+        return StringUtils8.orEmpty(partStageId);
     }
 
     public String getPartStageName() {
@@ -97,7 +97,7 @@ public class KogLeague implements ItemTypeEntity {
     }
 
     public String getStageId() {
-        return StringUtils.orEmpty(stageId);
+        return StringUtils8.orEmpty(stageId);
     }
 
     public String getStageName() {

@@ -2,7 +2,7 @@
  * Shows a news article with its video player, HTML body, author follow control, collect, like and
  * share actions, and a comment list, all in one RecyclerView. The adapter holds related articles,
  * then one comment header, then comments, then one trailing RootBean footer. The view model is
- * driven from here (loadDetail, loadComments, loadMoreComments) and answers through LiveData
+ * driven from here (fetchDetail, refresh, loadMore) and answers through LiveData
  * observed in initListener. Detail results reach bindArticle, which fills the header and video and
  * then requests comments; comment pages reach handleCommentsLoaded or handleSubCommentsLoaded. The
  * shared fields headerAdded, commentPending, addedComments and removedCommentIds keep at most one
@@ -64,10 +64,10 @@ import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.NameFormatter;
 import com.torneza.kqw.text.CommentCountEvent;
-import com.torneza.kqw.text.LoadingDialogBuilder;
-import com.torneza.kqw.text.CommentAdapter;
+import com.ethanhua.skeleton.Skeleton;
+import com.torneza.kqw.text.CommentAdapter2;
 import com.torneza.kqw.text.StringRes2;
-import com.torneza.kqw.text.LoadingDialog;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.torneza.kqw.text.Analytics;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ListResultCallback;
@@ -87,8 +87,8 @@ import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ItemSelectListener;
 import com.torneza.kqw.text.CommentPopup;
 import com.torneza.kqw.text.HtmlParseData;
-import com.torneza.kqw.text.MultiTypeItem;
-import com.torneza.kqw.text.ApiResponse;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.torneza.kqw.text.HttpResponse;
 import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.ResultCallback5;
@@ -136,7 +136,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
     private static final int REQUEST_CODE_WRITE_COMMENT = 1001;
 
     /**
-     * Obtained in initParams; every network request on this page goes through it, and its LiveData
+     * Obtained in initArguments; every network request on this page goes through it, and its LiveData
      * fields are observed in initListener.
      */
     public ArticleDetailViewModel2 viewModel;
@@ -144,7 +144,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
     public SmartRefreshLayout refreshLayout;
 
     /**
-     * Read from the intent in initParams; if it is empty the page shows a toast and exits, and it
+     * Read from the intent in initArguments; if it is empty the page shows a toast and exits, and it
      * is the id used for collect and tip-off requests.
      */
     public String newsId = null;
@@ -158,12 +158,12 @@ public class SecurityTkActivity extends BaseRefreshActivity
      * refreshComments, showEmptyComments and onActivityResult add the header only once.
      */
     public boolean headerAdded;
-    public CommentAdapter commentAdapter;
+    public CommentAdapter2 commentAdapter;
     /**
      * Related articles added in bindArticle; onActivityResult inserts a new comment only when the
      * adapter holds more items than this list.
      */
-    public List<MultiTypeItem> relatedItems = new ArrayList<>();
+    public List<MultiItemEntity> relatedItems = new ArrayList<>();
 
     // detail header
     public View relatedLayout;
@@ -181,7 +181,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
      * Shimmer placeholder shown in initData and hidden when the detail succeeds, fails or comes
      * back empty.
      */
-    public LoadingDialog loadingView;
+    public SkeletonScreen loadingView;
 
     /**
      * Created in initListener; its reason list is filled by showTipOffList, and a chosen reason is
@@ -235,7 +235,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
      */
     public long startPosition = 0;
     /**
-     * Static, so shared by every open instance: beforeSetContent increments it and the close-video
+     * Static, so shared by every open instance: onPreCreate increments it and the close-video
      * event handler decrements it after finishing a page, and only while it is above 2.
      */
     public static int openCount = 0;
@@ -287,20 +287,20 @@ public class SecurityTkActivity extends BaseRefreshActivity
         // Guards against a position that is no longer in the adapter, for example after the list
         // shrank.
         if (adapter.getItemCount() > position) {
-            CommentAdapter ad = (CommentAdapter) adapter;
-            MultiTypeItem item = ad.getItem(position);
+            CommentAdapter2 ad = (CommentAdapter2) adapter;
+            MultiItemEntity item = ad.getItem(position);
             if (item instanceof CommitBean) {
-                // Remembers the comment and its row so the count event in initObserver can update
+                // Remembers the comment and its row so the count event in initObservers can update
                 // it when the detail page reports changes.
                 replyTarget = (CommitBean) item;
                 replyPosition = position;
 
-                Navigator.openCommentDetail(this, viewModel.getNewsId(), (Serializable) item);
+                Navigator.openReplyList(this, viewModel.getArticleId(), (Serializable) item);
             } else if (item instanceof ArticleBean) {
                 ArticleBean entity = ((ArticleBean) adapter.getItem(position));
                 // A related article opens its own detail page; the boolean passed is whether its
                 // media type equals 1.
-                Navigator.openNewsDetail(
+                Navigator.openArticleDetail(
                         this
                         , entity.getId()
                         , entity.getMediaType() == 1);
@@ -310,8 +310,8 @@ public class SecurityTkActivity extends BaseRefreshActivity
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        CommentAdapter vu = (CommentAdapter) adapter;
-        MultiTypeItem item = vu.getItem(position);
+        CommentAdapter2 vu = (CommentAdapter2) adapter;
+        MultiItemEntity item = vu.getItem(position);
         // Only items of type 1 are treated as comments here, and the cast to CommitBean relies on
         // that; other rows fall through and are not consumed.
         if (item != null && item.getItemType() == 1) {
@@ -335,9 +335,9 @@ public class SecurityTkActivity extends BaseRefreshActivity
         findView(IdRes2.l5v).setOnClickListener(this);
         findView(IdRes2.l5u).setOnClickListener(this);
 
-        if (getStateLayout() != null) {
+        if (getPlaceholderView() != null) {
             // On a page error the retry runs initData again, which reloads the detail.
-            getStateLayout().setPageErrorRetryListener(this::onRetry);
+            getPlaceholderView().setPageErrorRetryListener(this::onRetry);
         }
 
         commentAdapter.setOnItemClickListener(this);
@@ -360,15 +360,15 @@ public class SecurityTkActivity extends BaseRefreshActivity
                 // Submitting a report needs a logged-in user; otherwise the login page opens and
                 // the dialog stays dismissed.
                 if (null == UserSession.getUserInfo()) {
-                    Navigator.toLogin(SecurityTkActivity.this);
+                    Navigator.navigateToLogin(SecurityTkActivity.this);
                     return;
                 }
                 viewModel.submitReply(item, newsId, 5);
             }
         });
         // Reasons are requested up front so the dialog has data when the share menu's report item
-        // is chosen; the result arrives in tipOffLiveData.
-        viewModel.loadTipOffReasons();
+        // is chosen; the result arrives in commentsLiveData.
+        viewModel.loadCommentList();
 
         likeButton.setOnClickListener(this);
 
@@ -392,9 +392,9 @@ public class SecurityTkActivity extends BaseRefreshActivity
 
         // First comment page and sort changes arrive here, while pages from load-more arrive in
         // handleSubCommentsLoaded.
-        viewModel.commentsLiveData.observe(this, this::handleCommentsLoaded);
-        viewModel.moreCommentsLiveData.observe(this, this::handleSubCommentsLoaded);
-        viewModel.tipOffLiveData.observe(this, new ResultObserver<List<FeedItem>>() {
+        viewModel.listResult.observe(this, this::handleCommentsLoaded);
+        viewModel.moreResult.observe(this, this::handleSubCommentsLoaded);
+        viewModel.commentsLiveData.observe(this, new ResultObserver<List<FeedItem>>() {
             @Override
             public void onError(int code, String msg) {
             }
@@ -416,11 +416,11 @@ public class SecurityTkActivity extends BaseRefreshActivity
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        CommentAdapter ad = (CommentAdapter) baseQuickAdapter;
+        CommentAdapter2 ad = (CommentAdapter2) baseQuickAdapter;
         // The adapter maps the clicked child view to a click type, and the switch below acts on
         // it; unknown types do nothing.
-        int itemType = ad.getClickType(view);
-        MultiTypeItem item = ad.getItem(position);
+        int itemType = ad.getViewType(view);
+        MultiItemEntity item = ad.getItem(position);
         if (item == null) {
             return;
         }
@@ -428,19 +428,19 @@ public class SecurityTkActivity extends BaseRefreshActivity
             case 5:
                 // Debounce: a toggle within 500 ms of the last accepted one, or while a switch is
                 // still running, only stops the switch animation and is ignored.
-                if (System.currentTimeMillis() - lastClickTime < 500 || commentAdapter.isSortSwitching()) {
-                    commentAdapter.stopSortSwitching();
+                if (System.currentTimeMillis() - lastClickTime < 500 || commentAdapter.isBusy()) {
+                    commentAdapter.finishLoad();
                     break;
                 }
                 lastClickTime = System.currentTimeMillis();
-                // The view model receives the sort type read before switchSortType is called, then
+                // The view model receives the sort type read before resetLoadMore is called, then
                 // comments reload and the adapter flips its own state.
-                viewModel.setSortType(commentAdapter.getSortType());
-                viewModel.loadComments();
-                ad.switchSortType();
+                viewModel.setEnabled(commentAdapter.isSelectAll());
+                viewModel.refresh();
+                ad.resetLoadMore();
                 break;
             case 6:
-                AuxiliaryLoginActivity.launch(this,
+                AuxiliaryLoginActivity.start(this,
                         CountFormatter.toId(((CommitBean) item).getUserId()), 0);
                 break;
             case 3:
@@ -452,7 +452,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                 }
                 CommitBean commitBean = (CommitBean) item;
                 if (!commitBean.isLike()) {
-                    viewModel.likeComment(commitBean.getId());
+                    viewModel.unlikeComment(commitBean.getId());
                     updateLikeState(
                             1
                             , commitBean.getId()
@@ -465,7 +465,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                     replyPosition = position;
 
                     // Same as a row click: remember the target, then open the comment detail.
-                    Navigator.openCommentDetail(this, viewModel.getNewsId(), (Serializable) item);
+                    Navigator.openReplyList(this, viewModel.getArticleId(), (Serializable) item);
                 }
                 break;
             case 8:
@@ -532,7 +532,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
      */
     private void handleCommentsLoaded(Resource<List<CommitBean>> vu) {
         finishLoadMoreing();
-        commentAdapter.stopSortSwitching();
+        commentAdapter.finishLoad();
         boolean hasMore = false;
         if (vu.isSuccess()) {
             refreshComments(vu);
@@ -598,7 +598,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
     public final void refreshComments(Resource<List<CommitBean>> vu) {
         List<CommitBean> data = vu.getData();
         // Works on the adapter's own list in place, then notifies only the changed range below.
-        List<MultiTypeItem> oldData = commentAdapter.getData();
+        List<MultiItemEntity> oldData = commentAdapter.getData();
         if (oldData.size() > 0) {
             if (commentPending) {
                 oldData.remove(oldData.size() - 1);
@@ -650,7 +650,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
         commentAdapter.addData(new RootBean(5, 0));
         bottomLayout.setWriteComment(false);
         commentPending = true;
-        commentAdapter.stopSortSwitching();
+        commentAdapter.finishLoad();
         setRefreshEnabled(false);
     }
 
@@ -667,7 +667,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
         commentAdapter.addData(new RootBean(5, 0));
         bottomLayout.setWriteComment(false);
         commentPending = true;
-        commentAdapter.stopSortSwitching();
+        commentAdapter.finishLoad();
         setLoadMoreEnabled(true);
         ToastUtils2.show(LiteralStrings3.loadFailedTip());
     }
@@ -678,12 +678,12 @@ public class SecurityTkActivity extends BaseRefreshActivity
      */
     public final void setFollow(int userId, boolean hasFollow, View v, InfoDetailUserFollowBean bean) {
         showLoading();
-        viewModel.followUser(userId, hasFollow, new ResultCallback5<AttentionResult>() {
+        viewModel.setAttention(userId, hasFollow, new ResultCallback5<AttentionResult>() {
             @Override
             public void onSuccess(AttentionResult result) {
                 hideLoading();
                 bean.setHasFollow(hasFollow);
-                followView.updateFollowState(v, bean);
+                followView.bindFollowState(v, bean);
             }
 
             @Override
@@ -699,9 +699,9 @@ public class SecurityTkActivity extends BaseRefreshActivity
         showLoading();
         // A transport success still needs a body code of 200 to change the icon; otherwise the
         // server message is shown, or a fallback string when that message is empty.
-        viewModel.collectNews(newsId, isCollect, new ResultCallback5<ApiResponse>() {
+        viewModel.setArticleCollect(newsId, isCollect, new ResultCallback5<HttpResponse>() {
             @Override
-            public void onSuccess(ApiResponse result) {
+            public void onSuccess(HttpResponse result) {
                 hideLoading();
                 String msg;
                 if (200 == result.getCode()) {
@@ -787,7 +787,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
         // Opens the comment editor for a reply; replyIndex remembers the comment so
         // onActivityResult can tell a reply to it from a new top-level comment.
         Intent intent = new Intent(this, PrivacyWebActivity.class);
-        intent.putExtra("news_id", viewModel.getNewsId());
+        intent.putExtra("news_id", viewModel.getArticleId());
         replyIndex = commitId;
         intent.putExtra("reply_id", String.valueOf(commitId));
         intent.putExtra("RESOURCE_TYPE", "1");
@@ -797,17 +797,17 @@ public class SecurityTkActivity extends BaseRefreshActivity
     }
 
     @Override
-    public boolean beforeSetContent(@Nullable Bundle bundle) {
-        super.beforeSetContent(bundle);
-        // Counts every instance created, which the close-video event in initObserver compares
+    public boolean onPreCreate(@Nullable Bundle bundle) {
+        super.onPreCreate(bundle);
+        // Counts every instance created, which the close-video event in initObservers compares
         // against.
         openCount++;
         return false;
     }
 
     @Override
-    public void initObserver(@Nullable Bundle bundle) {
-        super.initObserver(bundle);
+    public void initObservers() {
+        super.initObservers();
         // A comment-count event only affects the remembered replyTarget row; the count is raised
         // only when the event reports more replies than the comment held, e.g. sonNum 3 and count
         // 5 updates to 5, while count 2 is ignored.
@@ -819,10 +819,10 @@ public class SecurityTkActivity extends BaseRefreshActivity
                         commentAdapter.updateReplyCount(replyPosition, data.getCount());
                     }
 
-                    // getReplyFlag returns a Boolean that may be null, so it is null-checked
+                    // getChanged returns a Boolean that may be null, so it is null-checked
                     // before unboxing.
-                    if (data.getReplyFlag() != null && data.getReplyFlag()) {
-                        commentAdapter.updateReplyFlag(replyPosition, data.getReplyFlag());
+                    if (data.getChanged() != null && data.getChanged()) {
+                        commentAdapter.updateReplyFlag(replyPosition, data.getChanged());
                     }
                 }
             }
@@ -900,7 +900,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                     // The tag is set to true first, so repeated taps cannot send a second like
                     // before the state updates.
                     likeButton.setTag(true);
-                    viewModel.likeNews();
+                    viewModel.likeArticle();
                     updateLikeState(0, 0, 0, true);
                 }
             } else if (id == IdRes2.la4 || id == IdRes2.l5u) {
@@ -919,7 +919,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
 
 
     @Override
-    public void initStatusBar() {
+    public void applyStatusBar() {
         StatusBarHelper.of(this)
                 .setStatusBarColor(ColorRes3.transparent)
                 .setTitleBar(getTitleBar())
@@ -934,7 +934,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        viewModel.loadMoreComments();
+        viewModel.loadMore();
     }
 
     @Override
@@ -945,7 +945,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
         if (SkinManager3.getInstance().isNightMode()) {
             bgColor = ColorRes3.ro;
         }
-        loadingView = LoadingDialogBuilder
+        loadingView = Skeleton
                 .bind(footView)
                 .load(LayoutRes6.i1c)
                 .duration(1000)
@@ -954,20 +954,20 @@ public class SecurityTkActivity extends BaseRefreshActivity
                 .angle(0)
                 .show();
         // A positive numeric article id from the intent takes priority; otherwise the detail is
-        // loaded by the newsId given to the view model in initParams.
+        // loaded by the newsId given to the view model in initArguments.
         int articleId = getIntent().getIntExtra(LiteralStrings3.keyArticleId(), -1);
         if (articleId > 0) {
-            viewModel.loadDetailById(articleId);
+            viewModel.loadArticleDetail(articleId);
         } else {
-            viewModel.loadDetail();
+            viewModel.fetchDetail();
         }
         // Created only here, so the comment copy popup is unavailable until initData has run.
         commentPopupMenu = new CommentPopup(this, this, 3);
     }
 
     @Override
-    public void initParams() {
-        super.initParams();
+    public void initArguments() {
+        super.initArguments();
         viewModel = getViewModel(ArticleDetailViewModel2.class);
         Intent metaData = getIntent();
         // Reads page parameters; contentType falls back to "2" when missing, and any other value
@@ -985,7 +985,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
             if (metaData.hasExtra(LiteralStrings3.keyPlayPosition())) {
                 startPosition = metaData.getLongExtra(LiteralStrings3.keyPlayPosition(), 0);
             }
-            viewModel.setNewsId(newsId);
+            viewModel.setArticleId(newsId);
         }
         // Without a news id nothing can be loaded, so a toast is shown and the page exits with its
         // result.
@@ -1019,12 +1019,12 @@ public class SecurityTkActivity extends BaseRefreshActivity
         recyclerView.setLayoutManager(layoutManager);
         // The adapter starts empty; bindArticle adds related items and the comment handlers add
         // the rest.
-        commentAdapter = new CommentAdapter(new ArrayList<>(), this);
+        commentAdapter = new CommentAdapter2(new ArrayList<>(), this);
         commentAdapter.bindToRecyclerView(recyclerView);
         bottomLayout = (NewsDetailBottomLayout) findView(IdRes2.llq);
         bottomLayout.setType(1);
         bottomLayout.applyType(2);
-        // Reads previewMode, which initParams derives from the intent; if this runs first it sees
+        // Reads previewMode, which initArguments derives from the intent; if this runs first it sees
         // the default false.
         bottomLayout.setEnabled(!previewMode);
         likeButton = bottomLayout.findViewById(IdRes2.ltu);
@@ -1056,7 +1056,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
         if (loadingView != null) {
             loadingView.hide();
         }
-        hideLoadingView();
+        hideLoading();
         article = bean.getNews();
         HtmlParseData htmlParseData = bean.getHtmlParseData();
         if (article != null) {
@@ -1120,9 +1120,9 @@ public class SecurityTkActivity extends BaseRefreshActivity
                 public void onPlayerStateChanged(int playerState) {
                     // Player state 11 hides the floating window and any other state shows it.
                     if (11 == playerState) {
-                        SuspensionWindowManager.getInstance().hideWindow(getContext());
+                        SuspensionWindowManager.getInstance().hideWindow();
                     } else {
-                        SuspensionWindowManager.getInstance().showWindow(getContext());
+                        SuspensionWindowManager.getInstance().showWindow();
                     }
                 }
             });
@@ -1141,7 +1141,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
             if (!TextUtils.isEmpty(article.getPlayUrl())) {
                 // The play URL goes through the cache proxy, and playback starts on its own only
                 // on Wi-Fi.
-                String url = CacheHolder.getCache(context).getProxyUrl(article.getPlayUrl());
+                String url = CacheHolder.getCache(context).getLocalPath(article.getPlayUrl());
                 videoView.setUrl(url);
                 if (NetworkUtil.isWifi()) {
                     videoView.start();
@@ -1181,7 +1181,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
             }
         }
 
-        List<MultiTypeItem> related = new ArrayList<>();
+        List<MultiItemEntity> related = new ArrayList<>();
         List<ArticleBean> relatedList = bean.getCurrentNews();
         // Related articles go first in the adapter, and relatedItems keeps them so
         // onActivityResult can tell whether any comments follow.
@@ -1189,7 +1189,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
             setRelatedVisible(true);
             findView(IdRes2.tc).setVisibility(View.VISIBLE);
             related.addAll(relatedList);
-            commentAdapter.setRelatedCount(relatedList.size());
+            commentAdapter.setNewsCount(relatedList.size());
         } else {
             setRelatedVisible(false);
         }
@@ -1198,7 +1198,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
         commentAdapter.notifyDataSetChanged();
         // Comments are requested only after the detail is bound, so refreshComments can read
         // article for the header count.
-        viewModel.loadComments();
+        viewModel.refresh();
     }
 
     public final void setRelatedVisible(boolean visible) {
@@ -1226,7 +1226,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
     }
 
     @Override
-    public void registerLifecycle() {
+    public void onBeforeCreateContent() {
         LifecycleAutoManager.register(this);
     }
 
@@ -1247,9 +1247,9 @@ public class SecurityTkActivity extends BaseRefreshActivity
                     String currentContent = shareParams.getContent();
                     String currentIcon = shareParams.getIcon();
                     shareParams.getHref();
-                    Navigator.openImageViewerWithShare(SecurityTkActivity.this, listAllSRC, position, currentTitle, currentContent, currentIcon, shareParams.getUrl(), article.getId(), "1");
+                    Navigator.openMsgCenter(SecurityTkActivity.this, listAllSRC, position, currentTitle, currentContent, currentIcon, shareParams.getUrl(), article.getId(), "1");
                 } else {
-                    Navigator.openImageViewer(SecurityTkActivity.this, listAllSRC, position);
+                    Navigator.openMsgCenterUnread(SecurityTkActivity.this, listAllSRC, position);
                 }
             }
         } else if (type == 1) {
@@ -1284,15 +1284,15 @@ public class SecurityTkActivity extends BaseRefreshActivity
                         if (dataList != null && dataList.size() > 0) {
                             tipOffDialog.show();
                         } else {
-                            showMessage(AppUtils2.getString(StringRes2.ju));
-                            viewModel.loadTipOffReasons();
+                            showToast(AppUtils2.getString(StringRes2.ju));
+                            viewModel.loadCommentList();
                         }
                     }
                 }
             }, false);
         } else {
             // Without a news id the share dialog is not shown and a message appears instead.
-            showMessage(AppUtils2.getString(StringRes2.f7));
+            showToast(AppUtils2.getString(StringRes2.f7));
         }
     }
 
@@ -1333,13 +1333,13 @@ public class SecurityTkActivity extends BaseRefreshActivity
                     likeButton.setTag(true);
 
                     // Other screens are told which news item was liked.
-                    LiveEventBus.get("KEY_NEWS_LIKE", String.class).post(viewModel.getNewsId());
+                    LiveEventBus.get("KEY_NEWS_LIKE", String.class).post(viewModel.getArticleId());
                 } else {
                     likeIcon.setTag(false);
                 }
                 break;
             case 1:
-                List<MultiTypeItem> currentData = commentAdapter.getData();
+                List<MultiItemEntity> currentData = commentAdapter.getData();
                 if (CountFormatter.isEmpty(currentData)) {
                     return;
                 }
@@ -1348,7 +1348,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                     return;
                 }
 
-                MultiTypeItem dataEntity = commentAdapter.getItem(position);
+                MultiItemEntity dataEntity = commentAdapter.getItem(position);
                 if (dataEntity != null && dataEntity instanceof CommitBean) {
                     CommitBean commentBean = (CommitBean) dataEntity;
                     // Fast path: the row at the given position is the liked comment, so its bound
@@ -1364,7 +1364,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                         // decremented here.
                         commentBean.setLikeCount(commentBean.getLikeCount() + (isSuccess ? 1 : 0));
                         if (viewHolder != null) {
-                            commentAdapter.updateLikeView(commentBean, viewHolder);
+                            commentAdapter.bindItem(commentBean, viewHolder);
                         } else {
                             commentAdapter.notifyItemChanged(position);
                         }
@@ -1374,7 +1374,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                     // comment id and updates every match.
                     CommitBean commentBean = null;
                     int findIndex = 0;
-                    for (MultiTypeItem entity : currentData) {
+                    for (MultiItemEntity entity : currentData) {
                         boolean find = false;
                         if (entity instanceof CommitBean
                                 && (commentBean = (CommitBean) entity).getId() == commitId) {
@@ -1388,7 +1388,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                             commentBean.setLike(isSuccess);
                             commentBean.setLikeCount(commentBean.getLikeCount() + (isSuccess ? 1 : 0));
                             if (viewHolder != null) {
-                                commentAdapter.updateLikeView(commentBean, viewHolder);
+                                commentAdapter.bindItem(commentBean, viewHolder);
                             } else {
                                 commentAdapter.notifyItemChanged(position);
                             }
@@ -1427,7 +1427,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                     if (this.replyIndex > 0
                             && String.valueOf(this.replyIndex).equals(commitBean.getReplyId())
                             && this.replyTarget != null) {
-                        Navigator.openCommentDetail(this, viewModel.getNewsId(), replyTarget);
+                        Navigator.openReplyList(this, viewModel.getArticleId(), replyTarget);
                         return;
                     }
 

@@ -55,7 +55,7 @@ import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ItemSelectListener;
 import com.torneza.kqw.text.CommentPopup;
-import com.torneza.kqw.text.HttpCallback2;
+import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.CommunityViewModel2;
 import com.torneza.kqw.text.CommentDetailAdapter;
 import com.torneza.kqw.text.AppUtils2;
@@ -420,7 +420,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
 
                 // Resetting the flag here makes later loads append unless a refresh is requested
                 // again.
-                viewModel.setRefresh(false);
+                viewModel.setLoadAllowed(false);
                 likedIds.clear();
 
                 boolean hasLatest = false;
@@ -482,7 +482,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                viewModel.deleteComment(post.getId() + "", new HttpCallback2<String>(UMyMesActivity.this) {
+                viewModel.checkAccountStatus(post.getId() + "", new ApiCallback2<String>(UMyMesActivity.this) {
                     @Override
                     public void onSuccess(String s) {
                         // 删除评论后在列表中必须真的删除
@@ -569,9 +569,9 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                 // Keeps the title-bar tabs in step with the order chosen from the header row:
                 // index 1 means latest and 0 means hot.
                 tabSelector.setSelectItemNoAction(adapter2.isLatestOrder() ? 1 : 0);
-                viewModel.setLatestOrder(adapter2.isLatestOrder());
-                viewModel.setRefresh(true);
-                viewModel.loadComments();
+                viewModel.setHasMore(adapter2.isLatestOrder());
+                viewModel.setLoadAllowed(true);
+                viewModel.refreshFeed();
                 setLoadingMore(true);
                 break;
             case 6:
@@ -818,7 +818,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                                 showLongToast(getString(StringRes2.text_load_error));
 
                                 //没有获取到举报选项时尝试重新加载
-                                viewModel.loadReportOptions();
+                                viewModel.loadItems();
                             }
                         }
                     }
@@ -847,9 +847,9 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                 adapter.setLatestOrder(index == 1);
                 // Redraws the rows so the header reflects the new order before the data arrives.
                 adapter.notifyDataSetChanged();
-                viewModel.setLatestOrder(adapter.isLatestOrder());
-                viewModel.setRefresh(true);
-                viewModel.loadComments();
+                viewModel.setHasMore(adapter.isLatestOrder());
+                viewModel.setLoadAllowed(true);
+                viewModel.refreshFeed();
             }
         });
 
@@ -935,7 +935,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        viewModel.loadMore();
+        viewModel.loadNextPage();
     }
 
     @Override
@@ -957,8 +957,8 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
     @Override
     public void onRefresh() {
         super.onRefresh();
-        viewModel.setRefresh(true);
-        viewModel.loadComments();
+        viewModel.setLoadAllowed(true);
+        viewModel.refreshFeed();
     }
 
     @Override
@@ -982,7 +982,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
     @Override
     public void initViews() {
         overlayView = findView(IdRes2.overlayView);
-        this.viewModel.loadReportOptions();
+        this.viewModel.loadItems();
         if (currentPost != null) {
             List<MultiItemEntity> itemList = new ArrayList<>();
             itemList.add(currentPost);
@@ -1112,7 +1112,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
         }
 
         // The first load must rebuild the list rather than append to it.
-        viewModel.setRefresh(true);
+        viewModel.setLoadAllowed(true);
 
         // Comments published elsewhere arrive here. The observer is tied to this activity's
         // lifecycle.
@@ -1131,7 +1131,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                     Navigator.navigateToLogin(UMyMesActivity.this);
                     return;
                 }
-                viewModel.report(feedItem, NumberUtils2.toInt(((CommunityPost) feedItem.getPost()).getId()));
+                viewModel.toggleLike(feedItem, NumberUtils2.toInt(((CommunityPost) feedItem.getPost()).getId()));
             }
         });
     }

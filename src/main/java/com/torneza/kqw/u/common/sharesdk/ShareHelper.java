@@ -91,6 +91,12 @@ public class ShareHelper {
         showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : listener::onShareItemClick);
     }
 
+    /** As showShareDialog above; canBlock adds the block-user entry (code 10) for a community admin. */
+    public static void showShareDialog(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
+                                       TopicDetailShareDialog.ShareItemListener listener, boolean canBlock) {
+        showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : listener::onShareItemClick, canBlock);
+    }
+
     public static void showShareDialog(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
                                        TopicDetailShareDialog.OnShareItemClickListener listener) {
         showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : listener::onItemClick);
@@ -99,6 +105,12 @@ public class ShareHelper {
     public static void showTopicShare(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
                                       TopicDetailShareDialog.OnShareItemClickListener listener) {
         showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : listener::onItemClick);
+    }
+
+    /** As showTopicShare above; canBlock adds the block-user entry (code 10) for a community admin. */
+    public static void showTopicShare(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,
+                                      TopicDetailShareDialog.OnShareItemClickListener listener, boolean canBlock) {
+        showSheet(activity, params, isAuthor, isAdmin, listener == null ? null : listener::onItemClick, canBlock);
     }
 
     public static void share(Activity activity, ShareParams params, boolean isAuthor, boolean isAdmin,

@@ -528,7 +528,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
         LiveEventBus.get("KEY_MICVIDEO_COMMENT_COUNT", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer count) {
-                TextView commentText = (TextView) adapter.getViewByPosition(recyclerView, currentPosition, IdRes2.comment_count);
+                TextView commentText = (TextView) adapter.getViewByPosition(recyclerView, currentPosition, IdRes2.tv_comment);
                 if(commentText != null){
                     commentText.setText(count > 0 ? StringFormatter.formatCount(String.valueOf(count)) : getString(StringRes2.comment_default));
                 }
@@ -548,8 +548,8 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
             String videoId = video.getId();
             final boolean hasLike = video.isLike();
             final String likeCount = video.getLikeCount();
-            final ImageView likeIcon = (ImageView) adapter.getViewByPosition(recyclerView, position, IdRes2.like_icon);
-            final TextView likeText = (TextView) adapter.getViewByPosition(recyclerView, position, IdRes2.like_count);
+            final ImageView likeIcon = (ImageView) adapter.getViewByPosition(recyclerView, position, IdRes2.iv_praise);
+            final TextView likeText = (TextView) adapter.getViewByPosition(recyclerView, position, IdRes2.tv_praise);
             likeView.setEnabled(false);
             videoViewModel.like(videoId, hasLike, new ApiCallback2<String>(this) {
                 @Override
@@ -773,7 +773,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 //双击：未点赞时执行点赞，并播放点赞动画
-                View likeView = adapter.getViewByPosition(recyclerView, currentPosition, IdRes2.like_icon);
+                View likeView = adapter.getViewByPosition(recyclerView, currentPosition, IdRes2.iv_praise);
                 // A double tap only ever likes a video. It never removes an existing like.
                 if(!currentVideo.isLike()){
                     toggleLike(likeView, currentPosition);
@@ -887,14 +887,14 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
-                if(IdRes2.avatar == id || IdRes2.user_info == id){
+                if(IdRes2.iv_head == id || IdRes2.tv_nickname == id){
                     onAvatarClick();
-                }else if(IdRes2.like_icon == id){
+                }else if(IdRes2.iv_praise == id){
                     //点赞操作
                     toggleLike(view, position);
-                }else if(IdRes2.comment_button == id){
+                }else if(IdRes2.iv_comment == id){
                     showComment(false);
-                }else if(IdRes2.share_button == id || IdRes2.share_layout == id){
+                }else if(IdRes2.iv_share == id || IdRes2.iv_more == id){
                     share();
                 }else if(IdRes2.follow_layout == id){
                     //用户关注
@@ -1083,7 +1083,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
         LiveEventBus.get("KEY_MICRO_SHARE_STATISTICS", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
-                TextView shareText = (TextView) adapter.getViewByPosition(recyclerView, currentPosition, IdRes2.share_count);
+                TextView shareText = (TextView) adapter.getViewByPosition(recyclerView, currentPosition, IdRes2.tv_share);
                 if(shareText != null){
                     String newShareCount = String.valueOf(NumberUtils2.toInt(currentVideo.getSharesCount()) + 1);
                     shareText.setText(StringFormatter.formatCount(newShareCount));

@@ -49,7 +49,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.CommentCountEvent;
 import com.torneza.kqw.text.CommentPublisher;
-import com.torneza.kqw.text.CommunityPostAdapter;
+import com.torneza.kqw.text.PostDetailAdapter;
 import com.torneza.kqw.text.CountFormatter;
 import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.ExposureTracker;
@@ -70,7 +70,7 @@ import com.torneza.kqw.text.NoteManager;
 import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.PersonalInfoManager;
 import com.torneza.kqw.text.PopupHelper;
-import com.torneza.kqw.text.PostPage;
+import com.torneza.kqw.text.TopicPostsResponse;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.ResultCallback5;
@@ -162,7 +162,7 @@ public class PetChatActivity extends RVBaseActivity {
      * treats the published reply.
      */
     CommentPublisher commentPublisher;
-    CommunityPostAdapter adapter4;
+    PostDetailAdapter adapter4;
     // 最近一次触摸的位置
     public int touchX;
     public int touchY;
@@ -242,7 +242,7 @@ public class PetChatActivity extends RVBaseActivity {
      */
     @Override
     public BaseQuickAdapter createAdapter() {
-        adapter4 = new CommunityPostAdapter(null, isAdminMode);
+        adapter4 = new PostDetailAdapter(null, isAdminMode);
         voteHandler = new ExposureTracker<>(this, adapter4);
         return adapter4;
     }
@@ -421,14 +421,14 @@ public class PetChatActivity extends RVBaseActivity {
 
         // The post request drives the whole page: a success rebuilds the header and list, and a
         // failure shows a page state.
-        viewModel.topicLiveData.observe(this, new Observer<Resource<PostPage>>() {
+        viewModel.topicLiveData.observe(this, new Observer<Resource<TopicPostsResponse>>() {
             @Override
-            public void onChanged(Resource<PostPage> resultSource) {
+            public void onChanged(Resource<TopicPostsResponse> resultSource) {
                 // Called with the success flag before the result is checked, on both paths.
                 setNoMoreData(resultSource.isSuccess());
                 if (resultSource.isSuccess()) {
-                    PostPage page = resultSource.getData();
-                    CommunityPost post = (CommunityPost) page.getPost();
+                    TopicPostsResponse page = resultSource.getData();
+                    CommunityPost post = (CommunityPost) page.getTopic();
                     // Cached for onResume before binding, so the favorite icon can be refreshed
                     // even if header binding throws.
                     cachedPost = post;

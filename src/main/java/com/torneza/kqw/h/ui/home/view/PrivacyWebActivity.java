@@ -278,7 +278,7 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
                 if (TextUtils.isEmpty(trim)){
                     submitComment();
                 }else {
-                presenter.checkContent(type,trim, PrivacyWebActivity.this, new InspectionChecker.HighlightCallback() {
+                presenter.openCommentDialog(type,trim, PrivacyWebActivity.this, new InspectionChecker.HighlightCallback() {
                     @Override
                     public void onHighlight(SpannableString spannableString) {
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class BaseGoalInfo implements Serializable {
 
-    public List<String> goalStatRateVOS;
+    public List<GoalInfo> goalStatRateVOS;
     public boolean empty;
     public String hostScoreTotal;
     public String hostLostScoreTotal;
@@ -18,11 +18,11 @@ public class BaseGoalInfo implements Serializable {
     public String matchId;
     public int uid;
 
-    public List<String> getGoalStatRateVOS() {
+    public List<GoalInfo> getGoalStatRateVOS() {
         return goalStatRateVOS;
     }
 
-    public void setGoalStatRateVOS(List<String> goalStatRateVOS) {
+    public void setGoalStatRateVOS(List<GoalInfo> goalStatRateVOS) {
         this.goalStatRateVOS = goalStatRateVOS;
     }
 

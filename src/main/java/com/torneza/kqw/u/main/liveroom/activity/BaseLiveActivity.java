@@ -36,7 +36,9 @@ public abstract class BaseLiveActivity extends BaseRefreshActivity {
     public LiveParams liveParams;
     public LiveRoomParams roomParams;
 
+    /** Stamped in onStart; the room drops back presses within 600 ms after it. */
     public long lastBackPressTime;
+    /** Set when the room is being replaced (onNewIntent), so its player does not go to the floating window. */
     public boolean forbidFloatWindow;
 
     /**
