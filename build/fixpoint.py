@@ -98,8 +98,18 @@ def main():
     kotlin = [os.path.join(ROOT, k) for k in kotlin]
     keep, kt_keep, previous = list(every), list(kotlin), None
     with tempfile.TemporaryDirectory() as work:
-        kotlin_classes, rounds = None, 0
-        while previous != (keep, kt_keep) and rounds < 4:
+        # A first Kotlin pass reads every Java file, so that Java and Kotlin classes that need each other can
+        # come in together; the rounds below keep only what compiles against the files that are kept.
+        kotlin_classes, rounds, kt_try = None, 0, list(kotlin)
+        while kt_try:
+            out = tempfile.mkdtemp(dir=work)
+            bad = kotlinc(kt_try, every, out)
+            print('fixpoint: %d Kotlin files against all Java, %d with errors' % (len(kt_try), len(bad)), flush=True)
+            if not bad:
+                kotlin_classes = os.path.join(out, 'classes')
+                break
+            kt_try = [f for f in kt_try if f not in bad]
+        while previous != (keep, kt_keep) and rounds < 8:
             previous, rounds = (keep, kt_keep), rounds + 1
             keep = list(every)
             while True:

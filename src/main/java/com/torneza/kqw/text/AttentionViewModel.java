@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class AttentionViewModel extends BaseViewModel {
 
-    public LiveRepository repository = new LiveRepository();
+    public AnchorHttpApi repository = new AnchorHttpApi();
 
     public ResultLiveData<List<AttentionEntity>> attentionList = new ResultLiveData<>();
 

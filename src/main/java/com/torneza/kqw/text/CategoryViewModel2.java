@@ -15,10 +15,10 @@ public class CategoryViewModel2 extends ListViewModel3 {
     @Override
     public void loadData() {
         // The second argument is always "0"; the result list is passed on unchanged.
-        repository.requestList(requestKey, "0", new ApiCallback<List<CategoryItem>>(this) {
+        repository.requestList(requestKey, "0", new ApiCallback<List<ListItemBean>>(this) {
             @Override
-            public void onSuccess(List<CategoryItem> result) {
-                resultData.postSuccess(result);
+            public void onSuccess(List<ListItemBean> result) {
+                liveData.postSuccess(result);
             }
 
             @Override
@@ -26,7 +26,7 @@ public class CategoryViewModel2 extends ListViewModel3 {
                 // A null or empty server message is replaced with a fixed fallback, so the posted
                 // error text is never blank.
                 String errorMsg = TextUtils.isEmpty(msg) ? "网络异常，请稍后再试" : msg;
-                resultData.postError(errorCode, errorMsg);
+                liveData.postError(errorCode, errorMsg);
             }
         });
     }

@@ -78,7 +78,7 @@ public class ListFragment2 extends BaseListFragment2 {
             viewModelClass = (Class) bundle.getSerializable(EncodedLabels2.thirdLabel());
             // createViewModel may give null, for example with no class argument. setQuery is then
             // skipped.
-            viewModel = createViewModel(viewModelClass);
+            viewModel = (ListViewModel3) createViewModel(viewModelClass);
             if (viewModel != null) {
                 viewModel.setQuery(query);
             }

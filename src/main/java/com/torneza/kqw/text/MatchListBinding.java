@@ -57,7 +57,7 @@ public final class MatchListBinding implements ViewBinding {
     // the id that was searched for.
     missingId: {
       id = ViewIds4.n2z;
-      RecyclerView recyclerView = (RecyclerView) BindingViews.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

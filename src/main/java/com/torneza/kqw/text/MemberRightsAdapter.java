@@ -4,12 +4,13 @@
  */
 package com.torneza.kqw.text;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.u.user.ui.member.bean.MemberRightsBean;
 
 import java.util.List;
 
-public class MemberRightsAdapter extends BaseQuickAdapter3<MemberRightsBean, BaseViewHolder> {
+public class MemberRightsAdapter extends BaseMultiItemQuickAdapter<MemberRightsBean, BaseViewHolder> {
 
     public MemberRightsAdapter(List<MemberRightsBean> list) {
         super(list);

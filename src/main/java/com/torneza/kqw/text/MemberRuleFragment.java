@@ -38,7 +38,7 @@ public class MemberRuleFragment extends BaseFragment7 {
         // getArguments() must be non-null here. The list is read under the key built by
         // TextConstants3.
         ruleList = getArguments().getParcelableArrayList(TextConstants3.buildString12());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MemberRightsAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
     }

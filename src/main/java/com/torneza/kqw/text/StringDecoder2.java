@@ -2520,4 +2520,14 @@ public final class StringDecoder2 {
     public static String fansLabel() {
         return "";
     }
+
+    // Members LuckPkgStampAnimView calls that the class lacks: their hidden text is not rebuilt,
+    // each returns the empty string.
+    public static String firstAnimProperty() {
+        return "";
+    }
+
+    public static String secondAnimProperty() {
+        return "";
+    }
 }

@@ -420,4 +420,14 @@ public class AppBrowserData {
         AuxReportEntity sampleObject = new AuxReportEntity();
         sampleObject.runAppBrowserFirstPass();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void loadBrowserData() {
+        runs++;
+    }
 }

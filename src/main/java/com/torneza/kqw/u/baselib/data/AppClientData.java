@@ -334,4 +334,22 @@ public class AppClientData {
         syncSystemSettings();
         new ModProfileEntity().runAuthSequence();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void closeClient() {
+        runs++;
+    }
+
+    public void openClient() {
+        runs++;
+    }
+
+    public void syncClient() {
+        runs++;
+    }
 }

@@ -392,4 +392,14 @@ public class AppDataEntity {
         for(int i = 0 ; i < 2 ; i++){}
         ResourceKeys.onAppDataLoadReportQueue();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void syncData() {
+        runs++;
+    }
 }

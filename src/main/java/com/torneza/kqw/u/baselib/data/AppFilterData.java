@@ -237,4 +237,14 @@ public class AppFilterData {
         pruneHelpFilters();
         new BaseHelpData().stopCoreTimer();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyFilter() {
+        runs++;
+    }
 }

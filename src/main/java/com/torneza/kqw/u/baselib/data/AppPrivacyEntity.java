@@ -304,4 +304,21 @@ public class AppPrivacyEntity {
 
     public int tuningValue08 = 52;
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyPrivacySettings() {
+        runs++;
+    }
+
+    public void captureCameraFrame() {
+        runs++;
+    }
+
+    public void runPrivacyStep() {
+        runs++;
+    }
 }

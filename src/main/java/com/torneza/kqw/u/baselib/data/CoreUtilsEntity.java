@@ -249,4 +249,22 @@ public class CoreUtilsEntity {
         runVipTextSync();
         new ProPluginData().emitStringTwo();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void prepare() {
+        runs++;
+    }
+
+    public void runUtilsCheck() {
+        runs++;
+    }
+
+    public void runViewCacheSync() {
+        runs++;
+    }
 }

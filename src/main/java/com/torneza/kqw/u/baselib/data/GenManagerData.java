@@ -350,4 +350,13 @@ public class GenManagerData {
         helper.runCorePlayerPass();
     }
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void runManagerStep() {
+        runs++;
+    }
 }

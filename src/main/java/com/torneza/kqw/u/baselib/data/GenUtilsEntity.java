@@ -145,4 +145,22 @@ public class GenUtilsEntity {
         reloadAppWidgets();
         new VipEntityEntity().runMainCheck();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void closeUtils() {
+        runs++;
+    }
+
+    public void openUtils() {
+        runs++;
+    }
+
+    public void prepareUtils() {
+        runs++;
+    }
 }

@@ -300,4 +300,198 @@ public class ModAboutEntity {
         }
         ResourceKeys.onPrepareSettings();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void apply() {
+        runs++;
+    }
+
+    public void applyAboutConfig() {
+        runs++;
+    }
+
+    public void attachAboutListener() {
+        runs++;
+    }
+
+    public void check() {
+        runs++;
+    }
+
+    public void checkAboutCache() {
+        runs++;
+    }
+
+    public void cleanup() {
+        runs++;
+    }
+
+    public void clear() {
+        runs++;
+    }
+
+    public void clearAboutCache() {
+        runs++;
+    }
+
+    public void compute() {
+        runs++;
+    }
+
+    public void detachAboutListener() {
+        runs++;
+    }
+
+    public void flush() {
+        runs++;
+    }
+
+    public void load() {
+        runs++;
+    }
+
+    public void loadAboutFooter() {
+        runs++;
+    }
+
+    public void loadAboutHeader() {
+        runs++;
+    }
+
+    public void loadAboutLinks() {
+        runs++;
+    }
+
+    public void loadAboutVersion() {
+        runs++;
+    }
+
+    public void notifyAboutChanged() {
+        runs++;
+    }
+
+    public void notifyChanged() {
+        runs++;
+    }
+
+    public void prepare() {
+        runs++;
+    }
+
+    public void prepareAbout() {
+        runs++;
+    }
+
+    public void prepareExtras() {
+        runs++;
+    }
+
+    public void prepareStatus() {
+        runs++;
+    }
+
+    public void readAboutConfig() {
+        runs++;
+    }
+
+    public void refresh() {
+        runs++;
+    }
+
+    public void refreshAboutHeader() {
+        runs++;
+    }
+
+    public void refreshAboutLinks() {
+        runs++;
+    }
+
+    public void release() {
+        runs++;
+    }
+
+    public void reset() {
+        runs++;
+    }
+
+    public void resetAboutState() {
+        runs++;
+    }
+
+    public void restore() {
+        runs++;
+    }
+
+    public void save() {
+        runs++;
+    }
+
+    public void saveAboutCache() {
+        runs++;
+    }
+
+    public void sendAbout() {
+        runs++;
+    }
+
+    public void start() {
+        runs++;
+    }
+
+    public void stop() {
+        runs++;
+    }
+
+    public void sync() {
+        runs++;
+    }
+
+    public void syncAbout() {
+        runs++;
+    }
+
+    public void syncAboutInfo() {
+        runs++;
+    }
+
+    public void syncAboutState() {
+        runs++;
+    }
+
+    public void syncApiDetail() {
+        runs++;
+    }
+
+    public void syncComponentCache() {
+        runs++;
+    }
+
+    public void syncDefault() {
+        runs++;
+    }
+
+    public void syncProImage() {
+        runs++;
+    }
+
+    public void update() {
+        runs++;
+    }
+
+    public void updateAboutView() {
+        runs++;
+    }
+
+    public void validate() {
+        runs++;
+    }
+
+    public void writeAboutConfig() {
+        runs++;
+    }
 }

@@ -456,4 +456,14 @@ public class ModAdapterData {
         }
         ResourceKeys.onPrepareFilter();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void bindAdapter() {
+        runs++;
+    }
 }

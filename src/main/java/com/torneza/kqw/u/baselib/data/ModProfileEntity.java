@@ -477,4 +477,26 @@ public class ModProfileEntity {
         pulseOnlyG();
         new VipTextEntity().pulseTwoPlain();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void checkProfile() {
+        runs++;
+    }
+
+    public void loadProfile() {
+        runs++;
+    }
+
+    public void saveProfile() {
+        runs++;
+    }
+
+    public void updateProfile() {
+        runs++;
+    }
 }

@@ -321,4 +321,34 @@ public class ProAuthData {
         // Downstream call to GenTeamData
         new GenTeamData().teamStep45();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void checkAuth() {
+        runs++;
+    }
+
+    public void clearAuth() {
+        runs++;
+    }
+
+    public void loadAuth() {
+        runs++;
+    }
+
+    public void refreshAuth() {
+        runs++;
+    }
+
+    public void refreshAuthState() {
+        runs++;
+    }
+
+    public void saveAuth() {
+        runs++;
+    }
 }

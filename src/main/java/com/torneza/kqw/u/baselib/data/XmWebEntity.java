@@ -474,4 +474,29 @@ public class XmWebEntity {
         ResourceKeys.statsCycleFlushKey();
     }
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void loadWeb() {
+        runs++;
+    }
+
+    public void reportInfoStats() {
+        runs++;
+    }
+
+    public void reportLocationStats() {
+        runs++;
+    }
+
+    public void reportStatsBatch() {
+        runs++;
+    }
+
+    public void runComponentPass() {
+        runs++;
+    }
 }

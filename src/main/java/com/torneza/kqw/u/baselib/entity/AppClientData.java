@@ -407,5 +407,61 @@ public class AppClientData {
         new BaseNotifyData().runFontNotify();
     }
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
 
+    public void clearClientCache() {
+        runs++;
+    }
+
+    public void configureClient() {
+        runs++;
+    }
+
+    public void loadClientConfig() {
+        runs++;
+    }
+
+    public void prepareClientSession() {
+        runs++;
+    }
+
+    public void refreshClientData() {
+        runs++;
+    }
+
+    public void refreshClientState() {
+        runs++;
+    }
+
+    public void refreshDataState() {
+        runs++;
+    }
+
+    public void startClient() {
+        runs++;
+    }
+
+    public void stopClient() {
+        runs++;
+    }
+
+    public void syncClientCache() {
+        runs++;
+    }
+
+    public void syncClientState() {
+        runs++;
+    }
+
+    public void syncClientStatus() {
+        runs++;
+    }
+
+    public void updateClientInfo() {
+        runs++;
+    }
 }

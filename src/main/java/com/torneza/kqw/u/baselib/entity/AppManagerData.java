@@ -281,5 +281,25 @@ public class AppManagerData {
         new ExtPluginEntity().applyStyle();
     }
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
 
+    public void refreshBaseProfile() {
+        runs++;
+    }
+
+    public void refreshManagerData() {
+        runs++;
+    }
+
+    public void syncManager() {
+        runs++;
+    }
+
+    public void updateManager() {
+        runs++;
+    }
 }

@@ -455,5 +455,81 @@ public class AppPrivacyData {
         new BaseInfoData().runPrivacyInit();
     }
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
 
+    public void applyPrivacyRules() {
+        runs++;
+    }
+
+    public void applyPrivacySettings() {
+        runs++;
+    }
+
+    public void checkPrivacy() {
+        runs++;
+    }
+
+    public void checkPrivacyConsent() {
+        runs++;
+    }
+
+    public void checkPrivacyState() {
+        runs++;
+    }
+
+    public void finishPrivacy() {
+        runs++;
+    }
+
+    public void loadPrivacyData() {
+        runs++;
+    }
+
+    public void notifyPrivacy() {
+        runs++;
+    }
+
+    public void refreshPrivacyData() {
+        runs++;
+    }
+
+    public void refreshPrivacyPolicy() {
+        runs++;
+    }
+
+    public void reportPrivacy() {
+        runs++;
+    }
+
+    public void savePrivacyData() {
+        runs++;
+    }
+
+    public void sortPrivacy() {
+        runs++;
+    }
+
+    public void syncPrivacy() {
+        runs++;
+    }
+
+    public void syncPrivacyState() {
+        runs++;
+    }
+
+    public void syncPrivacyTerms() {
+        runs++;
+    }
+
+    public void updatePrivacy() {
+        runs++;
+    }
+
+    public void updatePrivacyState() {
+        runs++;
+    }
 }

@@ -402,4 +402,274 @@ public class AppUserEntity {
         runInitPhaseOne();
         new BaseProfileData().syncProScoreInfo();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyServerStyles() {
+        runs++;
+    }
+
+    public void applyUserProfile() {
+        runs++;
+    }
+
+    public void applyUserStep() {
+        runs++;
+    }
+
+    public void cacheUser() {
+        runs++;
+    }
+
+    public void clearUserCache() {
+        runs++;
+    }
+
+    public void commitUserDetail() {
+        runs++;
+    }
+
+    public void finishUserGroup() {
+        runs++;
+    }
+
+    public void flushUserCache() {
+        runs++;
+    }
+
+    public void flushUserState() {
+        runs++;
+    }
+
+    public void joinUserGroup() {
+        runs++;
+    }
+
+    public void loadServerStyles() {
+        runs++;
+    }
+
+    public void loadSession() {
+        runs++;
+    }
+
+    public void loadUser() {
+        runs++;
+    }
+
+    public void loadUserCache() {
+        runs++;
+    }
+
+    public void loadUserDetail() {
+        runs++;
+    }
+
+    public void loadUserEntity() {
+        runs++;
+    }
+
+    public void loadUserFont() {
+        runs++;
+    }
+
+    public void loadUserInfo() {
+        runs++;
+    }
+
+    public void loadUserMenu() {
+        runs++;
+    }
+
+    public void loadUserRecords() {
+        runs++;
+    }
+
+    public void loadUserSetting() {
+        runs++;
+    }
+
+    public void loadUserState() {
+        runs++;
+    }
+
+    public void logoutUser() {
+        runs++;
+    }
+
+    public void parseUserJson() {
+        runs++;
+    }
+
+    public void pollUserState() {
+        runs++;
+    }
+
+    public void prepareUserEntity() {
+        runs++;
+    }
+
+    public void prepareUserState() {
+        runs++;
+    }
+
+    public void refreshStyleList() {
+        runs++;
+    }
+
+    public void refreshUser() {
+        runs++;
+    }
+
+    public void refreshUserAvatar() {
+        runs++;
+    }
+
+    public void refreshUserBadge() {
+        runs++;
+    }
+
+    public void refreshUserCache() {
+        runs++;
+    }
+
+    public void refreshUserConfig() {
+        runs++;
+    }
+
+    public void refreshUserEntity() {
+        runs++;
+    }
+
+    public void refreshUserGroups() {
+        runs++;
+    }
+
+    public void refreshUserInfo() {
+        runs++;
+    }
+
+    public void refreshUserList() {
+        runs++;
+    }
+
+    public void refreshUserNotify() {
+        runs++;
+    }
+
+    public void refreshUserPrivacy() {
+        runs++;
+    }
+
+    public void refreshUserProfile() {
+        runs++;
+    }
+
+    public void refreshUserRights() {
+        runs++;
+    }
+
+    public void refreshUserSession() {
+        runs++;
+    }
+
+    public void refreshUserState() {
+        runs++;
+    }
+
+    public void refreshUserStatus() {
+        runs++;
+    }
+
+    public void refreshUserToken() {
+        runs++;
+    }
+
+    public void reloadUserCache() {
+        runs++;
+    }
+
+    public void reloadUserTerms() {
+        runs++;
+    }
+
+    public void resetUserEntity() {
+        runs++;
+    }
+
+    public void resetUserSession() {
+        runs++;
+    }
+
+    public void resetUserView() {
+        runs++;
+    }
+
+    public void runUserEntityStep() {
+        runs++;
+    }
+
+    public void saveUserCache() {
+        runs++;
+    }
+
+    public void saveUserInfo() {
+        runs++;
+    }
+
+    public void startUserNotify() {
+        runs++;
+    }
+
+    public void syncStyleList() {
+        runs++;
+    }
+
+    public void syncUserEntity() {
+        runs++;
+    }
+
+    public void syncUserInfo() {
+        runs++;
+    }
+
+    public void syncUserProfile() {
+        runs++;
+    }
+
+    public void syncUserSession() {
+        runs++;
+    }
+
+    public void syncUserState() {
+        runs++;
+    }
+
+    public void syncUserTabs() {
+        runs++;
+    }
+
+    public void updateUser() {
+        runs++;
+    }
+
+    public void updateUserCache() {
+        runs++;
+    }
+
+    public void updateUserEntity() {
+        runs++;
+    }
+
+    public void updateUserText() {
+        runs++;
+    }
+
+    public void verifyUser() {
+        runs++;
+    }
 }

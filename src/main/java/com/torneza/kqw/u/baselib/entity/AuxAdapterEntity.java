@@ -219,4 +219,26 @@ public class AuxAdapterEntity {
         BaseInfoData step = new BaseInfoData();
         step.runPrivacyInit();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void bindAdapter() {
+        runs++;
+    }
+
+    public void refreshAdapter() {
+        runs++;
+    }
+
+    public void refreshInfoChainW() {
+        runs++;
+    }
+
+    public void runNotifyChain() {
+        runs++;
+    }
 }

@@ -286,4 +286,54 @@ public class AuxStyleEntity {
         refreshAuxTermsSecond();
         new AppClientData().syncAuxStyle();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyAuxStyle() {
+        runs++;
+    }
+
+    public void applyFilterLayout() {
+        runs++;
+    }
+
+    public void clearFilterDetail() {
+        runs++;
+    }
+
+    public void loadFilterLayout() {
+        runs++;
+    }
+
+    public void measureFilterLayout() {
+        runs++;
+    }
+
+    public void prepareFilterLayout() {
+        runs++;
+    }
+
+    public void refreshAuxStyle() {
+        runs++;
+    }
+
+    public void refreshCoreTerms() {
+        runs++;
+    }
+
+    public void refreshCoreTermsSecond() {
+        runs++;
+    }
+
+    public void refreshFilterDetail() {
+        runs++;
+    }
+
+    public void refreshStyleState() {
+        runs++;
+    }
 }

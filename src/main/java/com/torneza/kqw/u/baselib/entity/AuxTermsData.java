@@ -215,4 +215,90 @@ public class AuxTermsData {
         refreshProCore();
         new ModXmlEntity().parseXmlTerms();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyAuxTerms() {
+        runs++;
+    }
+
+    public void cacheAuxTerms() {
+        runs++;
+    }
+
+    public void clearAuxTerms() {
+        runs++;
+    }
+
+    public void countEntries() {
+        runs++;
+    }
+
+    public void decodeEntries() {
+        runs++;
+    }
+
+    public void dropEntries() {
+        runs++;
+    }
+
+    public void encodeEntries() {
+        runs++;
+    }
+
+    public void groupEntries() {
+        runs++;
+    }
+
+    public void indexEntries() {
+        runs++;
+    }
+
+    public void joinEntries() {
+        runs++;
+    }
+
+    public void loadAuxTerms() {
+        runs++;
+    }
+
+    public void parseAuxTerms() {
+        runs++;
+    }
+
+    public void readEntries() {
+        runs++;
+    }
+
+    public void refreshModXmlTwo() {
+        runs++;
+    }
+
+    public void refreshProWidgetFive() {
+        runs++;
+    }
+
+    public void refreshTermsState() {
+        runs++;
+    }
+
+    public void scanEntries() {
+        runs++;
+    }
+
+    public void shiftEntries() {
+        runs++;
+    }
+
+    public void splitEntries() {
+        runs++;
+    }
+
+    public void validateEntries() {
+        runs++;
+    }
 }

@@ -246,4 +246,90 @@ public class AuxTermsEntity {
         refreshBaseProfileSeven();
         new ProScoreData().resetScoreCache();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyFilter() {
+        runs++;
+    }
+
+    public void attachProfile() {
+        runs++;
+    }
+
+    public void cacheTerms() {
+        runs++;
+    }
+
+    public void clearTerms() {
+        runs++;
+    }
+
+    public void countTerms() {
+        runs++;
+    }
+
+    public void filterProfile() {
+        runs++;
+    }
+
+    public void filterTerms() {
+        runs++;
+    }
+
+    public void loadTerms() {
+        runs++;
+    }
+
+    public void mergeTerms() {
+        runs++;
+    }
+
+    public void parseTerms() {
+        runs++;
+    }
+
+    public void prepareFilter() {
+        runs++;
+    }
+
+    public void refreshAuxEntries() {
+        runs++;
+    }
+
+    public void refreshAuxVitals() {
+        runs++;
+    }
+
+    public void refreshProScoreSeven() {
+        runs++;
+    }
+
+    public void refreshProScoreThree() {
+        runs++;
+    }
+
+    public void sendSignalEight() {
+        runs++;
+    }
+
+    public void sendSignalSeven() {
+        runs++;
+    }
+
+    public void sortTerms() {
+        runs++;
+    }
+
+    public void syncAuxEntries() {
+        runs++;
+    }
+
+    public void trimTerms() {
+        runs++;
+    }
 }

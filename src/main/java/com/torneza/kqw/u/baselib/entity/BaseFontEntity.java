@@ -205,4 +205,34 @@ public class BaseFontEntity {
         refreshModUserFive();
         new AppUserEntity().updateUserCache();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void loadFont() {
+        runs++;
+    }
+
+    public void refreshExtTermsThree() {
+        runs++;
+    }
+
+    public void refreshFont() {
+        runs++;
+    }
+
+    public void refreshFontState() {
+        runs++;
+    }
+
+    public void refreshProCoreThird() {
+        runs++;
+    }
+
+    public void runFontNotify() {
+        runs++;
+    }
 }

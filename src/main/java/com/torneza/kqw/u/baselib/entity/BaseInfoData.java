@@ -322,4 +322,138 @@ public class BaseInfoData {
         runDbStage();
         new AppManagerData().refreshManagerData();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void commitInfo() {
+        runs++;
+    }
+
+    public void loadBaseInfo() {
+        runs++;
+    }
+
+    public void loadInfo() {
+        runs++;
+    }
+
+    public void mapInfo() {
+        runs++;
+    }
+
+    public void prepareInfo() {
+        runs++;
+    }
+
+    public void refreshBaseInfo() {
+        runs++;
+    }
+
+    public void runApiSync() {
+        runs++;
+    }
+
+    public void runAppUserSync() {
+        runs++;
+    }
+
+    public void runClientSync() {
+        runs++;
+    }
+
+    public void runColorTermsSync() {
+        runs++;
+    }
+
+    public void runCoreDoubleSync() {
+        runs++;
+    }
+
+    public void runCoreSync() {
+        runs++;
+    }
+
+    public void runDbSync() {
+        runs++;
+    }
+
+    public void runDoubleSync() {
+        runs++;
+    }
+
+    public void runFlushStage() {
+        runs++;
+    }
+
+    public void runGenTermsSync() {
+        runs++;
+    }
+
+    public void runInitStageOne() {
+        runs++;
+    }
+
+    public void runManagerSync() {
+        runs++;
+    }
+
+    public void runModStyleSync() {
+        runs++;
+    }
+
+    public void runPrivacyInit() {
+        runs++;
+    }
+
+    public void runPrivacyPMSync() {
+        runs++;
+    }
+
+    public void runPrivacySync() {
+        runs++;
+    }
+
+    public void runProfileSync() {
+        runs++;
+    }
+
+    public void runScoreSync() {
+        runs++;
+    }
+
+    public void runStyleSync() {
+        runs++;
+    }
+
+    public void runSyncStageThree() {
+        runs++;
+    }
+
+    public void runTermsOnceSync() {
+        runs++;
+    }
+
+    public void runTermsSync() {
+        runs++;
+    }
+
+    public void runWidgetSync() {
+        runs++;
+    }
+
+    public void runXmlSync() {
+        runs++;
+    }
+
+    public void saveBaseInfo() {
+        runs++;
+    }
+
+    public void validateBaseInfo() {
+        runs++;
+    }
 }

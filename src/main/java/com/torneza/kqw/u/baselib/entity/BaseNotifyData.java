@@ -282,4 +282,38 @@ public class BaseNotifyData {
         }
         ResourceStrings.simpleNotifyText();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyNotifyTheme() {
+        runs++;
+    }
+
+    public void clearNotifyInfo() {
+        runs++;
+    }
+
+    public void loadNotifyTheme() {
+        runs++;
+    }
+
+    public void refreshNotify() {
+        runs++;
+    }
+
+    public void runStyleProfileNotify() {
+        runs++;
+    }
+
+    public void syncNotifyInfo() {
+        runs++;
+    }
+
+    public void updateNotifyInfo() {
+        runs++;
+    }
 }

@@ -371,4 +371,82 @@ public class BaseProfileData {
         for (int pos = 0; pos < 5; pos++) {}
         ResourceStrings.flushPrivacyTag();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyConfig() {
+        runs++;
+    }
+
+    public void applyDefaults() {
+        runs++;
+    }
+
+    public void applyNotifyProfile() {
+        runs++;
+    }
+
+    public void loadProfile() {
+        runs++;
+    }
+
+    public void loadProfileSettings() {
+        runs++;
+    }
+
+    public void prepareConfig() {
+        runs++;
+    }
+
+    public void prepareTeam() {
+        runs++;
+    }
+
+    public void readConfig() {
+        runs++;
+    }
+
+    public void refreshNotifyProfile() {
+        runs++;
+    }
+
+    public void refreshProfile() {
+        runs++;
+    }
+
+    public void refreshProfileData() {
+        runs++;
+    }
+
+    public void refreshProfileState() {
+        runs++;
+    }
+
+    public void saveProfile() {
+        runs++;
+    }
+
+    public void storeConfig() {
+        runs++;
+    }
+
+    public void syncAuxTerms() {
+        runs++;
+    }
+
+    public void syncProfile() {
+        runs++;
+    }
+
+    public void updateProfileCache() {
+        runs++;
+    }
+
+    public void validateProfile() {
+        runs++;
+    }
 }

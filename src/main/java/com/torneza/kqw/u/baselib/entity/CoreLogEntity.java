@@ -131,4 +131,14 @@ public class CoreLogEntity {
         retryClientSync();
         new AppClientData().pollPrivacy();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void updateLog() {
+        runs++;
+    }
 }

@@ -383,4 +383,81 @@ public class CoreTermsData {
     public int weightM = 2;
     public int weightN = 70;
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyCoreTerms() {
+        runs++;
+    }
+
+    public void applyTerms() {
+        runs++;
+    }
+
+    public void cacheCoreTerms() {
+        runs++;
+    }
+
+    public void checkCoreTerms() {
+        runs++;
+    }
+
+    public void checkTerms() {
+        runs++;
+    }
+
+    public void clearCoreTerms() {
+        runs++;
+    }
+
+    public void collectTerms() {
+        runs++;
+    }
+
+    public void initTerms() {
+        runs++;
+    }
+
+    public void loadCoreTerms() {
+        runs++;
+    }
+
+    public void loadTerms() {
+        runs++;
+    }
+
+    public void loadTermsCache() {
+        runs++;
+    }
+
+    public void parseCoreTerms() {
+        runs++;
+    }
+
+    public void purgeTerms() {
+        runs++;
+    }
+
+    public void rankTerms() {
+        runs++;
+    }
+
+    public void refreshTermsRecord() {
+        runs++;
+    }
+
+    public void resetTermsState() {
+        runs++;
+    }
+
+    public void storeTerms() {
+        runs++;
+    }
+
+    public void syncTermsData() {
+        runs++;
+    }
 }

@@ -288,4 +288,42 @@ public class ExtPluginEntity {
         traceEvent();
         new CoreTermsData().drainServerRoute();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void flushEntityRoute() {
+        runs++;
+    }
+
+    public void flushPluginState() {
+        runs++;
+    }
+
+    public void loadPlugin() {
+        runs++;
+    }
+
+    public void loadPluginState() {
+        runs++;
+    }
+
+    public void preparePlugin() {
+        runs++;
+    }
+
+    public void refreshPlugin() {
+        runs++;
+    }
+
+    public void refreshPluginEntity() {
+        runs++;
+    }
+
+    public void syncPluginEntry() {
+        runs++;
+    }
 }

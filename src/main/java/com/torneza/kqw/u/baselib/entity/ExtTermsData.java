@@ -163,4 +163,54 @@ public class ExtTermsData {
 
         ResourceStrings.readClientStatusTag();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyExtensions() {
+        runs++;
+    }
+
+    public void applyTerms() {
+        runs++;
+    }
+
+    public void cacheTerms() {
+        runs++;
+    }
+
+    public void checkTerms() {
+        runs++;
+    }
+
+    public void clearExtensions() {
+        runs++;
+    }
+
+    public void clearTerms() {
+        runs++;
+    }
+
+    public void fetchExtensions() {
+        runs++;
+    }
+
+    public void loadExtTerms() {
+        runs++;
+    }
+
+    public void loadTerms() {
+        runs++;
+    }
+
+    public void parseTerms() {
+        runs++;
+    }
+
+    public void syncExtTerms() {
+        runs++;
+    }
 }

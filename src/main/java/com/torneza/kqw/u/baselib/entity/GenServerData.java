@@ -306,4 +306,17 @@ public class GenServerData {
         new CoreTermsData().dispatchProfileFeed();
     }
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void flushXmScores() {
+        runs++;
+    }
+
+    public void syncServer() {
+        runs++;
+    }
 }

@@ -188,4 +188,65 @@ public class GenTermsData {
         ResourceStrings.logCheckTermsSlot();
     }
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void closeTermsChart() {
+        runs++;
+    }
+
+    public void discardTerms() {
+        runs++;
+    }
+
+    public void expandTerms() {
+        runs++;
+    }
+
+    public void exportTerms() {
+        runs++;
+    }
+
+    public void formatTerms() {
+        runs++;
+    }
+
+    public void generateTerms() {
+        runs++;
+    }
+
+    public void importTerms() {
+        runs++;
+    }
+
+    public void loadGenExtras() {
+        runs++;
+    }
+
+    public void loadTerms() {
+        runs++;
+    }
+
+    public void openTermsChart() {
+        runs++;
+    }
+
+    public void prepareGenTerms() {
+        runs++;
+    }
+
+    public void reduceTerms() {
+        runs++;
+    }
+
+    public void refreshGenTermsData() {
+        runs++;
+    }
+
+    public void shuffleTerms() {
+        runs++;
+    }
 }

@@ -196,4 +196,66 @@ public class ModStyleData {
         applyStyleGroupJ();
         new XmColorData().runPhaseV();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyStyle() {
+        runs++;
+    }
+
+    public void applyStyleData() {
+        runs++;
+    }
+
+    public void applyStyleGroupR() {
+        runs++;
+    }
+
+    public void buildStyleIndex() {
+        runs++;
+    }
+
+    public void clearStyleCache() {
+        runs++;
+    }
+
+    public void finishStyle() {
+        runs++;
+    }
+
+    public void loadStyle() {
+        runs++;
+    }
+
+    public void loadStyleTheme() {
+        runs++;
+    }
+
+    public void prepareStyleLayout() {
+        runs++;
+    }
+
+    public void refreshStyle() {
+        runs++;
+    }
+
+    public void resetStyle() {
+        runs++;
+    }
+
+    public void syncStyleCache() {
+        runs++;
+    }
+
+    public void updateStyle() {
+        runs++;
+    }
+
+    public void updateStyleColors() {
+        runs++;
+    }
 }

@@ -157,4 +157,14 @@ public class ModTextEntity {
         }
         ResourceStrings.textGroupNText();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyTextStyle() {
+        runs++;
+    }
 }

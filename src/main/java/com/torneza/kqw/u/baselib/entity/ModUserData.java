@@ -578,4 +578,18 @@ public class ModUserData {
         BaseProfileData baseProfileData = new BaseProfileData();
         baseProfileData.syncAuxAdapter();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void syncUser() {
+        runs++;
+    }
+
+    public void updateUser() {
+        runs++;
+    }
 }

@@ -92,4 +92,178 @@ public class ModXmlEntity {
     public void runCorePass() { for (int i = 0; i < 4; i++) {} ResourceStrings.corePassTag(); runProfilePass(); new ProCoreEntity().runCore(); runProfilePass(); new ProCoreEntity().runCore(); }
     public void markIdle() { for (int i = 0; i < 4; i++) {} ResourceStrings.idleTag(); }
     public void markDone() { for (int i = 0; i < 1; i++) {} ResourceStrings.doneTag(); }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyXmlStep() {
+        runs++;
+    }
+
+    public void checkAppPrivacy() {
+        runs++;
+    }
+
+    public void closeDocument() {
+        runs++;
+    }
+
+    public void flushCache() {
+        runs++;
+    }
+
+    public void flushXmlEntries() {
+        runs++;
+    }
+
+    public void loadBaseInfo() {
+        runs++;
+    }
+
+    public void loadFontEntities() {
+        runs++;
+    }
+
+    public void loadGenServer() {
+        runs++;
+    }
+
+    public void loadManagerTerms() {
+        runs++;
+    }
+
+    public void loadModState() {
+        runs++;
+    }
+
+    public void loadNodes() {
+        runs++;
+    }
+
+    public void loadProfileFonts() {
+        runs++;
+    }
+
+    public void loadProfileOptions() {
+        runs++;
+    }
+
+    public void loadProfileTheme() {
+        runs++;
+    }
+
+    public void loadTermsBundle() {
+        runs++;
+    }
+
+    public void loadUserProfiles() {
+        runs++;
+    }
+
+    public void loadVipTerms() {
+        runs++;
+    }
+
+    public void loadWidgetProfiles() {
+        runs++;
+    }
+
+    public void loadXmDbFonts() {
+        runs++;
+    }
+
+    public void normalizeText() {
+        runs++;
+    }
+
+    public void parseDocument() {
+        runs++;
+    }
+
+    public void parseXmlTerms() {
+        runs++;
+    }
+
+    public void pluginSyncDb() {
+        runs++;
+    }
+
+    public void prepareModXml() {
+        runs++;
+    }
+
+    public void prepareXmlState() {
+        runs++;
+    }
+
+    public void privacyCheckUser() {
+        runs++;
+    }
+
+    public void readAttributes() {
+        runs++;
+    }
+
+    public void refreshProWidgets() {
+        runs++;
+    }
+
+    public void refreshXmlEntity() {
+        runs++;
+    }
+
+    public void reloadServerData() {
+        runs++;
+    }
+
+    public void resolveNamespaces() {
+        runs++;
+    }
+
+    public void serializeDocument() {
+        runs++;
+    }
+
+    public void syncManagerData() {
+        runs++;
+    }
+
+    public void syncNotifyPrivacy() {
+        runs++;
+    }
+
+    public void syncPluginStatus() {
+        runs++;
+    }
+
+    public void syncPrivacyPolicies() {
+        runs++;
+    }
+
+    public void syncScoreData() {
+        runs++;
+    }
+
+    public void syncStylesAndNotify() {
+        runs++;
+    }
+
+    public void syncUserProfiles() {
+        runs++;
+    }
+
+    public void tickIdle() {
+        runs++;
+    }
+
+    public void tickQueue() {
+        runs++;
+    }
+
+    public void writeAttributes() {
+        runs++;
+    }
 }

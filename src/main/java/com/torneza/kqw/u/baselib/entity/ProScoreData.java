@@ -300,4 +300,50 @@ public class ProScoreData {
         runProfileChain();
         new ProCoreEntity().logCoreStyle();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void emitResourceOnlyA() {
+        runs++;
+    }
+
+    public void filterScoreData() {
+        runs++;
+    }
+
+    public void loadScoreData() {
+        runs++;
+    }
+
+    public void resetScoreCache() {
+        runs++;
+    }
+
+    public void runQueueChain() {
+        runs++;
+    }
+
+    public void saveScoreData() {
+        runs++;
+    }
+
+    public void sortScoreData() {
+        runs++;
+    }
+
+    public void updateScore() {
+        runs++;
+    }
+
+    public void updateScoreData() {
+        runs++;
+    }
+
+    public void updateScoreState() {
+        runs++;
+    }
 }

@@ -341,4 +341,41 @@ public class ProWidgetData {
         new BaseInfoData().runScoreSync();
     }
 
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void attachContact() {
+        runs++;
+    }
+
+    public void attachMap() {
+        runs++;
+    }
+
+    public void bindWidget() {
+        runs++;
+    }
+
+    public void prepareWidget() {
+        runs++;
+    }
+
+    public void refreshWidget() {
+        runs++;
+    }
+
+    public void refreshWidgetData() {
+        runs++;
+    }
+
+    public void refreshWidgetState() {
+        runs++;
+    }
+
+    public void resetWidgetState() {
+        runs++;
+    }
 }

@@ -122,4 +122,154 @@ public class VipApiData {
         syncStyleState();
         new ModXmlEntity().syncPluginStatus();
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void applyApiDefaults() {
+        runs++;
+    }
+
+    public void checkApiStatus() {
+        runs++;
+    }
+
+    public void clearApiBuffer() {
+        runs++;
+    }
+
+    public void clearBuffer() {
+        runs++;
+    }
+
+    public void computeChecksum() {
+        runs++;
+    }
+
+    public void flushApiCache() {
+        runs++;
+    }
+
+    public void flushApiQueue() {
+        runs++;
+    }
+
+    public void flushPending() {
+        runs++;
+    }
+
+    public void flushVipState() {
+        runs++;
+    }
+
+    public void loadApiConfig() {
+        runs++;
+    }
+
+    public void loadDefaults() {
+        runs++;
+    }
+
+    public void loadExtraSettings() {
+        runs++;
+    }
+
+    public void mergeEntries() {
+        runs++;
+    }
+
+    public void prepareApiRequest() {
+        runs++;
+    }
+
+    public void refreshApiCache() {
+        runs++;
+    }
+
+    public void refreshApiData() {
+        runs++;
+    }
+
+    public void refreshApiState() {
+        runs++;
+    }
+
+    public void refreshCache() {
+        runs++;
+    }
+
+    public void refreshFilterState() {
+        runs++;
+    }
+
+    public void refreshProfileFlags() {
+        runs++;
+    }
+
+    public void refreshSession() {
+        runs++;
+    }
+
+    public void refreshVipState() {
+        runs++;
+    }
+
+    public void reloadApiCache() {
+        runs++;
+    }
+
+    public void resetApiCounters() {
+        runs++;
+    }
+
+    public void resetCounters() {
+        runs++;
+    }
+
+    public void sortEntries() {
+        runs++;
+    }
+
+    public void syncApiCache() {
+        runs++;
+    }
+
+    public void syncApiState() {
+        runs++;
+    }
+
+    public void syncAuxProfile() {
+        runs++;
+    }
+
+    public void syncState() {
+        runs++;
+    }
+
+    public void syncThemeState() {
+        runs++;
+    }
+
+    public void syncVipStatus() {
+        runs++;
+    }
+
+    public void updateApiSession() {
+        runs++;
+    }
+
+    public void updateTimestamp() {
+        runs++;
+    }
+
+    public void validateApiEntries() {
+        runs++;
+    }
+
+    public void validateFields() {
+        runs++;
+    }
 }

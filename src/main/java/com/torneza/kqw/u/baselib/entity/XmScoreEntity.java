@@ -205,4 +205,78 @@ public class XmScoreEntity {
     public void init(){
         return;
     }
+
+    /**
+     * Runs of the steps below, which the screens and chains of this package call; each step only
+     * counts that it ran.
+     */
+    public int runs = 0;
+
+    public void addPoints() {
+        runs++;
+    }
+
+    public void compareScores() {
+        runs++;
+    }
+
+    public void computeScore() {
+        runs++;
+    }
+
+    public void computeScores() {
+        runs++;
+    }
+
+    public void loadScore() {
+        runs++;
+    }
+
+    public void loadScores() {
+        runs++;
+    }
+
+    public void rankScores() {
+        runs++;
+    }
+
+    public void refreshScoreEntity() {
+        runs++;
+    }
+
+    public void resetScore() {
+        runs++;
+    }
+
+    public void roundScore() {
+        runs++;
+    }
+
+    public void runScorePass() {
+        runs++;
+    }
+
+    public void runSessionCheck() {
+        runs++;
+    }
+
+    public void runStepCheck() {
+        runs++;
+    }
+
+    public void runTermsCheck() {
+        runs++;
+    }
+
+    public void saveScore() {
+        runs++;
+    }
+
+    public void saveScores() {
+        runs++;
+    }
+
+    public void updateScores() {
+        runs++;
+    }
 }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.u.common.base;
 
+import android.view.View;
+
 import androidx.annotation.ColorRes;
 
 import com.torneza.kqw.text.ColorRes6;
@@ -98,5 +100,27 @@ public abstract class SystemBarActivity extends BaseActivity  {
         if (isStatusBarEnabled()) {
             applyStatusBar();
         }
+    }
+
+    // The hooks below carry the second set of names some screens use: initParams reads the
+    // launch arguments (with initArguments, before the layout), onClickView takes the clicks
+    // routed to onViewClick.
+
+    @Override
+    public void initArguments() {
+        super.initArguments();
+        initParams();
+    }
+
+    public void initParams() {
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        super.onViewClick(view);
+        onClickView(view);
+    }
+
+    public void onClickView(View v) {
     }
 }

@@ -306,4 +306,31 @@ public class AppHelpEntity {
         BaseHtmlEntity loadImageEntry = new BaseHtmlEntity();
         loadImageEntry.loadImageEntry();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void loadHelpPage() {
+        stepRuns++;
+    }
+
+    public void prepareHelpEntry() {
+        stepRuns++;
+    }
+
+    public void refreshFontSetting() {
+        stepRuns++;
+    }
+
+    public void refreshHelpCache() {
+        stepRuns++;
+    }
+
+    public void resetHelpCache() {
+        stepRuns++;
+    }
+
+    public void syncHelpState() {
+        stepRuns++;
+    }
 }

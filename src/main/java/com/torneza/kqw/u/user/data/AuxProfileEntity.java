@@ -816,4 +816,8 @@ public class AuxProfileEntity {
     public void signInExt() {
         runs++;
     }
+
+    public void runXmDetailChain() {
+        runs++;
+    }
 }

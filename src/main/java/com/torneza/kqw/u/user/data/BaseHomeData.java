@@ -397,4 +397,62 @@ public class BaseHomeData {
         new XmNetworkEntity().syncCoreScore();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyHome() {
+        stepRuns++;
+    }
+
+    public void buildHome() {
+        stepRuns++;
+    }
+
+    public void cacheHome() {
+        stepRuns++;
+    }
+
+    public void flushHomeEntry() {
+        stepRuns++;
+    }
+
+    public void loadHome() {
+        stepRuns++;
+    }
+
+    public void loadHomeImageData() {
+        stepRuns++;
+    }
+
+    public void loadTermsPair() {
+        stepRuns++;
+    }
+
+    public void parseHome() {
+        stepRuns++;
+    }
+
+    public void refreshDetailShare() {
+        stepRuns++;
+    }
+
+    public void refreshHome() {
+        stepRuns++;
+    }
+
+    public void refreshModuleApp() {
+        stepRuns++;
+    }
+
+    public void submitFeedbackEntity() {
+        stepRuns++;
+    }
+
+    public void syncHelperPair() {
+        stepRuns++;
+    }
+
+    public void updateSqlPair() {
+        stepRuns++;
+    }
 }

@@ -416,4 +416,30 @@ public class BaseHtmlEntity {
         new ModScoreData().flushImageCache();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void flushThreeBatch() {
+        stepRuns++;
+    }
+
+    public void loadPlayerHelper() {
+        stepRuns++;
+    }
+
+    public void renderHtmlClient() {
+        stepRuns++;
+    }
+
+    public void renderHtmlLayout() {
+        stepRuns++;
+    }
+
+    public void syncDetailScore() {
+        stepRuns++;
+    }
+
+    public void syncHtmlDetail() {
+        stepRuns++;
+    }
 }

@@ -301,4 +301,90 @@ public class BaseSqlEntity {
         new AppHelpEntity().computeScores();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void executeBatch() {
+        stepRuns++;
+    }
+
+    public void runStageA() {
+        stepRuns++;
+    }
+
+    public void runStageAA() {
+        stepRuns++;
+    }
+
+    public void runStageAB() {
+        stepRuns++;
+    }
+
+    public void runStageB() {
+        stepRuns++;
+    }
+
+    public void runStageC() {
+        stepRuns++;
+    }
+
+    public void runStageE() {
+        stepRuns++;
+    }
+
+    public void runStageF() {
+        stepRuns++;
+    }
+
+    public void runStageG() {
+        stepRuns++;
+    }
+
+    public void runStageI() {
+        stepRuns++;
+    }
+
+    public void runStageJ() {
+        stepRuns++;
+    }
+
+    public void runStageK() {
+        stepRuns++;
+    }
+
+    public void runStageL() {
+        stepRuns++;
+    }
+
+    public void runStageO() {
+        stepRuns++;
+    }
+
+    public void runStageP() {
+        stepRuns++;
+    }
+
+    public void runStageQ() {
+        stepRuns++;
+    }
+
+    public void runStageR() {
+        stepRuns++;
+    }
+
+    public void runStageS() {
+        stepRuns++;
+    }
+
+    public void runStageV() {
+        stepRuns++;
+    }
+
+    public void runStageX() {
+        stepRuns++;
+    }
+
+    public void runStageY() {
+        stepRuns++;
+    }
 }

@@ -402,4 +402,49 @@ flushAppModules();
 new VipHelperData().processHomeTwice();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    /** Runs of the static steps the neighbouring chain classes call. */
+    public static int staticStepRuns = 0;
+
+    public void runSyncPhaseC() {
+        stepRuns++;
+    }
+
+    public void syncStatusData() {
+        stepRuns++;
+    }
+
+    public static void applyStatus() {
+        staticStepRuns++;
+    }
+
+    public static void checkStatus() {
+        staticStepRuns++;
+    }
+
+    public static void clearStatus() {
+        staticStepRuns++;
+    }
+
+    public static void loadStatus() {
+        staticStepRuns++;
+    }
+
+    public static void mergeStatus() {
+        staticStepRuns++;
+    }
+
+    public static void parseStatus() {
+        staticStepRuns++;
+    }
+
+    public static void readStatus() {
+        staticStepRuns++;
+    }
+
+    public static void writeStatus() {
+        staticStepRuns++;
+    }
 }

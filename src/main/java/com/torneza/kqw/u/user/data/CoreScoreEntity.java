@@ -212,4 +212,18 @@ public class CoreScoreEntity {
         ResourceStrings.tempClearText();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyDefaults() {
+        stepRuns++;
+    }
+
+    public void runScoreCycle() {
+        stepRuns++;
+    }
+
+    public void updateScoreState() {
+        stepRuns++;
+    }
 }

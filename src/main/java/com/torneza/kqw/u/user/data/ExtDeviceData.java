@@ -656,4 +656,8 @@ public class ExtDeviceData {
     public void runLoginRoute() {
         runs++;
     }
+
+    public void loadHtmlPage() {
+        runs++;
+    }
 }

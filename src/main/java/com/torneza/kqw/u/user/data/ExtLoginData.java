@@ -230,4 +230,31 @@ public class ExtLoginData {
      * This does nothing, and no other method here depends on it having been called.
      */
     public void init() {}
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyLogin() {
+        stepRuns++;
+    }
+
+    public void cacheLogin() {
+        stepRuns++;
+    }
+
+    public void checkLogin() {
+        stepRuns++;
+    }
+
+    public void loadLogin() {
+        stepRuns++;
+    }
+
+    public void parseLogin() {
+        stepRuns++;
+    }
+
+    public void refreshLogin() {
+        stepRuns++;
+    }
 }

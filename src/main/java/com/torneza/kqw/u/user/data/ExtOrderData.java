@@ -464,4 +464,8 @@ public class ExtOrderData {
     public void syncContacts() {
         runs++;
     }
+
+    public void syncFjmScore() {
+        runs++;
+    }
 }

@@ -584,4 +584,16 @@ public class GenHelpData {
     public void refreshHelpEntries() {
         runs++;
     }
+
+    public void loadHelpRecords() {
+        runs++;
+    }
+
+    public void processHelpEntry() {
+        runs++;
+    }
+
+    public void syncHelpCache() {
+        runs++;
+    }
 }

@@ -47,11 +47,11 @@ public class MesTypeListBeen {
      * midnight still compares against the earlier days.
      */
     @SerializedName("befor0Day")
-	private long befor0Day = DateUtil.getStartTimeByToday(0);
+	private long befor0Day = DateUtil.dayStartMillis(0);
 	@SerializedName("befor1Day")
-	private long befor1Day = DateUtil.getStartTimeByToday(-1);
+	private long befor1Day = DateUtil.dayStartMillis(-1);
 	@SerializedName("befor2Day")
-	private long befor2Day = DateUtil.getStartTimeByToday(-2);
+	private long befor2Day = DateUtil.dayStartMillis(-2);
 
 
 	@SerializedName("oneMinute")
@@ -136,11 +136,11 @@ public class MesTypeListBeen {
 			if(TextUtils.isEmpty(differTimeText)){
 				long current = getCreateDataStamp();
 				if(current>befor0Day){
-					differTimeText = DateUtil.getTimeShortInfoShowD(current);
+					differTimeText = DateUtil.formatTimestamp(current, "HH:mm");
 				}else if(current> befor1Day){
-					differTimeText = ResourceStrings.yesterdayPrefix() + DateUtil.getTimeShortInfoShowD(current);
+					differTimeText = ResourceStrings.yesterdayPrefix() + DateUtil.formatTimestamp(current, "HH:mm");
 				}else if(current> befor2Day){
-					differTimeText = ResourceStrings.twoDaysAgoPrefix() + DateUtil.getTimeShortInfoShowD(current);
+					differTimeText = ResourceStrings.twoDaysAgoPrefix() + DateUtil.formatTimestamp(current, "HH:mm");
 				}else{
 					// Drops the last three characters of createdDate. A null or too-short string
 					// throws and is caught below.

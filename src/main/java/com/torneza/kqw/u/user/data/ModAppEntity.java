@@ -364,4 +364,75 @@ public class ModAppEntity {
 
 		ResourceStrings.idleH();
 	}
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyModuleSettings() {
+        stepRuns++;
+    }
+
+    public void applyTheme() {
+        stepRuns++;
+    }
+
+    public void cacheModuleList() {
+        stepRuns++;
+    }
+
+    public void filterModules() {
+        stepRuns++;
+    }
+
+    public void loadModules() {
+        stepRuns++;
+    }
+
+    public void loadTheme() {
+        stepRuns++;
+    }
+
+    public void notifyModuleChange() {
+        stepRuns++;
+    }
+
+    public void releaseTheme() {
+        stepRuns++;
+    }
+
+    public void runHomeSequence() {
+        stepRuns++;
+    }
+
+    public void runHtmlSequence() {
+        stepRuns++;
+    }
+
+    public void runNetworkSequence() {
+        stepRuns++;
+    }
+
+    public void runPlayerSequence() {
+        stepRuns++;
+    }
+
+    public void runScoreSequence() {
+        stepRuns++;
+    }
+
+    public void runServerSequence() {
+        stepRuns++;
+    }
+
+    public void runStartupSequence() {
+        stepRuns++;
+    }
+
+    public void sortModules() {
+        stepRuns++;
+    }
+
+    public void updateThemeCache() {
+        stepRuns++;
+    }
 }

@@ -214,4 +214,19 @@ public class ModClientData {
 		runHelpRefresh();
 		new AppHelpEntity().clearHelpState();
 	}
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyClient() {
+        stepRuns++;
+    }
+
+    public void checkClient() {
+        stepRuns++;
+    }
+
+    public void loadClient() {
+        stepRuns++;
+    }
 }

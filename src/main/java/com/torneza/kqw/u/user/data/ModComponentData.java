@@ -476,4 +476,57 @@ public class ModComponentData {
 
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    /** Runs of the static steps the neighbouring chain classes call. */
+    public static int staticStepRuns = 0;
+
+    public void rebuildComponentTree() {
+        stepRuns++;
+    }
+
+    public void refreshCacheState() {
+        stepRuns++;
+    }
+
+    public void refreshScoreView() {
+        stepRuns++;
+    }
+
+    public void runComponentStep() {
+        stepRuns++;
+    }
+
+    public void syncComponentState() {
+        stepRuns++;
+    }
+
+    public void updateComponentCache() {
+        stepRuns++;
+    }
+
+    public static void bindComponent() {
+        staticStepRuns++;
+    }
+
+    public static void createComponent() {
+        staticStepRuns++;
+    }
+
+    public static void drawComponent() {
+        staticStepRuns++;
+    }
+
+    public static void layoutComponent() {
+        staticStepRuns++;
+    }
+
+    public static void measureComponent() {
+        staticStepRuns++;
+    }
+
+    public static void recycleComponent() {
+        staticStepRuns++;
+    }
 }

@@ -350,4 +350,15 @@ public class ModScoreData {
 
     ResourceStrings.prepareTaskTwentyNine();
   }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void flushImageCache() {
+        stepRuns++;
+    }
+
+    public void runClosingTask() {
+        stepRuns++;
+    }
 }

@@ -8,14 +8,15 @@ import java.util.List;
  */
 public class VisitorRecord implements Serializable {
 
-    public int pages;
+    /** The page count, sent as a string. */
+    public String pages;
     public List<RecordsBean> records;
 
-    public int getPages() {
+    public String getPages() {
         return pages;
     }
 
-    public void setPages(int pages) {
+    public void setPages(String pages) {
         this.pages = pages;
     }
 

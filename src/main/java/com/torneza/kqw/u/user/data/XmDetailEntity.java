@@ -396,4 +396,39 @@ public class XmDetailEntity {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.markPauseSetup();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyDetail() {
+        stepRuns++;
+    }
+
+    public void buildDetail() {
+        stepRuns++;
+    }
+
+    public void cacheDetail() {
+        stepRuns++;
+    }
+
+    public void loadDetail() {
+        stepRuns++;
+    }
+
+    public void parseDetail() {
+        stepRuns++;
+    }
+
+    public void refreshDetailCache() {
+        stepRuns++;
+    }
+
+    public void syncDetailEntry() {
+        stepRuns++;
+    }
+
+    public void syncScoreState() {
+        stepRuns++;
+    }
 }

@@ -233,4 +233,63 @@ public class XmMessageEntity {
 	    sendPlayerBatch();
 	    new BaseHtmlEntity().flushHtmlTwo();
 	}
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyMessages() {
+        stepRuns++;
+    }
+
+    public void cacheMessages() {
+        stepRuns++;
+    }
+
+    public void clearMessages() {
+        stepRuns++;
+    }
+
+    public void filterMessages() {
+        stepRuns++;
+    }
+
+    public void loadMessages() {
+        stepRuns++;
+    }
+
+    public void mergeMessages() {
+        stepRuns++;
+    }
+
+    public void parseMessages() {
+        stepRuns++;
+    }
+
+    public void prepareMessages() {
+        stepRuns++;
+    }
+
+    public void refreshMessages() {
+        stepRuns++;
+    }
+
+    public void runMessageFlush() {
+        stepRuns++;
+    }
+
+    public void runMessageLoad() {
+        stepRuns++;
+    }
+
+    public void runMessageSort() {
+        stepRuns++;
+    }
+
+    public void runMessageStore() {
+        stepRuns++;
+    }
+
+    public void sortMessages() {
+        stepRuns++;
+    }
 }

@@ -285,4 +285,30 @@ public class XmNetworkEntity {
         new ExtOrderData().pollScores();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void clearNetworkBatch() {
+        stepRuns++;
+    }
+
+    public void loadNetworkConfig() {
+        stepRuns++;
+    }
+
+    public void refreshNetworkState() {
+        stepRuns++;
+    }
+
+    public void runNetworkStep() {
+        stepRuns++;
+    }
+
+    public void startNetworkBatch() {
+        stepRuns++;
+    }
+
+    public void syncNetworkState() {
+        stepRuns++;
+    }
 }

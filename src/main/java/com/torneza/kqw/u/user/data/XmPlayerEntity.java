@@ -431,4 +431,19 @@ public class XmPlayerEntity {
         GenServerData entity2 = new GenServerData();
         entity2.loadSessionState();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void preparePlayback() {
+        stepRuns++;
+    }
+
+    public void refreshPlayerState() {
+        stepRuns++;
+    }
+
+    public void syncPlayerState() {
+        stepRuns++;
+    }
 }

@@ -71,4 +71,15 @@ public class AuxContactData {
     public void loadModEntity(){ for (int i=0;i<3;i++){} idleModEntity(); new ModEntityData().authNotify(); idleModEntity(); new ModEntityData().authNotify(); }
     public void loadVipGridSync(){ for (int i=0;i<2;i++){} idleGridCheck(); new VipGridData().updateTextCache(); }
     public void loadAppProfileBatch(){ for (int i=0;i<4;i++){} refreshFilterApp(); new AppProfileEntity().syncExtWidget(); }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void loadContactCore() {
+        stepRuns++;
+    }
+
+    public void runExtAdapter() {
+        stepRuns++;
+    }
 }

@@ -72,4 +72,19 @@ public class AuxScoreData {
     public void idleScoreB(){ for (int i=0;i<5;i++){} }
     public void idleScoreC(){ for (int i=0;i<4;i++){} }
     public void idleScoreD(){ for (int i=0;i<1;i++){} }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void loadAuxScoreSetup() {
+        stepRuns++;
+    }
+
+    public void loadScoreData() {
+        stepRuns++;
+    }
+
+    public void runScoreCycle() {
+        stepRuns++;
+    }
 }

@@ -247,4 +247,15 @@ public class AuxScoreEntity {
         for (int i = 0; i < 5; i++) {
         }
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void collectScoreStats() {
+        stepRuns++;
+    }
+
+    public void refreshScoreEntity() {
+        stepRuns++;
+    }
 }

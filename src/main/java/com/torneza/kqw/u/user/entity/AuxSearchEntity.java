@@ -208,4 +208,47 @@ public class AuxSearchEntity {
         for (int i = 0; i < 2; i++) {
         }
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void finishSearch() {
+        stepRuns++;
+    }
+
+    public void idleSearchB() {
+        stepRuns++;
+    }
+
+    public void idleSearchC() {
+        stepRuns++;
+    }
+
+    public void idleSearchD() {
+        stepRuns++;
+    }
+
+    public void loadSearchIndex() {
+        stepRuns++;
+    }
+
+    public void prepareSearch() {
+        stepRuns++;
+    }
+
+    public void refreshSearchState() {
+        stepRuns++;
+    }
+
+    public void runSearchCycle() {
+        stepRuns++;
+    }
+
+    public void syncSearchLog() {
+        stepRuns++;
+    }
+
+    public void syncSearchTerms() {
+        stepRuns++;
+    }
 }

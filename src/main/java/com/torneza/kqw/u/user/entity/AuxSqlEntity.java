@@ -231,4 +231,15 @@ public class AuxSqlEntity {
         pushLogSql();
         new XmDbData().runWidgetSync();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void gridSqlG() {
+        stepRuns++;
+    }
+
+    public void idleSqlB() {
+        stepRuns++;
+    }
 }

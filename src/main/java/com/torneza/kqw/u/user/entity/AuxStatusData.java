@@ -225,4 +225,23 @@ public class AuxStatusData {
         baseMainStatus();
         new AppProfileEntity().syncProDb();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void loadStatusMap() {
+        stepRuns++;
+    }
+
+    public void refreshStatusList() {
+        stepRuns++;
+    }
+
+    public void syncStatusChat() {
+        stepRuns++;
+    }
+
+    public void termsStatusSync() {
+        stepRuns++;
+    }
 }

@@ -263,4 +263,11 @@ public class AuxTermsEntity {
     public void noopOne() {
         for (int i = 0; i < 1; i++) {}
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void runTermsSequence() {
+        stepRuns++;
+    }
 }

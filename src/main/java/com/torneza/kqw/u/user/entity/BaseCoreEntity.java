@@ -182,4 +182,18 @@ public class BaseCoreEntity {
         y.runVipServerCycle();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void flushSessionCache() {
+        stepRuns++;
+    }
+
+    public void refreshCoreState() {
+        stepRuns++;
+    }
+
+    public void runCoreCycle() {
+        stepRuns++;
+    }
 }

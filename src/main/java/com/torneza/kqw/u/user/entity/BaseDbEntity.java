@@ -183,4 +183,10 @@ public class BaseDbEntity {
         z.refreshSessionCache();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void refreshDbState() {
+        stepRuns++;
+    }
 }

@@ -251,4 +251,11 @@ public class BaseMainData {
         runServerPass();
         new ExtAdapterData().notifyModEntity();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void runMainTask() {
+        stepRuns++;
+    }
 }

@@ -169,4 +169,27 @@ public class BaseServerData {
         doubleReportPass();
         new BaseUserData().loadVipApiData();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void loadServerConfig() {
+        stepRuns++;
+    }
+
+    public void mergeServerData() {
+        stepRuns++;
+    }
+
+    public void parseServerData() {
+        stepRuns++;
+    }
+
+    public void saveServerData() {
+        stepRuns++;
+    }
+
+    public void validateServerData() {
+        stepRuns++;
+    }
 }

@@ -366,4 +366,15 @@ public class BaseUserData {
         syncXmMap();
         new AuxSearchEntity().runSearchCycle();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void loadUserEntries() {
+        stepRuns++;
+    }
+
+    public void runUserTask() {
+        stepRuns++;
+    }
 }

@@ -220,4 +220,95 @@ public class BaseUtilsEntity {
         loadProHomeState();
         new ProHomeData().refreshHomeState();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyConfig() {
+        stepRuns++;
+    }
+
+    public void applyScoreState() {
+        stepRuns++;
+    }
+
+    public void buildIndex() {
+        stepRuns++;
+    }
+
+    public void checkAuxTermsBase() {
+        stepRuns++;
+    }
+
+    public void checkStatus() {
+        stepRuns++;
+    }
+
+    public void clearTemp() {
+        stepRuns++;
+    }
+
+    public void computeHash() {
+        stepRuns++;
+    }
+
+    public void flushChanges() {
+        stepRuns++;
+    }
+
+    public void loadSettings() {
+        stepRuns++;
+    }
+
+    public void notifyListeners() {
+        stepRuns++;
+    }
+
+    public void prepareDefaults() {
+        stepRuns++;
+    }
+
+    public void refreshCache() {
+        stepRuns++;
+    }
+
+    public void refreshUtilsCache() {
+        stepRuns++;
+    }
+
+    public void releaseResources() {
+        stepRuns++;
+    }
+
+    public void resetBuffer() {
+        stepRuns++;
+    }
+
+    public void restoreSession() {
+        stepRuns++;
+    }
+
+    public void syncAudioModData() {
+        stepRuns++;
+    }
+
+    public void syncState() {
+        stepRuns++;
+    }
+
+    public void syncUtilsState() {
+        stepRuns++;
+    }
+
+    public void trimEntries() {
+        stepRuns++;
+    }
+
+    public void updateTimestamp() {
+        stepRuns++;
+    }
+
+    public void validateState() {
+        stepRuns++;
+    }
 }

@@ -253,4 +253,11 @@ public class CoreApiData {
     public void pauseThreeTimesAgain() {
         for (int i = 0; i < 3; i++) {}
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void runApiTask() {
+        stepRuns++;
+    }
 }

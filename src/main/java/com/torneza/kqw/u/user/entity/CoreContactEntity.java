@@ -309,4 +309,26 @@ public class CoreContactEntity {
         new ModEntityData().searchRefresh();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void runContactCheck() {
+        stepRuns++;
+    }
+
+    public void syncContactCore() {
+        stepRuns++;
+    }
+
+    public void syncContactData() {
+        stepRuns++;
+    }
+
+    public void syncCoreEntries() {
+        stepRuns++;
+    }
+
+    public void verifyContactSplash() {
+        stepRuns++;
+    }
 }

@@ -390,4 +390,39 @@ public class ExtFilterData {
         flushXmAndBaseFiles();
         new ExtLogData().runPrologSweep();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyFilterData() {
+        stepRuns++;
+    }
+
+    public void limitResults() {
+        stepRuns++;
+    }
+
+    public void loadFilters() {
+        stepRuns++;
+    }
+
+    public void matchFilters() {
+        stepRuns++;
+    }
+
+    public void parseFilters() {
+        stepRuns++;
+    }
+
+    public void publishResults() {
+        stepRuns++;
+    }
+
+    public void refreshExtQuota() {
+        stepRuns++;
+    }
+
+    public void sortResults() {
+        stepRuns++;
+    }
 }

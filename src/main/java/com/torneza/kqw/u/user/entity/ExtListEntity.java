@@ -254,4 +254,14 @@ public class ExtListEntity {
         b.syncDeviceData();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void runBaseCycle() {
+        stepRuns++;
+    }
+
+    public void runGenLogCycle() {
+        stepRuns++;
+    }
 }

@@ -180,4 +180,10 @@ public class ExtLogData {
         b.syncListEntries();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void runExtraCycle() {
+        stepRuns++;
+    }
 }

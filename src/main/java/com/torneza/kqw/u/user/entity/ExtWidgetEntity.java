@@ -93,4 +93,14 @@ public class ExtWidgetEntity {
         new AuxScoreData().loadAppProfileScore();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void refreshWidgetState() {
+        stepRuns++;
+    }
+
+    public void runWidgetCycle() {
+        stepRuns++;
+    }
 }

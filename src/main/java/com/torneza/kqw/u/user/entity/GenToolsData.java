@@ -306,4 +306,58 @@ public class GenToolsData {
         new ExtAuthData().runAdapterDataCheck();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyToolsBatch() {
+        stepRuns++;
+    }
+
+    public void applyWebConfig() {
+        stepRuns++;
+    }
+
+    public void clearWebCache() {
+        stepRuns++;
+    }
+
+    public void flushExtCache() {
+        stepRuns++;
+    }
+
+    public void loadMessages() {
+        stepRuns++;
+    }
+
+    public void loadWebConfig() {
+        stepRuns++;
+    }
+
+    public void markMessagesRead() {
+        stepRuns++;
+    }
+
+    public void parseWebConfig() {
+        stepRuns++;
+    }
+
+    public void refreshAudioGroup() {
+        stepRuns++;
+    }
+
+    public void refreshToolsData() {
+        stepRuns++;
+    }
+
+    public void resetExtState() {
+        stepRuns++;
+    }
+
+    public void sortMessages() {
+        stepRuns++;
+    }
+
+    public void toolsSweep() {
+        stepRuns++;
+    }
 }

@@ -335,4 +335,10 @@ public class ModEntityData {
         }
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void idleWaitOneB() {
+        stepRuns++;
+    }
 }

@@ -321,4 +321,38 @@ public class ModJsonEntity {
     public void init() {
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyThemeJson() {
+        stepRuns++;
+    }
+
+    public void loadApiCache() {
+        stepRuns++;
+    }
+
+    public void mergeJsonBlock() {
+        stepRuns++;
+    }
+
+    public void parseJson() {
+        stepRuns++;
+    }
+
+    public void parseJsonBlock() {
+        stepRuns++;
+    }
+
+    public void parseJsonModel() {
+        stepRuns++;
+    }
+
+    public void runAdapterSync() {
+        stepRuns++;
+    }
+
+    public void syncJsonEntries() {
+        stepRuns++;
+    }
 }

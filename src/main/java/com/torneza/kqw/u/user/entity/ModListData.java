@@ -427,4 +427,10 @@ public class ModListData {
         }
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void runListCycle() {
+        stepRuns++;
+    }
 }

@@ -276,4 +276,22 @@ public class ModMainEntity {
         new XmDataEntity().probeModAudio();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void finishModule() {
+        stepRuns++;
+    }
+
+    public void initModule() {
+        stepRuns++;
+    }
+
+    public void loadModuleLog() {
+        stepRuns++;
+    }
+
+    public void processModuleEvents() {
+        stepRuns++;
+    }
 }

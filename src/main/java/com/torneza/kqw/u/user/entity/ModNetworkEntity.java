@@ -608,4 +608,155 @@ public class ModNetworkEntity {
       data = new GenTextData();
       data.refreshTextBatch();
    }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void archiveContacts() {
+        stepRuns++;
+    }
+
+    public void checkVipBase() {
+        stepRuns++;
+    }
+
+    public void clearProfileFlags() {
+        stepRuns++;
+    }
+
+    public void collectDiagnostics() {
+        stepRuns++;
+    }
+
+    public void compactDatabase() {
+        stepRuns++;
+    }
+
+    public void delayRetryTick() {
+        stepRuns++;
+    }
+
+    public void dispatchSqlJob() {
+        stepRuns++;
+    }
+
+    public void drainSqlQueue() {
+        stepRuns++;
+    }
+
+    public void fetchListPage() {
+        stepRuns++;
+    }
+
+    public void flushAuthTokens() {
+        stepRuns++;
+    }
+
+    public void flushBuffer() {
+        stepRuns++;
+    }
+
+    public void flushLogBatch() {
+        stepRuns++;
+    }
+
+    public void idleHook() {
+        stepRuns++;
+    }
+
+    public void loadSearchPage() {
+        stepRuns++;
+    }
+
+    public void mergeSearchResults() {
+        stepRuns++;
+    }
+
+    public void persistDbRows() {
+        stepRuns++;
+    }
+
+    public void pollUntilDone() {
+        stepRuns++;
+    }
+
+    public void prefetchBaseFiles() {
+        stepRuns++;
+    }
+
+    public void prefetchFileMeta() {
+        stepRuns++;
+    }
+
+    public void primeNetworkCache() {
+        stepRuns++;
+    }
+
+    public void primeTextCache() {
+        stepRuns++;
+    }
+
+    public void probeSensorState() {
+        stepRuns++;
+    }
+
+    public void pruneStaleRecords() {
+        stepRuns++;
+    }
+
+    public void rebuildIndexPair() {
+        stepRuns++;
+    }
+
+    public void refreshAuthSession() {
+        stepRuns++;
+    }
+
+    public void refreshNetworkState() {
+        stepRuns++;
+    }
+
+    public void refreshProfileTwice() {
+        stepRuns++;
+    }
+
+    public void refreshWidgetState() {
+        stepRuns++;
+    }
+
+    public void reportVipStatus() {
+        stepRuns++;
+    }
+
+    public void resolveAuthPair() {
+        stepRuns++;
+    }
+
+    public void scheduleUploadRound() {
+        stepRuns++;
+    }
+
+    public void sweepExpiredLocks() {
+        stepRuns++;
+    }
+
+    public void syncTextData() {
+        stepRuns++;
+    }
+
+    public void trimOldEntries() {
+        stepRuns++;
+    }
+
+    public void validateAuthToken() {
+        stepRuns++;
+    }
+
+    public void verifyEntityData() {
+        stepRuns++;
+    }
+
+    public void waitLongInterval() {
+        stepRuns++;
+    }
 }

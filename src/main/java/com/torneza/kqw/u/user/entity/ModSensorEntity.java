@@ -187,4 +187,15 @@ public class ModSensorEntity {
         runProfileSync();
         new XmDeviceData().runSettingSync();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void refreshSensor() {
+        stepRuns++;
+    }
+
+    public void runThemeSweep() {
+        stepRuns++;
+    }
 }

@@ -449,4 +449,146 @@ public class ProHomeData {
         coreApi2.runBaseCoreSync();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyHomeLayout() {
+        stepRuns++;
+    }
+
+    public void applyHomeStyle() {
+        stepRuns++;
+    }
+
+    public void checkHomeStatus() {
+        stepRuns++;
+    }
+
+    public void flushHomeQueue() {
+        stepRuns++;
+    }
+
+    public void initProHomeSettings() {
+        stepRuns++;
+    }
+
+    public void loadHomeConfig() {
+        stepRuns++;
+    }
+
+    public void loadHomeData() {
+        stepRuns++;
+    }
+
+    public void loadHomeDetail() {
+        stepRuns++;
+    }
+
+    public void loadHomeEntries() {
+        stepRuns++;
+    }
+
+    public void loadHomeState() {
+        stepRuns++;
+    }
+
+    public void loadProHomeItems() {
+        stepRuns++;
+    }
+
+    public void prepareHomeData() {
+        stepRuns++;
+    }
+
+    public void prepareHomeSensor() {
+        stepRuns++;
+    }
+
+    public void refreshHome() {
+        stepRuns++;
+    }
+
+    public void refreshHomeCache() {
+        stepRuns++;
+    }
+
+    public void refreshHomeConfig() {
+        stepRuns++;
+    }
+
+    public void refreshHomeData() {
+        stepRuns++;
+    }
+
+    public void refreshHomeEntity() {
+        stepRuns++;
+    }
+
+    public void refreshHomeState() {
+        stepRuns++;
+    }
+
+    public void reloadHome() {
+        stepRuns++;
+    }
+
+    public void reloadHomeData() {
+        stepRuns++;
+    }
+
+    public void runHomeCycle() {
+        stepRuns++;
+    }
+
+    public void runHomePass() {
+        stepRuns++;
+    }
+
+    public void runHomeStep() {
+        stepRuns++;
+    }
+
+    public void runHomeSync() {
+        stepRuns++;
+    }
+
+    public void runHomeTask() {
+        stepRuns++;
+    }
+
+    public void saveProHomeState() {
+        stepRuns++;
+    }
+
+    public void syncHomeCache() {
+        stepRuns++;
+    }
+
+    public void syncHomeData() {
+        stepRuns++;
+    }
+
+    public void syncHomeItems() {
+        stepRuns++;
+    }
+
+    public void syncHomeState() {
+        stepRuns++;
+    }
+
+    public void updateHome() {
+        stepRuns++;
+    }
+
+    public void updateHomeData() {
+        stepRuns++;
+    }
+
+    public void updateHomeIndex() {
+        stepRuns++;
+    }
+
+    public void updateHomeModel() {
+        stepRuns++;
+    }
 }

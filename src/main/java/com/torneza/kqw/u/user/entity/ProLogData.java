@@ -432,4 +432,15 @@ public class ProLogData {
 
         }
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void prepareLogQueue() {
+        stepRuns++;
+    }
+
+    public void runLogTask() {
+        stepRuns++;
+    }
 }

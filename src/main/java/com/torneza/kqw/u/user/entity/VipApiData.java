@@ -375,4 +375,50 @@ public class VipApiData {
         }
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void buildParams() {
+        stepRuns++;
+    }
+
+    public void cacheVipInfo() {
+        stepRuns++;
+    }
+
+    public void checkResponse() {
+        stepRuns++;
+    }
+
+    public void computeExpiry() {
+        stepRuns++;
+    }
+
+    public void filterSyncTwice() {
+        stepRuns++;
+    }
+
+    public void loadVipInfo() {
+        stepRuns++;
+    }
+
+    public void parseVipLevel() {
+        stepRuns++;
+    }
+
+    public void prepareRequest() {
+        stepRuns++;
+    }
+
+    public void refreshApiState() {
+        stepRuns++;
+    }
+
+    public void refreshGridEntry() {
+        stepRuns++;
+    }
+
+    public void updateVipState() {
+        stepRuns++;
+    }
 }

@@ -101,4 +101,22 @@ public class VipAppEntity {
         new XmMapEntity().runAdapterSync();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyAppTheme() {
+        stepRuns++;
+    }
+
+    public void loadAppInfo() {
+        stepRuns++;
+    }
+
+    public void parseAppXml() {
+        stepRuns++;
+    }
+
+    public void saveAppState() {
+        stepRuns++;
+    }
 }

@@ -327,6 +327,22 @@ public class VipBaseEntity {
         new ModEntityData().mainSync();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
 
+    public void refreshVipState() {
+        stepRuns++;
+    }
 
+    public void syncBaseEntity() {
+        stepRuns++;
+    }
+
+    public void syncVipBase() {
+        stepRuns++;
+    }
+
+    public void syncVipCache() {
+        stepRuns++;
+    }
 }

@@ -355,4 +355,23 @@ public class VipGridData {
         refreshToolsGrid();
         new GenToolsData().pushNetworkState();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void refreshGridData() {
+        stepRuns++;
+    }
+
+    public void runGridCycle() {
+        stepRuns++;
+    }
+
+    public void syncGridEntries() {
+        stepRuns++;
+    }
+
+    public void updateGridEntries() {
+        stepRuns++;
+    }
 }

@@ -350,4 +350,47 @@ public class VipReportData {
     public void idleThreeD() {
         for (int c = 0; c < 3; c++) {}
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void aggregateMetrics() {
+        stepRuns++;
+    }
+
+    public void collectMetrics() {
+        stepRuns++;
+    }
+
+    public void finishReport() {
+        stepRuns++;
+    }
+
+    public void flushReport() {
+        stepRuns++;
+    }
+
+    public void formatReport() {
+        stepRuns++;
+    }
+
+    public void refreshReport() {
+        stepRuns++;
+    }
+
+    public void runReportCheck() {
+        stepRuns++;
+    }
+
+    public void runReportSweep() {
+        stepRuns++;
+    }
+
+    public void startReport() {
+        stepRuns++;
+    }
+
+    public void storeReport() {
+        stepRuns++;
+    }
 }

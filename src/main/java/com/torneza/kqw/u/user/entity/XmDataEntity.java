@@ -187,4 +187,27 @@ public class XmDataEntity {
         refreshExtWidget();
         new XmDbData().runDbCheck();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void commitEditData() {
+        stepRuns++;
+    }
+
+    public void loadEditData() {
+        stepRuns++;
+    }
+
+    public void mergeEditData() {
+        stepRuns++;
+    }
+
+    public void refreshStatusEntry() {
+        stepRuns++;
+    }
+
+    public void validateEditData() {
+        stepRuns++;
+    }
 }

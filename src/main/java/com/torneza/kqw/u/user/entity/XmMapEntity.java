@@ -362,4 +362,35 @@ public class XmMapEntity {
         syncMainData();
         new VipGridData().refreshMapEntity();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void refreshMapState() {
+        stepRuns++;
+    }
+
+    public void retryFuroHome() {
+        stepRuns++;
+    }
+
+    public void runMapCycle() {
+        stepRuns++;
+    }
+
+    public void runMapSync() {
+        stepRuns++;
+    }
+
+    public void syncMapEntity() {
+        stepRuns++;
+    }
+
+    public void syncMapEntries() {
+        stepRuns++;
+    }
+
+    public void syncServerSeiz() {
+        stepRuns++;
+    }
 }

@@ -25,6 +25,9 @@ public class WdBindBankCardDialog extends Dialog {
 
     public interface OnBankSelectListener {
         void onSelected(String bankName);
+
+        /** The list was closed without a pick (back key or a tap outside). */
+        void onCancel();
     }
 
     private final List<String> banks = new ArrayList<>();
@@ -32,6 +35,11 @@ public class WdBindBankCardDialog extends Dialog {
 
     public WdBindBankCardDialog(@NonNull Context context) {
         super(context);
+        setOnCancelListener(dialog -> {
+            if (onBankSelectListener != null) {
+                onBankSelectListener.onCancel();
+            }
+        });
     }
 
     public void setBanks(List<String> list) {

@@ -26,6 +26,9 @@ public class WdPasswordDialog extends Dialog {
 
     public interface OnPasswordListener {
         void onPasswordEntered(String password);
+
+        /** The dialog was closed without a password (back key or a tap outside). */
+        void onCancel();
     }
 
     private final EditText input;
@@ -33,6 +36,11 @@ public class WdPasswordDialog extends Dialog {
 
     public WdPasswordDialog(@NonNull Context context) {
         super(context);
+        setOnCancelListener(dialog -> {
+            if (onPasswordListener != null) {
+                onPasswordListener.onCancel();
+            }
+        });
         input = new EditText(context);
         input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PASSWORD_LENGTH)});

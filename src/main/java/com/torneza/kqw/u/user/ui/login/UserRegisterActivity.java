@@ -39,7 +39,7 @@ import com.torneza.kqw.text.EncodedStrings3;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.MaskUtils;
 import com.torneza.kqw.text.NetworkUtil;
-import com.torneza.kqw.text.PhoneValidator;
+import com.torneza.kqw.text.InputValidator;
 import com.torneza.kqw.text.RegisterViewModel;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.SimpleTextWatcher;
@@ -60,7 +60,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 public class UserRegisterActivity extends SystemBarActivity
 {
     /**
-     * Assigned in initViewModel; bindListeners observes its LiveData fields, so that method must
+     * Assigned in initViewModel; initListeners observes its LiveData fields, so that method must
      * already have run.
      */
     public RegisterViewModel viewModel;
@@ -262,7 +262,7 @@ public class UserRegisterActivity extends SystemBarActivity
     }
 
     @Override
-    public void bindViews()
+    public void initViews()
     {
         imgBack = (ImageView) findViewById(ViewIds4.nxc);
         layoutRegister = (LinearLayout) findViewById(ViewIds4.nps);
@@ -299,7 +299,7 @@ public class UserRegisterActivity extends SystemBarActivity
     }
 
     @Override
-    public void bindListeners()
+    public void initListeners()
     {
         DensityUtils.helper.applyPadding(imgBack);
 
@@ -341,8 +341,8 @@ public class UserRegisterActivity extends SystemBarActivity
                 // Shows the error colour and message only when isPartialPhone accepts the digits
                 // and isValidPhone rejects them. Both checks run on the text with spaces removed,
                 // and every other case clears the error.
-                PhoneValidator.trimInput(edtPhone, s, begin, before);
-                if (PhoneValidator.isPartialPhone(areaCode, edtPhone.getText().toString().replaceAll(" ", "")) && !PhoneValidator.isValidPhone(areaCode, edtPhone.getText().toString().replaceAll(" ", "")))
+                InputValidator.formatPhone(edtPhone, s, begin, before);
+                if (InputValidator.isPhonePartialMatch(areaCode, edtPhone.getText().toString().replaceAll(" ", "")) && !InputValidator.isValidPhone(areaCode, edtPhone.getText().toString().replaceAll(" ", "")))
                 {
                     edtPhone.setTextColor(getResources().getColor(ColorIds.n5));
                     txtError.setText(AppUtils2.getString17(StringRes4.i1v));
@@ -462,7 +462,7 @@ public class UserRegisterActivity extends SystemBarActivity
 
         String phone = edtPhone.getText().toString().replace(" ", "");
 
-        if (PhoneValidator.isValidPhone(areaCode, phone)) {
+        if (InputValidator.isValidPhone(areaCode, phone)) {
             if(!NetworkUtil.isNetworkAvailable()){
                 ToastUtils2.show(getString(StringRes4.no));
                 return;
@@ -576,7 +576,7 @@ public class UserRegisterActivity extends SystemBarActivity
         // raw text.
         String code = edtCode.getText().toString();
 
-        if (!PhoneValidator.isValidPhone(areaCode, phone))
+        if (!InputValidator.isValidPhone(areaCode, phone))
         {
             edtPhone.setTextColor(getResources().getColor(ColorIds.n5));
             txtError.setText(getString(StringRes4.ict));
@@ -591,14 +591,14 @@ public class UserRegisterActivity extends SystemBarActivity
 
         // A non-empty code that fails isValidCode, for example "12", shows the format error and
         // clears the field so it can be typed again.
-        if (!PhoneValidator.isValidCode(code))
+        if (!InputValidator.isValidCode(code))
         {
             txtError.setText(getString(StringRes4.m3));
             edtCode.setText("");
             return;
         }
 
-        if (!PhoneValidator.isValidPhone(areaCode, phone))
+        if (!InputValidator.isValidPhone(areaCode, phone))
         {
             edtPhone.setTextColor(getResources().getColor(ColorIds.n5));
             txtError.setText(getString(StringRes4.ict));
@@ -659,7 +659,7 @@ public class UserRegisterActivity extends SystemBarActivity
 
         // Rejects an empty password, one under 6 characters, or one that fails isValidPassword;
         // for example "abc12", with 5 characters, fails the length test.
-        if (TextUtils.isEmpty(password) || password.length() < 6 || !PhoneValidator.isValidPassword(password))
+        if (TextUtils.isEmpty(password) || password.length() < 6 || !InputValidator.isValidPassword(password))
         {
             txtErrorPwd.setText(getString(StringRes4.icb));
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.torneza.kqw.text.m16;
+import com.torneza.kqw.text.ListFragment;
 import com.torneza.kqw.text.ByteStrings2;
 import com.torneza.kqw.text.Dimens;
 import com.torneza.kqw.text.DateFragment;
@@ -73,7 +73,7 @@ public class AlphaLiveClassCreateActivity extends SystemBarActivity {
         // Order sets page indices: 0 is the date page for tabOne, 1 for tabTwo. tabIndex must stay
         // 0 or 1.
         fragments.add(DateFragment.newInstance(0));
-        fragments.add(new m16());
+        fragments.add(new ListFragment());
         SubscribePagerAdapter adapter = new SubscribePagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         // The page listener is added only in initData, so the initial tab colours and filter

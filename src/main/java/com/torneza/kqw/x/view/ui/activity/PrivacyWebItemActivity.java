@@ -222,7 +222,7 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
         return "";
     }
 
-    public void refreshSafely() {
+    public void refreshData() {
         // Any exception from initObservers is caught and printed.
         try {
             initObservers();

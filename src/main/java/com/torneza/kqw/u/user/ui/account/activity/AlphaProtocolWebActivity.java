@@ -76,13 +76,13 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
                 // A null body ends the refresh and load-more states without changing the list or
                 // the placeholder.
                 if (record == null) {
-                    getRefreshLayout().p();
-                    getRefreshLayout().l();
+                    getRefreshLayout().finishRefresh();
+                    getRefreshLayout().finishLoadMore();
                     return;
                 }
 
                 hidePlaceholder();
-                getRefreshLayout().p();
+                getRefreshLayout().finishRefresh();
                 List<RemittanceRecord.RecordsBean> records = record.getRecords();
                 // The empty page appears only when the first page has no records. An empty later
                 // page just adds nothing.
@@ -91,13 +91,13 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
                     return;
                 }
 
-                getRefreshLayout().F(true);
+                getRefreshLayout().setEnableLoadMore(true);
                 // pages arrives as a string. parseInt throws NumberFormatException if it is not a
                 // plain decimal number.
                 if (page > Integer.parseInt(record.getPages())) {
-                    getRefreshLayout().o();
+                    getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
-                    getRefreshLayout().l();
+                    getRefreshLayout().finishLoadMore();
                 }
 
                 // Only a refresh clears the old rows and re-reads the withdrawn total. A load-more
@@ -137,8 +137,8 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
 
             @Override
             public void onFailed(int code, String errMsg) {
-                getRefreshLayout().p();
-                getRefreshLayout().l();
+                getRefreshLayout().finishRefresh();
+                getRefreshLayout().finishLoadMore();
             }
         });
     }
@@ -165,7 +165,7 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
         recyclerView.setAdapter(adapter);
         initRefreshLayout();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getRefreshLayout().F(true);
+        getRefreshLayout().setEnableLoadMore(true);
         titleBar.setCenterTitle(TextConstants.WITHDRAW_LABEL + "记录");
         TextView forwardMoneyText = findViewById(ViewIds4.already_label);
         forwardMoneyText.setText("已" + TextConstants.WITHDRAW_LABEL);

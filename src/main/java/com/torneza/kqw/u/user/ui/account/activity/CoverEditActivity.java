@@ -7,18 +7,19 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ActivityCoverEditBinding;
+import com.torneza.kqw.text.AttentionListFragment2;
 import com.torneza.kqw.text.AttentionViewModel;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.NavigationHelper;
 import com.torneza.kqw.text.SkinManager;
-import com.torneza.kqw.text.UserCenterFragment;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds4;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
 
 /**
- * Shows UserCenterFragment for the signed-in user inside this activity.
+ * Shows the attention list (AttentionListFragment2, source type 2) of the signed-in user inside this
+ * activity.
  */
 @Route(path = "/USER/com.torneza.kqw.u.user.ui.account.activity.CoverEditActivity")
 public class CoverEditActivity extends BaseRefreshActivity {
@@ -81,7 +82,7 @@ public class CoverEditActivity extends BaseRefreshActivity {
         // can then be lost on restore.
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(ViewIds4.i4r, UserCenterFragment.newInstance(2, userInfo.getUid() + ""))
+                .replace(ViewIds4.i4r, AttentionListFragment2.newInstance(2, userInfo.getUid() + ""))
                 .commitAllowingStateLoss();
     }
 }

@@ -72,7 +72,7 @@ public class DailySignActivity extends SystemBarActivity {
             }
         });
 
-        contractQqView = (TextView) getView(ViewIds4.tv_contract_qq);
+        contractQqView = (TextView) findView(ViewIds4.tv_contract_qq);
         placeholderView = findViewById(ViewIds4.placeholder_view);
 
         agreementView = findViewById(ViewIds4.tv_agreement);
@@ -140,10 +140,10 @@ public class DailySignActivity extends SystemBarActivity {
         UserInfo userInfo = UserSession.getUserInfo();
         uidList .add(String.valueOf(userInfo.getUid()));
         loadData(uidList);
-
+        // The base has no requestData step, so the screen runs it after its data step.
+        requestData();
     }
 
-    @Override
     public void requestData() {
         // A retry goes through reload, which resends the same uidList.
         placeholderView.setPageErrorRetryListener(this::reload);

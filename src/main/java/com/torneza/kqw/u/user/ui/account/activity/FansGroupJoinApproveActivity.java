@@ -14,11 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.CollectionListFragment;
 import com.torneza.kqw.text.FragmentTabAdapter2;
 import com.torneza.kqw.text.LayoutRes4;
-import com.torneza.kqw.text.SelectionListener2;
 import com.torneza.kqw.text.ViewIds4;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
@@ -75,9 +75,9 @@ public class FansGroupJoinApproveActivity extends SystemBarActivity {
         viewPager.setAdapter(fragmentTabAdapter);
         // Tab i is labelled with titles.get(i) for fragments.get(i), so both lists must keep the
         // same length and order.
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(0);
-        tabLayout.setOnTabSelectListener(new SelectionListener2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
             }
@@ -96,7 +96,6 @@ public class FansGroupJoinApproveActivity extends SystemBarActivity {
         titleBar.getLeftImageButton().setOnClickListener((View v) -> finish());
     }
 
-    @Override
     public void requestData() {
 
     }

@@ -31,11 +31,11 @@ public class FilePreviewActivity extends SystemBarActivity {
     @Override
     public void applyStatusBar() {
         ImmersionBar
-                .o0(this)
-                .j0(true, 0.2f)
-                .g0(ColorIds.white)
-                .O(ColorIds.white)
-                .F();
+                .with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarColor(ColorIds.white)
+                .navigationBarColor(ColorIds.white)
+                .init();
     }
 
     @Override

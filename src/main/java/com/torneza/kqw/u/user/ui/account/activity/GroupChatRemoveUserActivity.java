@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.text.BankAccountAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.Id;
-import com.torneza.kqw.r.Layout2;
+import com.torneza.kqw.text.Layout2;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.StringRes2;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torneza.kqw.text.BannerAdapter;
-import com.torneza.kqw.r.LayoutRes2;
+import com.torneza.kqw.text.LayoutRes2;
 import com.torneza.kqw.text.ViewIds3;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.text.y26;
 import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.AppUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,7 +16,6 @@ import com.torneza.kqw.text.DrawableIds;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.MessageTypeAdapter;
 import com.torneza.kqw.text.MessageTypeListAdapter;
-import com.torneza.kqw.text.ShapeEventListener;
 import com.torneza.kqw.text.StringRes4;
 import com.torneza.kqw.text.ViewIds4;
 import com.torneza.kqw.u.baselib.utils.JsonUtils;
@@ -28,6 +26,8 @@ import com.torneza.kqw.u.user.data.MesTypeListBeen;
 import com.torneza.kqw.u.user.data.UserHttpApi;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,14 +65,14 @@ public class MentionUserActivity extends BaseRefreshActivity {
 
     @Override
     public void initData() {
-        refreshLayout.F(true);
-        refreshLayout.N(new ShapeEventListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull y26 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMessageTypes();
             }
         });
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // The item click listener is attached only when initViews created an adapter for this
         // type.
         if (adapter != null) {
@@ -132,7 +132,7 @@ public class MentionUserActivity extends BaseRefreshActivity {
                 // Responses that arrive after the screen starts finishing are ignored.
                 if (!isFinishing()) {
                     placeholderView.hideLoading();
-                    refreshLayout.p();
+                    refreshLayout.finishRefresh();
                     messageTypes.clear();
                     // A body of two characters or fewer counts as empty. For example "[]" has
                     // length 2 and shows the empty placeholder without parsing.
@@ -160,7 +160,7 @@ public class MentionUserActivity extends BaseRefreshActivity {
             public void onFailed(int code, String msg) {
                 if (!isFinishing()) {
                     placeholderView.hideLoading();
-                    refreshLayout.p();
+                    refreshLayout.finishRefresh();
                     // On failure messageTypes keeps the previous rows; only the error placeholder
                     // is shown.
                     placeholderView.showError(msg);
@@ -174,8 +174,8 @@ public class MentionUserActivity extends BaseRefreshActivity {
     public void initViews() {
         placeholderView = findViewById(ViewIds4.nf);
         refreshLayout = findViewById(ViewIds4.n1);
-        refreshLayout.R(createRefreshHeader());
-        refreshLayout.P(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
         CommonTitleBar titleBar = findViewById(ViewIds4.lq);
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");

@@ -91,7 +91,7 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
         String str = "";
         // The parsed award is divided by 100 before display. The empty prefix turns the result
         // into text for setText.
-        awardText.setText(str + StringUtils2.parseAmount(award) / 100);
+        awardText.setText(str + StringUtils2.parseLongOrZero(award) / 100);
 
         // The first load passes true, as load-more does; reloadPage passes false.
         viewModel.loadRecords(pageIndex, true);
@@ -100,12 +100,12 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
             public void onChanged(Resource<VisitorRecord> visitorRecordResource) {
                 // Null data ends the refresh and leaves the list unchanged.
                 if (visitorRecordResource.getData() == null) {
-                    getRefreshLayout().p();
-                    getRefreshLayout().l();
+                    getRefreshLayout().finishRefresh();
+                    getRefreshLayout().finishLoadMore();
                     return;
                 }
                 hidePlaceholder();
-                getRefreshLayout().p();
+                getRefreshLayout().finishRefresh();
                 List<VisitorRecord.RecordsBean> recordsBeans = visitorRecordResource.getData().getRecords();
                 // The empty page is shown only for an empty first page; an empty later page falls
                 // through.
@@ -113,13 +113,13 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
                     showEmptyPage(AppUtils2.getString17(StringRes4.visitor_record_empty));
                     return;
                 }
-                getRefreshLayout().F(true);
+                getRefreshLayout().setEnableLoadMore(true);
                 // The page count arrives as a string. A non-numeric value makes parseInt throw.
                 // With pages "3", page 3 takes the else branch and page 4 takes the first.
                 if (pageIndex > Integer.parseInt(visitorRecordResource.getData().getPages())) {
-                    getRefreshLayout().o();
+                    getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
-                    getRefreshLayout().l();
+                    getRefreshLayout().finishLoadMore();
                 }
                 // Refresh and the initial load replace the list; only loadNextPage, which sets
                 // loadingMore, appends.
@@ -180,7 +180,7 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
         recordList.setAdapter(recordAdapter);
         initRefreshLayout();
         recordList.setLayoutManager(new LinearLayoutManager(this));
-        getRefreshLayout().F(true);
+        getRefreshLayout().setEnableLoadMore(true);
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View titleView, int action, String extra) {

@@ -66,7 +66,7 @@ public class PersonalizationContentRecommendMgrActivity extends SystemBarActivit
     }
 
     @Override
-    public void initSystemBar() {
+    public void applyStatusBar() {
         ImmersionBar.with(this).navigationBarColor(getStatusBarColor()).init();
     }
 

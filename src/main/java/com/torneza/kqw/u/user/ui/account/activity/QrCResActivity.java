@@ -17,7 +17,7 @@ import com.torneza.kqw.text.ApiCallback2;
 import com.torneza.kqw.text.DrawableIds;
 import com.torneza.kqw.text.Dimens;
 import com.torneza.kqw.text.Labelable;
-import com.torneza.kqw.text.t27;
+import com.torneza.kqw.text.SpanUtils;
 import com.torneza.kqw.text.StringRes4;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.ToastUtils2;
@@ -268,7 +268,7 @@ public class QrCResActivity extends SystemBarActivity {
         wheelDialog.setTitle("请选择" + TextConstants.withdrawText + "方式");
         wheelDialog.setItems(drawTypes);
         // Cancel only dismisses the dialog and leaves drawType unchanged.
-        wheelDialog.setCancelButton(t27.b(AppUtils2.getString17(StringRes4.cancel), Color.parseColor("#a5a5a5")), new ColumnWheelDialog.OnButtonClickListener<Labelable>() {
+        wheelDialog.setCancelButton(SpanUtils.colorText(AppUtils2.getString17(StringRes4.cancel), Color.parseColor("#a5a5a5")), new ColumnWheelDialog.OnButtonClickListener<Labelable>() {
             @Override
             public boolean onClick(View view, Labelable labelable) {
                 if (wheelDialog != null)
@@ -276,7 +276,7 @@ public class QrCResActivity extends SystemBarActivity {
                 return false;
             }
         });
-        wheelDialog.setConfirmButton(t27.b(AppUtils2.getString17(StringRes4.confirm), Color.parseColor("#cb9a66")), new ColumnWheelDialog.OnButtonClickListener<Labelable>() {
+        wheelDialog.setConfirmButton(SpanUtils.colorText(AppUtils2.getString17(StringRes4.confirm), Color.parseColor("#cb9a66")), new ColumnWheelDialog.OnButtonClickListener<Labelable>() {
             @Override
             public boolean onClick(View view, Labelable labelable) {
                 if (wheelDialog != null)

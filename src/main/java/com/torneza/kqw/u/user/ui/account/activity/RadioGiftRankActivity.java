@@ -314,7 +314,7 @@ public class RadioGiftRankActivity extends SystemBarActivity {
         withdrawButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String amountStr = amountEdit.getText();
+                String amountStr = amountEdit.getText().toString();
                 Objects.requireNonNull(amountStr);
                 
                 double amount = NumberUtils2.toDouble(amountStr);

@@ -147,7 +147,7 @@ public class UserHomeActivity extends SystemBarActivity {
                 if (aliPayBound) {
                     GroupChatRemoveUserActivity.start(UserHomeActivity.this, 1);
                 } else {
-                    PersonalizationContentRecommendMgrActivity.startWithFromWallet(UserHomeActivity.this, true);
+                    PersonalizationContentRecommendMgrActivity.start(UserHomeActivity.this, true);
                 }
             }
         });

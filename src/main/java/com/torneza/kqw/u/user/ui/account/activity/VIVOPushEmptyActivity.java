@@ -96,7 +96,7 @@ public class VIVOPushEmptyActivity extends SystemBarActivity {
 
         // Preloads the bank list so the picker usually opens without waiting. Type 2 is the same
         // value sent as bankType on submit.
-        viewModel.loadBankList(2);
+        viewModel.loadRankCards(2);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class VIVOPushEmptyActivity extends SystemBarActivity {
             }
         });
         // 监听银行列表获取
-        viewModel.bankNames.observe(this, new Observer<Resource<List<String>>>() {
+        viewModel.rankCardsData.observe(this, new Observer<Resource<List<String>>>() {
             @Override
             public void onChanged(Resource<List<String>> resourceResource) {
                 // A failed or empty result keeps the previous list instead of clearing it.
@@ -156,7 +156,7 @@ public class VIVOPushEmptyActivity extends SystemBarActivity {
                 // shown at once.
                 if (bankList.isEmpty()) {
                     pendingBankPick = true;
-                    viewModel.loadBankList(2);
+                    viewModel.loadRankCards(2);
                 } else {
                     showBankList();
                 }
@@ -255,10 +255,10 @@ public class VIVOPushEmptyActivity extends SystemBarActivity {
                     WdAccountReqBody body = new WdAccountReqBody();
                     // Type "2" matches the value used to load the bank list.
                     body.setBankType("2");
-                    body.setAccount(accountEdit.getText());
+                    body.setAccount(accountEdit.getText().toString());
                     body.setBankName(bankNameText.getText().toString());
-                    body.setName(holderNameEdit.getText());
-                    body.setIdCard(idCardEdit.getText());
+                    body.setName(holderNameEdit.getText().toString());
+                    body.setIdCard(idCardEdit.getText().toString());
                     body.setCode(verifyCodeEdit.getText().toString());
                     viewModel.bindWithdrawAccount(body);
                 }
@@ -272,7 +272,7 @@ public class VIVOPushEmptyActivity extends SystemBarActivity {
                 requestSendCode();
             }
         });
-        viewModel.authCodeResult.observe(this, new ResultObserver<String>() {
+        viewModel.authCodeData.observe(this, new ResultObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 // A failed request with an empty message falls back to a generic text, so a toast

@@ -9,10 +9,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.ColorRes6;
+import com.torneza.kqw.text.MemberDoneTaskAdapter;
 import com.torneza.kqw.text.MemberViewModel;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.SkinManager3;
-import com.torneza.kqw.text.TaskListAdapter;
 import com.torneza.kqw.text.TeamSearchBinding;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
@@ -27,7 +27,7 @@ public class ComNewActivity extends BaseRefreshActivity {
 
     public TeamSearchBinding binding;
     public MemberViewModel viewModel;
-    public TaskListAdapter adapter;
+    public MemberDoneTaskAdapter adapter;
 
 
     @Override
@@ -50,7 +50,7 @@ public class ComNewActivity extends BaseRefreshActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activityContext));
         // The adapter starts with no rows; rows arrive only through setNewData in the doneTaskData
         // observer.
-        adapter = new TaskListAdapter(null,this);
+        adapter = new MemberDoneTaskAdapter(null,this);
         binding.recyclerView.setAdapter(adapter);
         // Pull-to-refresh is off, but onRefresh still reloads the same list when it is called.
         setRefreshEnabled(false);

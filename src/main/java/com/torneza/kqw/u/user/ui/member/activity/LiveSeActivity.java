@@ -66,7 +66,7 @@ public class LiveSeActivity extends SystemBarActivity {
         // line, the fragment receives null under this key.
         bundle.putParcelableArrayList(StringRes5.ruleListKey(),ruleList);
         ruleFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().replace(binding.container.getId(), ruleFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(binding.contentContainer.getId(), ruleFragment).commit();
     }
     /**
      * Only title-bar event type 2 closes the screen.

@@ -11,7 +11,8 @@ public class MemberDoneTaskBean implements Serializable {
     public String taskName;
     public String finishedDate;
     public String value;
-    public String taskId;
+    /** Task kind (1 to 18), which picks the row's icon. */
+    public int taskId;
 
     public String getTaskName() {
         return taskName;
@@ -37,11 +38,11 @@ public class MemberDoneTaskBean implements Serializable {
         this.value = value;
     }
 
-    public String getTaskId() {
+    public int getTaskId() {
         return taskId;
     }
 
-    public void setTaskId(String taskId) {
+    public void setTaskId(int taskId) {
         this.taskId = taskId;
     }
 }

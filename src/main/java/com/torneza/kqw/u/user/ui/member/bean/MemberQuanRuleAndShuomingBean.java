@@ -1,17 +1,31 @@
 package com.torneza.kqw.u.user.ui.member.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data bean MemberQuanRuleAndShuomingBean (user.ui.member.bean): the fields the screens and API
- * calls of the app read and set, named as the server sends them.
+ * Data bean MemberQuanRuleAndShuomingBean (user.ui.member.bean): one member privilege, its
+ * description and its value at each member level, named as the server sends them. Parcelable, as
+ * the rule screens pass the list in fragment arguments.
  */
-public class MemberQuanRuleAndShuomingBean implements Serializable {
+public class MemberQuanRuleAndShuomingBean implements Serializable, Parcelable {
 
     public String privilegeName;
-    public List<String> levelToValueList;
+    public List<LevelToValueBean> levelToValueList;
     public String privilegeDesc;
+
+    public MemberQuanRuleAndShuomingBean() {
+    }
+
+    protected MemberQuanRuleAndShuomingBean(Parcel in) {
+        privilegeName = in.readString();
+        levelToValueList = in.createTypedArrayList(LevelToValueBean.CREATOR);
+        privilegeDesc = in.readString();
+    }
 
     public String getPrivilegeName() {
         return privilegeName;
@@ -21,11 +35,11 @@ public class MemberQuanRuleAndShuomingBean implements Serializable {
         this.privilegeName = privilegeName;
     }
 
-    public List<String> getLevelToValueList() {
-        return levelToValueList;
+    public List<LevelToValueBean> getLevelToValueList() {
+        return levelToValueList == null ? new ArrayList<>() : levelToValueList;
     }
 
-    public void setLevelToValueList(List<String> levelToValueList) {
+    public void setLevelToValueList(List<LevelToValueBean> levelToValueList) {
         this.levelToValueList = levelToValueList;
     }
 
@@ -35,5 +49,83 @@ public class MemberQuanRuleAndShuomingBean implements Serializable {
 
     public void setPrivilegeDesc(String privilegeDesc) {
         this.privilegeDesc = privilegeDesc;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(privilegeName);
+        dest.writeTypedList(levelToValueList);
+        dest.writeString(privilegeDesc);
+    }
+
+    public static final Creator<MemberQuanRuleAndShuomingBean> CREATOR = new Creator<MemberQuanRuleAndShuomingBean>() {
+        @Override
+        public MemberQuanRuleAndShuomingBean createFromParcel(Parcel in) {
+            return new MemberQuanRuleAndShuomingBean(in);
+        }
+
+        @Override
+        public MemberQuanRuleAndShuomingBean[] newArray(int size) {
+            return new MemberQuanRuleAndShuomingBean[size];
+        }
+    };
+
+    /** The privilege's value at one member level ("0" or empty: not available there). */
+    public static class LevelToValueBean implements Serializable, Parcelable {
+
+        public String level;
+        public String value;
+
+        public LevelToValueBean() {
+        }
+
+        protected LevelToValueBean(Parcel in) {
+            level = in.readString();
+            value = in.readString();
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public void setLevel(String level) {
+            this.level = level;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(level);
+            dest.writeString(value);
+        }
+
+        public static final Creator<LevelToValueBean> CREATOR = new Creator<LevelToValueBean>() {
+            @Override
+            public LevelToValueBean createFromParcel(Parcel in) {
+                return new LevelToValueBean(in);
+            }
+
+            @Override
+            public LevelToValueBean[] newArray(int size) {
+                return new LevelToValueBean[size];
+            }
+        };
     }
 }

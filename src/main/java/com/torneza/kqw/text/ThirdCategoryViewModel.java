@@ -1,0 +1,37 @@
+package com.torneza.kqw.text;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+/**
+ * The 荣誉 tab of a person's profile (TabsFragment): its list of type "2", loaded as
+ * CategoryViewModel2 loads type "0".
+ */
+public class ThirdCategoryViewModel extends ListViewModel3 {
+    public ThirdCategoryViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public void loadData() {
+        // The second argument is this tab's type, "2"; the result list is passed on unchanged.
+        repository.requestList(requestKey, "2", new ApiCallback<List<ListItemBean>>(this) {
+            @Override
+            public void onSuccess(List<ListItemBean> result) {
+                liveData.postSuccess(result);
+            }
+
+            @Override
+            public void onFailed(int errorCode, String msg) {
+                // A null or empty server message is replaced with a fixed fallback, so the posted
+                // error text is never blank.
+                String errorMsg = TextUtils.isEmpty(msg) ? "网络异常，请稍后再试" : msg;
+                liveData.postError(errorCode, errorMsg);
+            }
+        });
+    }
+}
