@@ -598,7 +598,7 @@ public class ChatAdminController {
         // Listeners are notified on every call, even when the value has not changed.
         this.isBan = muted;
         if (mOnChatRoomListeners != null) {
-            mOnChatRoomListeners.onMuteStateChanged(muted);
+            mOnChatRoomListeners.onMuteChanged(muted);
         }
     }
 

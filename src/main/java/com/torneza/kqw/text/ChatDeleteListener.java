@@ -7,9 +7,13 @@ import java.util.List;
  * user's mute state changed (the input is hidden while muted).
  */
 public interface ChatDeleteListener {
-    void onDeleted(List<String> messageIds);
+    /** A listener that handles onMessagesDeleted itself (LiveChatFragment2) need not override this. */
+    default void onDeleted(List<String> messageIds) {
+    }
 
-    void onVisibleChanged(boolean visible);
+    /** A listener that handles onMuteChanged itself (LiveChatFragment2) need not override this. */
+    default void onVisibleChanged(boolean visible) {
+    }
 
     default void onMessagesDeleted(List<String> messageIds) {
         onDeleted(messageIds);

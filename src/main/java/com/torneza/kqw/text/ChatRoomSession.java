@@ -239,12 +239,12 @@ public class ChatRoomSession {
     }
 
     public final void registerObservers() {
-        // A login-complete event equal to ChatRoomManager.LOGIN_SUCCESS triggers a join; any other
+        // A login-complete event equal to BaseIM.LOGIN_SUCCESS triggers a join; any other
         // code is ignored.
         LiveEventBus.get("KEY_IMLoginCompleteObserver", Integer.class).observe(lifecycleOwner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer code) {
-                if (code == ChatRoomManager.LOGIN_SUCCESS) {
+                if (code == BaseIM.LOGIN_SUCCESS) {
                     login();
                 }
             }

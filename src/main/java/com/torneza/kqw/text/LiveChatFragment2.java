@@ -4,7 +4,7 @@
  * types start animations, and the rest are added as rows in the message RecyclerView. The user's
  * own chat, horn, coloured-danmaku and gift actions go out through LiveRoomViewModel3. initData
  * must set viewModel and roomParams first, and the observers in initObserve read both. initViews
- * builds every widget and ends with bindListeners. Shared fields such as pendingMsgs,
+ * builds every widget and ends with bindViewListeners. Shared fields such as pendingMsgs,
  * messageQueue, vipInfo, userRank and the controller's mute flag decide what is shown.
  */
 package com.torneza.kqw.text;
@@ -76,7 +76,7 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/LIVE/LiveChatFragment")
-public class LiveChatFragment2 extends BaseListFragment {
+public class LiveChatFragment2 extends BaseFragment7 {
     /**
      * Stores the room parameters as a Serializable under the key params. initData reads them back
      * and falls back to an empty LiveRoomParams when they are absent, so a fragment built without
@@ -167,7 +167,7 @@ public class LiveChatFragment2 extends BaseListFragment {
      */
     private Map<String, ChatMsgBody> pendingMsgs = new HashMap<String, ChatMsgBody>();
     private boolean viewAlive = true;
-    private TopBannerAdapter topBannerAdapter;
+    private MarqueeMessageAdapter topBannerAdapter;
     private AutoPollRecyclerView autoPollList;
     /**
      * Head of messageQueue as last shown by updateTopBanner.
@@ -640,7 +640,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                         viewModel.loadProps();
 
                         if (roomControl != null) {
-                            roomControl.setLoginState(true);
+                            roomControl.refreshRoomIfConnected(true);
                         }
                     }
                 }
@@ -664,7 +664,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                             animationPrefs.refresh();
                         }
                         if (roomControl != null) {
-                            roomControl.setLoginState(false);
+                            roomControl.refreshRoomIfConnected(false);
                         }
                     }
                 }
@@ -996,7 +996,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                         if (bannerResource.isSuccess() && (bannerResource.getResult() != null)) {
                             banner = bannerResource.getResult();
                             bannerImage.setVisibility(View.VISIBLE);
-                            ImageLoader2.loadUrl(mContext, banner.getImgUrl(), bannerImage);
+                            ImageLoader2.loadUrl(context, banner.getImgUrl(), bannerImage);
                         } else {
                             bannerImage.setVisibility(View.GONE);
                         }
@@ -1028,7 +1028,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                     @Override
                     public void onChanged(String message) {
                         refreshInputHint();
-                        chatConnector.connect();
+                        chatConnector.login();
                     }
                 }
         );
@@ -1073,7 +1073,7 @@ public class LiveChatFragment2 extends BaseListFragment {
      * giftLayout, inputBar and animationPrefs, so it has to run at the end of initViews, after all
      * of them are assigned.
      */
-    private void bindListeners() {
+    private void bindViewListeners() {
         giftLayout.setGiftSendClickListener(
                 new GiftLayout.GiftSendListener() {
                     @Override
@@ -1235,10 +1235,10 @@ public class LiveChatFragment2 extends BaseListFragment {
         // Row actions. 0 opens the sender's card and needs a user id and a login. 1 opens the
         // nobility page. 2 resends a failed message with its status back at 0. 3 opens the message
         // menu with the whole list. 4 opens the row's link.
-        messageAdapter.setChatMsgListener(
-                new ChatMsgListener() {
+        messageAdapter.setOnItemActionListener(
+                new ChatMessageAdapter.OnItemActionListener() {
                     @Override
-                    public void onChatMsgAction(ChatMsgBody message, int action,
+                    public void onItemAction(ChatMsgBody message, int action,
                                                 int position) {
                         if (action == 0) {
                             if ((message == null) ||
@@ -1250,7 +1250,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                                 return;
                             }
                             if (roomControl != null) {
-                                roomControl.showUserInfo(message);
+                                roomControl.onMessageUserClick(message);
                             }
                         } else if (action == 1) {
                             openNobilityPage();
@@ -1260,7 +1260,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                             viewModel.sendMessage(message, roomParams.getChatId());
                         } else if (action == 3) {
                             if (roomControl != null) {
-                                roomControl.showMessageMenu(message, getMessageList());
+                                roomControl.showDeleteMessageDialog(message, getMessageList());
                             }
                         } else if (action == 4) {
                             String link = message.getLink();
@@ -1347,14 +1347,14 @@ public class LiveChatFragment2 extends BaseListFragment {
                 }
         );
 
-        // A long press starts a reply to someone else's message; ownership is compared by
-        // nickname. Own messages are ignored, as are presses by logged-out or muted users. The
-        // target stays in replyTarget for sendChatMessage.
-        messageAdapter.setLongPressListener(
-                new ChatMsgLongPressListener() {
+        // A tap on a row's text (the adapter's reply listener) starts a reply to someone else's
+        // message; ownership is compared by nickname. Own messages are ignored, as are taps by
+        // logged-out or muted users. The target stays in replyTarget for sendChatMessage.
+        messageAdapter.setOnItemReplyListener(
+                new ChatMessageAdapter.OnItemActionListener() {
                     @Override
-                    public void onLongPress(ChatMsgBody message, int position,
-                                             int code) {
+                    public void onItemAction(ChatMsgBody message, int code,
+                                             int position) {
                         if ((!UserSession.isLoggedIn()) || (isBannedFromChat())) {
                             return;
                         }
@@ -1627,7 +1627,7 @@ public class LiveChatFragment2 extends BaseListFragment {
      * given user status 0.
      */
     private void cancelProp() {
-        viewModel.cancelPack(selectedPack.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new HttpCallback2<String>(this) {
+        viewModel.fetchResource(selectedPack.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new ApiCallback2<String>(this) {
             @Override public void onSuccess(String data) {
                 giftLayout.resetPack(selectedPack.getArticleId(), selectedPack.getArticleType());
                 selectedPack.setUserStatus(0);
@@ -1646,7 +1646,7 @@ public class LiveChatFragment2 extends BaseListFragment {
     private void useProp() {
         LivePackData pack = selectedPack;
         if (pack == null) return;
-        viewModel.usePack(pack.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new HttpCallback2<String>(this) {
+        viewModel.submitRequest(pack.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new ApiCallback2<String>(this) {
             @Override public void onSuccess(String data) {
                 giftLayout.markPackUsed(selectedPack.getArticleId(), selectedPack.getArticleType());
                 selectedPack.setUserStatus(1);
@@ -1671,7 +1671,7 @@ public class LiveChatFragment2 extends BaseListFragment {
         try {
             if ((gift != null) &&
                     (!isActivityGone())) {
-                viewModel.usePack(gift.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new HttpCallback2<String>(
+                viewModel.submitRequest(gift.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new ApiCallback2<String>(
                         this
                 ) {
                     @Override
@@ -2017,7 +2017,7 @@ public class LiveChatFragment2 extends BaseListFragment {
                 }
                 // The mute state is checked again after every successful connection.
                 if (roomControl != null) {
-                    roomControl.checkMuteStatus();
+                    roomControl.refreshRoom();
                 }
             } else if (!roomParams.isFromFloatWindow()) {
                 if (mainHandler != null) {
@@ -2043,7 +2043,7 @@ public class LiveChatFragment2 extends BaseListFragment {
      * Builds everything in order of need. First the chat session and its callbacks, then the input
      * dialog around a new LiveChatNewLayout, the gift dialog and the preferences, then the lists
      * and the input bar views. The recharge flag shows or hides the VIP and gift entries together.
-     * bindListeners comes last because it needs every view.
+     * bindViewListeners comes last because it needs every view.
      */
     @Override
     public void initViews() {
@@ -2052,7 +2052,7 @@ public class LiveChatFragment2 extends BaseListFragment {
         int placeholderId = IdRes3.placeholder_view;
         placeholder = (PlaceholderView) findView(placeholderId);
         chatConnector = new ChatRoomSession(this, this, roomParams.getChatId());
-        chatConnector.setConnectCallback(connectCallback);
+        chatConnector.setResultCallback(connectCallback);
         chatConnector.setMessageListener(roomStateCallback);
         inputLayout = new LiveChatNewLayout(getActivity());
         inputDialog = new LiveChatInputDialog(getActivity(), inputLayout);
@@ -2070,18 +2070,14 @@ public class LiveChatFragment2 extends BaseListFragment {
         messageList = (RecyclerView) findView(IdRes3.message_list);
         emptyScroll = (ScrollView) findView(IdRes3.empty_scroll);
 
-        messageAdapter = new ChatMessageAdapter(
-                getContext(), roomParams.getAnchorUserId(),
-                roomParams.getAnchorLevelUrl(), roomParams.getStb());
+        messageAdapter = new ChatMessageAdapter(getContext());
         LinearLayoutManager lm = new LinearLayoutManager(getContext());
         messageList.setLayoutManager(lm);
         messageList.setAdapter(messageAdapter);
         // With no item animator, rows appear and disappear without animation as messages stream in
         // and are trimmed.
         messageList.setItemAnimator(null);
-        topBannerAdapter = new TopBannerAdapter(
-                getContext(), roomParams.getAnchorUserId(),
-                roomParams.getAnchorLevelUrl());
+        topBannerAdapter = new MarqueeMessageAdapter(getContext());
         LinearLayoutManager bannerLm = new LinearLayoutManager(getContext());
         autoPollList = (AutoPollRecyclerView) findView(IdRes3.top_banner_list);
         autoPollList.setLayoutManager(bannerLm);
@@ -2104,12 +2100,12 @@ public class LiveChatFragment2 extends BaseListFragment {
         boolean isNightMode = SkinManager3.getInstance().isNightMode();
         // Night mode uses the night gift icon and fixes the input bar height at 52 dp.
         if (isNightMode) {
-            ImageLoader2.loadResource(mContext, DrawableRes5.gift_icon_night, giftIcon);
+            ImageLoader2.loadResource(context, R.drawable.gift_icon_night, giftIcon);
             ViewGroup.LayoutParams layoutInputParams = inputBarView.getLayoutParams();
             layoutInputParams.height = CountFormatter.dp(52);
             inputBarView.setLayoutParams(layoutInputParams);
         } else {
-            ImageLoader2.loadResource(mContext, DrawableRes5.gift_icon_day, giftIcon);
+            ImageLoader2.loadResource(context, R.drawable.gift_icon_day, giftIcon);
         }
         animPrefButton = (ImageView) findView(IdRes3.anim_pref_button);
         refreshAnimPrefState();
@@ -2120,13 +2116,11 @@ public class LiveChatFragment2 extends BaseListFragment {
         }
         // The session connects before roomControl is created. Until the next line runs,
         // isBannedFromChat returns false.
-        chatConnector.connect();
+        chatConnector.login();
         roomControl = new ChatAdminController(getActivity(), this, roomParams, riskCallback);
         refreshInputHint();
         giftFeedList = (RecyclerView) findViewInContainer(IdRes3.gift_feed_list);
-        giftFeedAdapter = new ChatMessageAdapter(
-                getContext(), roomParams.getAnchorUserId(),
-                roomParams.getAnchorLevelUrl(), roomParams.getStb());
+        giftFeedAdapter = new ChatMessageAdapter(getContext());
         LinearLayoutManager gflm = new LinearLayoutManager(getContext());
         giftFeedList.setLayoutManager(gflm);
         giftFeedList.setAdapter(giftFeedAdapter);
@@ -2134,7 +2128,7 @@ public class LiveChatFragment2 extends BaseListFragment {
         aboutMeLayout = (RelativeLayout) findViewInContainer(IdRes3.about_me_layout);
         aboutMeCount = (TextView) findViewInContainer(IdRes3.about_me_count);
         KeyboardWatcher.bind(getLifecycle(), findView(IdRes3.root_layout)).addKeyBoardChangeListener(this::onKeyboardChanged);
-        bindListeners();
+        bindViewListeners();
         int visibility;
         if (FeatureConfig.INSTANCE.isRechargeOpen()) {
             visibility = ImageView.VISIBLE;
@@ -2191,7 +2185,7 @@ public class LiveChatFragment2 extends BaseListFragment {
             // Remind at most once a day when the nobility expires within three days
             if (DateUtils2.toMillis(expireDate) - serverTime > 0L && daysLeft < 3) {
                 PrefsStore.putString("Key_Is_Show_Nobility_Dialog" + UserSession.getUserId(), today);
-                NobilityWillExpireDialog dialog = new NobilityWillExpireDialog(mContext, info.getExpireDate(), info.getName(), () -> openVipHome());
+                NobilityWillExpireDialog dialog = new NobilityWillExpireDialog(context, info.getExpireDate(), info.getName(), () -> openVipHome());
                 dialog.show();
             }
         } catch (Exception e) {
@@ -2522,9 +2516,9 @@ public class LiveChatFragment2 extends BaseListFragment {
     private void showDiamondNotEnough() {
         if (noDiamondDialog == null) {
             if (!FeatureConfig.INSTANCE.isRechargeOpen()) {
-                noDiamondDialog = new CommonDialog(mContext, "", "球钻余额不足", true);
+                noDiamondDialog = new CommonDialog(context, "", "球钻余额不足", true);
             } else {
-                noDiamondDialog = new CommonDialog(mContext, "立即充值", "球票余额不足,请前往充值");
+                noDiamondDialog = new CommonDialog(context, "立即充值", "球票余额不足,请前往充值");
             }
         }
         if (noDiamondDialog.isShowing()) {
@@ -2626,7 +2620,7 @@ public class LiveChatFragment2 extends BaseListFragment {
             hornDialog.setListener(
                     new HornRightDialog.ActionCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void confirm() {
                             if (hornDialog != null) {
                                 hornDialog.dismiss();
                             }
@@ -2799,7 +2793,7 @@ public class LiveChatFragment2 extends BaseListFragment {
             boolean isSelfMessage = isSelf(message.getContent());
             if (isSelfMessage) {
                 if (roomControl != null) {
-                    roomControl.showWarning();
+                    roomControl.exitRoom();
                 }
             }
             return;
@@ -3307,7 +3301,7 @@ public class LiveChatFragment2 extends BaseListFragment {
     private void exitChatRoom() {
         ChatRoomSession connector = chatConnector;
         if (connector != null && !exited) {
-            connector.disconnect();
+            connector.logout();
             RoomRepository.getInstance().exitRoom(roomParams.getChatId());
             exited = true;
         }
@@ -3348,7 +3342,7 @@ public class LiveChatFragment2 extends BaseListFragment {
             animationPrefs.close();
         }
         if (roomControl != null) {
-            roomControl.release();
+            roomControl.dismissDialogs();
         }
         exitChatRoom();
         if (autoPollList != null) {
@@ -3417,7 +3411,7 @@ public class LiveChatFragment2 extends BaseListFragment {
             String cleaned = content.replaceAll(replacement, "");
             viewModel.submitWithSign("" + pack.getArticleId(), roomUUID, roomChatId, cleaned,
                     replyUserId, replyNickName,
-                    new HttpCallback2<String>(this) {
+                    new ApiCallback2<String>(this) {
                         @Override
                         public void onSuccess(String data) {
                             try {
@@ -3459,7 +3453,7 @@ public class LiveChatFragment2 extends BaseListFragment {
      */
     public void reportMatchEvent(String event, String page) {
         if (UserSession.getUserInfo() != null) {
-            ToastUtils.report(mContext, "", "直播id: " + roomParams.getMatchId(),
+            ToastUtils.report(context, "", "直播id: " + roomParams.getMatchId(),
                     -1, event, page);
         }
     }
@@ -3588,7 +3582,7 @@ public class LiveChatFragment2 extends BaseListFragment {
 
             viewModel.fetchHorns(roomParams.getAnchorId(), inputBar.getSelectedHornId(),
                     roomParams.getChatId(), content, replyUserId, replyNickName,
-                    new HttpCallback2<List<HornBean>>(this) {
+                    new ApiCallback2<List<HornBean>>(this) {
                         @Override
                         public void onSuccess(List<HornBean> data) {
                             inputBar.setSelectedPack(null);

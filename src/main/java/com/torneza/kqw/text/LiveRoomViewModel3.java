@@ -141,7 +141,7 @@ public class LiveRoomViewModel3 extends BaseViewModel {
             String url = replacePlaceholder(AnchorHttpApi.userInfoUrl, EncodedStrings9.decodeString38(), currentUserId());
             liveRepo.getApi(ApiRequest3.fromUrl(url))
                     .requestSingle(UserInfo.class)
-                    .compose(LifecycleTransformers.bindDispose(this))
+                    .as(LifecycleTransformers.bindDispose(this))
                     .subscribe(this::updateLocalUserInfo, error -> ignoreError(error));
         }
     }
@@ -357,7 +357,7 @@ public class LiveRoomViewModel3 extends BaseViewModel {
                 if (bannerInfoList != null && !bannerInfoList.isEmpty()) {
                     CommonBannerInfo bannerInfo = bannerInfoList.get(0);
                     if (bannerInfo != null) {
-                        bannerInfoHolder.setValue(bannerInfo);
+                        bannerInfoHolder.setSuccess(bannerInfo);
                     }
                 }
             }
@@ -478,7 +478,7 @@ public class LiveRoomViewModel3 extends BaseViewModel {
         liveRepo.getRequestList(BaseApi.getLiveBaseUrl() + AnchorHttpApi.packageListUrl,
                 null,
                 LivePackData.class,
-                new ApiCallback<List<LivePackData>>(this) {
+                new HttpCallback<List<LivePackData>>(this) {
                     @Override
                     public void onSuccess(List<LivePackData> list) {
                         if (list != null) {

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
@@ -25,9 +26,9 @@ import java.util.List;
  */
 public class MatchDetailFragment6 extends BaseFragment7 {
 
-    public MatchDetailBinding binding;
+    public MatchDetailListBinding binding;
 
-    public MatchListAdapter adapter;
+    public MatchQuizAdapter adapter;
 
     public MatchDetailViewModel2 viewModel;
 
@@ -44,7 +45,7 @@ public class MatchDetailFragment6 extends BaseFragment7 {
 
     @Override
     public View createContentView() {
-        binding = MatchDetailBinding.inflate(getLayoutInflater());
+        binding = MatchDetailListBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
@@ -52,7 +53,7 @@ public class MatchDetailFragment6 extends BaseFragment7 {
     public void initViewModel() {
         super.initViewModel();
         viewModel = getViewModel(MatchDetailViewModel2.class);
-        viewModel.bindOwner(this);
+        viewModel.setLifecycleOwner(this);
         viewModel.restoreMatchId(getArguments());
     }
 
@@ -63,7 +64,7 @@ public class MatchDetailFragment6 extends BaseFragment7 {
         setLoadMoreEnabled(false);
 
         //赛事列表
-        adapter = new MatchListAdapter();
+        adapter = new MatchQuizAdapter();
         MatchHeaderBinding headBinding = MatchHeaderBinding.inflate(getLayoutInflater());
         adapter.addHeaderView(headBinding.getRoot());
 
@@ -72,11 +73,11 @@ public class MatchDetailFragment6 extends BaseFragment7 {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
 
-        androidx.recyclerview.widget.b divider = new androidx.recyclerview.widget.b(binding.recyclerView.getContext(), 1);
+        DividerItemDecoration divider = new DividerItemDecoration(binding.recyclerView.getContext(), 1);
         GradientDrawable balanceVerDrawable = new GradientDrawable();
         // The drawable is 1 px wide and dp_10 high.
         balanceVerDrawable.setSize(1, getResources().getDimensionPixelSize(DimenRes2.dp_10));
-        divider.c(balanceVerDrawable);
+        divider.setDrawable(balanceVerDrawable);
 
         View view = new View(binding.recyclerView.getContext());
         // This footer is an empty view 1 px wide and dp_34 high, which leaves blank space after
@@ -115,7 +116,7 @@ public class MatchDetailFragment6 extends BaseFragment7 {
     @Override
     public void onRefresh() {
         super.onRefresh();
-        viewModel.refresh();
+        viewModel.refreshDetails();
     }
 
     @Override
@@ -128,7 +129,7 @@ public class MatchDetailFragment6 extends BaseFragment7 {
         showLoading();
         viewModel.loadMatchDetail();
         // loadData requests both the match detail and the list.
-        viewModel.refresh();
+        viewModel.refreshDetails();
     }
 
     private void retryLoad(View view){
@@ -138,14 +139,14 @@ public class MatchDetailFragment6 extends BaseFragment7 {
     }
 
     private void applyResult(Resource it){
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
         hideLoading();
 
         // The match is given to the adapter whether the result succeeded or failed, before any new
         // list is set.
-        if (viewModel.matchLiveData.getValue() != null){
+        if (viewModel.matchLiveData.getData() != null){
             //将赛事信息添加到adapter
-            adapter.setMatch(viewModel.matchLiveData.getValue());
+            adapter.setMatch(viewModel.matchLiveData.getData());
         }
 
         if (it.isSuccess()){

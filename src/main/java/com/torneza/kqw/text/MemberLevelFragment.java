@@ -56,7 +56,7 @@ public class MemberLevelFragment extends BaseFragment {
 
     @Override
     public void onRetry() {
-        resetPageState();
+        showLoading();
         viewModel.refreshData();
     }
 
@@ -102,7 +102,7 @@ public class MemberLevelFragment extends BaseFragment {
         binding.placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                resetPageState();
+                showLoading();
                 onRetry();
             }
         });
@@ -113,7 +113,7 @@ public class MemberLevelFragment extends BaseFragment {
                 // ruleList is null until the first rules result has been stored, so the detail
                 // page can receive a null list.
                 bundle.putParcelableArrayList(TextConstants.getBundleKey(), ruleList);
-                NavigationHelper.navigate(getActivity(), bundle, "/USER/com.torneza.kqw.u.user.ui.member.activity.LiveSeActivity");
+                NavigationHelper.navigateWithBundle(getActivity(), bundle, "/USER/com.torneza.kqw.u.user.ui.member.activity.LiveSeActivity");
             }
         });
         // Observes with the fragment as lifecycle owner, so updates stop when the fragment's
@@ -123,7 +123,7 @@ public class MemberLevelFragment extends BaseFragment {
             public void onChanged(Resource<List<MemberQuanRuleAndShuomingBean>> res) {
                 hideLoading();
 
-                hideProgress();
+                dismissLoading();
                 try {
                     // The cast requires the data to be an ArrayList at runtime. If it is not, the
                     // ClassCastException is caught below and the empty state is shown, and
@@ -134,11 +134,11 @@ public class MemberLevelFragment extends BaseFragment {
                     if (ruleList != null && ruleList.size() > 0) {
                         showLevels(ruleList);
                     } else {
-                        showEmptyData();
+                        showEmptyPage();
                     }
 
                 } catch (Exception e) {
-                    showEmptyData();
+                    showEmptyPage();
                     e.printStackTrace();
                 }
             }

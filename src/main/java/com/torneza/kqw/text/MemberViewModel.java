@@ -9,6 +9,10 @@ import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.user.data.UserHttpApi;
 import com.torneza.kqw.u.user.ui.member.bean.MemberDoneTaskBean;
 import com.torneza.kqw.u.user.ui.member.bean.MemberLevelBean;
+import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanHistoryiBean;
+import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanQuanyiBean;
+import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanResultiBean;
+import com.torneza.kqw.u.user.ui.member.bean.MemberQuanRuleAndShuomingBean;
 
 import java.util.List;
 
@@ -17,7 +21,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Member level of the session user for the account page: refresh() loads it and sets the result,
  * or the error code and message, as a Resource on levelLiveData. loadDoneTasks does the same for
- * the member tasks the user has finished (doneTaskData, the finished-task screen ComNewActivity).
+ * the member tasks the user has finished (doneTaskData, the finished-task screen ComNewActivity),
+ * refreshData for the privileges and their value per level (rulesLiveData, MemberLevelFragment), and
+ * loadQiuzuanHistory for a page of the ticket-to-diamond exchanges (qiuzuanHistoryLiveData, PoiListFragment);
+ * loadInfo and exchange for the exchange screen (infoResult, exchangeResult, StickerActivity).
  */
 public class MemberViewModel extends BaseViewModel {
 
@@ -25,10 +32,23 @@ public class MemberViewModel extends BaseViewModel {
     public static final String MEMBER_LEVEL_PATH = "/user/member/level";
     /** Path of the session user's finished member tasks, under the API base url. */
     public static final String MEMBER_DONE_TASK_PATH = "/user/member/task/done";
+    /** Path of the member privileges with their value per level (the rules of the level page). */
+    public static final String MEMBER_RULE_PATH = "/user/member/privilege/rule";
+    /** Path of the session user's exchanges of ball tickets into ball diamonds, paged. */
+    public static final String QIUZUAN_HISTORY_PATH = "/user/member/qiuzuan/history";
+    public static final int QIUZUAN_HISTORY_PAGE_SIZE = 20;
+    /** Path of the exchange terms (rate, limits, counts left today) of ball tickets into diamonds. */
+    public static final String QIUZUAN_INFO_PATH = "/user/member/qiuzuan/info";
+    /** Path that exchanges ball tickets into ball diamonds. */
+    public static final String QIUZUAN_EXCHANGE_PATH = "/user/member/qiuzuan/exchange";
 
     public UserHttpApi api = new UserHttpApi();
     public MutableLiveData<Resource<MemberLevelBean>> levelLiveData = new MutableLiveData<>();
     public MutableLiveData<Resource<List<MemberDoneTaskBean>>> doneTaskData = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<MemberQuanRuleAndShuomingBean>>> rulesLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<MemberQiupiaoChangeQiuzuanHistoryiBean>> qiuzuanHistoryLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<MemberQiupiaoChangeQiuzuanQuanyiBean>> infoResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<MemberQiupiaoChangeQiuzuanResultiBean>> exchangeResult = new MutableLiveData<>();
 
     public MemberViewModel(@NonNull Application application) {
         super(application);
@@ -56,5 +76,50 @@ public class MemberViewModel extends BaseViewModel {
                 .subscribe(list -> doneTaskData.setValue(new Resource<List<MemberDoneTaskBean>>().success(list)),
                         (ErrorConsumer) error -> doneTaskData.setValue(
                                 new Resource<List<MemberDoneTaskBean>>().error(error.getCode(), error.getMessage()))));
+    }
+
+    public void refreshData() {
+        bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MEMBER_RULE_PATH))
+                .asResponseList(MemberQuanRuleAndShuomingBean.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> rulesLiveData.setValue(new Resource<List<MemberQuanRuleAndShuomingBean>>().success(list)),
+                        (ErrorConsumer) error -> rulesLiveData.setValue(
+                                new Resource<List<MemberQuanRuleAndShuomingBean>>().error(error.getCode(), error.getMessage()))));
+    }
+
+    public void loadQiuzuanHistory(int page) {
+        bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + QIUZUAN_HISTORY_PATH))
+                .add("pageNum", page)
+                .add("pageSize", QIUZUAN_HISTORY_PAGE_SIZE)
+                .asResponse(MemberQiupiaoChangeQiuzuanHistoryiBean.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> qiuzuanHistoryLiveData.setValue(new Resource<MemberQiupiaoChangeQiuzuanHistoryiBean>().success(bean)),
+                        (ErrorConsumer) error -> qiuzuanHistoryLiveData.setValue(
+                                new Resource<MemberQiupiaoChangeQiuzuanHistoryiBean>().error(error.getCode(), error.getMessage()))));
+    }
+
+    public void loadInfo() {
+        bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + QIUZUAN_INFO_PATH))
+                .asResponse(MemberQiupiaoChangeQiuzuanQuanyiBean.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> infoResult.setValue(new Resource<MemberQiupiaoChangeQiuzuanQuanyiBean>().success(bean)),
+                        (ErrorConsumer) error -> infoResult.setValue(
+                                new Resource<MemberQiupiaoChangeQiuzuanQuanyiBean>().error(error.getCode(), error.getMessage()))));
+    }
+
+    /** amount: ball tickets to exchange; rate: tickets per diamond, as the terms gave it. */
+    public void exchange(int amount, int rate) {
+        bindDisposable(api.getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + QIUZUAN_EXCHANGE_PATH))
+                .add("amount", amount)
+                .add("exchangeRate", rate)
+                .asResponse(MemberQiupiaoChangeQiuzuanResultiBean.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> exchangeResult.setValue(new Resource<MemberQiupiaoChangeQiuzuanResultiBean>().success(bean)),
+                        (ErrorConsumer) error -> exchangeResult.setValue(
+                                new Resource<MemberQiupiaoChangeQiuzuanResultiBean>().error(error.getCode(), error.getMessage()))));
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanHistoryiBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,15 +47,15 @@ public class PoiListFragment extends BaseFragment7 {
                 // successful or not, before the result is examined.
                 hideLoading();
                 showContent();
-                binding.refreshLayout.p();
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 try {
                     MemberQiupiaoChangeQiuzuanHistoryiBean data = resource.getData();
                     if (resource.isSuccess() && data != null) {
                         // Only exact equality counts here: with totalPage 3, the call below runs
                         // when pageIndex is 3.
                         if (data.getTotalPage() == pageIndex) {
-                            binding.refreshLayout.o();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
                         List<MemberQiupiaoChangeQiuzuanHistoryiBean.ListBean> items = data.getList();
@@ -70,11 +72,11 @@ public class PoiListFragment extends BaseFragment7 {
                         } else {
                             // A successful response with no rows is handled like a failed or
                             // dataless one: the empty placeholder is shown.
-                            binding.refreshLayout.F(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                             showEmpty();
                         }
                     } else {
-                        binding.refreshLayout.F(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         showEmpty();
                     }
                 } catch (Exception ex) {
@@ -96,19 +98,19 @@ public class PoiListFragment extends BaseFragment7 {
         if (getRefreshLayout() != null) {
             // Applies the current enable flags, then attaches the refresh and load-more handlers,
             // which lead to loadFirstPage and loadNextPage.
-            getRefreshLayout().R(isRefreshEnabled());
-            getRefreshLayout().P(isLoadMoreEnabled());
+            getRefreshLayout().setEnableRefresh(isRefreshEnabled());
+            getRefreshLayout().setEnableLoadMore(isLoadMoreEnabled());
             //普通刷新
-            getRefreshLayout().N(new ShapeEventListener() {
+            getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onShapeEvent(@NonNull RefreshLayout refreshLayout) {
+                public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     loadFirstPage();
                 }
             });
             //通知加载更多
-            getRefreshLayout().M(new LoadMoreCallback() {
+            getRefreshLayout().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     loadNextPage();
                 }
             });

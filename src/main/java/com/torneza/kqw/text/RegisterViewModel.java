@@ -13,12 +13,13 @@ import com.torneza.kqw.u.user.data.UserTk;
 /**
  * The two steps of sign-up (UserRegisterActivity): the SMS code (sendCodeResult), the phone and
  * code exchanged for a register token (tokenResult), then the password set with that token, which
- * creates the account (registerResult). loginResult carries a login of the new account for the
- * screen, which handles it like a finished sign-up. Results are Resources on the LiveData fields.
+ * creates the account (registerResult). Results are Resources on the LiveData fields. The screen
+ * also observes loginResult (handled like a finished sign-up); no request of this view model sets
+ * it, as the created account comes back signed in through registerResult.
  */
 public class RegisterViewModel extends BaseViewModel {
 
-    /** Type of the SMS code asked for a sign-up (login 1, find password 2, bind 3). */
+    /** Type of the SMS code asked for a sign-up (login 1, find password 2, bind 3; this one guessed). */
     public static final String CODE_TYPE_REGISTER = "0";
 
     public UserHttpApi api = new UserHttpApi();

@@ -50,6 +50,7 @@ public class CommonTitleBar extends LinearLayout {
     private FrameLayout rightLayout;
     private ImageButton leftImageButton;
     private ImageButton rightImageButton;
+    private TextView rightTextView;
     private TextView centerTextView;
     private View leftCustomView;
     private View centerCustomView;
@@ -120,6 +121,16 @@ public class CommonTitleBar extends LinearLayout {
         rightLayout.addView(rightImageButton, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
         rightImageButton.setOnClickListener(v -> notifyClick(v, ACTION_RIGHT_BUTTON, null));
+        // The right text (app:rightText) shows only when it has text.
+        rightTextView = new TextView(context);
+        rightTextView.setGravity(Gravity.CENTER);
+        rightTextView.setPadding(dp(12), 0, dp(12), 0);
+        rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        rightTextView.setTextColor(Color.parseColor("#333333"));
+        rightTextView.setVisibility(GONE);
+        rightLayout.addView(rightTextView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        rightTextView.setOnClickListener(v -> notifyClick(v, ACTION_RIGHT_TEXT, rightTextView.getText().toString()));
 
         bottomLine = new View(context);
         bottomLine.setBackgroundColor(Color.parseColor("#EEEEEE"));
@@ -146,6 +157,17 @@ public class CommonTitleBar extends LinearLayout {
             int rightLayoutRes = attrs.getAttributeResourceValue(APP_NS, "rightCustomView", 0);
             if (rightLayoutRes != 0) {
                 setRightCustomView(LayoutInflater.from(context).inflate(rightLayoutRes, rightLayout, false));
+            }
+            String rightText = attrs.getAttributeValue(APP_NS, "rightText");
+            if (rightText != null && !rightText.startsWith("@")) {
+                rightTextView.setText(rightText);
+                rightTextView.setVisibility(VISIBLE);
+            } else {
+                int rightTextRes = attrs.getAttributeResourceValue(APP_NS, "rightText", 0);
+                if (rightTextRes != 0) {
+                    rightTextView.setText(rightTextRes);
+                    rightTextView.setVisibility(VISIBLE);
+                }
             }
             int rightImageRes = attrs.getAttributeResourceValue(APP_NS, "rightImageResource", 0);
             if (rightImageRes != 0) {
@@ -181,6 +203,10 @@ public class CommonTitleBar extends LinearLayout {
     public ImageButton getRightImageButton() {
         rightImageButton.setVisibility(VISIBLE);
         return rightImageButton;
+    }
+
+    public TextView getRightTextView() {
+        return rightTextView;
     }
 
     public TextView getCenterTextView() {

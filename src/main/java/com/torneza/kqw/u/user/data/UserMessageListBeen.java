@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.user.data;
 
 import java.io.Serializable;
+import java.util.Map;
 
 /**
  * Data bean UserMessageListBeen (user.data): the fields the screens and API calls of the app read
@@ -8,14 +9,18 @@ import java.io.Serializable;
  */
 public class UserMessageListBeen implements Serializable {
 
+    /** Server id of the message, sent when it is deleted. */
+    public int id;
     public int unreadCount;
     public String unReadNumText;
     public String title;
     public String differText;
     public String content;
-    public String type;
-    public String senderUserId;
-    public String map;
+    /** Message kind (1 likes, 2 comments …); picks the list screen a tap opens. */
+    public int type;
+    public long senderUserId;
+    /** Where a tap leads ("type", "newsId", "mainPostId" …), as the server sends it. */
+    public Map<String, String> map;
 
     public int getUnreadCount() {
         return unreadCount;
@@ -57,27 +62,35 @@ public class UserMessageListBeen implements Serializable {
         this.content = content;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
-    public String getSenderUserId() {
+    public long getSenderUserId() {
         return senderUserId;
     }
 
-    public void setSenderUserId(String senderUserId) {
+    public void setSenderUserId(long senderUserId) {
         this.senderUserId = senderUserId;
     }
 
-    public String getMap() {
+    public Map<String, String> getMap() {
         return map;
     }
 
-    public void setMap(String map) {
+    public void setMap(Map<String, String> map) {
         this.map = map;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

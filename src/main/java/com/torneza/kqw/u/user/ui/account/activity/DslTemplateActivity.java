@@ -24,10 +24,7 @@ import com.torneza.kqw.text.DrawableIds;
 import com.torneza.kqw.text.HttpResponse;
 import com.torneza.kqw.text.IndexedValue2;
 import com.torneza.kqw.text.LayoutRes4;
-import com.torneza.kqw.text.LoadMoreCallback;
 import com.torneza.kqw.text.ParameterizedTypeImpl;
-import com.torneza.kqw.text.RefreshLayout;
-import com.torneza.kqw.text.ShapeEventListener;
 import com.torneza.kqw.text.StringRes4;
 import com.torneza.kqw.text.SwipeMenu;
 import com.torneza.kqw.text.SwipeMenuCreator;
@@ -46,6 +43,8 @@ import com.torneza.kqw.u.user.data.UserMessageListBeen;
 import com.torneza.kqw.u.user.data.UserMessagerBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,8 +88,8 @@ public class DslTemplateActivity extends BaseRefreshActivity {
         userId = UserSession.getUserInfo().getUid();
         placeholderView = findViewById(ViewIds4.placeholder_view);
         refreshLayout = findViewById(ViewIds4.refresh_layout);
-        refreshLayout.R(createRefreshHeader());
-        refreshLayout.P(createRefreshFooter());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setRefreshFooter(createRefreshFooter());
         recyclerView = findViewById(ViewIds4.recycler_view);
         titleBar = findViewById(ViewIds4.title_bar);
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
@@ -143,19 +142,19 @@ public class DslTemplateActivity extends BaseRefreshActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.F(false);
-        // The listener given to N reloads user messages, and the one given to M calls
+        refreshLayout.setEnableLoadMore(false);
+        // The refresh listener reloads user messages, and the load-more one calls
         // loadSystemMessages.
-        refreshLayout.N(new ShapeEventListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
                 loadUserMessages();
             }
         });
-        refreshLayout.M(new LoadMoreCallback() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
                 loadSystemMessages();
             }
@@ -168,9 +167,10 @@ public class DslTemplateActivity extends BaseRefreshActivity {
                 requestData();
             }
         });
+        // The base has no requestData step, so the screen runs it after its data step.
+        requestData();
     }
 
-    @Override
     public void requestData() {
         placeholderView.showLoading();
         loadUserMessages();
@@ -230,7 +230,7 @@ public class DslTemplateActivity extends BaseRefreshActivity {
                 // Guarding with isFinishing avoids touching views after the screen is closing.
                 if (isFinishing()) return;
                 placeholderView.showContent();
-                refreshLayout.l();
+                refreshLayout.finishLoadMore();
                 if (result.getRecords() != null) {
                     messages.addAll(messages);
                 }
@@ -241,7 +241,7 @@ public class DslTemplateActivity extends BaseRefreshActivity {
             public void onFailed(int code, String msg) {
                 if (isFinishing()) return;
                 placeholderView.showContent();
-                refreshLayout.l();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -279,7 +279,7 @@ public class DslTemplateActivity extends BaseRefreshActivity {
             public void onFailed(int code, String msg) {
                 // showContent runs first, then showError replaces it with the server message.
                 placeholderView.showContent();
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 placeholderView.showError(msg);
             }
         });
@@ -292,7 +292,7 @@ public class DslTemplateActivity extends BaseRefreshActivity {
     public void showMessages(List<UserMessageListBeen> records) {
         if (isFinishing()) return;
         placeholderView.showContent();
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
         messages.clear();
         if (records != null && records.size() > 0)
             messages.addAll(records);
@@ -307,7 +307,7 @@ public class DslTemplateActivity extends BaseRefreshActivity {
      * and the loading dialog is hidden on both success and failure.
      */
     public void deleteMessage(int id, int position) {
-        showLoadingDialog();
+        showLoading();
         api.userMessageDelete(id, new ApiCallback2<String>(this)
          {
             @Override
@@ -322,13 +322,13 @@ public class DslTemplateActivity extends BaseRefreshActivity {
                     msgId = StringRes4.delete_success;
                 }
                 ToastUtils2.show(AppUtils2.getString17(msgId));
-                hideLoadingDialog();
+                dismissLoading();
             }
 
             @Override
             public void onFailed(int code, String msg) {
                 ToastUtils2.show(AppUtils2.getString17(StringRes4.delete_failed));
-                hideLoadingDialog();
+                dismissLoading();
 
             }
         });

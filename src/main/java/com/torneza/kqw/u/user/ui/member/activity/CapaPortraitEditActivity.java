@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.ActivityCapaPortraitEditBinding;
+import com.torneza.kqw.text.TitleBarLayoutBinding;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.MemberLevelFragment;
@@ -22,11 +22,11 @@ import com.torneza.kqw.u.common.base.SystemBarActivity;
 public class CapaPortraitEditActivity extends SystemBarActivity {
 
 
-    public ActivityCapaPortraitEditBinding binding;
+    public TitleBarLayoutBinding binding;
 
     @Override
     public View getLayoutView() {
-        binding = ActivityCapaPortraitEditBinding.inflate(getInflater());
+        binding = TitleBarLayoutBinding.inflate(getInflater());
         return binding.getRoot();
     }
 
@@ -51,9 +51,9 @@ public class CapaPortraitEditActivity extends SystemBarActivity {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).navigationBarColor(ColorIds.ik).init();
         MemberLevelFragment fragment = MemberLevelFragment.newInstance();
-        // The fragment goes into binding.container, and binding is assigned only in getLayoutView,
+        // The fragment goes into binding.contentContainer, and binding is assigned only in getLayoutView,
         // so this line relies on super.onCreate having inflated the layout already.
-        getSupportFragmentManager().beginTransaction().replace(binding.container.getId(), fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(binding.contentContainer.getId(), fragment).commit();
 
     }
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
-import com.torneza.kqw.text.ActivityPoiTransparentBinding;
+import com.torneza.kqw.text.TitleBarLayoutBinding;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.PoiListFragment;
 import com.torneza.kqw.text.StringRes5;
@@ -18,11 +18,11 @@ import com.torneza.kqw.u.common.base.SystemBarActivity;
 public class PoiTransparentActivity extends SystemBarActivity {
 
 
-    public ActivityPoiTransparentBinding binding;
+    public TitleBarLayoutBinding binding;
 
     @Override
     public View getLayoutView() {
-        binding = ActivityPoiTransparentBinding.inflate(getInflater());
+        binding = TitleBarLayoutBinding.inflate(getInflater());
         return binding.getRoot();
     }
 
@@ -46,9 +46,9 @@ public class PoiTransparentActivity extends SystemBarActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PoiListFragment fragment = PoiListFragment.newInstance("");
-        // binding.container exists only after getLayoutView has run, so this depends on
+        // binding.contentContainer exists only after getLayoutView has run, so this depends on
         // super.onCreate inflating the layout first.
-        getSupportFragmentManager().beginTransaction().replace(binding.container.getId(), fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(binding.contentContainer.getId(), fragment).commit();
 
     }
     /**

@@ -84,8 +84,8 @@ public class StickerActivity extends BaseRefreshActivity {
             text = text.substring(0, text.length() - 1);
             suffixType = StringRes5.getAltUnit();
         }
-        flowView.getBinding().amountText.setText(text);
-        flowView.getBinding().unitText.setText(suffixType);
+        flowView.getBinding().titleText.setText(text);
+        flowView.getBinding().subtitleText.setText(suffixType);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class StickerActivity extends BaseRefreshActivity {
                     String realUnit;
                     String effectUnit;
                     String realText = formatAmount(price);
-                    walletView.getBinding().amountText.setText(realText);
+                    walletView.getBinding().titleText.setText(realText);
                     binding.titleText.setText(exchangeRate + ":1");
                     // Effect flow of 5000 or more uses the accent colour; anything below is red.
                     if (bean.getEffectFlow() >= 5000) {
@@ -203,7 +203,7 @@ public class StickerActivity extends BaseRefreshActivity {
                     // Same integer division as the initial price, with zero rate giving 0.
                     price = exchangeRate != 0 ? remainingFlow / exchangeRate : 0f;
                     String realText = formatAmount(price);
-                    walletView.getBinding().amountText.setText(realText);
+                    walletView.getBinding().titleText.setText(realText);
                 } else {
                     ToastUtils2.show(memberQiupiaoChangeQiuzuanResultiBeanResource.getMessage());
                 }
@@ -311,9 +311,9 @@ public class StickerActivity extends BaseRefreshActivity {
     public void initObservers() {
         // String.valueOf turns a missing extra into the text "null" before masking.
         updateFlowDisplay(MaskUtils.format(String.valueOf(qiupiaoCount)));
-        walletView.getBinding().iconView.setImageResource(DrawableIds.ICON_WALLET);
-        walletView.getBinding().amountText.setText(StringRes5.getDefaultAmount());
-        walletView.getBinding().unitText.setText(StringRes5.getDefaultRate());
+        walletView.getBinding().iconImage.setImageResource(DrawableIds.ICON_WALLET);
+        walletView.getBinding().titleText.setText(StringRes5.getDefaultAmount());
+        walletView.getBinding().subtitleText.setText(StringRes5.getDefaultRate());
         viewModel.loadInfo();
     }
 
@@ -329,11 +329,11 @@ public class StickerActivity extends BaseRefreshActivity {
         binding.detailText.setText(StringRes5.getSubLabel() + TextConstants.UNIT_SUFFIX + StringRes5.getSubValueUnit());
         binding.subText.setText(StringRes5.getDetailLabel() + TextConstants.UNIT_SUFFIX + StringRes5.getDetailValue() + TextConstants.UNIT_SUFFIX);
         walletView = binding.secondAmountView;
-        walletView.getBinding().amountText.setTypeface(FontLoader.createTypeface());
-        walletView.getBinding().amountText.setText(StringRes5.getDefaultAmount());
+        walletView.getBinding().titleText.setTypeface(FontLoader.createTypeface());
+        walletView.getBinding().titleText.setText(StringRes5.getDefaultAmount());
         flowView = binding.firstAmountView;
-        flowView.getBinding().amountText.setTypeface(FontLoader.createTypeface());
-        flowView.getBinding().amountText.setText(StringRes5.getDefaultAmount());
+        flowView.getBinding().titleText.setTypeface(FontLoader.createTypeface());
+        flowView.getBinding().titleText.setText(StringRes5.getDefaultAmount());
         // initData adds subscriptions to this set, so it has to exist before that runs.
         disposables = new CompositeDisposable();
         try {

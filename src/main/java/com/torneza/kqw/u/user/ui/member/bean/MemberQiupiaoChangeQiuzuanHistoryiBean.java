@@ -8,14 +8,14 @@ import java.util.List;
  */
 public class MemberQiupiaoChangeQiuzuanHistoryiBean implements Serializable {
 
-    public String totalPage;
+    public int totalPage;
     public List<ListBean> list;
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public void setTotalPage(String totalPage) {
+    public void setTotalPage(int totalPage) {
         this.totalPage = totalPage;
     }
 

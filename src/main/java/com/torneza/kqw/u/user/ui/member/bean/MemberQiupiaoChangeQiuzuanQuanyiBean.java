@@ -8,27 +8,27 @@ import java.io.Serializable;
  */
 public class MemberQiupiaoChangeQiuzuanQuanyiBean implements Serializable {
 
-    public String exchangeRate;
-    public String limitFlow;
+    public int exchangeRate;
+    public int limitFlow;
     public int effectFlow;
     public String allowedTimes;
     public int remainTimes;
-    public String allowedWalletAmount;
-    public int remainWalletAmount;
+    public float allowedWalletAmount;
+    public float remainWalletAmount;
 
-    public String getExchangeRate() {
+    public int getExchangeRate() {
         return exchangeRate;
     }
 
-    public void setExchangeRate(String exchangeRate) {
+    public void setExchangeRate(int exchangeRate) {
         this.exchangeRate = exchangeRate;
     }
 
-    public String getLimitFlow() {
+    public int getLimitFlow() {
         return limitFlow;
     }
 
-    public void setLimitFlow(String limitFlow) {
+    public void setLimitFlow(int limitFlow) {
         this.limitFlow = limitFlow;
     }
 
@@ -56,19 +56,19 @@ public class MemberQiupiaoChangeQiuzuanQuanyiBean implements Serializable {
         this.remainTimes = remainTimes;
     }
 
-    public String getAllowedWalletAmount() {
+    public float getAllowedWalletAmount() {
         return allowedWalletAmount;
     }
 
-    public void setAllowedWalletAmount(String allowedWalletAmount) {
+    public void setAllowedWalletAmount(float allowedWalletAmount) {
         this.allowedWalletAmount = allowedWalletAmount;
     }
 
-    public int getRemainWalletAmount() {
+    public float getRemainWalletAmount() {
         return remainWalletAmount;
     }
 
-    public void setRemainWalletAmount(int remainWalletAmount) {
+    public void setRemainWalletAmount(float remainWalletAmount) {
         this.remainWalletAmount = remainWalletAmount;
     }
 }

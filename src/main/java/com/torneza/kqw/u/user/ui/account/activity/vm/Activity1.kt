@@ -1,7 +1,7 @@
 package com.torneza.kqw.u.user.ui.account.activity.vm
 
 import android.widget.TextView
-import com.torneza.kqw.text.gf2
+import com.gyf.immersionbar.ImmersionBar
 import com.torneza.kqw.text.ColorIds
 import com.torneza.kqw.text.LayoutRes4
 import com.torneza.kqw.text.PrefsUtils
@@ -20,23 +20,23 @@ class Activity1 : SystemBarActivity() {
 
     override fun initViews() {
         titleBar = findViewById(ViewIds4.lq)
-        val tvQQ = findViewById<TextView>(ViewIds4.nss)
-        val tvEmail = findViewById<TextView>(ViewIds4.nsi)
+        val tvQQ = findViewById<TextView>(ViewIds4.nss)!!
+        val tvEmail = findViewById<TextView>(ViewIds4.nsi)!!
 
         val qq = PrefsUtils.getString("SP_QQ_SERVICE", "")
         val email = PrefsUtils.getString("SP_EMAIL_SERVICE", "")
 
         // An empty or missing preference keeps the layout's own text, and otherwise the value
         // replaces it with a label.
-        tvQQ.text = if (StringUtils3.isEmpty(qq)) tvQQ.text else "客服QQ：$qq"
-        tvEmail.text = if (StringUtils3.isEmpty(email)) tvEmail.text else "客服邮箱：$email"
+        tvQQ.text = if (StringUtils3.isNullOrEmpty(qq)) tvQQ.text else "客服QQ：$qq"
+        tvEmail.text = if (StringUtils3.isNullOrEmpty(email)) tvEmail.text else "客服邮箱：$email"
     }
 
     override fun applyStatusBar() {
-        gf2.o0(this)
-            .j0(true, 0.2f)
-            .g0(ColorIds.white)
-            .O(ColorIds.white).F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .statusBarColor(ColorIds.white)
+            .navigationBarColor(ColorIds.white).init()
     }
 
     override fun initData() {
