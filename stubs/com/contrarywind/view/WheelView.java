@@ -97,11 +97,6 @@ public class WheelView extends View {
         this.onItemSelectedListener = listener;
     }
 
-    public void setDividerType(DividerType dividerType) {
-        this.dividerType = dividerType;
-        invalidate();
-    }
-
     private int count() {
         return adapter == null ? 0 : adapter.getItemsCount();
     }

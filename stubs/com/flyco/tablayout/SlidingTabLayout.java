@@ -363,12 +363,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         updateTabStyles();
     }
 
-    /** Text size in sp. */
-    public void setTextsize(float textSize) {
-        this.textSize = textSize * getResources().getDisplayMetrics().scaledDensity;
-        updateTabStyles();
-    }
-
     public void setIndicatorColor(int indicatorColor) {
         this.indicatorColor = indicatorColor;
         invalidate();
@@ -495,13 +489,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             msg.setVisibility(VISIBLE);
             placeMsg(position);
         } else {
-            msg.setVisibility(GONE);
-        }
-    }
-
-    public void hideMsg(int position) {
-        MsgView msg = getMsgView(position);
-        if (msg != null) {
             msg.setVisibility(GONE);
         }
     }

@@ -16,10 +16,6 @@ public class SVGADrawable extends Drawable {
         this.videoItem = videoItem;
     }
 
-    public SVGAVideoEntity getVideoItem() {
-        return videoItem;
-    }
-
     @Override
     public void draw(Canvas canvas) {
     }

@@ -117,11 +117,6 @@ public abstract class BaseVideoController extends FrameLayout {
         }
     }
 
-    public void removeControlComponent(IControlComponent component) {
-        removeView(component.getView());
-        mControlComponents.remove(component);
-    }
-
     public void removeAllControlComponent() {
         for (IControlComponent component : mControlComponents.keySet()) {
             removeView(component.getView());

@@ -54,16 +54,6 @@ public class MsgView extends AppCompatTextView {
         applyBackground();
     }
 
-    public void setStrokeColor(int strokeColor) {
-        this.strokeColor = strokeColor;
-        applyBackground();
-    }
-
-    public void setIsRadiusHalfHeight(boolean isRadiusHalfHeight) {
-        this.isRadiusHalfHeight = isRadiusHalfHeight;
-        applyBackground();
-    }
-
     public int getBackgroundColor() {
         return backgroundColor;
     }

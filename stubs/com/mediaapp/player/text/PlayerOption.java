@@ -37,16 +37,4 @@ public class PlayerOption {
     public String getName() {
         return name;
     }
-
-    public int getValueType() {
-        return valueType;
-    }
-
-    public int getValueInt() {
-        return valueInt;
-    }
-
-    public String getValueString() {
-        return valueString;
-    }
 }

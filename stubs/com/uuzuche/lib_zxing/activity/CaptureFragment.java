@@ -30,10 +30,6 @@ public class CaptureFragment extends Fragment {
         return new FrameLayout(inflater.getContext());
     }
 
-    public CodeUtils.AnalyzeCallback getAnalyzeCallback() {
-        return analyzeCallback;
-    }
-
     public void setAnalyzeCallback(CodeUtils.AnalyzeCallback analyzeCallback) {
         this.analyzeCallback = analyzeCallback;
     }

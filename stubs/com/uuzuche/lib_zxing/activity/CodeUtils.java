@@ -69,8 +69,4 @@ public class CodeUtils {
     public static void isLightEnable(boolean isEnable) {
         lightEnabled = isEnable;
     }
-
-    public static boolean isLightEnabled() {
-        return lightEnabled;
-    }
 }

@@ -190,10 +190,6 @@ public class StandardVideoController extends GestureVideoController implements V
         mQrCodeViewTarget = target;
     }
 
-    public QrCodeViewTarget getQrCodeViewTarget() {
-        return mQrCodeViewTarget;
-    }
-
     /**
      * Lets go of everything the page handed in (components, listener, QR code) when the page
      * closes, and stops the controller's timers.

@@ -89,10 +89,6 @@ public class LogisticsCenter {
         LOG.info("Load " + routes.size() + " routes from " + packageName);
     }
 
-    public static boolean hasRoutes() {
-        return !routes.isEmpty();
-    }
-
     public static synchronized void clear() {
         routes.clear();
         providers.clear();

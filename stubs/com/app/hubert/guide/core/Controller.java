@@ -140,11 +140,6 @@ public class Controller {
         }
     }
 
-    /** Forgets how many times the guide of this label was shown. */
-    public void resetLabel(String label) {
-        prefs().edit().putInt(label, 0).apply();
-    }
-
     @SuppressLint("ViewConstructor")
     private static final class GuideLayout extends FrameLayout {
         private final GuidePage page;

@@ -52,10 +52,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public View getConvertView() {
-        return itemView;
-    }
-
     public BaseViewHolder setText(@IdRes int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);
@@ -203,35 +199,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Long clicks on these child views go to the adapter's OnItemChildLongClickListener. */
-    public BaseViewHolder addOnLongClickListener(@IdRes int... viewIds) {
-        for (int viewId : viewIds) {
-            itemChildLongClickViewIds.add(viewId);
-            View view = getView(viewId);
-            if (view == null) {
-                continue;
-            }
-            if (!view.isLongClickable()) {
-                view.setLongClickable(true);
-            }
-            view.setOnLongClickListener(v -> {
-                if (adapter == null || adapter.getOnItemChildLongClickListener() == null) {
-                    return false;
-                }
-                int position = clickPosition();
-                return position != RecyclerView.NO_POSITION
-                        && adapter.getOnItemChildLongClickListener().onItemChildLongClick(adapter, v, position);
-            });
-        }
-        return this;
-    }
-
     public LinkedHashSet<Integer> getChildClickViewIds() {
         return childClickViewIds;
-    }
-
-    public LinkedHashSet<Integer> getItemChildLongClickViewIds() {
-        return itemChildLongClickViewIds;
     }
 
     private int clickPosition() {

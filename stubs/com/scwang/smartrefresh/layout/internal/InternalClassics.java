@@ -99,16 +99,6 @@ public abstract class InternalClassics<T extends InternalClassics> extends Inter
         return self();
     }
 
-    public T setPrimaryColor(int color) {
-        setBackgroundColor(color);
-        return self();
-    }
-
-    public T setFinishDuration(int delay) {
-        mFinishDuration = delay;
-        return self();
-    }
-
     private void resize(View view, float dp) {
         int px = (int) (dp * getResources().getDisplayMetrics().density);
         ViewGroup.LayoutParams lp = view.getLayoutParams();

@@ -22,9 +22,4 @@ public final class ActivityTracker {
             lastActivity = null;
         }
     }
-
-    /** The screen last paused, or null. */
-    public static synchronized Activity getLastActivity() {
-        return lastActivity == null ? null : lastActivity.get();
-    }
 }

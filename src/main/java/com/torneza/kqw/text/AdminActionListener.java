@@ -21,7 +21,7 @@ public class AdminActionListener implements LiveChatAdminDialog.OnActionListener
 
     // 设备封禁 / 解除设备封禁
     @Override
-    public void onDeviceBanClick(ChatUserInfo userInfo) {
+    public void onBanDevice(ChatUserInfo userInfo) {
         if (userInfo == null) return;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // A device-banned user gets code 1 (unban); everyone else gets code 2 (ban). These codes
@@ -41,7 +41,7 @@ public class AdminActionListener implements LiveChatAdminDialog.OnActionListener
 
     // IP 封禁 / 解除 IP 封禁
     @Override
-    public void onIpBanClick(ChatUserInfo userInfo) {
+    public void onBanIp(ChatUserInfo userInfo) {
         if (userInfo == null) return;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // An IP-banned user gets code 3 (unban); everyone else gets code 4 (ban).
@@ -59,10 +59,10 @@ public class AdminActionListener implements LiveChatAdminDialog.OnActionListener
     }
 
     /**
-     * 弹出封禁账号确认框
+     * 弹出封禁账号确认框 (the panel's more-action button, which the dialog reports as onViewProfile)
      */
     @Override
-    public void onBanAccountClick(ChatUserInfo userInfo) {
+    public void onViewProfile(ChatUserInfo userInfo) {
         if (userInfo == null) return;
         ChatAdminController.invokeBanAccount(controller, userInfo);
     }
@@ -71,7 +71,7 @@ public class AdminActionListener implements LiveChatAdminDialog.OnActionListener
      * 已禁言则弹出解除确认框，否则弹出禁言时长选择框。
      */
     @Override
-    public void onMuteClick(ChatUserInfo chatUserInfo) {
+    public void onToggleMute(ChatUserInfo chatUserInfo) {
        if(chatUserInfo == null) return;
 
        // An already muted user gets the unmute confirmation. Otherwise the duration wheel opens
@@ -87,7 +87,7 @@ public class AdminActionListener implements LiveChatAdminDialog.OnActionListener
      * 授予或收回房间管理员身份。
      */
     @Override
-    public void onRoomAdminClick(ChatUserInfo userInfo) {
+    public void onToggleRoomAdmin(ChatUserInfo userInfo) {
         if (userInfo == null) return;
         // The admin role is toggled at once, with no confirmation dialog, unlike the other
         // actions.

@@ -177,18 +177,6 @@ public class ApiRequest3 {
         return redirectUrl;
     }
 
-    public static String getRedirectBackupUrl() {
-        return redirectBackupUrl;
-    }
-
-    public static String getUploadUrl() {
-        return uploadUrl;
-    }
-
-    public static String getLogUploadUrl() {
-        return logUploadUrl;
-    }
-
     // ---- parameters, headers, body ----
 
     public ApiRequest3 add(String key, Object value) {

@@ -128,16 +128,8 @@ public final class AppConfig {
             this.redVibration = value;
         }
 
-        public boolean isYellowCardWarn() {
-            return yellowCardWarn;
-        }
-
         public void setYellowCardWarn(boolean value) {
             this.yellowCardWarn = value;
-        }
-
-        public boolean isCornerKickWarn() {
-            return cornerKickWarn;
         }
 
         public void setCornerKickWarn(boolean value) {
@@ -160,24 +152,12 @@ public final class AppConfig {
             this.matchRankShow = value;
         }
 
-        public boolean isMatchRedYellowShow() {
-            return matchRedYellowShow;
-        }
-
         public void setMatchRedYellowShow(boolean value) {
             this.matchRedYellowShow = value;
         }
 
-        public boolean isDataTracking() {
-            return dataTracking;
-        }
-
         public void setDataTracking(boolean value) {
             this.dataTracking = value;
-        }
-
-        public boolean isAxis() {
-            return axis;
         }
 
         public void setAxis(boolean value) {
@@ -220,32 +200,16 @@ public final class AppConfig {
             return oddsType;
         }
 
-        public void setOddsType(int value) {
-            this.oddsType = value;
-        }
-
         public int getStatsMode() {
             return statsMode;
-        }
-
-        public void setStatsMode(int value) {
-            this.statsMode = value;
         }
 
         public int getModType() {
             return modType;
         }
 
-        public void setModType(int value) {
-            this.modType = value;
-        }
-
         public boolean isStrict() {
             return strict;
-        }
-
-        public void setStrict(boolean value) {
-            this.strict = value;
         }
 
         public boolean isEnabled() {
@@ -260,16 +224,8 @@ public final class AppConfig {
             return legacyLayout;
         }
 
-        public void setLegacyLayout(boolean value) {
-            this.legacyLayout = value;
-        }
-
         public boolean isLeagueVisible() {
             return leagueVisible;
-        }
-
-        public void setLeagueVisible(boolean value) {
-            this.leagueVisible = value;
         }
 
         public int getBookId() {

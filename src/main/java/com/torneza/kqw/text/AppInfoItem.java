@@ -28,12 +28,4 @@ public class AppInfoItem {
     public void setContent(String content) {
         this.content = content;
     }
-
-    public String getPicture() {
-        return picture;
-    }
-
-    public void setPicture(String picture) {
-        this.picture = picture;
-    }
 }

@@ -1,10 +1,14 @@
 package com.torneza.kqw.text;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base of the tab and home fragments: the content fragment base (layout, set-up hooks, lazy
@@ -38,5 +42,35 @@ public abstract class BaseFragment5 extends BaseFragment7 {
 
     /** The user logged in or out. */
     public void onLoginStateChanged() {
+    }
+
+    /** After the content fragment's set-up hooks: the listeners that take the root view, then the observers. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initListener(view);
+        initObserve();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onInvisible();
+    }
+
+    public void initListener(View rootView) {
+    }
+
+    public void initObserve() {
+    }
+
+    /** The fragment left the screen (paused); the counterpart of onVisible. */
+    public void onInvisible() {
+    }
+
+    public void showLongToast(String text) {
+        if (!TextUtils.isEmpty(text) && getContext() != null) {
+            Toast.makeText(getContext().getApplicationContext(), text, Toast.LENGTH_LONG).show();
+        }
     }
 }

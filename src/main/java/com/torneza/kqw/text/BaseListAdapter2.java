@@ -112,14 +112,4 @@ public abstract class BaseListAdapter2<T> extends BaseAdapter {
 
     public void setupEmptyView(View emptyView, ViewGroup parent) {
     }
-
-    /** The empty view, or null when the adapter has none. */
-    public View createEmptyView(ViewGroup parent) {
-        if (getEmptyLayoutId() == 0) {
-            return null;
-        }
-        View empty = LayoutInflater.from(parent.getContext()).inflate(getEmptyLayoutId(), parent, false);
-        bindEmptyView(empty, parent);
-        return empty;
-    }
 }

@@ -81,10 +81,6 @@ public class BaseViewModel3<T> extends BaseViewModel {
         return requestTag;
     }
 
-    public void setRequestTag(Object requestTag) {
-        this.requestTag = requestTag;
-    }
-
     /** Loads the first page. */
     public void refresh() {
         requested = true;

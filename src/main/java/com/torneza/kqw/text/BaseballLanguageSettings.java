@@ -52,32 +52,16 @@ public final class BaseballLanguageSettings {
             this.active = value;
         }
 
-        public boolean isMatchPushEnabled() {
-            return matchPushEnabled;
-        }
-
         public void setMatchPushEnabled(boolean value) {
             this.matchPushEnabled = value;
-        }
-
-        public boolean isScoreVibrationEnabled() {
-            return scoreVibrationEnabled;
         }
 
         public void setScoreVibrationEnabled(boolean value) {
             this.scoreVibrationEnabled = value;
         }
 
-        public boolean isScoreVoiceEnabled() {
-            return scoreVoiceEnabled;
-        }
-
         public void setScoreVoiceEnabled(boolean value) {
             this.scoreVoiceEnabled = value;
-        }
-
-        public boolean getMatchSort() {
-            return matchSort;
         }
 
         public void setMatchSort(boolean value) {

@@ -48,10 +48,6 @@ public final class BasketballLanguageSettings {
             this.attMatchPush = value;
         }
 
-        public boolean isChapterHint() {
-            return chapterHint;
-        }
-
         public void setChapterHint(boolean value) {
             this.chapterHint = value;
         }
@@ -78,10 +74,6 @@ public final class BasketballLanguageSettings {
 
         public void setMatchRankShow(boolean value) {
             this.matchRankShow = value;
-        }
-
-        public boolean isSettingPageShowing() {
-            return settingPageShowing;
         }
 
         public void setSettingPageShowing(boolean value) {

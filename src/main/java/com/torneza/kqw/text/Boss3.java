@@ -13,10 +13,6 @@ public final class Boss3 {
     private Boss3() {
     }
 
-    public synchronized int getOddCompanyId() {
-        return oddCompanyId;
-    }
-
     public synchronized void setOddCompanyId(int id) {
         oddCompanyId = id;
     }

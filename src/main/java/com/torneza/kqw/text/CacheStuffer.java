@@ -14,12 +14,4 @@ public class CacheStuffer extends SpannedCacheStuffer {
         this.bitmapWidth = bitmapWidth;
         this.bitmapHeight = bitmapHeight;
     }
-
-    public float getBitmapWidth() {
-        return bitmapWidth;
-    }
-
-    public float getBitmapHeight() {
-        return bitmapHeight;
-    }
 }

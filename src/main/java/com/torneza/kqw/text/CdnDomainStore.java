@@ -41,10 +41,6 @@ public final class CdnDomainStore {
         });
     }
 
-    public static synchronized List<CdnDomainConfig> getDomains() {
-        return new ArrayList<>(domains);
-    }
-
     /** The heaviest domain that has not failed, or null when the list is empty or all failed. */
     public static synchronized CdnDomainConfig getCurrentDomain() {
         for (CdnDomainConfig config : domains) {

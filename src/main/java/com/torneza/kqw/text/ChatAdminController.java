@@ -138,13 +138,13 @@ public class ChatAdminController {
         }
 
         // 判断当前用户的管理角色（房管/主播/超管），决定 Dialog UI类型
-        int dialogUIType = LiveChatAdminDialog.TYPE_ROOM_ADMIN;   // 若当前不是主播或超管，则是普通房管
+        int dialogUIType = LiveChatAdminDialog.MODE_NONE;   // 若当前不是主播或超管，则是普通房管
         // The anchor check runs first, so a user flagged as both anchor and super admin gets the
         // anchor UI.
-        if (mViewModel.isAnchor()) {
-            dialogUIType = LiveChatAdminDialog.TYPE_ANCHOR;   // 当前用户是主播
+        if (mViewModel.isAnchor(mViewModel.getSelfUserId())) {
+            dialogUIType = LiveChatAdminDialog.MODE_ROOM_ADMIN;   // 当前用户是主播
         } else if (mViewModel.isSuperAdmin()) {
-            dialogUIType = LiveChatAdminDialog.TYPE_SUPER_ADMIN;   // 当前用户是超管
+            dialogUIType = LiveChatAdminDialog.MODE_ADMIN;   // 当前用户是超管
         }
 
         // Dialog判断身份UI类型并弹窗
@@ -162,11 +162,11 @@ public class ChatAdminController {
         }
         // The user info is refreshed through the routed provider, tied to mLifecycleOwner, before
         // the activity finishes.
-        UserInfoProvider provider = (UserInfoProvider) ARouter.getInstance()
+        AccountService provider = (AccountService) ARouter.getInstance()
                 .build("/USER/info_http_api_provider").navigation();
         provider.init(mContext);
         provider.setLifecycleOwner(mLifecycleOwner);
-        provider.refreshUserInfo();
+        provider.logout();
         Activity activity = mContext;
         if (activity != null) {
             activity.finish();
@@ -181,14 +181,14 @@ public class ChatAdminController {
             if (!TextUtils.isEmpty(userId) && !userId.equals(mViewModel.getSelfUserId())) {
                 // Roles cannot be decided before room info loads. This click only starts a refresh
                 // and is not replayed, so the user has to click again.
-                if (!mViewModel.isRoomInfoLoaded()) {
-                    mViewModel.refreshRoomInfo(mParams.getRoomId());
+                if (!mViewModel.isRoleInfoLoaded()) {
+                    mViewModel.loadRoleInfo(mParams.getRoomId());
                     return;
                 }
-                if (mViewModel.isAnchor() || mViewModel.isRoomAdmin() || mViewModel.isSuperAdmin()) {
+                if (mViewModel.isAnchor(mViewModel.getSelfUserId()) || mViewModel.isRoomAdmin() || mViewModel.isSuperAdmin()) {
                     // No dialog is opened here. showAdminDialog runs from the adminUserInfo
                     // observer.
-                    mViewModel.loadUserInfo(userId, mParams.getRoomId(), body.getNobleLevel(),
+                    mViewModel.queryUserInfo(userId, mParams.getRoomId(), body.getNobleLevel(),
                             body.getWealthImgUrl());
                 }
             }
@@ -341,7 +341,7 @@ public class ChatAdminController {
         ConfirmDialog dialog = new ConfirmDialog(mContext, ByteStrings13.exitRoomPrompt());
         // The dialog is passed along so exitAfterConfirm can dismiss it before finishing the
         // activity.
-        dialog.setOnConfirmListener(() -> exitAfterConfirm(dialog));
+        dialog.setOnConfirmListener((ConfirmDialog.OnConfirmListener) () -> exitAfterConfirm(dialog));
         dialog.show();
     }
 
@@ -435,7 +435,7 @@ public class ChatAdminController {
     public final void observeViewModel() {
         // All observers are bound to mLifecycleOwner, so LiveData stops delivering once that owner
         // is destroyed.
-        mViewModel.selfUserInfo.observe(mLifecycleOwner, new Observer<ChatUserInfo>() {
+        mViewModel.selfInfo.observe(mLifecycleOwner, new Observer<ChatUserInfo>() {
             @Override
             public void onChanged(ChatUserInfo info) {
                 if (info != null) {
@@ -448,14 +448,14 @@ public class ChatAdminController {
                 }
             }
         });
-        mViewModel.actionResult.observe(mLifecycleOwner, new Observer<Resource<String>>() {
+        mViewModel.operateResult.observe(mLifecycleOwner, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
                 // Success shows the data text; failure shows the resource message.
                 MessageToast.show(resource.isSuccess() ? resource.getData() : resource.getMessage());
             }
         });
-        mViewModel.deletedMessages.observe(mLifecycleOwner, new Observer<Resource<List<String>>>() {
+        mViewModel.deleteResult.observe(mLifecycleOwner, new Observer<Resource<List<String>>>() {
             @Override
             public void onChanged(Resource<List<String>> resource) {
                 if (resource.isSuccess()) {
@@ -469,7 +469,7 @@ public class ChatAdminController {
                 }
             }
         });
-        mViewModel.adminUserInfo.observe(mLifecycleOwner, resource -> showAdminDialog(resource));
+        mViewModel.userInfoResult.observe(mLifecycleOwner, resource -> showAdminDialog(resource));
     }
 
     /**
@@ -484,13 +484,13 @@ public class ChatAdminController {
         if (userInfo.isKickOut()) return false;
 
         // 当前用户是主播、房管或超管时
-        if (mViewModel.isAnchor() || mViewModel.isRoomAdmin() || mViewModel.isSuperAdmin()) {
+        if (mViewModel.isAnchor(mViewModel.getSelfUserId()) || mViewModel.isRoomAdmin() || mViewModel.isSuperAdmin()) {
             // 主播可管理非超管用户
-            if (mViewModel.isAnchor() && !userInfo.isSuperAdmin()) return true;
+            if (mViewModel.isAnchor(mViewModel.getSelfUserId()) && !userInfo.isSuperAdmin()) return true;
             // 超管可管理非超管用户
             if (mViewModel.isSuperAdmin() && !userInfo.isSuperAdmin()) return true;
             // 房管只能管理非超管、非主播、非房管的用户
-            if (mViewModel.isRoomAdmin() && !userInfo.isSuperAdmin() && !mViewModel.isAnchorUser(userInfo.getUserId()) && !userInfo.isRoomAdmin()) return true;
+            if (mViewModel.isRoomAdmin() && !userInfo.isSuperAdmin() && !mViewModel.isAnchor(userInfo.getUserId()) && !userInfo.isRoomAdmin()) return true;
         }
         // Reached when no rule matches. For example, a room admin targeting another room admin,
         // the anchor, or a super admin.
@@ -539,12 +539,12 @@ public class ChatAdminController {
 
     /** 参数为 true 时刷新房间信息 */
     public void refreshRoomIfConnected(boolean isConnected) {
-        if (isConnected) mViewModel.refreshRoomInfo(mParams.getRoomId());
+        if (isConnected) mViewModel.loadRoleInfo(mParams.getRoomId());
     }
 
     /** 刷新房间信息 */
     public void refreshRoom() {
-        mViewModel.refreshRoomInfo(mParams.getRoomId());
+        mViewModel.loadRoleInfo(mParams.getRoomId());
     }
 
     /** 主播或超管长按消息时弹出删除消息面板 */
@@ -559,15 +559,15 @@ public class ChatAdminController {
                 return;
             }
             // Same as user clicks: without room info the press only refreshes and is dropped.
-            if (!mViewModel.isRoomInfoLoaded()) {
-                mViewModel.refreshRoomInfo(mParams.getRoomId());
+            if (!mViewModel.isRoleInfoLoaded()) {
+                mViewModel.loadRoleInfo(mParams.getRoomId());
                 return;
             }
             if (deleteMessageDialog != null && deleteMessageDialog.isShowing()) {
                 return;
             }
             // Room admins get no delete panel; only the anchor and super admins do.
-            if (mViewModel.isAnchor() || mViewModel.isSuperAdmin()) {
+            if (mViewModel.isAnchor(mViewModel.getSelfUserId()) || mViewModel.isSuperAdmin()) {
                 deleteMessageDialog = new DeleteMessageDialog(mContext);
                 deleteMessageDialog.setOnDeleteListener(new DeleteMessageDialog.OnDeleteListener() {
                     @Override
@@ -580,7 +580,7 @@ public class ChatAdminController {
                         } else if (type == 1 && mViewModel != null) {
                             // The whole list captured when the panel opened is passed, not a fresh
                             // copy.
-                            mViewModel.deleteMessages(userId, mParams.getChatId(), messages, sendTime);
+                            mViewModel.deleteUserMessages(userId, mParams.getChatId(), messages, sendTime);
                         }
                     }
                 });
@@ -603,7 +603,7 @@ public class ChatAdminController {
     }
 
     // ─── 确认回调  ───────────────────────────────────────
-    public interface ActionResultCallback {
+    public interface ActionResultCallback extends ChatRoomViewModel.OperateCallback {
         void onResult(boolean success);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.torneza.kqw.R;
 import com.torneza.kqw.u.baselib.data.live.HornBean;
 import com.torneza.kqw.u.baselib.data.match.ChatTxtColor;
+import com.torneza.kqw.u.baselib.data.match.LivePackData;
+import com.torneza.kqw.u.baselib.widget.chat.LiveChatNewLayout;
 import com.torneza.kqw.x.view.widget.TopicChatLayout;
 
 import java.util.ArrayList;
@@ -21,12 +23,20 @@ import java.util.List;
  * the text goes out as a plain message (type 0). The send button it adds to the layout, and any
  * view of the layout with a bar id (send, VIP, horn, hobby), report their clicks to the click
  * listener.
+ * The live-room chat (text/LiveChatFragment2) attaches it to a LiveChatNewLayout instead and also
+ * keeps the pack picked for the next message: input type 0 plain text, 2 a horn, 3 a colour
+ * barrage (the pack's barrage images go with the text).
  */
 public class ChatInputBar {
 
     /** Send types read by the fragment: plain text or a horn. */
     public static final int SEND_TEXT = 0;
     public static final int SEND_HORN = 2;
+    public static final int SEND_COLOR_BARRAGE = 3;
+
+    /** Article types of a pack: a horn, and a colour barrage. */
+    private static final int ARTICLE_HORN = 2;
+    private static final int ARTICLE_COLOR_BARRAGE = 5;
 
     /** The nickname colour the fragment treats as "no colour chosen". */
     public static final String DEFAULT_TEXT_COLOR = "#505B71";
@@ -41,6 +51,11 @@ public class ChatInputBar {
     public HornBean pendingHorn;
     /** Wall-clock end of the wait before the next horn may be sent; 0 when there is none. */
     public long hornCountdownEnd;
+    /** The live-room input layout (attach), null for a topic chat. */
+    public LiveChatNewLayout liveLayout;
+    /** The pack the next live-room message uses, and the input type it sets. */
+    public LivePackData packData;
+    public int inputType = SEND_TEXT;
 
     public void bindLayout(TopicChatLayout layout) {
         this.layout = layout;
@@ -62,13 +77,21 @@ public class ChatInputBar {
         bindClicks();
     }
 
+    /** Live room: the bar's buttons (send, VIP, horn, hobby, pack, pack close) report to the click listener. */
+    public void attach(LiveChatNewLayout layout) {
+        this.liveLayout = layout;
+        bindClicks();
+    }
+
     private void bindClicks() {
-        if (layout == null) {
+        View root = layout != null ? layout : liveLayout;
+        if (root == null) {
             return;
         }
-        int[] ids = {ViewIdRes.btn_send, ViewIdRes.btn_vip, ViewIdRes.btn_horn, ViewIdRes.btn_hobby};
+        int[] ids = {ViewIdRes.btn_send, ViewIdRes.btn_vip, ViewIdRes.btn_horn, ViewIdRes.btn_hobby,
+                IdRes3.btn_pack, IdRes3.btn_pack_close};
         for (int id : ids) {
-            View view = layout.findViewById(id);
+            View view = root.findViewById(id);
             if (view != null) {
                 view.setOnClickListener(v -> {
                     if (clickListener != null) {
@@ -85,10 +108,6 @@ public class ChatInputBar {
         if (pendingHorn != null && findHorn(pendingHorn.getId()) == null) {
             pendingHorn = null;
         }
-    }
-
-    public List<HornBean> getHorns() {
-        return horns;
     }
 
     private HornBean findHorn(String id) {
@@ -119,21 +138,12 @@ public class ChatInputBar {
         this.pendingHorn = horn;
     }
 
-    public HornBean getPendingHorn() {
-        return pendingHorn;
-    }
-
     public String getHornId() {
         return pendingHorn == null ? "" : pendingHorn.getId();
     }
 
     public int getSendType() {
         return pendingHorn != null ? SEND_HORN : SEND_TEXT;
-    }
-
-    /** Starts the wait before the next horn. */
-    public void startHornCountdown(long millis) {
-        hornCountdownEnd = millis > 0 ? System.currentTimeMillis() + millis : 0;
     }
 
     /** Milliseconds left before the next horn may be sent; 0 when it may be sent now. */
@@ -143,6 +153,9 @@ public class ChatInputBar {
     }
 
     public String getInputText() {
+        if (liveLayout != null) {
+            return liveLayout.getInputContent();
+        }
         return layout == null ? "" : layout.getInputContent();
     }
 
@@ -150,6 +163,72 @@ public class ChatInputBar {
         if (layout != null) {
             layout.clearInput();
         }
+        if (liveLayout != null) {
+            liveLayout.clearInput();
+        }
+    }
+
+    /** Horns the user owns, all kinds together. */
+    public long getHornCount() {
+        long count = 0;
+        for (HornBean horn : horns) {
+            if (horn != null) {
+                count += horn.getCount();
+            }
+        }
+        return count;
+    }
+
+    /** Live room: 0 plain text, 2 horn, 3 colour barrage. */
+    public int getInputType() {
+        return inputType;
+    }
+
+    /** Sets the input type from the article type of the pack in use: a horn or a colour barrage. */
+    public void setPackType(int articleType) {
+        if (articleType == ARTICLE_HORN) {
+            inputType = SEND_HORN;
+        } else if (articleType == ARTICLE_COLOR_BARRAGE) {
+            inputType = SEND_COLOR_BARRAGE;
+        } else {
+            inputType = SEND_TEXT;
+        }
+    }
+
+    /** The pack picked in the pack panel; the next message uses it. */
+    public void showPack(LivePackData pack) {
+        setSelectedPack(pack);
+    }
+
+    /** The pack the next message uses; null goes back to plain text. */
+    public void setSelectedPack(LivePackData pack) {
+        this.packData = pack;
+        if (pack == null) {
+            inputType = SEND_TEXT;
+        } else {
+            setPackType(pack.getArticleType());
+        }
+    }
+
+    public LivePackData getPackData() {
+        return packData;
+    }
+
+    /** The horn the next message is sent with: the picked horn pack, else the picked horn. */
+    public String getSelectedHornId() {
+        return packData != null ? packData.getArticleId() : getHornId();
+    }
+
+    /** Leaves the pack mode the pack panel set. */
+    public void closePanel() {
+        setSelectedPack(null);
+    }
+
+    /** Back to plain text with no pack or horn picked. */
+    public void resetState() {
+        packData = null;
+        pendingHorn = null;
+        inputType = SEND_TEXT;
     }
 
     /** Closes the keyboard of the input. */

@@ -26,10 +26,6 @@ public final class ChatRoomSwitchManager {
         return defaultState;
     }
 
-    public synchronized void setDefaultState(String state) {
-        defaultState = state;
-    }
-
     public synchronized String getMode() {
         return mode;
     }
@@ -41,17 +37,5 @@ public final class ChatRoomSwitchManager {
     /** The switch of the room, or null when the room follows the default state. */
     public synchronized ChatRoomSwitch getRoomSwitch(String roomId) {
         return roomSwitches.get(roomId);
-    }
-
-    /** Replaces the per-room switches. */
-    public synchronized void setRoomSwitches(List<ChatRoomSwitch> switches) {
-        roomSwitches.clear();
-        if (switches != null) {
-            for (ChatRoomSwitch item : switches) {
-                if (item != null && item.getRoomId() != null) {
-                    roomSwitches.put(item.getRoomId(), item);
-                }
-            }
-        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torneza.kqw.h.data.ChatRoomIdentity;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 import com.torneza.kqw.u.baselib.data.live.ChatUserInfo;
+import com.torneza.kqw.u.baselib.entity.StringWheel;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
 import java.util.ArrayList;
@@ -16,10 +17,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Chat-room moderation of the session user (ChatAdminController2): loads the user's role in the
- * room and own chat state, looks up another user for the admin dialog, recalls messages, and bans
- * or unbans a user's device or IP. Results go to selfInfo, userInfoResult, deleteResult and
- * operateResult.
+ * Chat-room moderation of the session user (ChatAdminController2, and the live room's
+ * ChatAdminController): loads the user's role in the room and own chat state, looks up another
+ * user for the admin dialog, recalls messages, bans or unbans a user's device or IP, mutes and
+ * unmutes, bans an account and appoints or removes room admins. Results go to selfInfo,
+ * userInfoResult, deleteResult and operateResult.
  */
 public class ChatRoomViewModel extends BaseViewModel {
 
@@ -31,6 +33,20 @@ public class ChatRoomViewModel extends BaseViewModel {
     public static final String OPERATOR_UNBAN_DEVICE = "4";
     public static final String OPERATOR_BAN_IP = "5";
     public static final String OPERATOR_UNBAN_IP = "6";
+    public static final String OPERATOR_MUTE = "1";
+    public static final String OPERATOR_UNMUTE = "2";
+    public static final String OPERATOR_MUTE_FOREVER = "7";
+    public static final String OPERATOR_BAN_ACCOUNT = "8";
+    public static final String OPERATOR_ADD_ROOM_ADMIN = "9";
+    public static final String OPERATOR_REMOVE_ROOM_ADMIN = "10";
+
+    /** Mute durations of the admin's wheel, in minutes; Integer.MAX_VALUE is "forever". */
+    public static final int[] MUTE_MINUTES = {10, 30, 60, 24 * 60, Integer.MAX_VALUE};
+
+    /** Told whether one ban, unban or mute request succeeded (ChatAdminController's confirm dialogs). */
+    public interface OperateCallback {
+        void onResult(boolean success);
+    }
 
     public AnchorHttpApi repository = new AnchorHttpApi();
 
@@ -44,6 +60,8 @@ public class ChatRoomViewModel extends BaseViewModel {
     public MutableLiveData<Resource<ChatUserInfo>> userInfoResult = new MutableLiveData<>();
 
     public String anchorUserId;
+    /** The room of the last role load (loadRoleInfo), for the calls that name only a user. */
+    public String roomId;
     public ChatRoomIdentity identity;
     public boolean roleInfoLoaded;
 
@@ -92,6 +110,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         if (!isLoggedIn()) {
             return;
         }
+        this.roomId = roomId;
         final String selfId = getSelfUserId();
         bindDisposable(repository.fetchRoomRights(selfId, roomId, new ApiCallback<ChatRoomIdentity>(this) {
             @Override
@@ -177,33 +196,83 @@ public class ChatRoomViewModel extends BaseViewModel {
                 });
     }
 
-    public void banDevice(String chatId, String roomId, String userId, String time) {
-        operate(chatId, roomId, OPERATOR_BAN_DEVICE, userId, time, "已封禁设备");
+    /** cb, when given, is told whether it succeeded. */
+    public void banDevice(String chatId, String roomId, String userId, OperateCallback cb) {
+        operate(chatId, roomId, OPERATOR_BAN_DEVICE, userId, null, "已封禁设备", cb);
     }
 
-    public void unbanDevice(String chatId, String roomId, String userId, String time) {
-        operate(chatId, roomId, OPERATOR_UNBAN_DEVICE, userId, time, "已解禁设备");
+    /** cb, when given, is told whether it succeeded. */
+    public void unbanDevice(String chatId, String roomId, String userId, OperateCallback cb) {
+        operate(chatId, roomId, OPERATOR_UNBAN_DEVICE, userId, null, "已解禁设备", cb);
     }
 
-    public void banIp(String chatId, String roomId, String userId, String time) {
-        operate(chatId, roomId, OPERATOR_BAN_IP, userId, time, "已封禁IP");
+    /** cb, when given, is told whether it succeeded. */
+    public void banIp(String chatId, String roomId, String userId, OperateCallback cb) {
+        operate(chatId, roomId, OPERATOR_BAN_IP, userId, null, "已封禁IP", cb);
     }
 
-    public void unbanIp(String chatId, String roomId, String userId, String time) {
-        operate(chatId, roomId, OPERATOR_UNBAN_IP, userId, time, "已解禁IP");
+    /** cb, when given, is told whether it succeeded. */
+    public void unbanIp(String chatId, String roomId, String userId, OperateCallback cb) {
+        operate(chatId, roomId, OPERATOR_UNBAN_IP, userId, null, "已解禁IP", cb);
+    }
+
+    /** duration: minutes, as the wheel gives them. */
+    public void muteUser(String chatId, String roomId, String userId, String duration) {
+        operate(chatId, roomId, OPERATOR_MUTE, userId, duration, "已禁言");
+    }
+
+    public void unmuteUser(String chatId, String roomId, String userId) {
+        operate(chatId, roomId, OPERATOR_UNMUTE, userId, null, "已解除禁言");
+    }
+
+    /** In the room of the last role load. */
+    public void muteUserForever(String userId) {
+        operate("", roomId, OPERATOR_MUTE_FOREVER, userId, null, "已永久禁言");
+    }
+
+    public void banAccount(String chatId, String roomId, String nickname, String userId) {
+        operate(chatId, roomId, OPERATOR_BAN_ACCOUNT, userId, null, "已封禁账号 " + nickname);
+    }
+
+    public void addRoomAdmin(String chatId, String roomId, String userId) {
+        operate(chatId, roomId, OPERATOR_ADD_ROOM_ADMIN, userId, null, "已设为房管");
+    }
+
+    public void removeRoomAdmin(String chatId, String roomId, String userId) {
+        operate(chatId, roomId, OPERATOR_REMOVE_ROOM_ADMIN, userId, null, "已取消房管");
+    }
+
+    public List<StringWheel> getMuteDurations() {
+        List<StringWheel> list = new ArrayList<>();
+        for (int minutes : MUTE_MINUTES) {
+            list.add(new StringWheel(minutes));
+        }
+        return list;
     }
 
     public final void operate(String chatId, String roomId, String operatorType, String userId, String time, String doneText) {
+        operate(chatId, roomId, operatorType, userId, time, doneText, null);
+    }
+
+    /** cb, when given, is told whether the request succeeded. */
+    public final void operate(String chatId, String roomId, String operatorType, String userId, String time, String doneText,
+                              OperateCallback cb) {
         bindDisposable(repository.updateOnlineOperator(chatId, roomId, operatorType, getSelfUserId(), userId, time,
                 new ApiCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
                         operateResult.setValue(new Resource<String>().success(doneText));
+                        if (cb != null) {
+                            cb.onResult(true);
+                        }
                     }
 
                     @Override
                     public void onFailed(int code, String message) {
                         operateResult.setValue(new Resource<String>().error(code, message));
+                        if (cb != null) {
+                            cb.onResult(false);
+                        }
                     }
                 }));
     }

@@ -12,8 +12,4 @@ public class ClubBasics {
     public String getClubInfo() {
         return clubInfo;
     }
-
-    public void setClubInfo(String clubInfo) {
-        this.clubInfo = clubInfo;
-    }
 }

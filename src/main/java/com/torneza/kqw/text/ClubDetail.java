@@ -17,23 +17,11 @@ public class ClubDetail {
         return basicsId;
     }
 
-    public void setBasicsId(String basicsId) {
-        this.basicsId = basicsId;
-    }
-
     public String getClubId() {
         return clubId;
     }
 
-    public void setClubId(String clubId) {
-        this.clubId = clubId;
-    }
-
     public String getClubTitle() {
         return clubTitle;
-    }
-
-    public void setClubTitle(String clubTitle) {
-        this.clubTitle = clubTitle;
     }
 }

@@ -105,8 +105,4 @@ public final class ColorUtils2 {
     public void clearPending() {
         unavailableStrategy = null;
     }
-
-    public boolean isUnavailable(Object strategy) {
-        return strategy != null && strategy == unavailableStrategy;
-    }
 }

@@ -61,10 +61,6 @@ public class CommentItem {
         return commentId;
     }
 
-    public void setCommentId(String commentId) {
-        this.commentId = commentId;
-    }
-
     public String getContent() {
         return content;
     }
@@ -133,10 +129,6 @@ public class CommentItem {
         return replyIndex;
     }
 
-    public void setReplyIndex(int replyIndex) {
-        this.replyIndex = replyIndex;
-    }
-
     public int getLikeCount() {
         return likeCount;
     }
@@ -157,55 +149,27 @@ public class CommentItem {
         return mediaId;
     }
 
-    public void setMediaId(String mediaId) {
-        this.mediaId = mediaId;
-    }
-
     public String getMediaUrl() {
         return mediaUrl;
-    }
-
-    public void setMediaUrl(String mediaUrl) {
-        this.mediaUrl = mediaUrl;
     }
 
     public String getTargetUrl() {
         return targetUrl;
     }
 
-    public void setTargetUrl(String targetUrl) {
-        this.targetUrl = targetUrl;
-    }
-
     public String getPicOne() {
         return picOne;
-    }
-
-    public void setPicOne(String picOne) {
-        this.picOne = picOne;
     }
 
     public String getPicTwo() {
         return picTwo;
     }
 
-    public void setPicTwo(String picTwo) {
-        this.picTwo = picTwo;
-    }
-
     public String getPicThree() {
         return picThree;
     }
 
-    public void setPicThree(String picThree) {
-        this.picThree = picThree;
-    }
-
     public List<String> getImageList() {
         return imageList;
-    }
-
-    public void setImageList(List<String> imageList) {
-        this.imageList = imageList;
     }
 }

@@ -39,16 +39,8 @@ public final class ConfigManager {
         return historyEnabled;
     }
 
-    public synchronized void setHistoryEnabled(boolean enabled) {
-        historyEnabled = enabled;
-    }
-
     /** The world cup ranking page, "" when there is none. */
     public synchronized String getWorldCupRankUrl() {
         return worldCupRankUrl;
-    }
-
-    public synchronized void setWorldCupRankUrl(String url) {
-        worldCupRankUrl = url == null ? "" : url;
     }
 }

@@ -69,10 +69,6 @@ public final class DeviceReporter {
             return sampleCount;
         }
 
-        public synchronized float[] getLastValues() {
-            return lastValues.clone();
-        }
-
         @Override
         public synchronized void onSensorChanged(SensorEvent event) {
             System.arraycopy(event.values, 0, lastValues, 0, Math.min(3, event.values.length));

@@ -39,11 +39,6 @@ public class DialogBuilder extends BaseDialog {
         return this;
     }
 
-    public DialogBuilder setNegativeAction(Runnable action) {
-        this.negativeAction = action;
-        return this;
-    }
-
     /** Shows the dialog with a fresh tag. */
     public void show(FragmentManager manager) {
         showDialog(manager);

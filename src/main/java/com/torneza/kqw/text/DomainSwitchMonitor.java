@@ -20,14 +20,6 @@ public final class DomainSwitchMonitor {
         DebugLogger.debug("domain switch failed, count " + count);
     }
 
-    public static int getFailureCount() {
-        return failures.get();
-    }
-
-    public static long getLastFailureTime() {
-        return lastFailureTime;
-    }
-
     public static void reset() {
         failures.set(0);
         lastFailureTime = 0;

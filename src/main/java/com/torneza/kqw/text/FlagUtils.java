@@ -39,25 +39,10 @@ public class FlagUtils {
         return prefs == null || key == null ? defaultValue : prefs.getBoolean(key, defaultValue);
     }
 
-    /** Stores a switch as delivered by the configuration request. */
-    public static void setFeatureEnabled(String key, boolean enabled) {
-        SharedPreferences prefs = prefs();
-        if (prefs != null && key != null) {
-            prefs.edit().putBoolean(key, enabled).apply();
-        }
-    }
-
     /** A text value of the configuration ("" when none was delivered). */
     public static String getFeatureValue(String key) {
         SharedPreferences prefs = prefs();
         return prefs == null || key == null ? "" : prefs.getString(VALUE_PREFIX + key, "");
-    }
-
-    public static void setFeatureValue(String key, String value) {
-        SharedPreferences prefs = prefs();
-        if (prefs != null && key != null) {
-            prefs.edit().putString(VALUE_PREFIX + key, value).apply();
-        }
     }
 
     /** False for a league the configuration excluded (no video live there). */
@@ -67,13 +52,6 @@ public class FlagUtils {
             return true;
         }
         return !prefs.getStringSet(EXCLUDED_LEAGUES, Collections.<String>emptySet()).contains(leagueId);
-    }
-
-    public static void setExcludedLeagues(Set<String> leagueIds) {
-        SharedPreferences prefs = prefs();
-        if (prefs != null) {
-            prefs.edit().putStringSet(EXCLUDED_LEAGUES, leagueIds == null ? new HashSet<String>() : new HashSet<>(leagueIds)).apply();
-        }
     }
 
     /** Whether a player view is there to act on (it may not exist before the stream starts). */

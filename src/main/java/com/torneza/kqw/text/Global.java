@@ -20,40 +20,20 @@ public final class Global {
         private volatile boolean tSwitchScoreVibration;
         private volatile boolean inForeground;
 
-        public boolean isT_switch_MatchPush() {
-            return tSwitchMatchPush;
-        }
-
         public void setT_switch_MatchPush(boolean on) {
             tSwitchMatchPush = on;
-        }
-
-        public boolean isT_switch_MatchSort() {
-            return tSwitchMatchSort;
         }
 
         public void setT_switch_MatchSort(boolean on) {
             tSwitchMatchSort = on;
         }
 
-        public boolean isT_switch_ScoreVoice() {
-            return tSwitchScoreVoice;
-        }
-
         public void setT_switch_ScoreVoice(boolean on) {
             tSwitchScoreVoice = on;
         }
 
-        public boolean isT_switch_ScoreVibration() {
-            return tSwitchScoreVibration;
-        }
-
         public void setT_switch_ScoreVibration(boolean on) {
             tSwitchScoreVibration = on;
-        }
-
-        public boolean isInForeground() {
-            return inForeground;
         }
 
         public void setInForeground(boolean inForeground) {

@@ -56,11 +56,6 @@ public final class GraySwitchManager {
         put(KEY_GRAY_ACTIVE, type);
     }
 
-    public boolean isGrayEnabled() {
-        SharedPreferences prefs = prefs();
-        return prefs != null && prefs.getBoolean(KEY_ENABLED, false);
-    }
-
     public void setGrayEnabled(boolean enabled) {
         SharedPreferences prefs = prefs();
         if (prefs != null) {

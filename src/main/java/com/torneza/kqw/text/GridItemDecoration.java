@@ -37,10 +37,6 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         horizontalSpacing = spacing;
     }
 
-    public void setVerticalSpacing(int spacing) {
-        verticalSpacing = spacing;
-    }
-
     public void setTopSpacing(int spacing) {
         topSpacing = spacing;
     }

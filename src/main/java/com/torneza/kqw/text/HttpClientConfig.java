@@ -82,20 +82,12 @@ public final class HttpClientConfig {
         return interceptor;
     }
 
-    public static void setDns(Dns value) {
-        dns = value;
-    }
-
     public static Dns getDns() {
         return dns;
     }
 
     public static void setRequestInterceptor(HttpRequestInterceptor value) {
         requestInterceptor = value;
-    }
-
-    public static HttpRequestInterceptor getRequestInterceptor() {
-        return requestInterceptor;
     }
 
     /** The url after the request interceptor rewrote it (unchanged when there is none). */
@@ -141,10 +133,6 @@ public final class HttpClientConfig {
 
     public static void setLogListener(LogListener listener) {
         logListener = listener;
-    }
-
-    public static LogListener getLogListener() {
-        return logListener;
     }
 
     /** The process tracker installed in the main process (request statistics). */

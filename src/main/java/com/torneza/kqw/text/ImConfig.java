@@ -23,10 +23,6 @@ public final class ImConfig {
         return imMode;
     }
 
-    public void setImMode(String imMode) {
-        this.imMode = imMode == null ? "" : imMode;
-    }
-
     public boolean isRejoinPending() {
         return rejoinPending;
     }

@@ -30,8 +30,4 @@ public final class ImageLoaderManager {
     public ImageOptions.Builder getDefaultOptions() {
         return defaultOptions;
     }
-
-    public void setDefaultOptions(ImageOptions.Builder options) {
-        defaultOptions = options;
-    }
 }

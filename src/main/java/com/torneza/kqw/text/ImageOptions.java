@@ -11,11 +11,6 @@ public final class ImageOptions {
         this.cacheEnabled = builder.cacheEnabled;
     }
 
-    /** Whether the image may be served from and stored in the caches. */
-    public boolean isCacheEnabled() {
-        return cacheEnabled;
-    }
-
     public static final class Builder {
         private boolean cacheEnabled = true;
 

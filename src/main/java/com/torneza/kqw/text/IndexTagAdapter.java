@@ -49,10 +49,6 @@ public class IndexTagAdapter extends RecyclerView.Adapter<IndexTagAdapter.GroupH
         return tagClickListener;
     }
 
-    public void setTagClickListener(TagClickListener tagClickListener) {
-        this.tagClickListener = tagClickListener;
-    }
-
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();

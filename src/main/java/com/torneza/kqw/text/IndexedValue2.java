@@ -14,10 +14,6 @@ public class IndexedValue2 {
         this.position = position;
     }
 
-    public int getDirection() {
-        return direction;
-    }
-
     public int getPosition() {
         return position;
     }

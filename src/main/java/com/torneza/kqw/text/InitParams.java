@@ -39,16 +39,8 @@ public class InitParams {
         this.url = url;
     }
 
-    public Map<String, String> getMapHeadData() {
-        return mapHeadData;
-    }
-
     public void setMapHeadData(Map<String, String> mapHeadData) {
         this.mapHeadData = mapHeadData;
-    }
-
-    public float getSpeed() {
-        return speed;
     }
 
     public void setSpeed(float speed) {
@@ -69,13 +61,5 @@ public class InitParams {
 
     public void setCache(boolean cache) {
         this.cache = cache;
-    }
-
-    public String getCachePath() {
-        return cachePath;
-    }
-
-    public void setCachePath(String cachePath) {
-        this.cachePath = cachePath;
     }
 }

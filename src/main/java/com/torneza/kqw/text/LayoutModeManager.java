@@ -29,15 +29,6 @@ public final class LayoutModeManager {
         newLayout = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_NEW_LAYOUT, false);
     }
 
-    /** Stores the mode delivered by the configuration. */
-    public void setNewLayout(boolean enabled) {
-        newLayout = enabled;
-        if (appContext != null) {
-            SharedPreferences prefs = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-            prefs.edit().putBoolean(KEY_NEW_LAYOUT, enabled).apply();
-        }
-    }
-
     public boolean isNewLayout() {
         return newLayout;
     }

@@ -2,7 +2,7 @@
  * Runs the chat panel of a live room. It connects a ChatRoomSession and sorts each incoming
  * ChatMsgBody by its numeric type: control types become event-bus posts, gift, mount and noble
  * types start animations, and the rest are added as rows in the message RecyclerView. The user's
- * own chat, horn, coloured-danmaku and gift actions go out through LiveRoomViewModel3. initData
+ * own chat, horn, coloured-danmaku and gift actions go out through LiveRoomViewModel3. readArguments
  * must set viewModel and roomParams first, and the observers in initObserve read both. initViews
  * builds every widget and ends with bindViewListeners. Shared fields such as pendingMsgs,
  * messageQueue, vipInfo, userRank and the controller's mute flag decide what is shown.
@@ -76,9 +76,9 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/LIVE/LiveChatFragment")
-public class LiveChatFragment2 extends BaseFragment7 {
+public class LiveChatFragment2 extends BaseFragment5 {
     /**
-     * Stores the room parameters as a Serializable under the key params. initData reads them back
+     * Stores the room parameters as a Serializable under the key params. readArguments reads them back
      * and falls back to an empty LiveRoomParams when they are absent, so a fragment built without
      * arguments still runs, with empty ids.
      */
@@ -261,10 +261,11 @@ public class LiveChatFragment2 extends BaseFragment7 {
     /**
      * Everything else here dereferences roomParams without null checks, which is why an empty
      * instance replaces a missing one. The LifecycleHandler created here later runs the delayed
-     * banner hide.
+     * banner hide. BaseFragment7 runs readArguments first in onViewCreated, before initViews and the
+     * observers, which both read viewModel and roomParams.
      */
     @Override
-    public void initData() {
+    public void readArguments() {
         viewModel = getViewModel(LiveRoomViewModel3.class);
         roomParams = ParamUtils.getParamFromBundle(getArguments(), LiveRoomParams.class);
         if (roomParams == null) {
@@ -345,7 +346,7 @@ public class LiveChatFragment2 extends BaseFragment7 {
     /**
      * Registers every LiveData and bus observer with this fragment as lifecycle owner. Keys
      * suffixed with the live UUID belong to this room only; the others are app-wide. It needs
-     * viewModel and roomParams from initData, and several observers write to widgets that
+     * viewModel and roomParams from readArguments, and several observers write to widgets that
      * initViews creates.
      */
     @Override
@@ -1512,7 +1513,7 @@ public class LiveChatFragment2 extends BaseFragment7 {
         // nobility, pack close stops the panel, horn offers a purchase only when the user owns
         // none, hobby opens the hobby page, and pack shows the panel anchored at the tapped view.
         inputBar.setClickListener(
-                new ChatInputBar.ClickListener() {
+                new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         int id = view.getId();

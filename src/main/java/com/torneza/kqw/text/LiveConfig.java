@@ -13,8 +13,4 @@ public final class LiveConfig {
     public static String getLiveUrl() {
         return liveUrl;
     }
-
-    public static void setLiveUrl(String url) {
-        liveUrl = url == null ? "" : url;
-    }
 }

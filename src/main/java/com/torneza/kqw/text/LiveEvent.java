@@ -42,11 +42,6 @@ public class LiveEvent<T> {
         return data.getValue();
     }
 
-    /** The results as LiveData, for code that needs one. */
-    public LiveData<Resource<T>> asLiveData() {
-        return data;
-    }
-
     /** Sets a successful result (main thread). */
     public void setValue(T value) {
         data.setValue(new Resource<T>().success(value));

@@ -142,7 +142,7 @@ public class LiveRoomViewModel3 extends BaseViewModel {
             liveRepo.getApi(ApiRequest3.fromUrl(url))
                     .requestSingle(UserInfo.class)
                     .as(LifecycleTransformers.bindDispose(this))
-                    .subscribe(this::updateLocalUserInfo, error -> ignoreError(error));
+                    .subscribe(this::updateLocalUserInfo, (ErrorConsumer) error -> ignoreError(error));
         }
     }
 

@@ -44,10 +44,6 @@ public final class MenuConfigManager {
         mainActivity = mainActivityClass;
     }
 
-    public Class<? extends Activity> getMainActivity() {
-        return mainActivity;
-    }
-
     private SharedPreferences prefs() {
         Context context = appContext != null ? appContext : appContext();
         return context == null ? null : context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -55,14 +51,6 @@ public final class MenuConfigManager {
 
     private static String today() {
         return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-    }
-
-    /** Stores the switch as delivered by the configuration. */
-    public void setSwitchOpen(boolean open) {
-        SharedPreferences prefs = prefs();
-        if (prefs != null) {
-            prefs.edit().putBoolean(KEY_SWITCH, open).apply();
-        }
     }
 
     public boolean isSwitchOpen() {
@@ -81,11 +69,6 @@ public final class MenuConfigManager {
         if (prefs != null) {
             prefs.edit().putBoolean(KEY_CONFIRMED, true).apply();
         }
-    }
-
-    public boolean isConfirmed() {
-        SharedPreferences prefs = prefs();
-        return prefs != null && prefs.getBoolean(KEY_CONFIRMED, false);
     }
 
     /** The user dismissed the tip: not again today. */

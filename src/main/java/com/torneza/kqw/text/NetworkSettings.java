@@ -50,8 +50,4 @@ public final class NetworkSettings {
     public static DomainSwitcher getDomainSwitcher() {
         return domainSwitcher;
     }
-
-    public static void setDomainSwitcher(DomainSwitcher value) {
-        domainSwitcher = value;
-    }
 }

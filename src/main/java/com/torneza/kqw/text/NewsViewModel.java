@@ -32,10 +32,6 @@ public class NewsViewModel extends BaseViewModel3<InfoNews> {
         this.autoLoad = autoLoad;
     }
 
-    public boolean isAutoLoad() {
-        return autoLoad;
-    }
-
     @Override
     public void loadData() {
         addRequest(repository.getFavorites(false, getParams(), getCallback()));

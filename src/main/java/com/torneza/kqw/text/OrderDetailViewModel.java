@@ -48,10 +48,6 @@ public class OrderDetailViewModel extends BaseViewModel {
         addDisposable(api.getContractQq(0, callback(configData)));
     }
 
-    public void loadWalletRecord(long id) {
-        addDisposable(api.getWalletDetail(id, callback(walletRecordData)));
-    }
-
     private static <T> ResultCallback5<T> callback(final ResultLiveData<T> target) {
         return new ResultCallback5<T>() {
             @Override

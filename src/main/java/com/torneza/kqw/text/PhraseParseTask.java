@@ -24,10 +24,6 @@ public class PhraseParseTask implements Runnable {
         this.phraseType = phraseType;
     }
 
-    public int getPhraseType() {
-        return phraseType;
-    }
-
     @Override
     public void run() {
         try {

@@ -55,12 +55,6 @@ public abstract class PlayUrlSource {
     public void parseConfig(String json) {
     }
 
-    public void addOnChangeListener(Runnable listener) {
-        if (listener != null) {
-            changeListeners.add(listener);
-        }
-    }
-
     public void notifyDataChanged() {
         for (Runnable listener : new ArrayList<>(changeListeners)) {
             listener.run();

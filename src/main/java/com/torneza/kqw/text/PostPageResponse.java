@@ -25,16 +25,8 @@ public class PostPageResponse {
         return commentPage;
     }
 
-    public void setCommentPage(PostPage<CommunityPost> commentPage) {
-        this.commentPage = commentPage;
-    }
-
     public CommunityPost getPinnedPost() {
         return pinnedPost;
-    }
-
-    public void setPinnedPost(CommunityPost pinnedPost) {
-        this.pinnedPost = pinnedPost;
     }
 
     public PostPage<CommunityPost> getPostPage() {

@@ -149,56 +149,28 @@ public class PostRequest {
         return text5;
     }
 
-    public void setText5(String text5) {
-        this.text5 = text5;
-    }
-
     public String getText7() {
         return text7;
-    }
-
-    public void setText7(String text7) {
-        this.text7 = text7;
     }
 
     public String getText9() {
         return text9;
     }
 
-    public void setText9(String text9) {
-        this.text9 = text9;
-    }
-
     public String getText12() {
         return text12;
-    }
-
-    public void setText12(String text12) {
-        this.text12 = text12;
     }
 
     public String getText14() {
         return text14;
     }
 
-    public void setText14(String text14) {
-        this.text14 = text14;
-    }
-
     public String getText16() {
         return text16;
     }
 
-    public void setText16(String text16) {
-        this.text16 = text16;
-    }
-
     public String getText19() {
         return text19;
-    }
-
-    public void setText19(String text19) {
-        this.text19 = text19;
     }
 
     public String getCode() {
@@ -217,16 +189,8 @@ public class PostRequest {
         this.source = source;
     }
 
-    public String getSubmitMode() {
-        return submitMode;
-    }
-
     public void setSubmitMode(String submitMode) {
         this.submitMode = submitMode;
-    }
-
-    public String getVerifyCode() {
-        return verifyCode;
     }
 
     public void setVerifyCode(String verifyCode) {

@@ -7,21 +7,17 @@ import com.torneza.kqw.u.common.baseapp.BaseApplication;
 
 /**
  * Static access to the app's main preferences file (the one {@link Prefs} uses), opened from the
- * application context on first use.
+ * application context (which keeps one instance per file).
  */
 public final class PrefsUtils {
 
     private static final String FILE_NAME = "AndroidSpUtils_NEW";
-    private static SharedPreferences prefs;
 
     private PrefsUtils() {
     }
 
     private static SharedPreferences prefs() {
-        if (prefs == null) {
-            prefs = BaseApplication.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        }
-        return prefs;
+        return BaseApplication.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     /** True once the third-party SDKs have been initialised after the user agreed. */

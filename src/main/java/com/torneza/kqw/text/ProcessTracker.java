@@ -21,21 +21,4 @@ public final class ProcessTracker {
     public static ProcessTracker current() {
         return CURRENT;
     }
-
-    public int getPid() {
-        return pid;
-    }
-
-    /** Milliseconds since the tracker was created (the process started). */
-    public long getUptime() {
-        return SystemClock.elapsedRealtime() - startElapsed;
-    }
-
-    public synchronized void onRequest() {
-        requestCount++;
-    }
-
-    public synchronized long getRequestCount() {
-        return requestCount;
-    }
 }

@@ -68,10 +68,6 @@ public class ReplyCommentViewModel extends BaseViewModel {
         this.commentCount = commentCount;
     }
 
-    public int getCommentPosition() {
-        return commentPosition;
-    }
-
     public void setCommentPosition(int commentPosition) {
         this.commentPosition = commentPosition;
     }

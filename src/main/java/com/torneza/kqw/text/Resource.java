@@ -131,10 +131,6 @@ public class Resource<T> {
         this.extra = tag;
     }
 
-    public boolean isHasBanner() {
-        return hasBanner;
-    }
-
     public void setHasBanner(boolean hasBanner) {
         this.hasBanner = hasBanner;
     }
@@ -154,10 +150,6 @@ public class Resource<T> {
 
     public void setType(int type) {
         this.type = type;
-    }
-
-    public int getRequestAmount() {
-        return requestAmount;
     }
 
     public void setRequestAmount(int requestAmount) {

@@ -38,10 +38,6 @@ public class ServiceConfig {
         this.baseUrl = baseUrl;
     }
 
-    public String getSignKey() {
-        return signKey;
-    }
-
     public void setSignKey(String signKey) {
         this.signKey = signKey;
     }
@@ -60,10 +56,6 @@ public class ServiceConfig {
 
     public void setShareTitle(String shareTitle) {
         this.shareTitle = shareTitle;
-    }
-
-    public String getShareContent() {
-        return shareContent;
     }
 
     public void setShareContent(String shareContent) {

@@ -90,10 +90,6 @@ public class ShareParams {
         return linkUrl == null || linkUrl.isEmpty() ? url : linkUrl;
     }
 
-    public String getLinkUrl() {
-        return linkUrl;
-    }
-
     public void setLinkUrl(String linkUrl) {
         this.linkUrl = linkUrl;
     }
@@ -114,56 +110,28 @@ public class ShareParams {
         this.text = text;
     }
 
-    public String getVideoId() {
-        return videoId;
-    }
-
     public void setVideoId(String videoId) {
         this.videoId = videoId;
-    }
-
-    public int getShareType() {
-        return shareType;
     }
 
     public void setShareType(int shareType) {
         this.shareType = shareType;
     }
 
-    public boolean isShowCopy() {
-        return showCopy;
-    }
-
     public void setShowCopy(boolean showCopy) {
         this.showCopy = showCopy;
-    }
-
-    public boolean isShowWeChat() {
-        return showWeChat;
     }
 
     public void setShowWeChat(boolean showWeChat) {
         this.showWeChat = showWeChat;
     }
 
-    public boolean isShowMoments() {
-        return showMoments;
-    }
-
     public void setShowMoments(boolean showMoments) {
         this.showMoments = showMoments;
     }
 
-    public boolean isShowQq() {
-        return showQq;
-    }
-
     public void setShowQq(boolean showQq) {
         this.showQq = showQq;
-    }
-
-    public boolean isShowMore() {
-        return showMore;
     }
 
     public void setShowMore(boolean showMore) {

@@ -25,14 +25,6 @@ public class SkinManagerBase {
         }
     }
 
-    public synchronized void deleteObserver(SkinObserver observer) {
-        skinObservers.remove(observer);
-    }
-
-    public synchronized int countObservers() {
-        return skinObservers.size();
-    }
-
     public void notifyUpdateSkin() {
         notifyUpdateSkin(null);
     }

@@ -44,10 +44,6 @@ public class TabItem {
         this.count = count;
     }
 
-    public boolean isHighlight() {
-        return highlight;
-    }
-
     public void setHighlight(boolean highlight) {
         this.highlight = highlight;
     }

@@ -14,16 +14,8 @@ public final class TennisSettings {
     private TennisSettings() {
     }
 
-    public boolean isMatchSortTennis() {
-        return matchSortTennis;
-    }
-
     public void setMatchSortTennis(boolean ascending) {
         this.matchSortTennis = ascending;
-    }
-
-    public int getTennisRemindType() {
-        return tennisRemindType;
     }
 
     public void setTennisRemindType(int type) {

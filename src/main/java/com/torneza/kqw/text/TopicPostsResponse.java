@@ -15,10 +15,6 @@ public class TopicPostsResponse {
         return topic;
     }
 
-    public void setTopic(CommunityPost topic) {
-        this.topic = topic;
-    }
-
     public PostPage<CommunityPost> getPostPage() {
         return postPage;
     }

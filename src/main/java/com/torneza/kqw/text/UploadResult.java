@@ -15,16 +15,4 @@ public class UploadResult {
     public int getPartNumber() {
         return partNumber;
     }
-
-    public void setPartNumber(int partNumber) {
-        this.partNumber = partNumber;
-    }
-
-    public String getETag() {
-        return eTag;
-    }
-
-    public void setETag(String eTag) {
-        this.eTag = eTag;
-    }
 }

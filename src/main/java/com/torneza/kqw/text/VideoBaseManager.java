@@ -47,10 +47,6 @@ public class VideoBaseManager {
         this.listener = listener == null ? null : new WeakReference<>(listener);
     }
 
-    public void setLastListener(PlayerListener lastListener) {
-        this.lastListener = lastListener == null ? null : new WeakReference<>(lastListener);
-    }
-
     /** Options for the next player; null clears them. */
     public void setOptions(List<PlayerOption> options) {
         optionModelList.clear();
@@ -65,18 +61,6 @@ public class VideoBaseManager {
 
     public void setPlayerInitListener(PlayerInitListener playerInitListener) {
         this.playerInitListener = playerInitListener;
-    }
-
-    public PlayerInitListener getPlayerInitListener() {
-        return playerInitListener;
-    }
-
-    /** Hands a newly set-up player to the init listener. */
-    public void onPlayerInit(IMediaPlayer player, InitParams params) {
-        mediaPlayer = player;
-        if (playerInitListener != null) {
-            playerInitListener.onPlayerInitSuccess(player, params);
-        }
     }
 
     public IMediaPlayer getPlayer() {

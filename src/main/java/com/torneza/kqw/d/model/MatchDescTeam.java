@@ -53,10 +53,6 @@ public class MatchDescTeam {
         return showTeam;
     }
 
-    public void setShowTeam(boolean showTeam) {
-        this.showTeam = showTeam;
-    }
-
     public MatchDescTeam() {
     }
 

@@ -71,16 +71,8 @@ public class MatchOdsItem implements Serializable {
         return homeValue0;
     }
 
-    public void setHomeValue0(double homeValue0) {
-        this.homeValue0 = homeValue0;
-    }
-
     public double getAwayValue0() {
         return awayValue0;
-    }
-
-    public void setAwayValue0(double awayValue0) {
-        this.awayValue0 = awayValue0;
     }
 
     public int getHomeTeamAOdsUp() {

@@ -61,16 +61,8 @@ public class MatchOdsLogData implements Serializable {
         this.createTime = createTime;
     }
 
-    public int getHomeColorRes() {
-        return homeColorRes;
-    }
-
     public void setHomeColorRes(int homeColorRes) {
         this.homeColorRes = homeColorRes;
-    }
-
-    public int getAwayColorRes() {
-        return awayColorRes;
     }
 
     public void setAwayColorRes(int awayColorRes) {

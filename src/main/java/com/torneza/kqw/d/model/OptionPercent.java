@@ -20,16 +20,8 @@ public class OptionPercent {
         return percentA;
     }
 
-    public void setPercentA(String percentA) {
-        this.percentA = percentA;
-    }
-
     public String getPercentB() {
         return percentB;
-    }
-
-    public void setPercentB(String percentB) {
-        this.percentB = percentB;
     }
 
     public OptionPercent() {

@@ -32,10 +32,6 @@ public class ArticleDetailBean {
         return currentNews;
     }
 
-    public void setCurrentNews(List<ArticleBean> currentNews) {
-        this.currentNews = currentNews;
-    }
-
     public HtmlParseData getHtmlParseData() {
         return htmlParseData;
     }

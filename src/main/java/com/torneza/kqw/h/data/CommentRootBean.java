@@ -45,10 +45,6 @@ public class CommentRootBean implements MultiItemEntity {
         this.commentCount = commentCount;
     }
 
-    public boolean isHasData() {
-        return hasData;
-    }
-
     public void setHasData(boolean hasData) {
         this.hasData = hasData;
     }

@@ -151,24 +151,12 @@ public class CommitBean implements MultiItemEntity, Serializable {
         this.replyId = replyId;
     }
 
-    public String getReplyNickName() {
-        return replyNickName;
-    }
-
-    public void setReplyNickName(String replyNickName) {
-        this.replyNickName = replyNickName;
-    }
-
     public String getMainCommentId() {
         return mainCommentId;
     }
 
     public void setMainCommentId(String mainCommentId) {
         this.mainCommentId = mainCommentId;
-    }
-
-    public boolean isReplyFlag() {
-        return replyFlag;
     }
 
     public void setReplyFlag(boolean replyFlag) {

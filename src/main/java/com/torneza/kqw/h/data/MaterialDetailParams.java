@@ -33,17 +33,7 @@ public class MaterialDetailParams implements Serializable {
         return showVideo;
     }
 
-    public MaterialDetailParams setShowVideo(boolean showVideo) {
-        this.showVideo = showVideo;
-        return this;
-    }
-
     public int getFromActivityHasCode() {
         return fromActivityHasCode;
-    }
-
-    public MaterialDetailParams setFromActivityHasCode(int fromActivityHasCode) {
-        this.fromActivityHasCode = fromActivityHasCode;
-        return this;
     }
 }

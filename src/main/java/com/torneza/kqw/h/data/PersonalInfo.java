@@ -150,10 +150,6 @@ public class PersonalInfo implements Serializable {
         return nobiliyImg;
     }
 
-    public void setNobiliyImg(String nobiliyImg) {
-        this.nobiliyImg = nobiliyImg;
-    }
-
     public boolean isAnchor() {
         return anchor;
     }
@@ -198,10 +194,6 @@ public class PersonalInfo implements Serializable {
         return isNewsAdmin;
     }
 
-    public void setIsNewsAdmin(int isNewsAdmin) {
-        this.isNewsAdmin = isNewsAdmin;
-    }
-
     public int getIsProphecyAuthor() {
         return isProphecyAuthor;
     }
@@ -230,16 +222,8 @@ public class PersonalInfo implements Serializable {
         return articleCount;
     }
 
-    public void setArticleCount(int articleCount) {
-        this.articleCount = articleCount;
-    }
-
     public int getVideoCount() {
         return videoCount;
-    }
-
-    public void setVideoCount(int videoCount) {
-        this.videoCount = videoCount;
     }
 
     public int getPostCount() {
@@ -252,10 +236,6 @@ public class PersonalInfo implements Serializable {
 
     public int getDynamicCount() {
         return dynamicCount;
-    }
-
-    public void setDynamicCount(int dynamicCount) {
-        this.dynamicCount = dynamicCount;
     }
 
     public int getInformationCount() {
@@ -278,47 +258,23 @@ public class PersonalInfo implements Serializable {
         return commentAndReplyCount;
     }
 
-    public void setCommentAndReplyCount(int commentAndReplyCount) {
-        this.commentAndReplyCount = commentAndReplyCount;
-    }
-
     public int getNewsCommentCount() {
         return newsCommentCount;
-    }
-
-    public void setNewsCommentCount(int newsCommentCount) {
-        this.newsCommentCount = newsCommentCount;
     }
 
     public int getFavoriteCount() {
         return favoriteCount;
     }
 
-    public void setFavoriteCount(int favoriteCount) {
-        this.favoriteCount = favoriteCount;
-    }
-
     public int getNewsFavoriteCount() {
         return newsFavoriteCount;
-    }
-
-    public void setNewsFavoriteCount(int newsFavoriteCount) {
-        this.newsFavoriteCount = newsFavoriteCount;
     }
 
     public int getFootprintCount() {
         return footprintCount;
     }
 
-    public void setFootprintCount(int footprintCount) {
-        this.footprintCount = footprintCount;
-    }
-
     public int getNewsFootprintCount() {
         return newsFootprintCount;
-    }
-
-    public void setNewsFootprintCount(int newsFootprintCount) {
-        this.newsFootprintCount = newsFootprintCount;
     }
 }

@@ -13,8 +13,4 @@ public class ShareUrlData {
     public String getShortUrl() {
         return shortUrl;
     }
-
-    public void setShortUrl(String shortUrl) {
-        this.shortUrl = shortUrl;
-    }
 }

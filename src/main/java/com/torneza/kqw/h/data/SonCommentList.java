@@ -25,8 +25,4 @@ public class SonCommentList {
     public SonCommentBeanList getSonComments() {
         return sonComments;
     }
-
-    public void setSonComments(SonCommentBeanList sonComments) {
-        this.sonComments = sonComments;
-    }
 }

@@ -37,10 +37,6 @@ public class CircleTag extends AppCompatTextView {
         return groupName;
     }
 
-    public String getGroupAppId() {
-        return groupAppId;
-    }
-
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

@@ -49,10 +49,6 @@ public class FlowTagLayout extends ViewGroup {
         this.tagCheckedMode = mode;
     }
 
-    public int getTagCheckedMode() {
-        return tagCheckedMode;
-    }
-
     public void setAdapter(ListAdapter newAdapter) {
         if (adapter != null) {
             adapter.unregisterDataSetObserver(observer);

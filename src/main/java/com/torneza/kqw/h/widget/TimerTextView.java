@@ -27,10 +27,6 @@ public class TimerTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setTimeFormatter(TimeFormatter formatter) {
-        this.formatter = formatter;
-    }
-
     /**
      * Counts down millisInFuture; when it runs out, finishText is shown.
      */

@@ -160,10 +160,6 @@ public class TopicDetailBottomLayout extends LinearLayout {
         this.shareParams = shareParams;
     }
 
-    public ShareParams getShareSdkParamBean() {
-        return shareParams;
-    }
-
     public void setOnCollectListener(OnCollectListener listener) {
         this.collectListener = listener;
     }

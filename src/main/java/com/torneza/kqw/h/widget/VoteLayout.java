@@ -42,10 +42,6 @@ public class VoteLayout extends LinearLayout {
         bindOptions();
     }
 
-    public void setOnOptionClickListener(OnOptionClickListener listener) {
-        this.optionClickListener = listener;
-    }
-
     public boolean hasVoted() {
         return votedIndex >= 0;
     }

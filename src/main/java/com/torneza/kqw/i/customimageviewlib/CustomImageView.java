@@ -28,25 +28,6 @@ public class CustomImageView extends AppCompatImageView {
 
     public CustomImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                int width = view.getWidth();
-                int height = view.getHeight();
-                if (circle) {
-                    int size = Math.min(width, height);
-                    outline.setOval((width - size) / 2, (height - size) / 2, (width + size) / 2, (height + size) / 2);
-                } else {
-                    outline.setRoundRect(0, 0, width, height, cornerRadius);
-                }
-            }
-        });
-    }
-
-    /** Clips the image to the largest centred circle. */
-    public void setCircle(boolean circle) {
-        this.circle = circle;
-        updateClip();
     }
 
     public boolean isCircle() {

@@ -101,24 +101,12 @@ public class IndexHistoryItem implements Serializable {
         return ovalueForType1;
     }
 
-    public void setOvalueForType1(String ovalueForType1) {
-        this.ovalueForType1 = ovalueForType1;
-    }
-
     public String getOvalueForTypeX() {
         return ovalueForTypeX;
     }
 
-    public void setOvalueForTypeX(String ovalueForTypeX) {
-        this.ovalueForTypeX = ovalueForTypeX;
-    }
-
     public String getOvalueForType2() {
         return ovalueForType2;
-    }
-
-    public void setOvalueForType2(String ovalueForType2) {
-        this.ovalueForType2 = ovalueForType2;
     }
 
     public IndexHistoryData getIndexHistory() {

@@ -13,8 +13,4 @@ public class MatchCountryResponse implements Serializable {
     public MatchEventFilterResponse getCountryLetter() {
         return countryLetter;
     }
-
-    public void setCountryLetter(MatchEventFilterResponse countryLetter) {
-        this.countryLetter = countryLetter;
-    }
 }

@@ -15,10 +15,6 @@ public class MatchEventFilterLeagueConfig implements Serializable {
         return macthFilterConfig;
     }
 
-    public void setMacthFilterConfig(MatchFilterConfig macthFilterConfig) {
-        this.macthFilterConfig = macthFilterConfig;
-    }
-
     public int getSportType() {
         return sportType;
     }

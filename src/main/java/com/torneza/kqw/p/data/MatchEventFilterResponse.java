@@ -70,16 +70,8 @@ public class MatchEventFilterResponse implements Serializable {
         return hotTournamentList;
     }
 
-    public void setHotTournamentList(List<MatchFilterDataLeagueBean> hotTournamentList) {
-        this.hotTournamentList = hotTournamentList;
-    }
-
     public List<MatchFilterDataLeagueBean> getTournamentList() {
         return tournamentList;
-    }
-
-    public void setTournamentList(List<MatchFilterDataLeagueBean> tournamentList) {
-        this.tournamentList = tournamentList;
     }
 
     public List<MatchFilterDataLeagueBean> getA() {

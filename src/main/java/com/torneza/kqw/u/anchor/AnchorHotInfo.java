@@ -25,8 +25,4 @@ public class AnchorHotInfo implements Serializable {
     public List<AnchorHotInfoItem> getHotMatchList() {
         return hotMatchList;
     }
-
-    public void setHotMatchList(List<AnchorHotInfoItem> hotMatchList) {
-        this.hotMatchList = hotMatchList;
-    }
 }

@@ -87,10 +87,6 @@ public class AnchorHotInfoItem implements Serializable {
         return currentAnchor;
     }
 
-    public void setCurrentAnchor(AnchorInfo currentAnchor) {
-        this.currentAnchor = currentAnchor;
-    }
-
     /** The rows under this match: a title row and the anchors row. */
     public List<ChildAnchor> childAnchors;
 

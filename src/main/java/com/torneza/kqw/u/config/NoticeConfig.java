@@ -179,24 +179,12 @@ public class NoticeConfig implements Serializable {
         return firstTyrant;
     }
 
-    public void setFirstTyrant(boolean firstTyrant) {
-        this.firstTyrant = firstTyrant;
-    }
-
     public boolean isFirstDominate() {
         return firstDominate;
     }
 
-    public void setFirstDominate(boolean firstDominate) {
-        this.firstDominate = firstDominate;
-    }
-
     public boolean isSmallWin() {
         return smallWin;
-    }
-
-    public void setSmallWin(boolean smallWin) {
-        this.smallWin = smallWin;
     }
 
     public boolean isFirstRoundWin() {
@@ -281,24 +269,12 @@ public class NoticeConfig implements Serializable {
         return firstTenRound;
     }
 
-    public int getNoticeMode() {
-        return noticeMode;
-    }
-
     public void setNoticeMode(int noticeMode) {
         this.noticeMode = noticeMode;
     }
 
-    public int getMaxCount() {
-        return maxCount;
-    }
-
     public void setMaxCount(int maxCount) {
         this.maxCount = maxCount;
-    }
-
-    public int getMinCount() {
-        return minCount;
     }
 
     public void setMinCount(int minCount) {

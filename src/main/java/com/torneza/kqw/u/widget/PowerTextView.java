@@ -52,10 +52,6 @@ public class PowerTextView extends AppCompatTextView {
         setSide(0, drawable);
     }
 
-    public void setDrawableTop(Drawable drawable) {
-        setSide(1, drawable);
-    }
-
     public void setDrawableRight(Drawable drawable) {
         setSide(2, drawable);
     }

@@ -26,26 +26,6 @@ public class MaterialLineChatViewData {
         return dates;
     }
 
-    public void setDates(List<String> dates) {
-        this.dates = dates == null ? new ArrayList<>() : dates;
-    }
-
-    public List<Float> getWinRates() {
-        return winRates;
-    }
-
-    public void setWinRates(List<Float> winRates) {
-        this.winRates = winRates == null ? new ArrayList<>() : winRates;
-    }
-
-    public List<Float> getResponseRates() {
-        return responseRates;
-    }
-
-    public void setResponseRates(List<Float> responseRates) {
-        this.responseRates = responseRates == null ? new ArrayList<>() : responseRates;
-    }
-
     /**
      * The series of the current type.
      */

@@ -98,12 +98,6 @@ public abstract class BaseItemProvider<T> {
         }
     }
 
-    public void addChildLongClickViewIds(@IdRes int... ids) {
-        for (int id : ids) {
-            childLongClickViewIds.add(id);
-        }
-    }
-
     @NonNull
     public ArrayList<Integer> getChildClickViewIds() {
         return childClickViewIds;

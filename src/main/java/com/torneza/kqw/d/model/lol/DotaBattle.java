@@ -56,10 +56,6 @@ public class DotaBattle implements Serializable {
         return winnerTeamId;
     }
 
-    public void setWinnerTeamId(String winnerTeamId) {
-        this.winnerTeamId = winnerTeamId;
-    }
-
     public long getDuration() {
         return duration;
     }

@@ -136,10 +136,6 @@ public class LolPlayer implements Serializable {
         return games;
     }
 
-    public void setGames(int games) {
-        this.games = games;
-    }
-
     public int getWin() {
         return win;
     }
@@ -166,10 +162,6 @@ public class LolPlayer implements Serializable {
 
     public int getDeath() {
         return death;
-    }
-
-    public void setDeath(int death) {
-        this.death = death;
     }
 
     public int getAssists() {
@@ -200,10 +192,6 @@ public class LolPlayer implements Serializable {
         return apr;
     }
 
-    public void setApr(double apr) {
-        this.apr = apr;
-    }
-
     public double getWarRate() {
         return warRate;
     }
@@ -216,72 +204,36 @@ public class LolPlayer implements Serializable {
         return damage;
     }
 
-    public void setDamage(double damage) {
-        this.damage = damage;
-    }
-
     public double getDamageAvg() {
         return damageAvg;
-    }
-
-    public void setDamageAvg(double damageAvg) {
-        this.damageAvg = damageAvg;
     }
 
     public double getDamageMin() {
         return damageMin;
     }
 
-    public void setDamageMin(double damageMin) {
-        this.damageMin = damageMin;
-    }
-
     public double getDamageRate() {
         return damageRate;
-    }
-
-    public void setDamageRate(double damageRate) {
-        this.damageRate = damageRate;
     }
 
     public double getBearDamage() {
         return bearDamage;
     }
 
-    public void setBearDamage(double bearDamage) {
-        this.bearDamage = bearDamage;
-    }
-
     public double getBearDamageAvg() {
         return bearDamageAvg;
-    }
-
-    public void setBearDamageAvg(double bearDamageAvg) {
-        this.bearDamageAvg = bearDamageAvg;
     }
 
     public double getBearDamageMin() {
         return bearDamageMin;
     }
 
-    public void setBearDamageMin(double bearDamageMin) {
-        this.bearDamageMin = bearDamageMin;
-    }
-
     public double getSoldierAvg() {
         return soldierAvg;
     }
 
-    public void setSoldierAvg(double soldierAvg) {
-        this.soldierAvg = soldierAvg;
-    }
-
     public double getSoldierMin() {
         return soldierMin;
-    }
-
-    public void setSoldierMin(double soldierMin) {
-        this.soldierMin = soldierMin;
     }
 
     public double getGoldPer() {
@@ -296,15 +248,7 @@ public class LolPlayer implements Serializable {
         return goldPerAvg;
     }
 
-    public void setGoldPerAvg(double goldPerAvg) {
-        this.goldPerAvg = goldPerAvg;
-    }
-
     public double getGoldPerMin() {
         return goldPerMin;
-    }
-
-    public void setGoldPerMin(double goldPerMin) {
-        this.goldPerMin = goldPerMin;
     }
 }

@@ -20,8 +20,4 @@ public class EmojiData implements Serializable {
     public List<String> getEmojis() {
         return emojis;
     }
-
-    public void setEmojis(List<String> emojis) {
-        this.emojis = emojis;
-    }
 }

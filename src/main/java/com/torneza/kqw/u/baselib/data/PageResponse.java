@@ -22,14 +22,6 @@ public class PageResponse<T> implements Serializable {
         this.list = list;
     }
 
-    public String getMatchRecord() {
-        return matchRecord;
-    }
-
-    public void setMatchRecord(String matchRecord) {
-        this.matchRecord = matchRecord;
-    }
-
     public int getPageNum() {
         return pageNum;
     }

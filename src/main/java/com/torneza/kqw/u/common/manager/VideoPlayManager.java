@@ -37,17 +37,9 @@ public class VideoPlayManager {
         this.liveMode = liveMode;
     }
 
-    public boolean isLiveMode() {
-        return liveMode;
-    }
-
     /** Marks the start of watching (for the watch-time count). */
     public void startWatch() {
         watchStart = System.currentTimeMillis();
-    }
-
-    public long getWatchDuration() {
-        return watchStart == 0 ? 0 : System.currentTimeMillis() - watchStart;
     }
 
     /** Stops and forgets a player that was playing in the floating window. */

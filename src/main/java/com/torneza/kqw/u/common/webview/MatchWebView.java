@@ -165,10 +165,6 @@ public class MatchWebView extends FrameLayout {
         backView.setVisibility(fullMode ? VISIBLE : GONE);
     }
 
-    public boolean isFullMode() {
-        return fullMode;
-    }
-
     public void setBackListener(OnClickListener listener) {
         backView.setOnClickListener(listener);
     }

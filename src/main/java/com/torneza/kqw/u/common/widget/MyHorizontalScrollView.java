@@ -24,10 +24,6 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
         super(context, attrs);
     }
 
-    public void setOnScrollChangedListener(OnScrollChangedListener listener) {
-        onScrollChangedListener = listener;
-    }
-
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);

@@ -43,11 +43,6 @@ public class STCircleImageView extends AppCompatImageView {
         invalidate();
     }
 
-    public void setBorderColor(int color) {
-        borderPaint.setColor(color);
-        invalidate();
-    }
-
     public void setBorderWidth(float width) {
         borderWidth = width;
         borderPaint.setStrokeWidth(width);

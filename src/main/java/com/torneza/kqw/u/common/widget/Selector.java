@@ -175,10 +175,6 @@ public class Selector extends LinearLayout implements View.OnClickListener {
         return currentSelected;
     }
 
-    public int getLastSelected() {
-        return lastSelected;
-    }
-
     public void setLastSelected(int lastSelected) {
         this.lastSelected = lastSelected;
     }

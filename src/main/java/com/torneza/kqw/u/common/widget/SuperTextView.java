@@ -69,10 +69,6 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
-    public TextView getLeftTextView() {
-        return leftTextView;
-    }
-
     public TextView getRightTextView() {
         return rightTextView;
     }
@@ -81,10 +77,6 @@ public class SuperTextView extends LinearLayout {
         switchView.setVisibility(VISIBLE);
         switchView.setChecked(checked);
         return this;
-    }
-
-    public boolean getSwitchIsChecked() {
-        return switchView.isChecked();
     }
 
     public SuperTextView setSwitchCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {

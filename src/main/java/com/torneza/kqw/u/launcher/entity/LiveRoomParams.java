@@ -125,10 +125,6 @@ public class LiveRoomParams implements Serializable {
         return fromFloatWindow;
     }
 
-    public void setFromFloatWindow(boolean fromFloatWindow) {
-        this.fromFloatWindow = fromFloatWindow;
-    }
-
     public int getRandomUserId() {
         return randomUserId;
     }

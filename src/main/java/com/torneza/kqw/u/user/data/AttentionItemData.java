@@ -71,10 +71,6 @@ public class AttentionItemData implements Serializable {
         return liveStatus;
     }
 
-    public void setLiveStatus(String liveStatus) {
-        this.liveStatus = liveStatus;
-    }
-
     public int getItemType() {
         return itemType;
     }
@@ -103,16 +99,8 @@ public class AttentionItemData implements Serializable {
         return newCount;
     }
 
-    public void setNewCount(int newCount) {
-        this.newCount = newCount;
-    }
-
     public int getWeekCount() {
         return weekCount;
-    }
-
-    public void setWeekCount(int weekCount) {
-        this.weekCount = weekCount;
     }
 
     public int getWeekWinCount() {

@@ -27,10 +27,6 @@ public class ReportPhotoBean implements Serializable {
         return reportPhotoPaths;
     }
 
-    public void setReportPhotoPaths(String reportPhotoPaths) {
-        this.reportPhotoPaths = reportPhotoPaths;
-    }
-
     public Uri getUri() {
         return uri;
     }

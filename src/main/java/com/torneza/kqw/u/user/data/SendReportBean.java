@@ -49,10 +49,6 @@ public class SendReportBean implements Serializable {
         this.content = content;
     }
 
-    public List<String> getPhotos() {
-        return photos;
-    }
-
     public void setPhotos(List<String> photos) {
         this.photos = photos;
     }

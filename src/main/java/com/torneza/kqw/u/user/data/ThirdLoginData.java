@@ -19,16 +19,8 @@ public class ThirdLoginData implements Serializable {
         return isBind;
     }
 
-    public void setBind(boolean isBind) {
-        this.isBind = isBind;
-    }
-
     public String getParcelableExtra() {
         return parcelableExtra;
-    }
-
-    public void setParcelableExtra(String parcelableExtra) {
-        this.parcelableExtra = parcelableExtra;
     }
 
     public String getNickName() {
@@ -43,31 +35,15 @@ public class ThirdLoginData implements Serializable {
         return headImg;
     }
 
-    public void setHeadImg(String headImg) {
-        this.headImg = headImg;
-    }
-
     public String getOpenId() {
         return openId;
-    }
-
-    public void setOpenId(String openId) {
-        this.openId = openId;
     }
 
     public String getThirdType() {
         return thirdType;
     }
 
-    public void setThirdType(String thirdType) {
-        this.thirdType = thirdType;
-    }
-
     public boolean isIsBind() {
         return isBind;
-    }
-
-    public void setIsBind(boolean isBind) {
-        this.isBind = isBind;
     }
 }

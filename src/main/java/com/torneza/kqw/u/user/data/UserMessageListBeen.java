@@ -26,16 +26,8 @@ public class UserMessageListBeen implements Serializable {
         return unreadCount;
     }
 
-    public void setUnreadCount(int unreadCount) {
-        this.unreadCount = unreadCount;
-    }
-
     public String getUnReadNumText() {
         return unReadNumText;
-    }
-
-    public void setUnReadNumText(String unReadNumText) {
-        this.unReadNumText = unReadNumText;
     }
 
     public String getTitle() {
@@ -48,10 +40,6 @@ public class UserMessageListBeen implements Serializable {
 
     public String getDifferText() {
         return differText;
-    }
-
-    public void setDifferText(String differText) {
-        this.differText = differText;
     }
 
     public String getContent() {

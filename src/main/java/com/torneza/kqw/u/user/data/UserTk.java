@@ -13,8 +13,4 @@ public class UserTk implements Serializable {
     public String getRegistTk() {
         return registTk;
     }
-
-    public void setRegistTk(String registTk) {
-        this.registTk = registTk;
-    }
 }

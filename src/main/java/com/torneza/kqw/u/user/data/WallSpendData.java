@@ -38,16 +38,8 @@ public class WallSpendData implements Serializable {
             return flowTypeImg;
         }
 
-        public void setFlowTypeImg(String flowTypeImg) {
-            this.flowTypeImg = flowTypeImg;
-        }
-
         public String getFlowTypeName() {
             return flowTypeName;
-        }
-
-        public void setFlowTypeName(String flowTypeName) {
-            this.flowTypeName = flowTypeName;
         }
 
         public String getCreateTime() {

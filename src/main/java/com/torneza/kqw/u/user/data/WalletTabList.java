@@ -27,32 +27,16 @@ public class WalletTabList implements Serializable {
         return maxAmount;
     }
 
-    public void setMaxAmount(int maxAmount) {
-        this.maxAmount = maxAmount;
-    }
-
     public int getIsCustomize() {
         return isCustomize;
-    }
-
-    public void setIsCustomize(int isCustomize) {
-        this.isCustomize = isCustomize;
     }
 
     public int getMinAmount() {
         return minAmount;
     }
 
-    public void setMinAmount(int minAmount) {
-        this.minAmount = minAmount;
-    }
-
     public String getOpenClient() {
         return openClient;
-    }
-
-    public void setOpenClient(String openClient) {
-        this.openClient = openClient;
     }
 
     /** The top-up amounts offered on this tab. */

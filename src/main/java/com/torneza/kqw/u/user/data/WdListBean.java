@@ -38,10 +38,6 @@ public class WdListBean implements Serializable {
             return orderNo;
         }
 
-        public void setOrderNo(String orderNo) {
-            this.orderNo = orderNo;
-        }
-
         public String getCreateTime() {
             return createTime;
         }

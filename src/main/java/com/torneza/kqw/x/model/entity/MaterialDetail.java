@@ -183,8 +183,4 @@ public class MaterialDetail implements Serializable {
     public MaterialDetailWallet getResultProphecyWalletVO() {
         return resultProphecyWalletVO;
     }
-
-    public void setResultProphecyWalletVO(MaterialDetailWallet resultProphecyWalletVO) {
-        this.resultProphecyWalletVO = resultProphecyWalletVO;
-    }
 }

@@ -125,8 +125,4 @@ public class MaterialDetailMatch implements Serializable {
     public MaterialDetailOdd getMatchOds() {
         return matchOds;
     }
-
-    public void setMatchOds(MaterialDetailOdd matchOds) {
-        this.matchOds = matchOds;
-    }
 }

@@ -30,20 +30,8 @@ public class MaterialDetailOdd implements Serializable {
         this.playType = playType;
     }
 
-    public String getHandicap() {
-        return handicap;
-    }
-
-    public void setHandicap(String handicap) {
-        this.handicap = handicap;
-    }
-
     public String getHostOdd() {
         return hostOdd;
-    }
-
-    public void setHostOdd(String hostOdd) {
-        this.hostOdd = hostOdd;
     }
 
     public String getDraw() {
@@ -56,10 +44,6 @@ public class MaterialDetailOdd implements Serializable {
 
     public String getGuestOdd() {
         return guestOdd;
-    }
-
-    public void setGuestOdd(String guestOdd) {
-        this.guestOdd = guestOdd;
     }
 
     public String getResult() {

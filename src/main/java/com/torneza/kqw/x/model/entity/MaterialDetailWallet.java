@@ -48,10 +48,6 @@ public class MaterialDetailWallet implements Serializable {
         return actualPrice;
     }
 
-    public void setActualPrice(String actualPrice) {
-        this.actualPrice = actualPrice;
-    }
-
     public String getPayType() {
         return payType;
     }

@@ -50,10 +50,6 @@ public class MaterialPublishMatchViewModel implements Serializable {
         return playOdd;
     }
 
-    public void setPlayOdd(OddInfoBean playOdd) {
-        this.playOdd = playOdd;
-    }
-
     /**
      * Never null.
      */

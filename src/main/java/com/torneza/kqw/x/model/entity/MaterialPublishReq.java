@@ -232,10 +232,6 @@ public class MaterialPublishReq implements Serializable {
         this.hp = hp;
     }
 
-    public MaterialPublishReqMatchOdd getProphecyOdsRequest() {
-        return prophecyOdsRequest;
-    }
-
     public void setProphecyOdsRequest(MaterialPublishReqMatchOdd prophecyOdsRequest) {
         this.prophecyOdsRequest = prophecyOdsRequest;
     }

@@ -21,23 +21,11 @@ public class MaterialPublishRule implements Serializable {
         return maxPrice;
     }
 
-    public void setMaxPrice(long maxPrice) {
-        this.maxPrice = maxPrice;
-    }
-
     public boolean isCanCharge() {
         return canCharge;
     }
 
-    public void setCanCharge(boolean canCharge) {
-        this.canCharge = canCharge;
-    }
-
     public String getRuleDesc() {
         return ruleDesc;
-    }
-
-    public void setRuleDesc(String ruleDesc) {
-        this.ruleDesc = ruleDesc;
     }
 }

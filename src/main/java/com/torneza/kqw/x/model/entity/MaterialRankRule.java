@@ -33,71 +33,35 @@ public class MaterialRankRule implements Serializable {
         return wRateListLimit;
     }
 
-    public void setWRateListLimit(String wRateListLimit) {
-        this.wRateListLimit = wRateListLimit;
-    }
-
     public String getWRateListLowestWeeklyPublish() {
         return wRateListLowestWeeklyPublish;
-    }
-
-    public void setWRateListLowestWeeklyPublish(String wRateListLowestWeeklyPublish) {
-        this.wRateListLowestWeeklyPublish = wRateListLowestWeeklyPublish;
     }
 
     public String getWRateListLowestHitrate() {
         return wRateListLowestHitrate;
     }
 
-    public void setWRateListLowestHitrate(String wRateListLowestHitrate) {
-        this.wRateListLowestHitrate = wRateListLowestHitrate;
-    }
-
     public String getResponseListLimit() {
         return responseListLimit;
-    }
-
-    public void setResponseListLimit(String responseListLimit) {
-        this.responseListLimit = responseListLimit;
     }
 
     public String getResponseListLowestWeeklyPublish() {
         return responseListLowestWeeklyPublish;
     }
 
-    public void setResponseListLowestWeeklyPublish(String responseListLowestWeeklyPublish) {
-        this.responseListLowestWeeklyPublish = responseListLowestWeeklyPublish;
-    }
-
     public String getResponseListLowestResponserate() {
         return responseListLowestResponserate;
-    }
-
-    public void setResponseListLowestResponserate(String responseListLowestResponserate) {
-        this.responseListLowestResponserate = responseListLowestResponserate;
     }
 
     public String getHitrowListLimit() {
         return hitrowListLimit;
     }
 
-    public void setHitrowListLimit(String hitrowListLimit) {
-        this.hitrowListLimit = hitrowListLimit;
-    }
-
     public String getHitrowListLowestWeeklyPublish() {
         return hitrowListLowestWeeklyPublish;
     }
 
-    public void setHitrowListLowestWeeklyPublish(String hitrowListLowestWeeklyPublish) {
-        this.hitrowListLowestWeeklyPublish = hitrowListLowestWeeklyPublish;
-    }
-
     public String getHitrowListLowestHitrowTimes() {
         return hitrowListLowestHitrowTimes;
-    }
-
-    public void setHitrowListLowestHitrowTimes(String hitrowListLowestHitrowTimes) {
-        this.hitrowListLowestHitrowTimes = hitrowListLowestHitrowTimes;
     }
 }

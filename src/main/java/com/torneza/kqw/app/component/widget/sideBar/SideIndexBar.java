@@ -78,12 +78,6 @@ public class SideIndexBar extends View {
         }
     }
 
-    public void setTextColors(int textColor, int selectedColor) {
-        this.textColor = textColor;
-        this.selectedColor = selectedColor;
-        invalidate();
-    }
-
     private float itemHeight() {
         return indexItems.isEmpty() ? 0 : (getHeight() - getPaddingTop() - getPaddingBottom()) / (float) indexItems.size();
     }

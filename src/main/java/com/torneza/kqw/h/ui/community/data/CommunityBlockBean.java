@@ -51,10 +51,6 @@ public class CommunityBlockBean implements Serializable {
         return bannedType;
     }
 
-    public void setBannedType(String bannedType) {
-        this.bannedType = bannedType;
-    }
-
     public String getDayNum() {
         return dayNum;
     }

@@ -19,10 +19,6 @@ public class CommunityBlockPop {
         return banned;
     }
 
-    public void setBanned(boolean banned) {
-        this.banned = banned;
-    }
-
     public String getBannedTime() {
         return bannedTime;
     }

@@ -27,10 +27,6 @@ public class InfoListParam {
         return tabId;
     }
 
-    public void setTabId(String tabId) {
-        this.tabId = tabId;
-    }
-
     public String getCategoryId() {
         return categoryId;
     }

@@ -45,24 +45,12 @@ public class LaunchImg {
         return fileUrl;
     }
 
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
-    }
-
     public String getLocalPath() {
         return localPath;
     }
 
-    public void setLocalPath(String localPath) {
-        this.localPath = localPath;
-    }
-
     public int getFileType() {
         return fileType;
-    }
-
-    public void setFileType(int fileType) {
-        this.fileType = fileType;
     }
 
     public int getStatus() {

@@ -53,10 +53,6 @@ public class MatchData {
         return homeTeamLogo;
     }
 
-    public String getHomeScore() {
-        return homeScore;
-    }
-
     public String getAwayTeamName() {
         return awayTeamName;
     }

@@ -117,10 +117,6 @@ public class PieChart extends View {
         setData(data, listener);
     }
 
-    public List<PieSlice> getSlices() {
-        return slices;
-    }
-
     private float total() {
         float total = 0;
         for (PieSlice slice : slices) {

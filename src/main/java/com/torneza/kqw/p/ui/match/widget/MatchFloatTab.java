@@ -135,9 +135,4 @@ public class MatchFloatTab extends LinearLayout {
     public View getMoreView() {
         return moreView;
     }
-
-    /** The "switch" entry, for callers that attach their own click action. */
-    public View getSwitchView() {
-        return switchView;
-    }
 }

@@ -130,64 +130,32 @@ public class BasketballPlayerStatBean implements Serializable {
         return hostScrPic;
     }
 
-    public void setHostScrPic(String hostScrPic) {
-        this.hostScrPic = hostScrPic;
-    }
-
     public String getHostScrName() {
         return hostScrName;
-    }
-
-    public void setHostScrName(String hostScrName) {
-        this.hostScrName = hostScrName;
     }
 
     public Integer getHostScr() {
         return hostScr;
     }
 
-    public void setHostScr(Integer hostScr) {
-        this.hostScr = hostScr;
-    }
-
     public String getGuestScrPic() {
         return guestScrPic;
-    }
-
-    public void setGuestScrPic(String guestScrPic) {
-        this.guestScrPic = guestScrPic;
     }
 
     public String getGuestScrName() {
         return guestScrName;
     }
 
-    public void setGuestScrName(String guestScrName) {
-        this.guestScrName = guestScrName;
-    }
-
     public Integer getGuestScr() {
         return guestScr;
-    }
-
-    public void setGuestScr(Integer guestScr) {
-        this.guestScr = guestScr;
     }
 
     public String getHostRbndPic() {
         return hostRbndPic;
     }
 
-    public void setHostRbndPic(String hostRbndPic) {
-        this.hostRbndPic = hostRbndPic;
-    }
-
     public String getHostRbndName() {
         return hostRbndName;
-    }
-
-    public void setHostRbndName(String hostRbndName) {
-        this.hostRbndName = hostRbndName;
     }
 
     public Integer getHostRbnd() {
@@ -202,16 +170,8 @@ public class BasketballPlayerStatBean implements Serializable {
         return guestRbndPic;
     }
 
-    public void setGuestRbndPic(String guestRbndPic) {
-        this.guestRbndPic = guestRbndPic;
-    }
-
     public String getGuestRbndName() {
         return guestRbndName;
-    }
-
-    public void setGuestRbndName(String guestRbndName) {
-        this.guestRbndName = guestRbndName;
     }
 
     public Integer getGuestRbnd() {
@@ -226,16 +186,8 @@ public class BasketballPlayerStatBean implements Serializable {
         return hostAssistPic;
     }
 
-    public void setHostAssistPic(String hostAssistPic) {
-        this.hostAssistPic = hostAssistPic;
-    }
-
     public String getHostAssistName() {
         return hostAssistName;
-    }
-
-    public void setHostAssistName(String hostAssistName) {
-        this.hostAssistName = hostAssistName;
     }
 
     public Integer getHostAssist() {
@@ -250,16 +202,8 @@ public class BasketballPlayerStatBean implements Serializable {
         return guestAssistPic;
     }
 
-    public void setGuestAssistPic(String guestAssistPic) {
-        this.guestAssistPic = guestAssistPic;
-    }
-
     public String getGuestAssistName() {
         return guestAssistName;
-    }
-
-    public void setGuestAssistName(String guestAssistName) {
-        this.guestAssistName = guestAssistName;
     }
 
     public Integer getGuestAssist() {

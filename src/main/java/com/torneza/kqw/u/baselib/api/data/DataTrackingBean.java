@@ -17,10 +17,6 @@ public class DataTrackingBean implements Serializable {
         return filterTitle;
     }
 
-    public void setFilterTitle(String filterTitle) {
-        this.filterTitle = filterTitle;
-    }
-
     public boolean isOpen() {
         return open;
     }
@@ -31,9 +27,5 @@ public class DataTrackingBean implements Serializable {
 
     public List<DataTrackingFilterBean> getFilterList() {
         return filterList;
-    }
-
-    public void setFilterList(List<DataTrackingFilterBean> filterList) {
-        this.filterList = filterList;
     }
 }

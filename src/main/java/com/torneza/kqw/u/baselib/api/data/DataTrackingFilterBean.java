@@ -15,10 +15,6 @@ public class DataTrackingFilterBean implements Serializable {
         return filterDesc;
     }
 
-    public void setFilterDesc(String filterDesc) {
-        this.filterDesc = filterDesc;
-    }
-
     public boolean isSelect() {
         return select;
     }

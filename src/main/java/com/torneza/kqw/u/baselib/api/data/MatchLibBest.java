@@ -72,10 +72,6 @@ public class MatchLibBest implements Serializable {
         return teamOrPlayerId;
     }
 
-    public void setTeamOrPlayerId(String teamOrPlayerId) {
-        this.teamOrPlayerId = teamOrPlayerId;
-    }
-
     public String getTeamLogo() {
         return teamLogo;
     }

@@ -44,31 +44,15 @@ public class MatchLibInfoSeasonTeamStatItem implements Serializable {
         return teamDesc;
     }
 
-    public void setTeamDesc(String teamDesc) {
-        this.teamDesc = teamDesc;
-    }
-
     public String getSecondTeamLogo() {
         return secondTeamLogo;
-    }
-
-    public void setSecondTeamLogo(String secondTeamLogo) {
-        this.secondTeamLogo = secondTeamLogo;
     }
 
     public String getSecondTeamName() {
         return secondTeamName;
     }
 
-    public void setSecondTeamName(String secondTeamName) {
-        this.secondTeamName = secondTeamName;
-    }
-
     public String getSecondTeamDesc() {
         return secondTeamDesc;
-    }
-
-    public void setSecondTeamDesc(String secondTeamDesc) {
-        this.secondTeamDesc = secondTeamDesc;
     }
 }

@@ -12,28 +12,8 @@ public class MatchLibRankData implements Serializable {
     public List<FifaRank> fifaRank;
     public List<PlayerRank> playerRank;
 
-    public Extend getExtend() {
-        return extend;
-    }
-
-    public void setExtend(Extend extend) {
-        this.extend = extend;
-    }
-
     public List<FifaRank> getFifaRank() {
         return fifaRank;
-    }
-
-    public void setFifaRank(List<FifaRank> fifaRank) {
-        this.fifaRank = fifaRank;
-    }
-
-    public List<PlayerRank> getPlayerRank() {
-        return playerRank;
-    }
-
-    public void setPlayerRank(List<PlayerRank> playerRank) {
-        this.playerRank = playerRank;
     }
 
     public static class Extend implements Serializable {

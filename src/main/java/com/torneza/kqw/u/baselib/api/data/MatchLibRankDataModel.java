@@ -126,15 +126,7 @@ public class MatchLibRankDataModel implements Serializable, MultiItemEntity {
         return statausIndex;
     }
 
-    public void setStatausIndex(String statausIndex) {
-        this.statausIndex = statausIndex;
-    }
-
     public String getStatausValue() {
         return statausValue;
-    }
-
-    public void setStatausValue(String statausValue) {
-        this.statausValue = statausValue;
     }
 }

@@ -31,8 +31,4 @@ public class MatchLibSeason implements Serializable {
     public String getSeasonName() {
         return seasonName;
     }
-
-    public void setSeasonName(String seasonName) {
-        this.seasonName = seasonName;
-    }
 }

@@ -31,8 +31,4 @@ public class MatchLibTeamSeason implements Serializable {
     public boolean isDefaultActive() {
         return defaultActive;
     }
-
-    public void setDefaultActive(boolean defaultActive) {
-        this.defaultActive = defaultActive;
-    }
 }

@@ -30,10 +30,6 @@ public class MatchLibTeamTabSelect implements Serializable {
         return selectName;
     }
 
-    public void setSelectName(String selectName) {
-        this.selectName = selectName;
-    }
-
     public String getSeasonIdArray() {
         return seasonIdArray;
     }

@@ -183,10 +183,6 @@ public class MatchLineup implements Serializable {
         return hostCoachId;
     }
 
-    public void setHostCoachId(String hostCoachId) {
-        this.hostCoachId = hostCoachId;
-    }
-
     public String getHostTeamId() {
         return hostTeamId;
     }
@@ -207,10 +203,6 @@ public class MatchLineup implements Serializable {
         return refereeId;
     }
 
-    public void setRefereeId(String refereeId) {
-        this.refereeId = refereeId;
-    }
-
     public String getRefereeName() {
         return refereeName;
     }
@@ -221,10 +213,6 @@ public class MatchLineup implements Serializable {
 
     public String getGuestCoachId() {
         return guestCoachId;
-    }
-
-    public void setGuestCoachId(String guestCoachId) {
-        this.guestCoachId = guestCoachId;
     }
 
     public String getGuestTeamId() {
@@ -247,10 +235,6 @@ public class MatchLineup implements Serializable {
         return hostCoachPic;
     }
 
-    public void setHostCoachPic(String hostCoachPic) {
-        this.hostCoachPic = hostCoachPic;
-    }
-
     public String getHostCoachName() {
         return hostCoachName;
     }
@@ -269,10 +253,6 @@ public class MatchLineup implements Serializable {
 
     public String getGuestCoachPic() {
         return guestCoachPic;
-    }
-
-    public void setGuestCoachPic(String guestCoachPic) {
-        this.guestCoachPic = guestCoachPic;
     }
 
     public String getGuestCoachName() {
@@ -311,40 +291,20 @@ public class MatchLineup implements Serializable {
         return hostEventList;
     }
 
-    public void setHostEventList(List<MatchLineupEventItem> hostEventList) {
-        this.hostEventList = hostEventList;
-    }
-
     public List<MatchLineupEventItem> getGuestEventList() {
         return guestEventList;
-    }
-
-    public void setGuestEventList(List<MatchLineupEventItem> guestEventList) {
-        this.guestEventList = guestEventList;
     }
 
     public String getHostMarketValue() {
         return hostMarketValue;
     }
 
-    public void setHostMarketValue(String hostMarketValue) {
-        this.hostMarketValue = hostMarketValue;
-    }
-
     public String getGuestMarketValue() {
         return guestMarketValue;
     }
 
-    public void setGuestMarketValue(String guestMarketValue) {
-        this.guestMarketValue = guestMarketValue;
-    }
-
     public String getMatchTimeTimestamp() {
         return matchTimeTimestamp;
-    }
-
-    public void setMatchTimeTimestamp(String matchTimeTimestamp) {
-        this.matchTimeTimestamp = matchTimeTimestamp;
     }
 
     public String getHostTeamScore() {

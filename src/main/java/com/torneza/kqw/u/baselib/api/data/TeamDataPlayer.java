@@ -55,10 +55,6 @@ public class TeamDataPlayer implements Serializable, MultiItemEntity {
         return playerAvatar;
     }
 
-    public void setPlayerAvatar(String playerAvatar) {
-        this.playerAvatar = playerAvatar;
-    }
-
     public String getPlayerName() {
         return playerName;
     }
@@ -69,10 +65,6 @@ public class TeamDataPlayer implements Serializable, MultiItemEntity {
 
     public String getPlayerAge() {
         return playerAge;
-    }
-
-    public void setPlayerAge(String playerAge) {
-        this.playerAge = playerAge;
     }
 
     public String getPosition() {
@@ -191,16 +183,8 @@ public class TeamDataPlayer implements Serializable, MultiItemEntity {
         return doubleDoubles;
     }
 
-    public void setDoubleDoubles(String doubleDoubles) {
-        this.doubleDoubles = doubleDoubles;
-    }
-
     public String getTripleDoubles() {
         return tripleDoubles;
-    }
-
-    public void setTripleDoubles(String tripleDoubles) {
-        this.tripleDoubles = tripleDoubles;
     }
 
     public String getOrderIndex() {

@@ -27,10 +27,6 @@ public class TeamDataTracking implements Serializable {
             return typeDes;
         }
 
-        public void setTypeDes(String typeDes) {
-            this.typeDes = typeDes;
-        }
-
         public String getTeamName() {
             return teamName;
         }

@@ -199,16 +199,8 @@ public class AnalysisHistory implements Serializable {
         this.currTeamId = currTeamId;
     }
 
-    public String getHostWinScore() {
-        return hostWinScore;
-    }
-
     public void setHostWinScore(String hostWinScore) {
         this.hostWinScore = hostWinScore;
-    }
-
-    public String getHostLoseScore() {
-        return hostLoseScore;
     }
 
     public void setHostLoseScore(String hostLoseScore) {
@@ -223,48 +215,24 @@ public class AnalysisHistory implements Serializable {
         this.hostDrawNum = hostDrawNum;
     }
 
-    public String getHostPKWinNum() {
-        return hostPKWinNum;
-    }
-
     public void setHostPKWinNum(String hostPKWinNum) {
         this.hostPKWinNum = hostPKWinNum;
-    }
-
-    public String getHostPKLoseNum() {
-        return hostPKLoseNum;
     }
 
     public void setHostPKLoseNum(String hostPKLoseNum) {
         this.hostPKLoseNum = hostPKLoseNum;
     }
 
-    public String getHostPKDrawNum() {
-        return hostPKDrawNum;
-    }
-
     public void setHostPKDrawNum(String hostPKDrawNum) {
         this.hostPKDrawNum = hostPKDrawNum;
-    }
-
-    public String getHostSizeWinNum() {
-        return hostSizeWinNum;
     }
 
     public void setHostSizeWinNum(String hostSizeWinNum) {
         this.hostSizeWinNum = hostSizeWinNum;
     }
 
-    public String getHostSizeLoseNum() {
-        return hostSizeLoseNum;
-    }
-
     public void setHostSizeLoseNum(String hostSizeLoseNum) {
         this.hostSizeLoseNum = hostSizeLoseNum;
-    }
-
-    public String getHostSizeDrawNum() {
-        return hostSizeDrawNum;
     }
 
     public void setHostSizeDrawNum(String hostSizeDrawNum) {

@@ -22,10 +22,6 @@ public class BaseGoalInfo implements Serializable {
         return goalStatRateVOS;
     }
 
-    public void setGoalStatRateVOS(List<GoalInfo> goalStatRateVOS) {
-        this.goalStatRateVOS = goalStatRateVOS;
-    }
-
     public boolean isEmpty() {
         return empty;
     }
@@ -38,32 +34,16 @@ public class BaseGoalInfo implements Serializable {
         return hostScoreTotal;
     }
 
-    public void setHostScoreTotal(String hostScoreTotal) {
-        this.hostScoreTotal = hostScoreTotal;
-    }
-
     public String getHostLostScoreTotal() {
         return hostLostScoreTotal;
-    }
-
-    public void setHostLostScoreTotal(String hostLostScoreTotal) {
-        this.hostLostScoreTotal = hostLostScoreTotal;
     }
 
     public String getGuestScoreTotal() {
         return guestScoreTotal;
     }
 
-    public void setGuestScoreTotal(String guestScoreTotal) {
-        this.guestScoreTotal = guestScoreTotal;
-    }
-
     public String getGuestLostScoreTotal() {
         return guestLostScoreTotal;
-    }
-
-    public void setGuestLostScoreTotal(String guestLostScoreTotal) {
-        this.guestLostScoreTotal = guestLostScoreTotal;
     }
 
     public String getMatchId() {

@@ -20,24 +20,12 @@ public class BasketFenChaBean implements Serializable {
         return homeTotal;
     }
 
-    public void setHomeTotal(String homeTotal) {
-        this.homeTotal = homeTotal;
-    }
-
     public String getHomeWin() {
         return homeWin;
     }
 
-    public void setHomeWin(String homeWin) {
-        this.homeWin = homeWin;
-    }
-
     public String getHomeLose() {
         return homeLose;
-    }
-
-    public void setHomeLose(String homeLose) {
-        this.homeLose = homeLose;
     }
 
     public String getGap() {
@@ -60,15 +48,7 @@ public class BasketFenChaBean implements Serializable {
         return awayWin;
     }
 
-    public void setAwayWin(String awayWin) {
-        this.awayWin = awayWin;
-    }
-
     public String getAwayLose() {
         return awayLose;
-    }
-
-    public void setAwayLose(String awayLose) {
-        this.awayLose = awayLose;
     }
 }

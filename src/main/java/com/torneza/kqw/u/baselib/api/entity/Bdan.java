@@ -15,10 +15,6 @@ public class Bdan implements Serializable {
     public int total;
     public String times;
 
-    public int getSession() {
-        return session;
-    }
-
     public void setSession(int session) {
         this.session = session;
     }

@@ -66,16 +66,8 @@ public class CusDataBean implements Serializable {
         return district;
     }
 
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
     public String getMainOrg() {
         return mainOrg;
-    }
-
-    public void setMainOrg(String mainOrg) {
-        this.mainOrg = mainOrg;
     }
 
     public boolean isSelected() {

@@ -40,10 +40,6 @@ public class CusResDataBean implements Serializable {
         return numberLeadList;
     }
 
-    public void setNumberLeadList(String numberLeadList) {
-        this.numberLeadList = numberLeadList;
-    }
-
     public String getA() {
         return a;
     }

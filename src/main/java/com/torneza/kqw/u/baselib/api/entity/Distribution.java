@@ -130,16 +130,8 @@ public class Distribution implements Serializable {
         this.hostRange90 = hostRange90;
     }
 
-    public String getWinTotal() {
-        return winTotal;
-    }
-
     public void setWinTotal(String winTotal) {
         this.winTotal = winTotal;
-    }
-
-    public String getLostTotal() {
-        return lostTotal;
     }
 
     public void setLostTotal(String lostTotal) {

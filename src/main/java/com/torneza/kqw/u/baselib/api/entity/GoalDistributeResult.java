@@ -18,39 +18,19 @@ public class GoalDistributeResult implements Serializable {
         return mostGoalPeriod;
     }
 
-    public void setMostGoalPeriod(String mostGoalPeriod) {
-        this.mostGoalPeriod = mostGoalPeriod;
-    }
-
     public String getHostTeamTotalGoal() {
         return hostTeamTotalGoal;
-    }
-
-    public void setHostTeamTotalGoal(String hostTeamTotalGoal) {
-        this.hostTeamTotalGoal = hostTeamTotalGoal;
     }
 
     public String getGuestTeamTotalGoal() {
         return guestTeamTotalGoal;
     }
 
-    public void setGuestTeamTotalGoal(String guestTeamTotalGoal) {
-        this.guestTeamTotalGoal = guestTeamTotalGoal;
-    }
-
     public String getHostTeamGoalDistribute() {
         return hostTeamGoalDistribute;
     }
 
-    public void setHostTeamGoalDistribute(String hostTeamGoalDistribute) {
-        this.hostTeamGoalDistribute = hostTeamGoalDistribute;
-    }
-
     public String getGuestTeamGoalDistribute() {
         return guestTeamGoalDistribute;
-    }
-
-    public void setGuestTeamGoalDistribute(String guestTeamGoalDistribute) {
-        this.guestTeamGoalDistribute = guestTeamGoalDistribute;
     }
 }

@@ -16,10 +16,6 @@ public class GoalInfo implements Serializable {
         return peroid;
     }
 
-    public void setPeroid(String peroid) {
-        this.peroid = peroid;
-    }
-
     public String getHostPercent() {
         return hostPercent;
     }
@@ -30,9 +26,5 @@ public class GoalInfo implements Serializable {
 
     public String getGuestPercent() {
         return guestPercent;
-    }
-
-    public void setGuestPercent(String guestPercent) {
-        this.guestPercent = guestPercent;
     }
 }

@@ -36,16 +36,8 @@ public class LeaguePoint implements Serializable {
         return teamRank;
     }
 
-    public void setTeamRank(String teamRank) {
-        this.teamRank = teamRank;
-    }
-
     public String getCurrTeamNameLen4() {
         return currTeamNameLen4;
-    }
-
-    public void setCurrTeamNameLen4(String currTeamNameLen4) {
-        this.currTeamNameLen4 = currTeamNameLen4;
     }
 
     public String getWin() {
@@ -68,10 +60,6 @@ public class LeaguePoint implements Serializable {
         return lost;
     }
 
-    public void setLost(String lost) {
-        this.lost = lost;
-    }
-
     public String getGoal() {
         return goal;
     }
@@ -82,10 +70,6 @@ public class LeaguePoint implements Serializable {
 
     public String getLostGoal() {
         return lostGoal;
-    }
-
-    public void setLostGoal(String lostGoal) {
-        this.lostGoal = lostGoal;
     }
 
     public String getPoint() {
@@ -116,10 +100,6 @@ public class LeaguePoint implements Serializable {
         return depart;
     }
 
-    public void setDepart(String depart) {
-        this.depart = depart;
-    }
-
     public String getPoints() {
         return points;
     }
@@ -130,10 +110,6 @@ public class LeaguePoint implements Serializable {
 
     public String getLostPoints() {
         return lostPoints;
-    }
-
-    public void setLostPoints(String lostPoints) {
-        this.lostPoints = lostPoints;
     }
 
     public String getContinuousStatus() {

@@ -108,31 +108,15 @@ public class LeaguePointGroup implements Serializable {
         return isESport;
     }
 
-    public void setESport(boolean isESport) {
-        this.isESport = isESport;
-    }
-
     public List<LeagueCup> getCupAll() {
         return cupAll;
-    }
-
-    public void setCupAll(List<LeagueCup> cupAll) {
-        this.cupAll = cupAll;
     }
 
     public String getTournamentCnName() {
         return tournamentCnName;
     }
 
-    public void setTournamentCnName(String tournamentCnName) {
-        this.tournamentCnName = tournamentCnName;
-    }
-
     public String getTournamentLogoUrl() {
         return tournamentLogoUrl;
-    }
-
-    public void setTournamentLogoUrl(String tournamentLogoUrl) {
-        this.tournamentLogoUrl = tournamentLogoUrl;
     }
 }

@@ -102,10 +102,6 @@ public class MatchTeamInfo implements Serializable {
         return hostTeamNameLen4;
     }
 
-    public void setHostTeamNameLen4(String hostTeamNameLen4) {
-        this.hostTeamNameLen4 = hostTeamNameLen4;
-    }
-
     public String getHostTeamLogo() {
         return hostTeamLogo;
     }
@@ -134,10 +130,6 @@ public class MatchTeamInfo implements Serializable {
         return hostCornerStr;
     }
 
-    public void setHostCornerStr(String hostCornerStr) {
-        this.hostCornerStr = hostCornerStr;
-    }
-
     public String getGuestTeamId() {
         return guestTeamId;
     }
@@ -156,10 +148,6 @@ public class MatchTeamInfo implements Serializable {
 
     public String getGuestTeamNameLen4() {
         return guestTeamNameLen4;
-    }
-
-    public void setGuestTeamNameLen4(String guestTeamNameLen4) {
-        this.guestTeamNameLen4 = guestTeamNameLen4;
     }
 
     public String getGuestTeamLogo() {
@@ -188,10 +176,6 @@ public class MatchTeamInfo implements Serializable {
 
     public String getGuestCornerStr() {
         return guestCornerStr;
-    }
-
-    public void setGuestCornerStr(String guestCornerStr) {
-        this.guestCornerStr = guestCornerStr;
     }
 
     public String getCorners() {
@@ -228,10 +212,6 @@ public class MatchTeamInfo implements Serializable {
 
     public RateDetailBean getRateDetail() {
         return rateDetail;
-    }
-
-    public void setRateDetail(RateDetailBean rateDetail) {
-        this.rateDetail = rateDetail;
     }
 
     public static class RateDetailBean implements Serializable {

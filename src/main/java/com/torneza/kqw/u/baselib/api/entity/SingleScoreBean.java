@@ -45,31 +45,15 @@ public class SingleScoreBean implements Serializable {
         return getAvg;
     }
 
-    public void setGetAvg(String getAvg) {
-        this.getAvg = getAvg;
-    }
-
     public List<String> getGetQuarter() {
         return getQuarter;
-    }
-
-    public void setGetQuarter(List<String> getQuarter) {
-        this.getQuarter = getQuarter;
     }
 
     public List<String> getLoseQuarter() {
         return loseQuarter;
     }
 
-    public void setLoseQuarter(List<String> loseQuarter) {
-        this.loseQuarter = loseQuarter;
-    }
-
     public String getLoseAvg() {
         return loseAvg;
-    }
-
-    public void setLoseAvg(String loseAvg) {
-        this.loseAvg = loseAvg;
     }
 }

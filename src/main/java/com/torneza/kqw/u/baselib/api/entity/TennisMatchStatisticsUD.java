@@ -53,15 +53,7 @@ public class TennisMatchStatisticsUD implements Serializable {
         return leftUnit;
     }
 
-    public void setLeftUnit(String leftUnit) {
-        this.leftUnit = leftUnit;
-    }
-
     public String getRightUnit() {
         return rightUnit;
-    }
-
-    public void setRightUnit(String rightUnit) {
-        this.rightUnit = rightUnit;
     }
 }

@@ -19,47 +19,23 @@ public class Trend implements Serializable {
         return xDW;
     }
 
-    public void setXDW(String xDW) {
-        this.xDW = xDW;
-    }
-
     public String getXDA() {
         return xDA;
-    }
-
-    public void setXDA(String xDA) {
-        this.xDA = xDA;
     }
 
     public String getXDD() {
         return xDD;
     }
 
-    public void setXDD(String xDD) {
-        this.xDD = xDD;
-    }
-
     public String getAsiaAllWin() {
         return asiaAllWin;
-    }
-
-    public void setAsiaAllWin(String asiaAllWin) {
-        this.asiaAllWin = asiaAllWin;
     }
 
     public String getAsiaAllLost() {
         return asiaAllLost;
     }
 
-    public void setAsiaAllLost(String asiaAllLost) {
-        this.asiaAllLost = asiaAllLost;
-    }
-
     public String getAsiaAllDraw() {
         return asiaAllDraw;
-    }
-
-    public void setAsiaAllDraw(String asiaAllDraw) {
-        this.asiaAllDraw = asiaAllDraw;
     }
 }

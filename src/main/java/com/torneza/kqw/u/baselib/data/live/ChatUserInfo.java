@@ -28,10 +28,6 @@ public class ChatUserInfo implements Serializable {
         return banDevice;
     }
 
-    public void setBanDevice(boolean banDevice) {
-        this.banDevice = banDevice;
-    }
-
     public String getUserId() {
         return userId;
     }
@@ -42,10 +38,6 @@ public class ChatUserInfo implements Serializable {
 
     public boolean isBanIP() {
         return banIP;
-    }
-
-    public void setBanIP(boolean banIP) {
-        this.banIP = banIP;
     }
 
     public String getList() {
@@ -76,40 +68,20 @@ public class ChatUserInfo implements Serializable {
         return muteForever;
     }
 
-    public void setMuteForever(boolean muteForever) {
-        this.muteForever = muteForever;
-    }
-
     public boolean isMuteGlobal() {
         return muteGlobal;
-    }
-
-    public void setMuteGlobal(boolean muteGlobal) {
-        this.muteGlobal = muteGlobal;
     }
 
     public boolean isKickOut() {
         return kickOut;
     }
 
-    public void setKickOut(boolean kickOut) {
-        this.kickOut = kickOut;
-    }
-
     public boolean isSuperAdmin() {
         return superAdmin;
     }
 
-    public void setSuperAdmin(boolean superAdmin) {
-        this.superAdmin = superAdmin;
-    }
-
     public boolean isRoomAdmin() {
         return roomAdmin;
-    }
-
-    public void setRoomAdmin(boolean roomAdmin) {
-        this.roomAdmin = roomAdmin;
     }
 
     public String getNickname() {

@@ -22,10 +22,6 @@ public class CommonBannerInfo implements Serializable, ImageConfig {
     public String title;
     public LuckyBoxGroup luckyBoxGroup;
 
-    public boolean isShowWebViewRightView() {
-        return showWebViewRightView;
-    }
-
     public void setShowWebViewRightView(boolean showWebViewRightView) {
         this.showWebViewRightView = showWebViewRightView;
     }
@@ -56,10 +52,6 @@ public class CommonBannerInfo implements Serializable, ImageConfig {
 
     public String getTransit() {
         return transit;
-    }
-
-    public void setTransit(String transit) {
-        this.transit = transit;
     }
 
     public String getRedirectType() {

@@ -36,16 +36,8 @@ public class NoticeBean implements Serializable {
         return redirectUrl;
     }
 
-    public void setRedirectUrl(String redirectUrl) {
-        this.redirectUrl = redirectUrl;
-    }
-
     public String getBrowserType() {
         return browserType;
-    }
-
-    public void setBrowserType(String browserType) {
-        this.browserType = browserType;
     }
 
     public String getLive() {

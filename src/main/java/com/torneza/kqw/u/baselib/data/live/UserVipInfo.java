@@ -59,10 +59,6 @@ public class UserVipInfo implements Serializable {
         return rawBalance;
     }
 
-    public void setRawBalance(String rawBalance) {
-        this.rawBalance = rawBalance;
-    }
-
     public String getExpireDate() {
         return expireDate;
     }

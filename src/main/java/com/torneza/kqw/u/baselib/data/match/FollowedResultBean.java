@@ -54,12 +54,4 @@ public class FollowedResultBean implements Serializable {
     public void setMatchStatus(int matchStatus) {
         this.matchStatus = matchStatus;
     }
-
-    public long getMachtTime() {
-        return machtTime;
-    }
-
-    public void setMachtTime(long machtTime) {
-        this.machtTime = machtTime;
-    }
 }

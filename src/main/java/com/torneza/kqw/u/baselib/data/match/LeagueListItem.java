@@ -23,16 +23,8 @@ public class LeagueListItem implements Serializable, MultiItemEntity {
         return allLeagueName;
     }
 
-    public void setAllLeagueName(String allLeagueName) {
-        this.allLeagueName = allLeagueName;
-    }
-
     public Map<Integer, MatchScheduleScoreBean> getItemList() {
         return itemList;
-    }
-
-    public void setItemList(Map<Integer, MatchScheduleScoreBean> itemList) {
-        this.itemList = itemList;
     }
 
     public String getLeagueLogo() {

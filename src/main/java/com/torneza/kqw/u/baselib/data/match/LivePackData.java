@@ -86,24 +86,12 @@ public class LivePackData implements Serializable {
         return colorBarrageLeftUrl;
     }
 
-    public void setColorBarrageLeftUrl(String colorBarrageLeftUrl) {
-        this.colorBarrageLeftUrl = colorBarrageLeftUrl;
-    }
-
     public String getColorBarrageBottomUrl() {
         return colorBarrageBottomUrl;
     }
 
-    public void setColorBarrageBottomUrl(String colorBarrageBottomUrl) {
-        this.colorBarrageBottomUrl = colorBarrageBottomUrl;
-    }
-
     public String getColorBarrageRightUrl() {
         return colorBarrageRightUrl;
-    }
-
-    public void setColorBarrageRightUrl(String colorBarrageRightUrl) {
-        this.colorBarrageRightUrl = colorBarrageRightUrl;
     }
 
     public String getColorBarrageLogoUrl() {

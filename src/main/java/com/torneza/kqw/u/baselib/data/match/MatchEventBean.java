@@ -21,22 +21,6 @@ public class MatchEventBean implements Serializable {
         this.matchId = matchId;
     }
 
-    public List<EventBean> getHostEvents() {
-        return hostEvents;
-    }
-
-    public void setHostEvents(List<EventBean> hostEvents) {
-        this.hostEvents = hostEvents;
-    }
-
-    public List<EventBean> getGuestEvents() {
-        return guestEvents;
-    }
-
-    public void setGuestEvents(List<EventBean> guestEvents) {
-        this.guestEvents = guestEvents;
-    }
-
     public static class EventBean implements Serializable {
         public int eventId;
         public int time;

@@ -55,10 +55,6 @@ public class MatchFilterConfig implements Serializable {
         isAll = all;
     }
 
-    public int getSaveType() {
-        return saveType;
-    }
-
     public String getStatus() {
         return status;
     }

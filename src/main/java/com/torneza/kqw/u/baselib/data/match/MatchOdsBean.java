@@ -60,12 +60,4 @@ public class MatchOdsBean implements Serializable {
     public MatchOdsItemBean get_122() {
         return _122;
     }
-
-    public MatchOdsItemBean get_9() {
-        return _9;
-    }
-
-    public MatchOdsItemBean get_130() {
-        return _130;
-    }
 }

@@ -57,60 +57,8 @@ public class MatchOdsItemBean implements Serializable {
                 String.valueOf(lostcount), flatFinal, lostFinal, zhuInit, wincountFinal, promiseid);
     }
 
-    public String getWincount() {
-        return wincount;
-    }
-
-    public String getFlat() {
-        return flat;
-    }
-
-    public String getFlatInit() {
-        return flatInit;
-    }
-
     public String getTime() {
         return time;
-    }
-
-    public String getLostInit() {
-        return lostInit;
-    }
-
-    public String getZhu() {
-        return zhu;
-    }
-
-    public String getLh() {
-        return lh;
-    }
-
-    public String getChangetime() {
-        return changetime;
-    }
-
-    public String getLostcount() {
-        return lostcount;
-    }
-
-    public String getFlatFinal() {
-        return flatFinal;
-    }
-
-    public String getLostFinal() {
-        return lostFinal;
-    }
-
-    public String getZhuInit() {
-        return zhuInit;
-    }
-
-    public String getWincountFinal() {
-        return wincountFinal;
-    }
-
-    public String getPromiseid() {
-        return promiseid;
     }
 
     public String getActive() {

@@ -157,10 +157,6 @@ public class MatchScheduleListItemBean implements Serializable {
         return penalty;
     }
 
-    public void setPenalty(MatchScheduleTodayStatsResponseItemBean penalty) {
-        this.penalty = penalty;
-    }
-
     public int getStatusCode() {
         return statusCode;
     }
@@ -213,10 +209,6 @@ public class MatchScheduleListItemBean implements Serializable {
         return isScorePush;
     }
 
-    public void setScorePush(boolean isScorePush) {
-        this.isScorePush = isScorePush;
-    }
-
     public int getSide() {
         return side;
     }
@@ -259,10 +251,6 @@ public class MatchScheduleListItemBean implements Serializable {
 
     public String getTcLeagueName() {
         return tcLeagueName;
-    }
-
-    public void setTcLeagueName(String tcLeagueName) {
-        this.tcLeagueName = tcLeagueName;
     }
 
     public String getEnLeagueName() {
@@ -369,14 +357,6 @@ public class MatchScheduleListItemBean implements Serializable {
         this.playing = playing;
     }
 
-    public MatchEventBean getMatchEventBean() {
-        return matchEventBean;
-    }
-
-    public void setMatchEventBean(MatchEventBean matchEventBean) {
-        this.matchEventBean = matchEventBean;
-    }
-
     public String getJcRound() {
         return jcRound;
     }
@@ -417,14 +397,6 @@ public class MatchScheduleListItemBean implements Serializable {
         this.hotValue = hotValue;
     }
 
-    public MatchOdsBean getAdO() {
-        return adO;
-    }
-
-    public void setAdO(MatchOdsBean adO) {
-        this.adO = adO;
-    }
-
     public boolean isFinished() {
         return finished;
     }
@@ -437,10 +409,6 @@ public class MatchScheduleListItemBean implements Serializable {
         return waiting;
     }
 
-    public void setWaiting(boolean waiting) {
-        this.waiting = waiting;
-    }
-
     public MatchOdsBean getOds() {
         return ods;
     }
@@ -451,10 +419,6 @@ public class MatchScheduleListItemBean implements Serializable {
 
     public List<MatchOdsItemBean> getSearchOds() {
         return searchOds;
-    }
-
-    public void setSearchOds(List<MatchOdsItemBean> searchOds) {
-        this.searchOds = searchOds;
     }
 
     public String getAnimUrl() {
@@ -501,16 +465,8 @@ public class MatchScheduleListItemBean implements Serializable {
         return hasVideoLive;
     }
 
-    public void setHasVideoLive(boolean hasVideoLive) {
-        this.hasVideoLive = hasVideoLive;
-    }
-
     public boolean isHasAnimLive() {
         return hasAnimLive;
-    }
-
-    public void setHasAnimLive(boolean hasAnimLive) {
-        this.hasAnimLive = hasAnimLive;
     }
 
     public String getLeagueId() {
@@ -537,44 +493,12 @@ public class MatchScheduleListItemBean implements Serializable {
         this.hasAnchor = hasAnchor;
     }
 
-    public int getAwayTeamNormalScore() {
-        return awayTeamNormalScore;
-    }
-
-    public void setAwayTeamNormalScore(int awayTeamNormalScore) {
-        this.awayTeamNormalScore = awayTeamNormalScore;
-    }
-
-    public int getHomeTeamNormalScore() {
-        return homeTeamNormalScore;
-    }
-
-    public void setHomeTeamNormalScore(int homeTeamNormalScore) {
-        this.homeTeamNormalScore = homeTeamNormalScore;
-    }
-
     public boolean isAbnormal() {
         return abnormal;
     }
 
-    public void setAbnormal(boolean abnormal) {
-        this.abnormal = abnormal;
-    }
-
     public boolean isHotBasketballMatch() {
         return hotBasketballMatch;
-    }
-
-    public void setHotBasketballMatch(boolean hotBasketballMatch) {
-        this.hotBasketballMatch = hotBasketballMatch;
-    }
-
-    public String getIsHotItem() {
-        return isHotItem;
-    }
-
-    public void setIsHotItem(String isHotItem) {
-        this.isHotItem = isHotItem;
     }
 
     public String getBaselib() {
@@ -583,14 +507,6 @@ public class MatchScheduleListItemBean implements Serializable {
 
     public void setBaselib(String baselib) {
         this.baselib = baselib;
-    }
-
-    public MatchScheduleIncrementBean getIncrementBean() {
-        return incrementBean;
-    }
-
-    public void setIncrementBean(MatchScheduleIncrementBean incrementBean) {
-        this.incrementBean = incrementBean;
     }
 
     public boolean isOverTime() {

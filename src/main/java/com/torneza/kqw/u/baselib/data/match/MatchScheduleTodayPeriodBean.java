@@ -43,20 +43,4 @@ public class MatchScheduleTodayPeriodBean implements Serializable {
     public MatchScheduleTodayPeriodItemScoreBean getNormaltime() {
         return Normaltime;
     }
-
-    public MatchScheduleTodayPeriodItemScoreBean getOt() {
-        return ot;
-    }
-
-    public void setOt(MatchScheduleTodayPeriodItemScoreBean ot) {
-        this.ot = ot;
-    }
-
-    public MatchScheduleTodayPeriodItemScoreBean getPt() {
-        return pt;
-    }
-
-    public void setPt(MatchScheduleTodayPeriodItemScoreBean pt) {
-        this.pt = pt;
-    }
 }

@@ -46,26 +46,6 @@ public class FollowState implements Serializable {
         return pageHashCode;
     }
 
-    public void setPageHashCode(int pageHashCode) {
-        this.pageHashCode = pageHashCode;
-    }
-
-    public String getPhoto_or_camera() {
-        return photo_or_camera;
-    }
-
-    public void setPhoto_or_camera(String photo_or_camera) {
-        this.photo_or_camera = photo_or_camera;
-    }
-
-    public String getPathStr() {
-        return pathStr;
-    }
-
-    public void setPathStr(String pathStr) {
-        this.pathStr = pathStr;
-    }
-
     /** LiveEventBus key of follow changes. */
     public static final String EVENT_FOLLOW_CHANGE = "KEY_EVENT_FOLLOW_STATE_CHANGE";
 

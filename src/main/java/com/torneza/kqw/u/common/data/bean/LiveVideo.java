@@ -34,14 +34,6 @@ public class LiveVideo implements Serializable {
         this.url = url;
     }
 
-    public String getDefinition() {
-        return definition;
-    }
-
-    public void setDefinition(String definition) {
-        this.definition = definition;
-    }
-
     public int getType() {
         return type;
     }

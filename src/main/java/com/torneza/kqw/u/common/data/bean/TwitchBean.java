@@ -15,10 +15,6 @@ public class TwitchBean implements Serializable {
         return resolution;
     }
 
-    public void setResolution(String resolution) {
-        this.resolution = resolution;
-    }
-
     public String getUrl() {
         return url;
     }

@@ -81,15 +81,7 @@ public class Vote implements Serializable {
         return longExtra;
     }
 
-    public void setLongExtra(String longExtra) {
-        this.longExtra = longExtra;
-    }
-
     public String getStringExtra() {
         return stringExtra;
-    }
-
-    public void setStringExtra(String stringExtra) {
-        this.stringExtra = stringExtra;
     }
 }

@@ -36,10 +36,6 @@ public class ProgressInfo {
         this.bytesRead = bytesRead;
     }
 
-    public long getIntervalMs() {
-        return intervalMs;
-    }
-
     public void setIntervalMs(long intervalMs) {
         this.intervalMs = intervalMs;
     }

@@ -39,10 +39,6 @@ public class LevitationManager {
         return showing;
     }
 
-    public void setShowing(boolean showing) {
-        this.showing = showing;
-    }
-
     public boolean isPlaying() {
         return playing;
     }

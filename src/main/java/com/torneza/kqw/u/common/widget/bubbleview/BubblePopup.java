@@ -33,10 +33,6 @@ public class BubblePopup extends PopupWindow {
         });
     }
 
-    public BubbleTextView getBubbleView() {
-        return bubbleView;
-    }
-
     public void setCancelOnTouch(boolean cancel) {
         cancelOnTouch = cancel;
     }

@@ -50,10 +50,6 @@ public class OptionPickerView<T> extends LinearLayout {
         return optionsWv1.getSelectedItemData();
     }
 
-    public int getOpt1SelectedPosition() {
-        return optionsWv1.getSelectedItemPosition();
-    }
-
     public void setOpt1SelectedPosition(int position) {
         optionsWv1.setSelectedItemPosition(position);
     }

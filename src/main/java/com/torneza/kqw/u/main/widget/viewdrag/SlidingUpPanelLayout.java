@@ -78,10 +78,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
         panelSlideListeners.add(listener);
     }
 
-    public void removePanelSlideListener(PanelSlideListener listener) {
-        panelSlideListeners.remove(listener);
-    }
-
     public void setFadeOnClickListener(View.OnClickListener listener) {
         fadeOnClickListener = listener;
     }

@@ -31,8 +31,4 @@ public abstract class BaseDatePickerView extends FrameLayout {
     public int getTabId() {
         return tabId;
     }
-
-    public int getDisplayType() {
-        return displayType;
-    }
 }

@@ -29,16 +29,8 @@ public class GallyBean implements Serializable {
         this.currentProgress = currentProgress;
     }
 
-    public String getNeedValue() {
-        return needValue;
-    }
-
     public void setNeedValue(String needValue) {
         this.needValue = needValue;
-    }
-
-    public int getGetThisLevel() {
-        return getThisLevel;
     }
 
     public void setGetThisLevel(int getThisLevel) {

@@ -26,10 +26,6 @@ public class MemberDoneTaskBean implements Serializable {
         return finishedDate;
     }
 
-    public void setFinishedDate(String finishedDate) {
-        this.finishedDate = finishedDate;
-    }
-
     public String getValue() {
         return value;
     }

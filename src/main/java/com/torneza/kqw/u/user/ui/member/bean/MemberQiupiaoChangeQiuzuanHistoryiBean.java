@@ -45,16 +45,8 @@ public class MemberQiupiaoChangeQiuzuanHistoryiBean implements Serializable {
             return exchangeAmount;
         }
 
-        public void setExchangeAmount(String exchangeAmount) {
-            this.exchangeAmount = exchangeAmount;
-        }
-
         public String getGainAmount() {
             return gainAmount;
-        }
-
-        public void setGainAmount(String gainAmount) {
-            this.gainAmount = gainAmount;
         }
 
         public int getStatus() {

@@ -28,47 +28,23 @@ public class MemberQiupiaoChangeQiuzuanQuanyiBean implements Serializable {
         return limitFlow;
     }
 
-    public void setLimitFlow(int limitFlow) {
-        this.limitFlow = limitFlow;
-    }
-
     public int getEffectFlow() {
         return effectFlow;
-    }
-
-    public void setEffectFlow(int effectFlow) {
-        this.effectFlow = effectFlow;
     }
 
     public String getAllowedTimes() {
         return allowedTimes;
     }
 
-    public void setAllowedTimes(String allowedTimes) {
-        this.allowedTimes = allowedTimes;
-    }
-
     public int getRemainTimes() {
         return remainTimes;
-    }
-
-    public void setRemainTimes(int remainTimes) {
-        this.remainTimes = remainTimes;
     }
 
     public float getAllowedWalletAmount() {
         return allowedWalletAmount;
     }
 
-    public void setAllowedWalletAmount(float allowedWalletAmount) {
-        this.allowedWalletAmount = allowedWalletAmount;
-    }
-
     public float getRemainWalletAmount() {
         return remainWalletAmount;
-    }
-
-    public void setRemainWalletAmount(float remainWalletAmount) {
-        this.remainWalletAmount = remainWalletAmount;
     }
 }

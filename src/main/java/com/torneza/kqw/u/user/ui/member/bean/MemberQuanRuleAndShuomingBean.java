@@ -31,24 +31,12 @@ public class MemberQuanRuleAndShuomingBean implements Serializable, Parcelable {
         return privilegeName;
     }
 
-    public void setPrivilegeName(String privilegeName) {
-        this.privilegeName = privilegeName;
-    }
-
     public List<LevelToValueBean> getLevelToValueList() {
         return levelToValueList == null ? new ArrayList<>() : levelToValueList;
     }
 
-    public void setLevelToValueList(List<LevelToValueBean> levelToValueList) {
-        this.levelToValueList = levelToValueList;
-    }
-
     public String getPrivilegeDesc() {
         return privilegeDesc;
-    }
-
-    public void setPrivilegeDesc(String privilegeDesc) {
-        this.privilegeDesc = privilegeDesc;
     }
 
     @Override

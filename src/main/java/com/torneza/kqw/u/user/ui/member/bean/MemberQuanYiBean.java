@@ -20,10 +20,6 @@ public class MemberQuanYiBean implements Serializable {
         return privilegeDetails;
     }
 
-    public void setPrivilegeDetails(List<PrivilegeDetailsBean> privilegeDetails) {
-        this.privilegeDetails = privilegeDetails;
-    }
-
     public String getCurrentLevel() {
         return currentLevel;
     }
@@ -44,24 +40,12 @@ public class MemberQuanYiBean implements Serializable {
         return currentLevelMinValue;
     }
 
-    public void setCurrentLevelMinValue(int currentLevelMinValue) {
-        this.currentLevelMinValue = currentLevelMinValue;
-    }
-
     public int getNextLevelMinValue() {
         return nextLevelMinValue;
     }
 
-    public void setNextLevelMinValue(int nextLevelMinValue) {
-        this.nextLevelMinValue = nextLevelMinValue;
-    }
-
     public String getRemainValue() {
         return remainValue;
-    }
-
-    public void setRemainValue(String remainValue) {
-        this.remainValue = remainValue;
     }
 
     public static class PrivilegeDetailsBean implements Serializable {
@@ -81,16 +65,8 @@ public class MemberQuanYiBean implements Serializable {
             return privilegeNameToValues;
         }
 
-        public void setPrivilegeNameToValues(String privilegeNameToValues) {
-            this.privilegeNameToValues = privilegeNameToValues;
-        }
-
         public String getLevelMinValue() {
             return levelMinValue;
-        }
-
-        public void setLevelMinValue(String levelMinValue) {
-            this.levelMinValue = levelMinValue;
         }
     }
 }

@@ -10,14 +10,6 @@ public class MemberUnDoneTaskBean implements Serializable {
 
     public List<DailyTaskDetailListBean> dailyTaskDetailList;
 
-    public List<DailyTaskDetailListBean> getDailyTaskDetailList() {
-        return dailyTaskDetailList;
-    }
-
-    public void setDailyTaskDetailList(List<DailyTaskDetailListBean> dailyTaskDetailList) {
-        this.dailyTaskDetailList = dailyTaskDetailList;
-    }
-
     public static class DailyTaskDetailListBean implements Serializable {
         public String taskName;
         public String value;

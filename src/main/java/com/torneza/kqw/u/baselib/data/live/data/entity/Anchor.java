@@ -23,10 +23,6 @@ public class Anchor implements Serializable {
         return rookieMatch;
     }
 
-    public void setRookieMatch(List<AnchorInfo> rookieMatch) {
-        this.rookieMatch = rookieMatch;
-    }
-
     public List<AnchorInfo> getMatchLiveList() {
         return matchLiveList;
     }
@@ -39,39 +35,19 @@ public class Anchor implements Serializable {
         return hotAnchorList;
     }
 
-    public void setHotAnchorList(List<AnchorHot> hotAnchorList) {
-        this.hotAnchorList = hotAnchorList;
-    }
-
     public List<AnchorInfo> getFootballMatch() {
         return footballMatch;
-    }
-
-    public void setFootballMatch(List<AnchorInfo> footballMatch) {
-        this.footballMatch = footballMatch;
     }
 
     public List<AnchorInfo> getBasketballMatch() {
         return basketballMatch;
     }
 
-    public void setBasketballMatch(List<AnchorInfo> basketballMatch) {
-        this.basketballMatch = basketballMatch;
-    }
-
     public List<AnchorInfo> getTennisMatch() {
         return tennisMatch;
     }
 
-    public void setTennisMatch(List<AnchorInfo> tennisMatch) {
-        this.tennisMatch = tennisMatch;
-    }
-
     public List<AnchorInfo> getBaseballMatch() {
         return baseballMatch;
-    }
-
-    public void setBaseballMatch(List<AnchorInfo> baseballMatch) {
-        this.baseballMatch = baseballMatch;
     }
 }

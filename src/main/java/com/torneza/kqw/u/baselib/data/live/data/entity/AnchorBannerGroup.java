@@ -30,8 +30,4 @@ public class AnchorBannerGroup extends LevelComparable {
     public List<CommonBannerInfo> getBanners() {
         return banners == null ? new ArrayList<>() : banners;
     }
-
-    public void setBanners(List<CommonBannerInfo> banners) {
-        this.banners = banners;
-    }
 }

@@ -18,16 +18,8 @@ public class AnchorGroup implements Serializable {
         return liveGroupId;
     }
 
-    public void setLiveGroupId(String liveGroupId) {
-        this.liveGroupId = liveGroupId;
-    }
-
     public String getLiveGroupName() {
         return liveGroupName;
-    }
-
-    public void setLiveGroupName(String liveGroupName) {
-        this.liveGroupName = liveGroupName;
     }
 
     public List<AnchorGroup> getChildren() {

@@ -28,16 +28,8 @@ public class BtingInfo implements Serializable {
         return bttingNo;
     }
 
-    public void setBttingNo(String bttingNo) {
-        this.bttingNo = bttingNo;
-    }
-
     public String getBttingTime() {
         return bttingTime;
-    }
-
-    public void setBttingTime(String bttingTime) {
-        this.bttingTime = bttingTime;
     }
 
     public int getSportId() {
@@ -68,40 +60,20 @@ public class BtingInfo implements Serializable {
         return bttingScore;
     }
 
-    public void setBttingScore(String bttingScore) {
-        this.bttingScore = bttingScore;
-    }
-
     public String getOdsIndex() {
         return odsIndex;
-    }
-
-    public void setOdsIndex(String odsIndex) {
-        this.odsIndex = odsIndex;
     }
 
     public String getBttingItem() {
         return bttingItem;
     }
 
-    public void setBttingItem(String bttingItem) {
-        this.bttingItem = bttingItem;
-    }
-
     public String getOd() {
         return od;
     }
 
-    public void setOd(String od) {
-        this.od = od;
-    }
-
     public String getBttingAmountString() {
         return bttingAmountString;
-    }
-
-    public void setBttingAmountString(String bttingAmountString) {
-        this.bttingAmountString = bttingAmountString;
     }
 
     public String getSt() {
@@ -116,10 +88,6 @@ public class BtingInfo implements Serializable {
         return stAmount;
     }
 
-    public void setStAmount(int stAmount) {
-        this.stAmount = stAmount;
-    }
-
     public String getMatchStatus() {
         return matchStatus;
     }
@@ -132,15 +100,7 @@ public class BtingInfo implements Serializable {
         return bttingAmount;
     }
 
-    public void setBttingAmount(String bttingAmount) {
-        this.bttingAmount = bttingAmount;
-    }
-
     public int getBttingType() {
         return bttingType;
-    }
-
-    public void setBttingType(int bttingType) {
-        this.bttingType = bttingType;
     }
 }

@@ -11,10 +11,6 @@ public class BtingRequest implements Serializable {
     public String clientType;
     public String anchorId;
 
-    public String getClientType() {
-        return clientType;
-    }
-
     public void setClientType(String clientType) {
         this.clientType = clientType;
     }

@@ -37,10 +37,6 @@ public class CommunityImageVideoItem implements Serializable {
         return filePath;
     }
 
-    public void setFilePath(String filePath) {
-        this.filePath = filePath;
-    }
-
     public long getSize() {
         return size;
     }

@@ -47,55 +47,27 @@ public class LiveActivitiesInvite implements Serializable {
         return requiredRegCount;
     }
 
-    public void setRequiredRegCount(String requiredRegCount) {
-        this.requiredRegCount = requiredRegCount;
-    }
-
     public String getQzCount() {
         return qzCount;
-    }
-
-    public void setQzCount(String qzCount) {
-        this.qzCount = qzCount;
     }
 
     public String getHornCount() {
         return hornCount;
     }
 
-    public void setHornCount(String hornCount) {
-        this.hornCount = hornCount;
-    }
-
     public String getNobilityId() {
         return nobilityId;
-    }
-
-    public void setNobilityId(String nobilityId) {
-        this.nobilityId = nobilityId;
     }
 
     public String getNobExpDays() {
         return nobExpDays;
     }
 
-    public void setNobExpDays(String nobExpDays) {
-        this.nobExpDays = nobExpDays;
-    }
-
     public String getColorCount() {
         return colorCount;
     }
 
-    public void setColorCount(String colorCount) {
-        this.colorCount = colorCount;
-    }
-
     public String getRegCount() {
         return regCount;
-    }
-
-    public void setRegCount(String regCount) {
-        this.regCount = regCount;
     }
 }

@@ -71,10 +71,6 @@ public class LiveAd implements Serializable {
         return ftColor;
     }
 
-    public void setFtColor(String ftColor) {
-        this.ftColor = ftColor;
-    }
-
     public String getBgColor() {
         return bgColor;
     }
@@ -93,9 +89,5 @@ public class LiveAd implements Serializable {
 
     public String getBrowseType() {
         return browseType;
-    }
-
-    public void setBrowseType(String browseType) {
-        this.browseType = browseType;
     }
 }

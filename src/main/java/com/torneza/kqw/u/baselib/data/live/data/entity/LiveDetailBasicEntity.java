@@ -105,10 +105,6 @@ public class LiveDetailBasicEntity implements Serializable {
         return levelInt;
     }
 
-    public void setLevelInt(int levelInt) {
-        this.levelInt = levelInt;
-    }
-
     public String getMatchId() {
         return matchId;
     }

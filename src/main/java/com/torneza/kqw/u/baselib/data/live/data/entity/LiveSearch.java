@@ -58,10 +58,6 @@ public class LiveSearch implements Serializable {
         return liveRooms;
     }
 
-    public void setLiveRooms(List<LiveSearchLive> liveRooms) {
-        this.liveRooms = liveRooms;
-    }
-
     public List<MatchInfo> getMatchList() {
         return matchList;
     }
@@ -74,15 +70,7 @@ public class LiveSearch implements Serializable {
         return postList;
     }
 
-    public void setPostList(List<CommunityPost> postList) {
-        this.postList = postList;
-    }
-
     public List<Teams> getTeamList() {
         return teamList;
-    }
-
-    public void setTeamList(List<Teams> teamList) {
-        this.teamList = teamList;
     }
 }

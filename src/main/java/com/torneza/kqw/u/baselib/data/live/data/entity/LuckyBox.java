@@ -33,10 +33,6 @@ public class LuckyBox implements Serializable {
         return openStatus;
     }
 
-    public void setOpenStatus(String openStatus) {
-        this.openStatus = openStatus;
-    }
-
     public boolean isNext() {
         return next;
     }
@@ -97,10 +93,6 @@ public class LuckyBox implements Serializable {
         return countdown;
     }
 
-    public void setCountdown(long countdown) {
-        this.countdown = countdown;
-    }
-
     public String getOpenTime() {
         return openTime;
     }
@@ -111,9 +103,5 @@ public class LuckyBox implements Serializable {
 
     public String getCurrentTime() {
         return currentTime;
-    }
-
-    public void setCurrentTime(String currentTime) {
-        this.currentTime = currentTime;
     }
 }

@@ -11,20 +11,4 @@ public class PrivateChateSwitchEntity implements Serializable {
     /** Whether the room's private chat is switched on. */
     public boolean isOpen;
     public String privateLink;
-
-    public boolean getIsOpen() {
-        return isOpen;
-    }
-
-    public void setIsOpen(boolean isOpen) {
-        this.isOpen = isOpen;
-    }
-
-    public String getPrivateLink() {
-        return privateLink;
-    }
-
-    public void setPrivateLink(String privateLink) {
-        this.privateLink = privateLink;
-    }
 }

@@ -27,16 +27,8 @@ public class UserResources implements Serializable {
         this.ip = ip;
     }
 
-    public boolean isBlockingByDeviceId() {
-        return blockingByDeviceId;
-    }
-
     public void setBlockingByDeviceId(boolean blockingByDeviceId) {
         this.blockingByDeviceId = blockingByDeviceId;
-    }
-
-    public boolean isBlockingByIp() {
-        return blockingByIp;
     }
 
     public void setBlockingByIp(boolean blockingByIp) {
@@ -67,24 +59,12 @@ public class UserResources implements Serializable {
         this.followingAnchors = followingAnchors;
     }
 
-    public int[] getInterestedMatchIds() {
-        return interestedMatchIds;
-    }
-
     public void setInterestedMatchIds(int[] interestedMatchIds) {
         this.interestedMatchIds = interestedMatchIds;
     }
 
-    public int[] getManagerOfRooms() {
-        return managerOfRooms;
-    }
-
     public void setManagerOfRooms(int[] managerOfRooms) {
         this.managerOfRooms = managerOfRooms;
-    }
-
-    public String[] getUserRoles() {
-        return userRoles;
     }
 
     public void setUserRoles(String[] userRoles) {
@@ -96,9 +76,5 @@ public class UserResources implements Serializable {
 
     public int[] getAnimLeagueIds() {
         return animLeagueIds;
-    }
-
-    public void setAnimLeagueIds(int[] animLeagueIds) {
-        this.animLeagueIds = animLeagueIds;
     }
 }

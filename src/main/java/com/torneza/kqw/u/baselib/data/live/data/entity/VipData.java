@@ -32,10 +32,6 @@ public class VipData implements Serializable {
         return validCount;
     }
 
-    public void setValidCount(String validCount) {
-        this.validCount = validCount;
-    }
-
     public String getTalk() {
         return talk;
     }

@@ -33,15 +33,7 @@ public class LoginGift implements Serializable {
         return prizeType;
     }
 
-    public void setPrizeType(String prizeType) {
-        this.prizeType = prizeType;
-    }
-
     public String getAppOpenImg() {
         return appOpenImg;
-    }
-
-    public void setAppOpenImg(String appOpenImg) {
-        this.appOpenImg = appOpenImg;
     }
 }

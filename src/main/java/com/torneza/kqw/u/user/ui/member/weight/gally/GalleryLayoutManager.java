@@ -80,10 +80,6 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         this.onItemSelectedListener = listener;
     }
 
-    public int getCurSelectedPosition() {
-        return curSelectedPosition;
-    }
-
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);

@@ -86,15 +86,7 @@ public class AnchorRankBean implements Serializable {
         return experience;
     }
 
-    public void setExperience(String experience) {
-        this.experience = experience;
-    }
-
     public String getLevelLogo() {
         return levelLogo;
-    }
-
-    public void setLevelLogo(String levelLogo) {
-        this.levelLogo = levelLogo;
     }
 }
