@@ -4,8 +4,8 @@ import com.torneza.kqw.text.ActivityClassProvider;
 import com.torneza.kqw.u.common.baseapp.BaseApplication;
 
 /**
- * The app's base application for tests while app/Application waits on the detail screens that
- * text/ActivityClassNames names: BaseApplication sets up the static context and the key-value stores.
+ * The app's base application for the account tab test: BaseApplication sets up the static context and
+ * the key-value stores, without the rest of app/Application's start.
  */
 public class TestApplication extends BaseApplication {
 
