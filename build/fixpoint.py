@@ -69,6 +69,20 @@ def failing(files, kotlin_classes=None):
     return bad, output
 
 
+def kotlin_pass(kotlin, java, work):
+    """Drops the Kotlin files with errors until the rest compiles against the Java files; returns the rest and
+    the folder of their classes (None when none is left)."""
+    kt_keep = list(kotlin)
+    while kt_keep:
+        out = tempfile.mkdtemp(dir=work)
+        bad = kotlinc(kt_keep, java, out)
+        print('fixpoint: %d Kotlin files, %d with errors' % (len(kt_keep), len(bad)), flush=True)
+        if not bad:
+            return kt_keep, os.path.join(out, 'classes')
+        kt_keep = [f for f in kt_keep if f not in bad]
+    return kt_keep, None
+
+
 def main():
     every = [os.path.join(ROOT, rel) for rel, _ in prepare.sources() if rel.endswith('.java')]
     kotlin = [rel for rel, _ in prepare.sources() if rel.endswith('.kt')]
@@ -100,15 +114,8 @@ def main():
     with tempfile.TemporaryDirectory() as work:
         # A first Kotlin pass reads every Java file, so that Java and Kotlin classes that need each other can
         # come in together; the rounds below keep only what compiles against the files that are kept.
-        kotlin_classes, rounds, kt_try = None, 0, list(kotlin)
-        while kt_try:
-            out = tempfile.mkdtemp(dir=work)
-            bad = kotlinc(kt_try, every, out)
-            print('fixpoint: %d Kotlin files against all Java, %d with errors' % (len(kt_try), len(bad)), flush=True)
-            if not bad:
-                kotlin_classes = os.path.join(out, 'classes')
-                break
-            kt_try = [f for f in kt_try if f not in bad]
+        kotlin_classes = kotlin_pass(kotlin, every, work)[1]
+        rounds = 0
         while previous != (keep, kt_keep) and rounds < 8:
             previous, rounds = (keep, kt_keep), rounds + 1
             keep = list(every)
@@ -118,17 +125,7 @@ def main():
                 if not bad:
                     break
                 keep = [f for f in keep if f not in bad]
-            kt_keep = list(kotlin)
-            while kt_keep:
-                out = tempfile.mkdtemp(dir=work)
-                bad = kotlinc(kt_keep, keep, out)
-                print('fixpoint: %d Kotlin files, %d with errors' % (len(kt_keep), len(bad)), flush=True)
-                if not bad:
-                    kotlin_classes = os.path.join(out, 'classes')
-                    break
-                kt_keep = [f for f in kt_keep if f not in bad]
-            if not kt_keep:
-                kotlin_classes = None
+            kt_keep, kotlin_classes = kotlin_pass(kotlin, keep, work)
     left = sorted(set(os.path.relpath(f, ROOT) for f in every + kotlin) - set(os.path.relpath(f, ROOT) for f in keep + kt_keep))
     with open(os.path.join(ROOT, 'build', 'left-out.txt'), 'w') as f:
         f.write('# Files that do not compile yet (README.md says why, by group); build/fixpoint.py rewrites it.\n')
