@@ -176,6 +176,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout;
     }
 
+    /** Number of data items, without header, footer or empty rows. */
+    protected int getDefItemCount() {
+        return mData.size();
+    }
+
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }

@@ -23,6 +23,9 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
     protected String mTextFailed = "加载失败";
     protected String mTextNothing = "没有更多数据了";
 
+    /** The "no more data" title of the footers made from now on; null keeps the built-in one. */
+    public static String REFRESH_FOOTER_NOTHING = null;
+
     protected boolean mNoMoreData = false;
 
     public ClassicsFooter(Context context) {
@@ -35,6 +38,9 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
 
     public ClassicsFooter(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (REFRESH_FOOTER_NOTHING != null) {
+            mTextNothing = REFRESH_FOOTER_NOTHING;
+        }
         mTitleText.setText(mTextPulling);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for SmartRefreshLayout v1 (com.scwang.smartrefresh.layout): the classic pull-down header,
- * a title that follows the refresh state and an optional "last updated" line.
+ * a title that follows the refresh state and an optional "last updated" line (formatted only while shown).
  */
 package com.scwang.smartrefresh.layout.header;
 
@@ -58,7 +58,9 @@ public class ClassicsHeader extends InternalClassics<ClassicsHeader> implements 
 
     public ClassicsHeader setLastUpdateTime(Date time) {
         mLastTime = time;
-        mLastUpdateText.setText(String.format(mTextUpdate, mLastUpdateFormat.format(time)));
+        if (mEnableLastTime) {
+            mLastUpdateText.setText(String.format(mTextUpdate, mLastUpdateFormat.format(time)));
+        }
         return this;
     }
 
@@ -73,6 +75,9 @@ public class ClassicsHeader extends InternalClassics<ClassicsHeader> implements 
     public ClassicsHeader setEnableLastTime(boolean enabled) {
         mEnableLastTime = enabled;
         mLastUpdateText.setVisibility(enabled ? VISIBLE : GONE);
+        if (enabled && mLastTime != null) {
+            setLastUpdateTime(mLastTime);
+        }
         return this;
     }
 

@@ -1158,6 +1158,11 @@ public final class LayoutRes2 {
     public static final int infoFunctionView = com.torneza.kqw.R.layout.infoFunctionView;
     /** Dialogs of the short-video screens (h/ui/home/widget/DeleteMicroVideoDialog, MicroVideoSaveDialog). */
     public static final int dialog_delete_micro_video = com.torneza.kqw.R.layout.dialog_delete_micro_video;
+    /** The news share sheet and the no-topic news card (h/ui/home/widget/InfoShareDialog, InfoNoSpecialView). */
+    public static final int dialog_info_share = com.torneza.kqw.R.layout.dialog_info_share;
+    public static final int view_info_no_special = com.torneza.kqw.R.layout.view_info_no_special;
+    /** The banner of the expert graph card (x/widget/MaterialGraphView). */
+    public static final int view_banner = com.torneza.kqw.R.layout.view_banner;
     public static final int dialog_micro_video_save = com.torneza.kqw.R.layout.dialog_micro_video_save;
     /** News detail views: the author's follow row (h/ui/home/widget/InfoDetailUserFollowView), the info dialog (ComInfoDialog). */
     public static final int view_info_detail_user_follow = com.torneza.kqw.R.layout.view_info_detail_user_follow;
@@ -1462,4 +1467,19 @@ public final class LayoutRes2 {
      * LayoutRes2.toast_layout, which reads 2131560033.
      */
     private LayoutRes2() {}
+    /** Asked by p6: h/widget/InfoVideoListZoneItemView, u/common/activity/GroupThresholdActivity. */
+    public static final int info_video_list_zone_item_view = com.torneza.kqw.R.layout.info_video_list_zone_item_view;
+    public static final int activity_group_threshold = com.torneza.kqw.R.layout.activity_group_threshold;
+    public static final int activity_group_threshold_container = com.torneza.kqw.R.layout.activity_group_threshold_container;
+    /** Asked by p4: PlaceholderViewInfo, InfoListZoneItemView, u/mission dialogs and FollowBadgeConfigActivity. */
+    public static final int placeholder_info = com.torneza.kqw.R.layout.placeholder_info;
+    public static final int info_list_zone_item_view = com.torneza.kqw.R.layout.info_list_zone_item_view;
+    public static final int tw = com.torneza.kqw.R.layout.tw;
+    public static final int z1 = com.torneza.kqw.R.layout.z1;
+    public static final int i0 = com.torneza.kqw.R.layout.i0;
+    /** Asked by p2: u/common/activity/EventListActivity, h/ui/home/widget/PlaceholderViewInfoDetail. */
+    public static final int activity_event_list = com.torneza.kqw.R.layout.activity_event_list;
+    public static final int placeholder_info_detail = com.torneza.kqw.R.layout.placeholder_info_detail;
+    /** Asked by p5: u/base/RelatedMatchNewsListActivity. */
+    public static final int activity_related_match_news_list = com.torneza.kqw.R.layout.activity_related_match_news_list;
 }

@@ -107,12 +107,12 @@ public class AnchorAppointmentAdapter extends BaseQuickAdapter<AnchorAppointment
         item.getSportId();
         //主队logo url
         String logoUrl = item.getHostTeamLogo();
-        GlideImageLoader.loadImage(mContext, logoUrl, iv_home_team);
+        ImageLoader2.loadImage(mContext, logoUrl, iv_home_team);
         tv_home_team.setText(SubstringUtils.truncate(item.getHostTeamName(), 7));
 
         //客队logo url
         String logoUrlV = item.getGuestTeamLogo();
-        GlideImageLoader.loadImage(mContext, logoUrlV, iv_visiting_team);
+        ImageLoader2.loadImage(mContext, logoUrlV, iv_visiting_team);
         tv_visiting_team.setText(SubstringUtils.truncate(item.getGuestTeamName(), 7));
 
         View mLayout = helper.itemView;

@@ -30,7 +30,7 @@ import java.util.List;
 public class AnchorListViewModel2 extends BaseViewModel {
 
     /** 直播仓库 */
-    public LiveRepository repository = new LiveRepository();
+    public AnchorHttpApi repository = new AnchorHttpApi();
     /** 主播列表结果 */
     public MutableLiveData<Resource<Anchor>> anchorResult = new MutableLiveData<>();
     public MutableLiveData<Resource<Anchor>> pendingResult = new MutableLiveData<>();

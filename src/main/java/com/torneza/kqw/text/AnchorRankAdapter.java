@@ -29,7 +29,7 @@ public class AnchorRankAdapter extends BaseQuickAdapter<AnchorRankBean, BaseView
     public void convert(BaseViewHolder helper, AnchorRankBean item, int position) {
         // The anchor id is compared with the current user's id; on a match, the price text and
         // follow view are hidden.
-        boolean isCurrentUser = item.getAnchorId().equals(StringLiterals2.getCurrentUserId());
+        boolean isCurrentUser = item.getAnchorId().equals(String.valueOf(UserSession.getUserId()));
         helper.setVisibleGone(IdRes3.i8f, !isCurrentUser);
 
         TextView mNickName = helper.getView(IdRes3.i8l);

@@ -28,6 +28,8 @@ import com.torneza.kqw.u.common.data.bean.FollowState;
 import com.torneza.kqw.u.common.widget.AnchorRankAttentionView;
 import com.torneza.kqw.u.launcher.entity.LiveParams;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -224,15 +226,15 @@ public class AnchorRankFragment extends BaseFragment7 {
 
         // Pull to refresh only requests the same period again. Unlike loadData, it does not reset
         // paging or rebuild the tip.
-        refreshLayout.setOnRefreshListener(new ShapeEventListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshView refreshView) {
+            public void onRefresh(@NonNull RefreshLayout refreshView) {
                 viewModel.loadRank(rankType);
             }
         });
     }
 
-    public RankAdapter adapter;
+    public AnchorRankAdapter adapter;
 
     /**
      * Fills all three slots with placeholder beans so that no earlier ranking stays on the podium,
@@ -435,7 +437,7 @@ public class AnchorRankFragment extends BaseFragment7 {
 
         RecyclerView recyclerView = findViewById(IdRes3.rank_list);
         // The adapter starts with an empty list; onRankLoaded replaces its data after each load.
-        adapter = new RankAdapter(new ArrayList<>());
+        adapter = new AnchorRankAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
     }
 

@@ -10,6 +10,7 @@
  */
 package com.torneza.kqw.text;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -477,8 +478,8 @@ public class AnchorRankFragment2 extends BaseFragment7 {
         if (!UserSession3.canNavigate()) {
             return;
         }
-        // Routes to the timeline path through k.c(), passing the user id and an int extra of 1.
-        k.c().a("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity").withString(StringDecoder.decodeStringLowerB(), userId)
+        // Routes to the timeline path through ARouter, passing the user id and an int extra of 1.
+        ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity").withString(StringDecoder.decodeStringLowerB(), userId)
                 .withInt(StringDecoder.decodeStringLowerK(), 1).navigation();
     }
 

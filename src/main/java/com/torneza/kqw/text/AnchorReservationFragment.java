@@ -83,7 +83,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
         if (adapter6 != null) {
            // Every kind of data change recomputes the list background, so the color follows the
            // switch between an empty and a non-empty list.
-           adapter6.registerAdapterDataObserver(new RecyclerView.j() {
+           adapter6.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
 
                 @Override
                 public void onChanged() {
@@ -363,7 +363,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
         StickyHeaderDecoration decoration = StickyHeaderDecoration.Builder
                 .create(new SectionHeaderCallback() {
                     @Override
-                    public String getHeaderText(int position) {
+                    public String getGroupName(int position) {
                         String matchDate = "";
                         try {
                             List<AnchorAppointment> data = getAppointmentAdapter().getData();
@@ -506,7 +506,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
 
     public void navigateToLogin() {
         // The number is passed to navigation as the request code, along with the current activity.
-        ARouter.getRouter().build("/USER/LoginRegisterActivity")
+        ARouter.getInstance().build("/USER/LoginRegisterActivity")
                 .navigation(getActivity(), 3000);
     }
 

@@ -11,12 +11,12 @@ import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorSpecial;
 import java.util.List;
 
 public class AnchorSpecialAdapter extends RecyclerHelper<AnchorSpecial> {
-    public AnchorSpecialAdapter(RecyclerView recyclerView, List<AnchorSpecial> dataSet, ItemClickListener<AnchorSpecial> listener) {
+    public AnchorSpecialAdapter(RecyclerView recyclerView, List<AnchorSpecial> dataSet, ItemListener<AnchorSpecial> listener) {
         super(recyclerView, dataSet, listener);
         // Attaches only when no fling listener is set yet, so building another adapter for the
         // same RecyclerView does not attach a second one.
         if (recyclerView.getOnFlingListener() == null) {
-            androidx.recyclerview.widget.i snapHelper = new androidx.recyclerview.widget.i();
+            androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
             snapHelper.attachToRecyclerView(recyclerView);
         }
     }
@@ -47,7 +47,7 @@ public class AnchorSpecialAdapter extends RecyclerHelper<AnchorSpecial> {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, AnchorSpecial item, int position) {
+    public void convertItem(BaseViewHolder holder, AnchorSpecial item, int position) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

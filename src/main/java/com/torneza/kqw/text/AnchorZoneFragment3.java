@@ -82,7 +82,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
     }
 
     public RecyclerView recyclerView;
-    public AnchorZoneAdapter adapter;
+    public CommunityPostAdapter adapter;
     public SmartRefreshLayout refreshLayout;
     public AnchorZoneViewModel viewModel;
     /**
@@ -94,7 +94,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
      * Created disabled in initViewModel, attached to the list in initView, paused when the page
      * leaves view and released in onDestroy.
      */
-    public ExposureTracker impressionTracker;
+    public VideoPlayHelper impressionTracker;
     public ImageView scrollTopButton;
     public LinearLayoutManager layoutManager;
     /**
@@ -117,9 +117,9 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
         placeholderView = (PlaceholderView) findView(IdRes2.nf);
         refreshLayout.setRefreshHeader(createRefreshHeader());
         refreshLayout.setRefreshFooter(createRefreshFooter());
-        layoutManager = new LinearLayoutManager(hostContext);
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new AnchorZoneAdapter(getActivity(), new ArrayList<>());
+        adapter = new CommunityPostAdapter(getActivity(), new ArrayList<>());
         recyclerView.setAdapter(adapter);
         // impressionTracker is created in initViewModel, so that method must already have run or
         // this call throws.
@@ -162,7 +162,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
         }
         viewModel = createViewModel(AnchorZoneViewModel.class);
         viewModel.setParams(zoneParams);
-        impressionTracker = new ExposureTracker(new ExposureConfig());
+        impressionTracker = new VideoPlayHelper(new PlayConfig());
         impressionTracker.setEnabled(false);
     }
 
@@ -205,7 +205,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
                     // A position out of range or an item that is not a CommunityPost lands in the
                     // catch and is only printed.
                     CommunityPost post = (CommunityPost) adapter.getData().get(position);
-                    PetChatActivity.launchAsAdmin(hostContext,"" + post.getId());
+                    PetChatActivity.launchAsAdmin(getContext(),"" + post.getId());
                 } catch (Exception e){
                     e.printStackTrace();
                 }
@@ -310,7 +310,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
                 hideLoading();
                 getRefreshLayout().finishLoadMore();
                 getRefreshLayout().finishRefresh();
-                getRefreshLayout().C();
+                getRefreshLayout().resetNoMoreData();
                 onDataLoaded();
                 if (listResource == null){
                     return ;
@@ -438,9 +438,9 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
 
     public void onItemAction(BaseQuickAdapter adapter, View view, int position) {
         // Reports the clicked position to the tracker, if one exists.
-        ExposureTracker tracker = impressionTracker;
+        VideoPlayHelper tracker = impressionTracker;
         if (tracker != null) {
-            tracker.trackPosition(position);
+            tracker.selectPlayItem(position);
         }
     }
 
@@ -497,7 +497,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
      * unchanged.
      */
     public final void setExposureEnabled(boolean enabled) {
-        ExposureTracker tracker = impressionTracker;
+        VideoPlayHelper tracker = impressionTracker;
         if (tracker != null && !enabled) {
             tracker.pause();
         }
@@ -550,7 +550,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
             } else if (viewId == IdRes2.cx) {
                 onItemAction(adapter1, view, position);
             } else if (viewId == IdRes2.y6) {
-                PetChatActivity.launchWithType(hostContext, "" + post.getId(), 10086);
+                PetChatActivity.launchWithType(getContext(), "" + post.getId(), 10086);
             } else if (viewId == IdRes2.yx) {
                 // Deletion goes through a confirmation dialog; DeleteChoiceListener calls
                 // viewModel.deleteTopic, and the deleteResult observer handles the outcome.
@@ -607,7 +607,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
 
     public final void bindAuthorReplyEvent() {
         // An author reply arrives as a post and goes through CommunityPost.clone; the object
-        // handed to onCloned is inserted at the top as view type 2, and the loading indicator is
+        // handed to onResult is inserted at the top as view type 2, and the loading indicator is
         // hidden.
         LiveEventBus.get("key_author_replay_tie", CommunityPost.class).observe(this, new Observer<CommunityPost>() {
             @Override
@@ -615,7 +615,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
                 if (post != null){
                     CommunityPost.clone(post, new ResultCallback<CommunityPost>() {
                         @Override
-                        public void onCloned(@Nullable CommunityPost cloned) {
+                        public void onResult(@Nullable CommunityPost cloned) {
                             if (cloned != null){
                                 cloned.setItemViewType(2);
                                 List<CommunityPost> olds = adapter.getData();

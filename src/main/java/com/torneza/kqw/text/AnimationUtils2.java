@@ -55,4 +55,9 @@ public class AnimationUtils2 {
             havePosted.set(true);
         }
     }
+
+    /** Makes the view visible again once delayMs has passed (posted on the view). */
+    public static void showDelayed(final View view, long delayMs) {
+        view.postDelayed(() -> view.setVisibility(View.VISIBLE), delayMs);
+    }
 }

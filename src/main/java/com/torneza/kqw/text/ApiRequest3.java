@@ -392,6 +392,12 @@ public class ApiRequest3 {
 
     // ---- execution ----
 
+    /** The body read by the given parser (a TypeToken3 or ListResponseParser fixing the generic type). */
+    public <T> ApiObservable<T> execute(final ResponseParser<T> parser) {
+        return run(parser::convertResponse);
+    }
+
+
     private interface BodyParser<T> {
         T parse(Response response) throws Exception;
     }

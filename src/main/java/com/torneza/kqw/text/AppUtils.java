@@ -28,4 +28,15 @@ public final class AppUtils {
     public static String getString(int stringRes) {
         return getContext().getString(stringRes);
     }
+
+    /** A string resource formatted with the given arguments. */
+    public static String formatString(int stringRes, Object... args) {
+        return getContext().getString(stringRes, args);
+    }
+
+    /** The application's label as the launcher shows it. */
+    public static String getAppName() {
+        Context context = getContext();
+        return String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
+    }
 }

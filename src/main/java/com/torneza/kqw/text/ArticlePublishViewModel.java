@@ -4,6 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import android.app.Application;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -63,7 +64,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
      * state-2 insert. Each path is emitted in the extractor's order, then completion. Any
      * exception goes to onError instead of escaping.
      */
-    private void emitImageUris(final Intent intent, final RxEmitter emitter) throws Exception {
+    private void emitImageUris(final Intent intent, final ObservableEmitter<String> emitter) throws Exception {
         try {
             getInsertImageLive().postValue(new InsertImageBean(1, null));
             CaptureResultExtractor.getSelectedUris(intent);
@@ -109,7 +110,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
         // Both snapshots are taken before the asynchronous check, so the callbacks use the editor
         // content as it was at this call.
         final String contentJson = RichTextHelper.toJson(editor);
-        final String plainText = RichTextHelper.toPlainText(editor);
+        final String plainText = RichTextHelper.getPlainText(editor);
         InspectionChecker.getInstance().checkContentWithHighlight(1, title, inspectionType, activity, new InspectionChecker.HighlightCallback() {
             @Override
             public void onHighlight(SpannableString highlighted) {
@@ -206,7 +207,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
     }
 
     public void restoreDraft(RichTextEditor editor) {
-        String draft = PrefsStore.get("publish_article_data", "");
+        String draft = PrefsStore.getString("publish_article_data", "");
         restoreEditorContent(editor, draft);
     }
 
@@ -266,7 +267,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
     public void pickImagesFromIntent(Intent intent) {
         // Observers see insert states in this order: 4 on subscribe, 1 from emitImageUris, 2 per
         // path, then 5 if an error occurs.
-        Observable.create((emitter) -> {
+        Observable.<String>create((emitter) -> {
             emitImageUris(intent, emitter);
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<String>() {
             @Override

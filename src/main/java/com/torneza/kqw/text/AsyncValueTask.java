@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import android.webkit.ValueCallback;
+
 /**
  * A runnable task that computes a value and holds a callback for it.
  *

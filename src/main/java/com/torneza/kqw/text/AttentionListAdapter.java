@@ -20,6 +20,9 @@ import java.util.List;
  */
 public class AttentionListAdapter extends BaseQuickAdapter<AttentionItemData, BaseViewHolder> {
 
+    /** The kind of list the rows belong to (the list type of AttentionListFragment). */
+    public int listType;
+
     public AttentionListAdapter(@Nullable List<AttentionItemData> data) {
         super(LayoutRes4.irv, data);
     }
@@ -64,4 +67,7 @@ public class AttentionListAdapter extends BaseQuickAdapter<AttentionItemData, Ba
         }
     }
 
+    public void setListType(int listType) {
+        this.listType = listType;
+    }
 }

@@ -25,7 +25,7 @@ public class AttentionListFragment extends BaseListFragment {
 
     public int listType;
     public AttentionListAdapter adapter = new AttentionListAdapter(new ArrayList<AttentionItemData>());
-    public AttentionViewModel viewModel;
+    public AttentionListViewModel viewModel;
     public PlaceholderView placeholderView;
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
@@ -33,13 +33,13 @@ public class AttentionListFragment extends BaseListFragment {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(AttentionViewModel.class);
+        viewModel = getViewModel(AttentionListViewModel.class);
     }
 
     @Override
     public void initObservers() {
 
-        viewModel.listData.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
+        viewModel.listResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
             @Override
             public void onChanged(Resource<List<AttentionItemData>> listResource) {
                 // This runs before the null check, so content is shown and the refresh-layout
@@ -80,7 +80,7 @@ public class AttentionListFragment extends BaseListFragment {
             }
         });
 
-        viewModel.moreData.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
+        viewModel.moreResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
             @Override
             public void onChanged(Resource<List<AttentionItemData>> listResource) {
                 // 加载更多
@@ -147,7 +147,7 @@ public class AttentionListFragment extends BaseListFragment {
                 showPageLoading();
                 // Parameters are reset before refresh, the same as in loadData, so a retry
                 // requests the same list type and user.
-                viewModel.setParams(listType, userId);
+                viewModel.setFilter(listType, userId);
                 viewModel.refresh();
             }
         });
@@ -252,7 +252,7 @@ public class AttentionListFragment extends BaseListFragment {
     @Override
     public void loadData() {
         showPageLoading();
-        viewModel.setParams(listType, userId);
+        viewModel.setFilter(listType, userId);
         viewModel.refresh();
     }
 
@@ -332,7 +332,7 @@ public class AttentionListFragment extends BaseListFragment {
      */
     public final void toggleFollow(final boolean isAttention, final AttentionItemData attentionItemData, final int position) {
         showLoadingDialog();
-        viewModel.changeFollow(attentionItemData.getUserId(), isAttention, new ApiCallback2(this) {
+        viewModel.setAttention(attentionItemData.getUserId(), isAttention, new ApiCallback2(this) {
             @Override
             public void onSuccess(Object data) {
                 AttentionListFragment.this.dismissLoadingDialog();

@@ -220,6 +220,15 @@ public abstract class BaseDialog extends SafeDialogFragment implements View.OnCl
  }
 
  /**
+  * Whether a touch outside the dialog closes it; does nothing before the Dialog exists.
+  */
+ public void setCancelOnTouchOutside(boolean cancel) {
+     if (getDialog() != null) {
+         getDialog().setCanceledOnTouchOutside(cancel);
+     }
+ }
+
+ /**
   * 设置dialog的宽度为满屏
   *
   * @param fullWidth fullWidth

@@ -756,6 +756,11 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         initRefreshLayout();
     }
 
+    /** The "no more data" title of the classic load-more footers made from now on (the list's own is made when it is attached). */
+    public void setNoMoreDataText(String text) {
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = text;
+    }
+
     public RefreshHeader createRefreshHeader() {
         return new ClassicsHeader(requireContext());
     }

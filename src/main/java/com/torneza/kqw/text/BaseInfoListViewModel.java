@@ -22,15 +22,25 @@ public abstract class BaseInfoListViewModel extends BaseViewModel3<InfoNews> {
         params = new InfoListParam();
     }
 
-    public InfoListParam getParams() {
+    public InfoListParam getListParam() {
         return params;
     }
 
     /**
-     * This replaces the held params object. getParams returns that same instance, not a copy.
+     * This replaces the held params object. getListParam returns that same instance, not a copy.
      */
     public void setParams(InfoListParam param) {
         params = param;
+    }
+
+    /**
+     * Whether the coming request is the tab's first one (InfoNewsFragment2 sets it before each
+     * request); kept for the subclasses, the list request does not send it.
+     */
+    public boolean firstLoad = true;
+
+    public void setFirstLoad(boolean firstLoad) {
+        this.firstLoad = firstLoad;
     }
 
     public boolean isLoading() {

@@ -112,4 +112,12 @@ public abstract class BaseListAdapter2<T> extends BaseAdapter {
 
     public void setupEmptyView(View emptyView, ViewGroup parent) {
     }
+
+    /** The match time of a history row (a timestamp string) as a short date, "" when it is empty. */
+    public String formatTime(String time) {
+        if (time == null || time.isEmpty()) {
+            return "";
+        }
+        return DateUtil.formatDate(NumberUtils2.parseTimestamp(time), "yy/MM/dd");
+    }
 }

@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import android.os.BaseBundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -46,6 +47,16 @@ public abstract class BaseTabFragment extends BaseFragment5 {
     public abstract void loadData();
 
     /**
+     * Observes the loaded match; the subclass stores it and builds its tabs with setupTabs.
+     */
+    public abstract void observeMatchItem();
+
+    @Override
+    public void initObserve() {
+        observeMatchItem();
+    }
+
+    /**
      * 请求结束后处理结果
      */
     public void handleResponse(int code, String msg) {
@@ -57,6 +68,18 @@ public abstract class BaseTabFragment extends BaseFragment5 {
         } else {
             // 获取数据失败（请求失败或数据为空），显示错误页
             showStatus("");
+        }
+    }
+
+    /**
+     * Shows the placeholder for a finished request: the empty page with msg when there is a
+     * message, the error page when there is none.
+     */
+    public void showStatus(String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            showError();
+        } else {
+            showEmptyPage(msg);
         }
     }
 
@@ -83,7 +106,7 @@ public abstract class BaseTabFragment extends BaseFragment5 {
             // Splits the container evenly across tabs, so 1080 across 3 tabs gives 360 per tab.
             float width = (containerWidth * 1.0f) / tabTitles.size();
             tabLayout.setTabWidth(width);
-            tabLayout.t(viewPager, tabTitles);
+            tabLayout.setViewPager(viewPager, tabTitles);
             Analytics.INSTANCE.bind(tabLayout);
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,7 +151,7 @@ public abstract class BaseTabFragment extends BaseFragment5 {
     @Override
     public void initViews() {
         placeholderView = (PlaceholderView) findView(ViewIds2.placeholderView);
-        tabLayout = (SlidingTabLayout) lookupView(ViewIds2.tabLayout);
+        tabLayout = (SlidingTabLayout) findView(ViewIds2.tabLayout);
         tabLayout.setSnapOnTabClick(true);
         viewPager = (ViewPager) findView(ViewIds2.viewPager);
         // Starting limit only. setupTabs replaces it with the tab count minus one.

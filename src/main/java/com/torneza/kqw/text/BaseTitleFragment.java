@@ -39,9 +39,9 @@ public abstract class BaseTitleFragment extends BaseFragment {
     @Override
     public void initViews() {
         backButton = (ImageView) findView(ViewIds3.iv_back);
-        titleBar = (RelativeLayout) bindView(ViewIds3.rl_title_bar);
-        rightImage = (ImageView) bindView(ViewIds3.iv_right);
-        helpButton = (ImageView) bindView(ViewIds3.iv_help);
+        titleBar = (RelativeLayout) findView(ViewIds3.rl_title_bar);
+        rightImage = (ImageView) findView(ViewIds3.iv_right);
+        helpButton = (ImageView) findView(ViewIds3.iv_help);
         rightText = (TextView) findView(ViewIds3.tv_right);
         appBar = (AppBarLayout) findView(ViewIds3.app_bar);
         toolbarLayout = (ConstraintLayout) findView(ViewIds3.toolbar_layout);

@@ -93,6 +93,12 @@ public class BaseViewModel3<T> extends BaseViewModel {
         refresh();
     }
 
+    /** Loads the first page with pageSize rows a page. */
+    public void load(int pageSize) {
+        setPageSize(pageSize);
+        refresh();
+    }
+
     /** Loads the next page; the first one when none has been asked for yet. */
     public void loadMore() {
         if (!requested) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.torneza.kqw.u.baselib.data.live.data.entity.BtingInfo;
+import com.torneza.kqw.u.baselib.data.live.data.entity.BtingRequest;
 import com.torneza.kqw.u.baselib.data.live.data.entity.Match;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
@@ -19,7 +20,7 @@ import java.util.Map;
 public class BettingViewModel extends BaseViewModel {
     public final String gameType = "5";
     public int totalCount = 0;
-    public final LiveRepository bettingRepository = new LiveRepository();
+    public final AnchorHttpApi bettingRepository = new AnchorHttpApi();
     public int page = 1;
     public ResultLiveData<ApiResponse3<BtingInfo>> refreshResult = new ResultLiveData<>();
     public ResultLiveData<ApiResponse3<BtingInfo>> loadMoreResult = new ResultLiveData<>();
@@ -50,7 +51,7 @@ public class BettingViewModel extends BaseViewModel {
         params.put(TextConstants.MATCH_TYPE_KEY_PREFIX + StringDecoder11.matchTypeKeySuffix(),  matchType);
         params.put(StringDecoder11.pageKey(), String.valueOf(page));
         params.put(StringDecoder11.gameTypeKey(), gameType);
-        bettingRepository.loadBettingList(params, new ApiCallback2<ApiResponse3<BtingInfo>>(getLifecycleOwner()) {
+        bettingRepository.fetchBtingInfo(params, new ApiCallback2<ApiResponse3<BtingInfo>>(getLifecycleOwner()) {
             @Override
             public void onSuccess(ApiResponse3<BtingInfo> data) {
                 Date now = new Date();
@@ -91,7 +92,7 @@ public class BettingViewModel extends BaseViewModel {
         params.put(TextConstants.MATCH_TYPE_KEY_PREFIX + StringDecoder11.matchTypeKeySuffix(),  matchType);
         params.put(StringDecoder11.pageKey(), String.valueOf(page));
         params.put(StringDecoder11.gameTypeKey(), gameType);
-        bettingRepository.loadBettingList(params, new ApiCallback2<ApiResponse3<BtingInfo>>(getLifecycleOwner()) {
+        bettingRepository.fetchBtingInfo(params, new ApiCallback2<ApiResponse3<BtingInfo>>(getLifecycleOwner()) {
             @Override
             public void onSuccess(ApiResponse3<BtingInfo> data) {
                 totalCount = data.getTotal();
@@ -118,8 +119,8 @@ public class BettingViewModel extends BaseViewModel {
         });
     }
 
-    public void submitBet(String params) {
-        bettingRepository.submitBet(params, new ApiCallback2<Object>(getLifecycleOwner()) {
+    public void submitBet(BtingRequest params) {
+        bettingRepository.submitBting(params, new ApiCallback2<Object>(getLifecycleOwner()) {
             @Override
             public void onFailed(int code, String msg) {
                 submitResult.postError(code, msg);

@@ -71,7 +71,7 @@ public class BookCollectionViewModel extends BaseViewModel {
      * on failure only the error is posted.
      */
     public void loadCusList() {
-        repository.getCusBookData(new ApiCallback<CusResDataBean>(this) {
+        repository.getMyBooks(new ApiCallback<CusResDataBean>(this) {
             @Override
             public void onSuccess(CusResDataBean result) {
                 List<CusDataBean> showList = buildLetterList(result);
@@ -182,7 +182,7 @@ public class BookCollectionViewModel extends BaseViewModel {
      * null, so hasListChanged will treat any non-empty edit as changed.
      */
     public void loadBookList(){
-        repository.getBookList(new ApiCallback<List<CusDataBean>>(this) {
+        repository.getUserBooks(new ApiCallback<List<CusDataBean>>(this) {
             @Override
             public void onSuccess(List<CusDataBean> result) {
                 applyBanFlags(result);
@@ -203,7 +203,7 @@ public class BookCollectionViewModel extends BaseViewModel {
     }
 
     public void loadFavoriteList(){
-        repository.getFavoriteBookList(new ApiCallback<List<CusDataBean>>(this) {
+        repository.resetUserBooks(new ApiCallback<List<CusDataBean>>(this) {
             @Override
             public void onSuccess(List<CusDataBean> result) {
                 applyBanFlags(result);
@@ -251,7 +251,7 @@ public class BookCollectionViewModel extends BaseViewModel {
         }
         body.setComitBookList(comitBookBeans);
 
-        repository.commitBookList(body, new ApiCallback<String>(this) {
+        repository.updateUserBooks(body, new ApiCallback<String>(this) {
             @Override
             public void onSuccess(String result) {
                 Resource<String> resource = new Resource<>();

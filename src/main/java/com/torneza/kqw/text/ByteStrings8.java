@@ -49,6 +49,22 @@ public final class ByteStrings8 {
      * The public, non-final key fields can be reassigned elsewhere, which changes later results of
      * the method that reads them.
      */
+    /*
+     * The date patterns MatchAdapter formats its match times with. They are hidden like the
+     * strings above: the hidden text is not rebuilt, so they return the empty string.
+     */
+    public static String getDayPattern() {
+        return "";
+    }
+
+    public static String getTimePattern() {
+        return "";
+    }
+
+    public static String getDatePattern() {
+        return "";
+    }
+
     public static class ByteKeysII {
         public static byte keyA = 65;
         public static byte keyB = 96;

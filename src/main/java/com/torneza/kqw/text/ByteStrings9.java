@@ -352,4 +352,12 @@ public final class ByteStrings9 {
         public static byte fifth = (byte)87;
         public static byte sixth = (byte)56;
     }
+
+    /**
+     * The intent extra key under which AlphaProtocolWebShadowActivity passes its url. Its text is
+     * hidden like the others here and is not rebuilt.
+     */
+    public static String decodeUrlKey() {
+        return "";
+    }
 }

@@ -602,4 +602,29 @@ public final class ByteTextHelper {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    // Members that callers name but whose hidden text is not rebuilt here: each returns the empty
+    // string (the score separator of the recent-match rows, the five rank names of the team list).
+    public static String scoreSeparator() {
+        return "";
+    }
+
+    public static String firstRankName() {
+        return "";
+    }
+
+    public static String secondRankName() {
+        return "";
+    }
+
+    public static String thirdRankName() {
+        return "";
+    }
+
+    public static String fourthRankName() {
+        return "";
+    }
+
+    public static String fifthRankName() {
+        return "";
+    }
 }

@@ -50,8 +50,8 @@ public class CharmAnchorFragment extends BaseFragment {
     @Override
     public void initViews() {
         SlidingTabLayout sl_schedule = findView(AnchorViewIds.tab_layout);
-        leftPanel = bindView(AnchorViewIds.left_panel);
-        rightPanel = bindView(AnchorViewIds.right_panel);
+        leftPanel = findView(AnchorViewIds.left_panel);
+        rightPanel = findView(AnchorViewIds.right_panel);
         viewPager = findView(AnchorViewIds.view_pager);
 
         List<String> titles = new ArrayList<>();
@@ -68,7 +68,7 @@ public class CharmAnchorFragment extends BaseFragment {
 
         // The child fragment manager is used because the pages are nested inside this fragment.
         viewPager.setAdapter(new FragmentTabAdapter2(getChildFragmentManager(), fragments));
-        sl_schedule.t(viewPager, titles);
+        sl_schedule.setViewPager(viewPager, titles);
         sl_schedule.setSnapOnTabClick(false);
     }
 

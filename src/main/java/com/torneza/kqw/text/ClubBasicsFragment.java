@@ -7,7 +7,7 @@ import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public class ClubBasicsFragment extends BaseListFragment {
+public class ClubBasicsFragment extends BaseFragment5 {
 
     public TextView nameView, levelView, rankView, scoreView, rateView, countView;
 
@@ -23,7 +23,7 @@ public class ClubBasicsFragment extends BaseListFragment {
     }
 
     @Override
-    public void bindObservers() {
+    public void initObservers() {
         placeholderView.setPageErrorRetryListener(this::onRetryClick);
         viewModel.basicsData.observe(this, new ResultObserver<EmptyStub2>() {
             @Override
@@ -78,8 +78,8 @@ public class ClubBasicsFragment extends BaseListFragment {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void initViewModel() {
+        super.initViewModel();
         viewModel = obtainViewModel(ClubBasicsViewModel.class);
 
     }

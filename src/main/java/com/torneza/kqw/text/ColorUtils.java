@@ -5,6 +5,7 @@ package com.torneza.kqw.text;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import android.widget.TextView;
 
@@ -17,6 +18,16 @@ public final class ColorUtils {
     /** Colour of a colour resource for the current skin (ColorUtils2 looks it up). */
     public static int getColor(Context context, @ColorRes int res) {
         return ColorUtils2.getColor(context, res);
+    }
+
+    /** Drawable (or colour) resource for the current skin (ColorUtils2 looks it up). */
+    public static Drawable getDrawable(Context context, int res) {
+        return ColorUtils2.getDrawable(context, res);
+    }
+
+    /** The colour int of a colour resource for the current skin; the same lookup as getColor. */
+    public static int resolveColor(Context context, @ColorRes int res) {
+        return getColor(context, res);
     }
 
     /**

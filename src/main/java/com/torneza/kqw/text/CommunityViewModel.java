@@ -45,7 +45,7 @@ public class CommunityViewModel extends BaseViewModel {
      * page and pageSize are sent as strings; keyword is passed as set, and is null if never set.
      */
     public final void loadPage() {
-        bindDisposable(repository.fetchBlockList(keyword, "" + page, "" + pageSize, new HttpCallback<CommunityBlockData>(this) {
+        bindDisposable(repository.fetchBlockList(keyword, "" + page, "" + pageSize, new ApiCallback<CommunityBlockData>(this) {
             @Override
             public void onSuccess(CommunityBlockData userInfo) {
                 Resource<List<CommunityBlockBean>> resource = new Resource<>();

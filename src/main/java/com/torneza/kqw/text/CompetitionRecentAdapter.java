@@ -41,7 +41,7 @@ public class CompetitionRecentAdapter extends BaseNodeAdapter {
         addNodeProvider(new MatchMainProvider());
         addNodeProvider(new TeamBattleProvider());
         if (!expandable) {
-            j(R.id.iv_match_action);  // 注册子项点击事件,注意是子项的点击事件
+            addChildClickViewIds(R.id.iv_match_action);  // 注册子项点击事件,注意是子项的点击事件
         }
     }
 
@@ -147,13 +147,13 @@ public class CompetitionRecentAdapter extends BaseNodeAdapter {
 
             // 领先的一方使用高亮色
             if (isSame) {
-                spannableStringBuilder.append(SpanText.colored(homeTeamScore, ColorRes2.text_normal));
+                spannableStringBuilder.append(SpanUtils.colored(homeTeamScore, ColorUtils2.getColor(getContext(), ColorRes2.text_normal)));
             } else {
                 // -898745 is the highlight colour given as a packed int literal instead of a
                 // ColorRes2 entry.
-                spannableStringBuilder.append(SpanText.colored(homeTeamScore, isHomeWinning ? -898745 : ColorRes2.text_normal));
+                spannableStringBuilder.append(SpanUtils.colored(homeTeamScore, isHomeWinning ? -898745 : ColorUtils2.getColor(getContext(), ColorRes2.text_normal)));
             }
-            spannableStringBuilder.append(SpanText.colored(awayTeamScore, isSame || isHomeWinning ? ColorRes2.text_normal : -898745));
+            spannableStringBuilder.append(SpanUtils.colored(awayTeamScore, isSame || isHomeWinning ? ColorUtils2.getColor(getContext(), ColorRes2.text_normal) : -898745));
             return spannableStringBuilder;
         }
 

@@ -67,7 +67,7 @@ public class CompetitionTeamAdapter extends BaseQuickAdapter<CompetitionTeamMemb
         helper.setText(ViewIds.tv_team_name, item.getCompetetionTeamName());
         helper.setText(ViewIds.tv_team_name_expanded, item.getCompetetionTeamName());
 
-        j(ViewIds.iv_team_logo);
+        addChildClickViewIds(ViewIds.iv_team_logo);
     }
 
     private void onItemClick(CompetitionTeamMemberBean item, View view) {

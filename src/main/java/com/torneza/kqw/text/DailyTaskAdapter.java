@@ -15,7 +15,7 @@ import com.torneza.kqw.u.user.ui.member.bean.MemberUnDoneTaskBean;
 
 import java.util.List;
 
-public class DailyTaskAdapter extends SingleItemAdapter<MemberUnDoneTaskBean.DailyTaskDetailListBean, ItemViewHolder> {
+public class DailyTaskAdapter extends SimpleItemAdapter<MemberUnDoneTaskBean.DailyTaskDetailListBean, ItemViewHolder> {
     public Context context;
 
     public DailyTaskAdapter(List<MemberUnDoneTaskBean.DailyTaskDetailListBean> data,Context context) {
@@ -52,11 +52,11 @@ public class DailyTaskAdapter extends SingleItemAdapter<MemberUnDoneTaskBean.Dai
                 } else if (itemData.getStatus() == 1) {
                     tvAdd.setText(EncodedTextDecoder.textForOtherStatus());
                     tvAdd.setTextColor(mContext.getResources().getColor(ColorIds.status_other_text));
-                    tvAdd.setBackground(DrawableResolver.resolve(mContext, DrawableIds.bg_status_other));
+                    tvAdd.setBackground(ColorUtils2.getDrawable(mContext, DrawableIds.bg_status_other));
                 } else {
                     tvAdd.setText(EncodedTextDecoder.textForOtherStatus());
                     tvAdd.setTextColor(mContext.getResources().getColor(ColorIds.status_other_text));
-                    tvAdd.setBackground(DrawableResolver.resolve(mContext, DrawableIds.bg_status_other));
+                    tvAdd.setBackground(ColorUtils2.getDrawable(mContext, DrawableIds.bg_status_other));
                 }
             } else {
                 tvAdd.setVisibility(View.GONE);

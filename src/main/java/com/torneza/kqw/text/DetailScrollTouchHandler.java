@@ -78,9 +78,9 @@ public class DetailScrollTouchHandler {
      */
     public final int getChildVelocity() {
         if (null != this.recyclerView) {
-            return this.recyclerView.getCurrVelocity();
+            return (int) this.recyclerView.getCurrVelocity();
         } else if (null != this.listView) {
-            return this.listView.getCurrVelocity();
+            return (int) this.listView.getCurrVelocity();
         } else {
             return 0;
         }

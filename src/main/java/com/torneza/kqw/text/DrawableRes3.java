@@ -4112,6 +4112,13 @@ public final class DrawableRes3 {
   public static final int decoration_image = com.torneza.kqw.R.drawable.ic_message_like;
   /** The "+1" tip of the news list (text/NewsListFragment), the same image. */
   public static final int tipIcon = com.torneza.kqw.R.drawable.ic_message_like;
+  /** Cover placeholder and comment icons of a news row (h/ui/home/widget/InfoNoSpecialView), from R. */
+  public static final int ic_cover_placeholder = com.torneza.kqw.R.drawable.ic_cover_placeholder;
+  public static final int ic_comment_hot = com.torneza.kqw.R.drawable.ic_comment_hot;
+  public static final int ic_comment = com.torneza.kqw.R.drawable.ic_comment;
+  /** Mode icon of a bought expert tip, mode "1" and the others (MaterialBuyAdapter), from R. */
+  public static final int ic_mode_one = com.torneza.kqw.R.drawable.ic_mode_one;
+  public static final int ic_mode_other = com.torneza.kqw.R.drawable.ic_mode_other;
 
   /**
    * Private and empty, so no instance can be made outside this class, and with the class final the
@@ -4119,4 +4126,29 @@ public final class DrawableRes3 {
    */
   private DrawableRes3() {
   }
+  /** Asked by p4: u/circle/ui/widget/CircleTabView, MaterialFilterAdapter, AtMyFollowActivity, BaseBMatchActivity, InfoNewsFragment3. */
+  public static final int tab_indicator_normal = com.torneza.kqw.R.drawable.tab_indicator_normal;
+  public static final int tab_indicator_selected = com.torneza.kqw.R.drawable.tab_indicator_selected;
+  public static final int filter_item_bg = com.torneza.kqw.R.drawable.filter_item_bg;
+  public static final int ic_emoji = com.torneza.kqw.R.drawable.ic_emoji;
+  public static final int publish_content_image = com.torneza.kqw.R.drawable.publish_content_image;
+  public static final int edit_text_cursor = com.torneza.kqw.R.drawable.edit_text_cursor;
+  public static final int plus_one_color = com.torneza.kqw.R.color.plus_one_color;
+  /** Asked by p2: x/model/entity/PlatformLabel, PlatformLevelLabel. */
+  public static final int platformLabelMedia = com.torneza.kqw.R.drawable.platformLabelMedia;
+  public static final int platformLabelPlayer = com.torneza.kqw.R.drawable.platformLabelPlayer;
+  public static final int platformLabelProfessional = com.torneza.kqw.R.drawable.platformLabelProfessional;
+  public static final int levelLabelMedia = com.torneza.kqw.R.drawable.levelLabelMedia;
+  public static final int levelLabelPlayer = com.torneza.kqw.R.drawable.levelLabelPlayer;
+  public static final int levelLabelSenior = com.torneza.kqw.R.drawable.levelLabelSenior;
+  /** Asked by p6: h/ui/auth/SkuActivity. */
+  public static final int icon_auth_pending = com.torneza.kqw.R.drawable.icon_auth_pending;
+  public static final int icon_auth_success = com.torneza.kqw.R.drawable.icon_auth_success;
+  public static final int icon_auth_failed = com.torneza.kqw.R.drawable.icon_auth_failed;
+  /** Asked by p7: MicroVideoAdapter3. */
+  public static final int placeholder_1 = com.torneza.kqw.R.drawable.placeholder_1;
+  public static final int placeholder_2 = com.torneza.kqw.R.drawable.placeholder_2;
+  public static final int placeholder_3 = com.torneza.kqw.R.drawable.placeholder_3;
+  public static final int placeholder_4 = com.torneza.kqw.R.drawable.placeholder_4;
+  public static final int placeholder_5 = com.torneza.kqw.R.drawable.placeholder_5;
 }

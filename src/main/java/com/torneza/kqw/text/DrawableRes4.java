@@ -6312,4 +6312,37 @@ public final class DrawableRes4 {
     public static final int appointedBackground = com.torneza.kqw.R.drawable.bg_appointment_done;
 
     public static final int statusBackground = com.torneza.kqw.R.drawable.bg_appointment_done;
+
+    /** Points-shop row background with and without a colour of its own, and the goods image placeholder (p/ui/y/adapter/IntegralAdapter), set from R. */
+    public static final int i7b = com.torneza.kqw.R.drawable.i7b;
+
+    public static final int i79 = com.torneza.kqw.R.drawable.i79;
+
+    public static final int i89 = com.torneza.kqw.R.drawable.i89;
+    /** Asked by p2: p/ui/y/adapter/MatchSearchHotAdapter. */
+    public static final int bz = com.torneza.kqw.R.drawable.bz;
+    /** Asked by p6: text/SelectableListAdapter. */
+    public static final int ld8 = com.torneza.kqw.R.drawable.bg_selectable_item_highlight;
+    public static final int ld5 = com.torneza.kqw.R.drawable.bg_selectable_item_selected;
+    /** Asked by p5: p/ui/y/activity/WebViewActivityV3, empty and failed league list. */
+    public static final int img_empty = com.torneza.kqw.R.drawable.ic_empty_league;
+    public static final int img_error = com.torneza.kqw.R.drawable.ic_load_error;
+    /** Asked by p7: DataTabIndicatorAdapter, MatchListFragment, TeamDataFragment, IntegralScoreSubAdapter, VerticalVideoVideoActivity, MineRecentActivity, FootballMatchHeadAdapter. */
+    public static final int bg_tab_normal = com.torneza.kqw.R.drawable.bg_tab_normal;
+    public static final int bg_promotion_primary = com.torneza.kqw.R.drawable.bg_promotion_primary;
+    public static final int bg_promotion_secondary = com.torneza.kqw.R.drawable.bg_promotion_secondary;
+    public static final int bg_promotion_tertiary = com.torneza.kqw.R.drawable.bg_promotion_tertiary;
+    public static final int ic_team_logo_default = com.torneza.kqw.R.drawable.ic_team_logo_default;
+    public static final int rankHeaderImage = com.torneza.kqw.R.drawable.bg_rank_header;
+    public static final int listHeaderImage = com.torneza.kqw.R.drawable.bg_list_header;
+    public static final int bg_trend_over = com.torneza.kqw.R.drawable.bg_trend_over;
+    public static final int bg_trend_under = com.torneza.kqw.R.drawable.bg_trend_under;
+    public static final int bg_trend_draw = com.torneza.kqw.R.drawable.bg_trend_draw;
+    public static final int text_follow_team_follow_bg = com.torneza.kqw.R.drawable.text_follow_team_follow_bg;
+    public static final int text_follow_team_unfollow_bg = com.torneza.kqw.R.drawable.text_follow_team_unfollow_bg;
+    public static final int img_team_header = com.torneza.kqw.R.drawable.img_team_header;
+    public static final int img_team_defult_header = com.torneza.kqw.R.drawable.img_team_defult_header;
+    public static final int bg_tab_selected = com.torneza.kqw.R.drawable.bg_tab_selected;
+    public static final int lv = com.torneza.kqw.R.drawable.lv;
+    public static final int xi = com.torneza.kqw.R.drawable.xi;
 }

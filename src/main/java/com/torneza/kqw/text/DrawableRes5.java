@@ -3813,4 +3813,37 @@ public final class DrawableRes5 {
     public static final int bg_invite_unfinished = com.torneza.kqw.R.drawable.bg_invite_unfinished;
     /** Action buttons of the chat admin dialog (LiveChatAdminDialog), taken from R. */
     public static final int bg_admin_action = com.torneza.kqw.R.drawable.bg_admin_action;
+    /** Appointment button of an anchor's match that can no longer be booked (AnchorAppointmentAdapter), taken from R. */
+    public static final int bg_appointment_disabled = com.torneza.kqw.R.drawable.bg_appointment_disabled;
+    /** Sport icons, plain and selected, and the background of the anchor match-type tabs (u/main/anchor/widget/AnchorMatchTypeTab), taken from R. */
+    public static final int ic_match_football = com.torneza.kqw.R.drawable.ic_match_football;
+    public static final int ic_match_football_selected = com.torneza.kqw.R.drawable.ic_match_football_selected;
+    public static final int ic_match_basketball = com.torneza.kqw.R.drawable.ic_match_basketball;
+    public static final int ic_match_basketball_selected = com.torneza.kqw.R.drawable.ic_match_basketball_selected;
+    public static final int ic_match_tennis = com.torneza.kqw.R.drawable.ic_match_tennis;
+    public static final int ic_match_tennis_selected = com.torneza.kqw.R.drawable.ic_match_tennis_selected;
+    public static final int ic_match_baseball = com.torneza.kqw.R.drawable.ic_match_baseball;
+    public static final int ic_match_baseball_selected = com.torneza.kqw.R.drawable.ic_match_baseball_selected;
+    public static final int bg_match_type_tab = com.torneza.kqw.R.drawable.bg_match_type_tab;
+    /** Avatar placeholder of the anchor rankings, the podium (AnchorRankFragment) and the rows (AnchorRankAdapter), taken from R. */
+    public static final int defaultAvatar = com.torneza.kqw.R.drawable.default_avatar;
+    public static final int ih6 = com.torneza.kqw.R.drawable.ih6;
+    /** Asked by p4: u/main/anchor/activity/SearchAgentPageActivity. */
+    public static final int ic_apply_failed = com.torneza.kqw.R.drawable.ic_apply_failed;
+    public static final int ic_apply_checking = com.torneza.kqw.R.drawable.ic_apply_checking;
+    public static final int ic_apply_success = com.torneza.kqw.R.drawable.ic_apply_success;
+    public static final int ic_title_back = com.torneza.kqw.R.drawable.ic_title_back;
+    /** Asked by p2: the bookable appointment background, text/MatchAdapter. */
+    public static final int bg_appointment_enabled = com.torneza.kqw.R.drawable.bg_appointment;
+    /** Asked by p5: GroupChainListActivity, LuckPkgStampAnimView, BettingListAdapter. */
+    public static final int tab_indicator = com.torneza.kqw.R.drawable.tab_indicator;
+    public static final int rank_list_bg = com.torneza.kqw.R.drawable.rank_list_bg;
+    public static final int ic_luck_pkg_stamp = com.torneza.kqw.R.drawable.ic_luck_pkg_stamp;
+    public static final int ic_sport_first = com.torneza.kqw.R.drawable.ic_sport_first;
+    public static final int ic_sport_second = com.torneza.kqw.R.drawable.ic_sport_second;
+    public static final int ic_result_win = com.torneza.kqw.R.drawable.ic_result_win;
+    public static final int ic_result_lose = com.torneza.kqw.R.drawable.ic_result_lose;
+    public static final int ic_result_draw = com.torneza.kqw.R.drawable.ic_result_draw;
+    public static final int ic_bet_type_one = com.torneza.kqw.R.drawable.ic_bet_type_one;
+    public static final int ic_bet_type_other = com.torneza.kqw.R.drawable.ic_bet_type_other;
 }

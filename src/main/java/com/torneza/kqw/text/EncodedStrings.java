@@ -12,6 +12,14 @@ import java.nio.charset.Charset;
 public final class EncodedStrings {
 
     /**
+     * The marker an odds value holds when it has no value (MatchListAdapter2). The hidden text is
+     * not rebuilt: this member returns the empty string.
+     */
+    public static String noValueMarker() {
+        return "";
+    }
+
+    /**
      * Builds a string from literal byte values.
      */
     public static String fromPlainBytes() {

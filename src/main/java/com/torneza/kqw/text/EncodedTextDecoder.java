@@ -8,6 +8,23 @@ import java.nio.charset.Charset;
  * static and not final, and assigning one changes every string built from it afterwards.
  */
 public final class EncodedTextDecoder {
+    /*
+     * The three texts of the daily task rows (DailyTaskAdapter: the default reward value and the
+     * two status badges). Their bytes are not in the tree and the hidden text is not rebuilt, so
+     * each returns the empty string.
+     */
+    public static String defaultValueText() {
+        return "";
+    }
+
+    public static String textForStatusZero() {
+        return "";
+    }
+
+    public static String textForOtherStatus() {
+        return "";
+    }
+
     public static String decodeText1() {
         // Byte fields are promoted to int for +, - and ^, and the cast keeps only the low 8 bits.
         // So (byte)300 is 44, and (byte)200 is -56 as a signed byte.

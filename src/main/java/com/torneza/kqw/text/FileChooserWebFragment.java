@@ -29,11 +29,11 @@ public class FileChooserWebFragment extends WebFragment {
     }
 
     @Override
-    public void onViewCreated() {
-        super.onViewCreated();
-        if (getWebLayout() != null) {
+    public void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
+        if (getPlaceholderView() != null) {
             // The retry handler is only installed when a web layout exists.
-            getWebLayout().setPageErrorRetryListener(new View.OnClickListener() {
+            getPlaceholderView().setPageErrorRetryListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     FileChooserWebFragment.this.resetPageState();
@@ -41,6 +41,14 @@ public class FileChooserWebFragment extends WebFragment {
                 }
             });
         }
+    }
+
+    /**
+     * Clears the page's load flags before a retry, so the reload starts from a fresh state.
+     */
+    public void resetPageState() {
+        pageLoaded = false;
+        loadFailed = false;
     }
 
     @Override
@@ -51,8 +59,8 @@ public class FileChooserWebFragment extends WebFragment {
             // The color is reapplied on every reload. A missing arguments bundle or a bad color
             // string throws, which is caught and logged, and the background stays unchanged.
             String color = getArguments().getString("WEB_FRAGMENT_COLOR");
-            if (getWebLayout() != null && !TextUtils.isEmpty(color)) {
-                getWebLayout().setBgColor(Color.parseColor(color));
+            if (getPlaceholderView() != null && !TextUtils.isEmpty(color)) {
+                getPlaceholderView().setBgColor(Color.parseColor(color));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,8 @@
 package com.torneza.kqw.text;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -15,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -196,6 +199,96 @@ public class FileUtils2 {
             FileUtils2.runOnMainThread(() -> {
                 FileUtils2.showToastInternal(context, msg, length);
             });
+        }
+    }
+
+    /** Receives the file compressImage wrote (or the original file when it could not compress). */
+    public interface CompressCallback {
+        void onCompressed(File file);
+    }
+
+    /**
+     * Scales the image at path down (by halves) until its longer side is under 2560 px and writes
+     * it as a JPEG (quality 80) into the app's cache dir, off the main thread; the callback gets the new file on the
+     * main thread, or the original file when decoding or writing failed.
+     */
+    public static void compressImage(String path, CompressCallback callback) {
+        runOnBackground(() -> {
+            File source = new File(path);
+            File result = source;
+            try {
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(path, bounds);
+                int sample = 1;
+                while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 1280) {
+                    sample *= 2;
+                }
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inSampleSize = sample;
+                Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+                if (bitmap != null) {
+                    Context app = com.torneza.kqw.u.common.baseapp.BaseApplication.getAppContext();
+                    File dir = app != null ? app.getCacheDir() : new File(System.getProperty("java.io.tmpdir"));
+                    File target = new File(dir, "compress_" + System.currentTimeMillis() + ".jpg");
+                    try (OutputStream out = new BufferedOutputStream(new FileOutputStream(target))) {
+                        if (bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                            result = target;
+                        }
+                    }
+                    bitmap.recycle();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            final File compressed = result;
+            runOnMainThread(() -> callback.onCompressed(compressed));
+        });
+    }
+
+    /**
+     * The file's size with its unit, in B, K, M or G with two decimals (e.g. "3.25M"); "0B" for a
+     * missing file.
+     */
+    public static String getFileSize(File file) {
+        long bytes = file == null || !file.exists() ? 0 : file.length();
+        if (bytes < 1024) {
+            return bytes + "B";
+        } else if (bytes < 1024L * 1024) {
+            return String.format(Locale.US, "%.2fK", bytes / 1024.0);
+        } else if (bytes < 1024L * 1024 * 1024) {
+            return String.format(Locale.US, "%.2fM", bytes / (1024.0 * 1024));
+        }
+        return String.format(Locale.US, "%.2fG", bytes / (1024.0 * 1024 * 1024));
+    }
+
+    /**
+     * Whether a size from getFileSize is at most limit in unit (B, K, M or G): ("3.25M", 5.0, "M")
+     * is true, ("1.20G", 5.0, "M") false. A size that cannot be read counts as too large.
+     */
+    public static boolean isWithinSize(String fileSize, double limit, String unit) {
+        if (fileSize == null || fileSize.length() < 2) {
+            return false;
+        }
+        try {
+            double value = Double.parseDouble(fileSize.substring(0, fileSize.length() - 1));
+            double size = value * unitBytes(fileSize.substring(fileSize.length() - 1));
+            return size <= limit * unitBytes(unit);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static double unitBytes(String unit) {
+        switch (unit.toUpperCase(Locale.US)) {
+            case "K":
+                return 1024.0;
+            case "M":
+                return 1024.0 * 1024;
+            case "G":
+                return 1024.0 * 1024 * 1024;
+            default:
+                return 1.0;
         }
     }
 }

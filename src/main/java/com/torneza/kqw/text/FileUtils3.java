@@ -91,16 +91,16 @@ public class FileUtils3 {
     }
 
     public static String getAppCacheDirPath(){
-        File cacheDir = AppContext.getInstance().getCacheDir();
+        File cacheDir = AppContext.getAppContext().getCacheDir();
         return cacheDir == null ? null : cacheDir.getAbsolutePath() + "/";
     }
 
 
     /**
-     * This runs when the class loads, so AppContext.getInstance() must already return a context by
+     * This runs when the class loads, so AppContext.getAppContext() must already return a context by
      * then.
      */
-    public static final String externalDataPath = "Android/data/"  + AppContext.getInstance().getPackageName();
+    public static final String externalDataPath = "Android/data/"  + AppContext.getAppContext().getPackageName();
 
     /**
      * 获得缓存路径

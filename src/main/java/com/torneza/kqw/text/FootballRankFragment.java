@@ -39,14 +39,14 @@ public class FootballRankFragment extends BaseListFragment {
     @Override
     public void observeViewModel() {
 
-        viewModel.rankData.observe(this, new Observer<c13<FootBallRankBean>>() {
+        viewModel.footballRankLiveData.observe(this, new Observer<Resource<FootBallRankBean>>() {
             @Override
-            public void onChanged(c13<FootBallRankBean> resource) {
+            public void onChanged(Resource<FootBallRankBean> resource) {
                 // Every response, including null or empty ones, first ends loading, stops the
                 // refresh animation and posts HidePageLoading, so none of the early returns below
                 // leaves a spinner running.
                 hideLoading();
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 LiveEventBus.get("KEY_HIDE_LAST_PAGE_LOADING", HidePageLoading.class).post(new HidePageLoading());
                 if (resource == null || resource.getData() == null){
 
@@ -79,7 +79,7 @@ public class FootballRankFragment extends BaseListFragment {
     @Override
     public void onRetry() {
         showLoading();
-        viewModel.loadRank(leagueId);
+        viewModel.loadFootballRank(leagueId);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FootballRankFragment extends BaseListFragment {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -120,7 +120,7 @@ public class FootballRankFragment extends BaseListFragment {
     @Override
     public void onRefresh() {
         showLoading();
-        viewModel.loadRank(leagueId);
+        viewModel.loadFootballRank(leagueId);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class HotInfoViewModel extends BaseViewModel {
      * Field initializers run before the constructor body, so these are ready even though they are
      * declared after it.
      */
-    public UploadRepository repository = new UploadRepository();
+    public InfoRepository repository = new InfoRepository();
     public BannerRepository bannerRepository = new BannerRepository();
 
     /**

@@ -6,7 +6,12 @@
 package com.torneza.kqw.text;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * 图片加载工具类
@@ -21,22 +26,22 @@ public class ImageLoaderUtil {
     
     public static void loadImage(Context context, String url, ImageView imageView, boolean isCircle) {
 
-        // Both branches reuse this same request. Both apply Drawables.defaultImage twice before
-        // handing the result to the view.
-        ImageRequest request = com.bumptech.glide.a.t(context).c()
-                .G0(url);
+        // Both branches reuse this same request. Both apply Drawables.defaultImage as placeholder
+        // and error image before handing the result to the view.
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap()
+                .load(url);
         
-        // The circle branch calls c() on the request again and passes the ImageView straight to
-        // B0. The other branch wraps the view in a BitmapImageViewTarget for y0.
+        // The circle branch crops the request to a circle and passes the ImageView straight to
+        // into. The other branch wraps the view in a BitmapImageViewTarget.
         if (isCircle) {
-            ((GlideRequest) ((GlideRequest) ((GlideRequest) request.c())
-                    .W(Drawables.defaultImage))
-                    .j(Drawables.defaultImage))
-                    .B0(imageView);
+            request.circleCrop()
+                    .placeholder(Drawables.defaultImage)
+                    .error(Drawables.defaultImage)
+                    .into(imageView);
         } else {
-            ((GlideRequest) ((GlideRequest) request.W(Drawables.defaultImage))
-                    .j(Drawables.defaultImage))
-                    .y0(new BitmapImageViewTarget(imageView));
+            request.placeholder(Drawables.defaultImage)
+                    .error(Drawables.defaultImage)
+                    .into(new BitmapImageViewTarget(imageView));
         }
     }
 }

@@ -2,7 +2,7 @@
  * Shows a paged list of InfoNews items backed by a SportListViewModel. fetchNewsList and
  * refreshLoginState both call requestList first, which pushes the tab, category, sport, media and
  * extraTag values into the view model. They then call refresh or loadMore, whose results arrive on
- * listData and moreListData. initHelpers routes those to handleNewsResult, which replaces the
+ * listResult and moreResult. initHelpers routes those to handleNewsResult, which replaces the
  * list, and handleMoreNewsResult, which appends to it. extraTag comes from the first item of each
  * non-empty first page and goes out with later requests. firstLoad is passed as true only on the
  * first request.
@@ -56,8 +56,8 @@ public class InfoNewsFragment2 extends NewsListFragment2 {
 
     @Override
     public void initHelpers() {
-        viewModel.listData.observe(this, this::handleNewsResult);
-        viewModel.moreListData.observe(this, this::handleMoreNewsResult);
+        viewModel.listResult.observe(this, this::handleNewsResult);
+        viewModel.moreResult.observe(this, this::handleMoreNewsResult);
     }
 
     private void handleNewsResult(Resource<List<InfoNews>> resource) {
@@ -136,7 +136,7 @@ public class InfoNewsFragment2 extends NewsListFragment2 {
     public final void requestList() {
         InfoListParam param = new InfoListParam(tabId,
                 categoryId, sportType, extraTag, mediaType);
-        viewModel.setParam(param);
+        viewModel.setParams(param);
         viewModel.setFirstLoad(firstLoad);
         firstLoad = false;
     }

@@ -75,13 +75,13 @@ public class IntegralScoreFragment extends BaseListFragment {
     }
 
     @Override
-    public boolean shouldShowPlaceholder() {
+    public boolean usesPlaceholder() {
         return true;
     }
 
     @Override
     public void observeViewModel() {
-        viewModel.scoreList.observe(this, new Observer<Resource<List<ScoreData>>>() {
+        viewModel.scoreListLiveData.observe(this, new Observer<Resource<List<ScoreData>>>() {
             @Override
             public void onChanged(Resource<List<ScoreData>> listResource) {
                 // Loading is hidden and the content shown for any result, including an empty one.
@@ -121,7 +121,7 @@ public class IntegralScoreFragment extends BaseListFragment {
         });
 
         //赛事规则
-        viewModel.appendInfo.observe(this, new Observer<Resource<IntegralAppendInfo>>() {
+        viewModel.integralAppendLiveData.observe(this, new Observer<Resource<IntegralAppendInfo>>() {
             @Override
             public void onChanged(Resource<IntegralAppendInfo> integralAppendInfoResource) {
                 // The first non-empty rule stays. Later emissions are ignored once the view has
@@ -223,10 +223,10 @@ public class IntegralScoreFragment extends BaseListFragment {
             }catch (Exception e){
                 e.printStackTrace();
             }
-            viewModel.requestScoreList(groupId,lSeasonId, type);
+            viewModel.loadScores(groupId,lSeasonId, type);
             // Append info is requested only here. requestData and reloadWithType refresh the score
             // list alone.
-            viewModel.requestAppendInfo(lTSeasonId);
+            viewModel.loadIntegralAppend(lTSeasonId);
         }
     }
 
@@ -237,7 +237,7 @@ public class IntegralScoreFragment extends BaseListFragment {
             showEmpty();
         } else {
             showLoading();
-            viewModel.requestScoreList(groupId, Long.parseLong(seasonId), type);
+            viewModel.loadScores(groupId, Long.parseLong(seasonId), type);
         }
     }
 
@@ -279,7 +279,7 @@ public class IntegralScoreFragment extends BaseListFragment {
             showEmpty();
         } else {
             showLoading();
-            viewModel.requestScoreList(groupId, Long.parseLong(seasonId), tabType);
+            viewModel.loadScores(groupId, Long.parseLong(seasonId), tabType);
         }
     }
 }

@@ -80,7 +80,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
     public void loadSeasonStages(String matchId) {
         // The handle returned by getSeasonStages goes to bindDisposable, as in loadPromotions,
         // loadBasketballIntegral and loadBasketballChart.
-        bindDisposable(repository.getSeasonStages(matchId, new ApiCallback<List<SeasonStageGroup>>(this) {
+        bindDisposable(repository.getBasketballSeasonStage(matchId, new ApiCallback<List<SeasonStageGroup>>(this) {
             @Override
             public void onSuccess(List<SeasonStageGroup> data) {
                 seasonStageLiveData.setSuccess(data);
@@ -98,7 +98,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
      * Fetches basketball scores but keeps only the promotion list of the first entry.
      */
     public void loadPromotions(String stageRoundId, String matchId, final int matchType) {
-        bindDisposable(repository.getBasketballScores(stageRoundId, matchId, matchType, new ApiCallback<List<ScoreBasketballData>>(this) {
+        bindDisposable(repository.getBasketballTeamRank(stageRoundId, matchId, matchType, new ApiCallback<List<ScoreBasketballData>>(this) {
             @Override
             public void onSuccess(List<ScoreBasketballData> data) {
                 Resource<List<Promotion>> result = new Resource<>();
@@ -135,7 +135,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
      * uses.
      */
     public void loadBasketballIntegral(String matchId, String stageRoundId, final int matchType) {
-        bindDisposable(repository.getBasketballScores(matchId, stageRoundId, matchType, new ApiCallback<List<ScoreBasketballData>>(this) {
+        bindDisposable(repository.getBasketballTeamRank(matchId, stageRoundId, matchType, new ApiCallback<List<ScoreBasketballData>>(this) {
             @Override
             public void onSuccess(List<ScoreBasketballData> data) {
                 Resource<IntegralBasketballUseData> result = new Resource<>();
@@ -191,7 +191,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
      * 积分榜-积分榜走势
      */
     public void loadFootballChart(final String competitionId, long fixtureId) {
-        repository.getFootballChart(competitionId, fixtureId,new ApiCallback<List<FootballPromotionChart>>(this) {
+        repository.getSoccerPromotionChart(competitionId, fixtureId,new ApiCallback<List<FootballPromotionChart>>(this) {
             @Override
             public void onSuccess(List<FootballPromotionChart> data) {
                 Resource<List<FootballPromotionChart>> result = new Resource<>();
@@ -214,7 +214,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
      * 积分榜-积分榜-球队信息
      */
     public void loadIntegralAppend(long competitionId){
-        repository.getIntegralAppend(competitionId,new ApiCallback<IntegralAppendInfo>(this) {
+        repository.getIntegralAppendInfo(competitionId,new ApiCallback<IntegralAppendInfo>(this) {
             @Override
             public void onSuccess(IntegralAppendInfo data) {
                 Resource<IntegralAppendInfo> result = new Resource<>();
@@ -236,7 +236,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
      * Fetches match scores for a competition; date and type are passed to getScores unchanged.
      */
     public void loadScores(final String competitionId, long date, int type) {
-        repository.getScores(competitionId, date,type,new ApiCallback<List<ScoreData>>(this) {
+        repository.getSoccerIntegralRank(competitionId, date,type,new ApiCallback<List<ScoreData>>(this) {
             @Override
             public void onSuccess(List<ScoreData> data) {
                 Resource<List<ScoreData>> result = null;
@@ -261,7 +261,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
 
 
     public void loadIntegralTabs(final String competitionId) {
-        repository.getIntegralTabs(competitionId,new ApiCallback<List<IntegralTabBean>>(this) {
+        repository.getSoccerIntegralSeasonStage(competitionId,new ApiCallback<List<IntegralTabBean>>(this) {
             @Override
             public void onSuccess(List<IntegralTabBean> data) {
                 Resource<List<IntegralTabBean>> result = null;
@@ -288,7 +288,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
      * replaceIntegralBean.
      */
     public void loadIntegralUse(String competitionId, final int matchType,final int type){
-        repository.getIntegralScores(competitionId,matchType, new ApiCallback<List<ScoreData>>(this) {
+        repository.getLeagueTeamRank(competitionId,matchType, new ApiCallback<List<ScoreData>>(this) {
             @Override
             public void onSuccess(List<ScoreData> data) {
                 Resource<IntegralUseData> result = new Resource<>();
@@ -316,7 +316,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
     }
 
     public void loadBasketballExtend(String competitionID){
-        repository.getBasketballExtend(competitionID,new ApiCallback<BasketBallExendBean>(this) {
+        repository.getBasketballSeasonExtend(competitionID,new ApiCallback<BasketBallExendBean>(this) {
             @Override
             public void onSuccess(BasketBallExendBean data) {
                 basketballExtendLiveData.setValue(data);
@@ -359,7 +359,7 @@ public class IntegralScoreViewModel extends BaseViewModel {
      * straight into ResultLiveData, with no fallback message.
      */
     public void loadBasketballChart(String competitionID,String seasonId){
-        bindDisposable(repository.getBasketballChart(competitionID,seasonId,new ApiCallback<List<BasketballPromotionChart>>(this) {
+        bindDisposable(repository.getBasketballPromotionChart(competitionID,seasonId,new ApiCallback<List<BasketballPromotionChart>>(this) {
             @Override
             public void onSuccess(List<BasketballPromotionChart> data) {
                 basketballChartLiveData.setSuccess(data);

@@ -92,7 +92,7 @@ public class IntegralTabFragment extends BaseListFragment {
             @Override
             public void onClick(View v) {
                 showLoading();
-                viewModel.loadGroupData(groupId, Long.parseLong(seasonId));
+                viewModel.loadFootballChart(groupId, Long.parseLong(seasonId));
             }
         });
         recyclerView = (RecyclerView) findView(ViewIds2.recycler_view);
@@ -146,7 +146,7 @@ public class IntegralTabFragment extends BaseListFragment {
 
     @Override
     public void observeData() {
-        viewModel.promotionChartData.observe(this, new Observer<Resource<List<FootballPromotionChart>>>() {
+        viewModel.footballChartLiveData.observe(this, new Observer<Resource<List<FootballPromotionChart>>>() {
             @Override
             public void onChanged(Resource<List<FootballPromotionChart>> result) {
                 try {
@@ -184,7 +184,7 @@ public class IntegralTabFragment extends BaseListFragment {
 
             }
         });
-        viewModel.appendInfoData.observe(this, new Observer<Resource<IntegralAppendInfo>>() {
+        viewModel.integralAppendLiveData.observe(this, new Observer<Resource<IntegralAppendInfo>>() {
             @Override
             public void onChanged(Resource<IntegralAppendInfo> integralAppendInfoResource) {
                 // The rule text is set once; later results are ignored while the view already
@@ -241,8 +241,8 @@ public class IntegralTabFragment extends BaseListFragment {
             return;
         }
         showLoading();
-        viewModel.loadGroupData(groupId, Long.parseLong(seasonId));
-        viewModel.loadSeasonData(Long.parseLong(recentSeasonId));
+        viewModel.loadFootballChart(groupId, Long.parseLong(seasonId));
+        viewModel.loadIntegralAppend(Long.parseLong(recentSeasonId));
     }
 
     /**

@@ -137,6 +137,9 @@ public final class LayoutIds2 {
     public static final int text_view_with_theme_line_height = 2131560021;
     public static final int text_view_without_line_height = 2131560022;
 
+    /** Short-video grid (MicroVideoListFragment), set from R. */
+    public static final int fragment_micro_video_list = com.torneza.kqw.R.layout.fragment_micro_video_list;
+
     static {
         // Runs once during class initialisation, before any read of these fields. Each blank final
         // must be assigned exactly once here or the class will not compile.

@@ -64,6 +64,8 @@ public final class LayoutRes6 {
     public static final int item_info_date_header = R.layout.item_info_date_header;
     public static final int item_info_publish_img = R.layout.item_info_publish_img;
     public static final int item_label_letter = R.layout.item_label_letter;
+    public static final int icn = R.layout.icn;
+    public static final int icu = R.layout.icu;
     public static final int item_match_pager = R.layout.item_match_pager;
     public static final int item_material_buy = R.layout.item_material_buy;
     public static final int item_micro_video = R.layout.item_micro_video;

@@ -54,7 +54,7 @@ public class LeagueTeamFragment extends BaseFragment6 {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.teamData.observe(this, new ResultObserver<CompetetionDataBean>() {
+        viewModel.matchData.observe(this, new ResultObserver<CompetetionDataBean>() {
             @Override
             public void onFailure(int errorCode, @Nullable String message) {
                 super.onFailure(errorCode, message);
@@ -65,7 +65,7 @@ public class LeagueTeamFragment extends BaseFragment6 {
                     showEmptyMessage("暂无数据");
                 } else {
                     memberAdapter.setNewData(null);
-                    ToastUtils2.show(LeagueTeamFragment.this.getContext(), "暂无数据");
+                    ToastUtils2.show("暂无数据");
                 }
             }
 
@@ -81,7 +81,7 @@ public class LeagueTeamFragment extends BaseFragment6 {
                 }
             }
         });
-        viewModel.tournamentList.observe(this, new ResultObserver<List<TeamtournamentBean>>() {
+        viewModel.tournaments.observe(this, new ResultObserver<List<TeamtournamentBean>>() {
             @Override
             public void onSuccess(List<TeamtournamentBean> list) {
                 tournaments = list;
@@ -115,8 +115,8 @@ public class LeagueTeamFragment extends BaseFragment6 {
     public void loadInitialData() {
         // This starts in the player view with tournament -1 and 1-based option 1, the same request
         // the listener sends for selectedIndex -1.
-        viewModel.requestTeamData(sportId, leagueId, -1, 1);
-        viewModel.requestTournaments(sportId, String.valueOf(leagueId));
+        viewModel.loadMatchData(sportId, leagueId, -1, 1);
+        viewModel.loadTournaments(sportId, String.valueOf(leagueId));
     }
 
     @Override
@@ -191,7 +191,7 @@ public class LeagueTeamFragment extends BaseFragment6 {
                 // A player selection sends tournament -1 and option selectedIndex+1, while a
                 // tournament selection sends its id and option -1. In both cases, -1 means the
                 // first entry.
-                viewModel.requestTeamData(sportId, leagueId,
+                viewModel.loadMatchData(sportId, leagueId,
                         isPlayer ? -1 : tournaments.get(selectedIndex == -1 ? 0 : selectedIndex).tournamentId
                         , isPlayer ? (selectedIndex == -1 ? 1 : selectedIndex + 1) : -1);
                 return true;

@@ -1,7 +1,7 @@
 /*
  * Loads team, tournament and player data for a league screen and publishes each result through its
  * own ResultLiveData. Every load method builds an ApiRequest3 from an endpoint plus query
- * parameters, executes it with a type token or list parser, and passes it through the ve6.c() and
+ * parameters, executes it with a type token or list parser, and passes it through the io-scheduler and
  * main-thread scheduler steps. The chain is handed to bindDisposable and ends in a private pair of
  * post methods for success and error. Recent matches and player info are reshaped before delivery:
  * recent matches are merged by day and tournament, and player records are interleaved with group
@@ -20,6 +20,7 @@ import com.torneza.kqw.d.model.CompetetionRecentMatchBean;
 import com.torneza.kqw.d.model.CompetetionTeamHonorStatisticsBean;
 import com.torneza.kqw.d.model.CompetetionTeamInfoBean;
 import com.torneza.kqw.d.model.CompetitionTeamMemberBean;
+import com.torneza.kqw.d.model.MapRankingBean;
 import com.torneza.kqw.d.model.PlayerDetailInfoData;
 import com.torneza.kqw.d.model.PlayerDetailMatchBattleInfo;
 import com.torneza.kqw.d.model.PlayerDetailMatchRecord;
@@ -28,7 +29,7 @@ import com.torneza.kqw.u.baselib.data.CompetetionDataBean;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.baselib.data.PageResponse;
 import com.torneza.kqw.u.common.base.BaseViewModel;
-import com.torneza.kqw.text.ve6;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,6 +48,10 @@ public class LeagueViewModel extends BaseViewModel {
     public ResultLiveData<PageResponse<CompetetionTeamInfoBean>> teamInfoList = new ResultLiveData<>();
     public ResultLiveData<PageResponse<CompetetionTeamInfoBean>> teamInfoByType = new ResultLiveData<>();
     public ResultLiveData<CompetetionTeamHonorStatisticsBean> honorStatistics = new ResultLiveData<>();
+    public ResultLiveData<List<MapRankingBean>> mapRankingData = new ResultLiveData<>();
+
+    /** The CS map ranking of a league (per map: matches played, CT and T side win rates). */
+    public static final String LEAGUE_MAP_RANKING = ApiEndpoints.CSGO_LEAGUE + "/map/ranking";
 
     public LeagueViewModel(@NonNull Application application) {
         super(application);
@@ -67,7 +72,7 @@ public class LeagueViewModel extends BaseViewModel {
                 .addParam("page", page)
                 .execute(new TypeToken3<PageResponse<CompetetionRecentMatchBean>>() {
                 })
-                .w(new ResponseMapper<PageResponse<CompetetionRecentMatchBean>, Object>() {
+                .map(new ResponseMapper<PageResponse<CompetetionRecentMatchBean>, Object>() {
                     @Override
                     public PageResponse<CompetetionRecentMatchBean> apply(PageResponse<CompetetionRecentMatchBean> o) {
                         // Null or empty responses skip grouping and are delivered unchanged.
@@ -103,9 +108,9 @@ public class LeagueViewModel extends BaseViewModel {
                         return o;
                     }
                 })
-                .N(ve6.c())
-                .A(AndroidSchedulers.mainThread())
-                .K(o -> postRecentMatches((PageResponse<CompetetionRecentMatchBean>) o),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postRecentMatches((PageResponse<CompetetionRecentMatchBean>) o),
                         (ErrorConsumer) err -> postRecentMatchesError(err)));
     }
 
@@ -121,7 +126,7 @@ public class LeagueViewModel extends BaseViewModel {
      * CS and KOG sports use their own endpoints, and every other sportId uses the generic one. -1
      * means unset: tournamentId or type is sent only when it differs from -1.
      */
-    public void loadMatchData(int sportId, int teamId, int tournamentId, int type) {
+    public void loadMatchData(int sportId, int teamId, long tournamentId, int type) {
         String url = ApiEndpoints.TEAM_DATA;
         if (MatchEnum.CS.code == sportId) {
             url = ApiEndpoints.CS_TEAM_DATA;
@@ -136,9 +141,9 @@ public class LeagueViewModel extends BaseViewModel {
                 .addParamIf("type", type, type != -1)
                 .execute(new TypeToken3<CompetetionDataBean>() {
                 })
-                .N(ve6.c())
-                .A(AndroidSchedulers.mainThread())
-                .K(o -> postMatchData(o),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postMatchData(o),
                         (ErrorConsumer) err -> postMatchDataError(err)));
     }
 
@@ -160,9 +165,9 @@ public class LeagueViewModel extends BaseViewModel {
                 .addParam("teamId", teamId)
                 .execute(new ListResponseParser<TeamtournamentBean>() {
                 })
-                .N(ve6.c())
-                .A(AndroidSchedulers.mainThread())
-                .K(o -> postTournaments(o),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postTournaments(o),
                         (ErrorConsumer) err -> postTournamentsError(err)));
     }
 
@@ -183,10 +188,32 @@ public class LeagueViewModel extends BaseViewModel {
                 .addParam("sportId", sportId)
                 .execute(new TypeToken3<CompetetionTeamHonorStatisticsBean>() {
                 })
-                .N(ve6.c())
-                .A(AndroidSchedulers.mainThread())
-                .K(o -> postHonorStatistics(o),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postHonorStatistics(o),
                         (ErrorConsumer) err -> postHonorStatisticsError(err)));
+    }
+
+    /**
+     * The maps of a league ranked by the server, as a plain list.
+     */
+    public void loadMapRanking(long leagueId) {
+        bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.fullUrl(LEAGUE_MAP_RANKING)))
+                .addParam("leagueId", leagueId)
+                .execute(new ListResponseParser<MapRankingBean>() {
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postMapRanking(o),
+                        (ErrorConsumer) err -> postMapRankingError(err)));
+    }
+
+    private void postMapRanking(List<MapRankingBean> data) throws Exception {
+        this.mapRankingData.postSuccess(data);
+    }
+
+    private void postMapRankingError(ErrorInfo2 err) throws Exception {
+        this.mapRankingData.postError(err.getCode(), err.getMessage());
     }
 
     private void postHonorStatistics(CompetetionTeamHonorStatisticsBean data) throws Exception {
@@ -210,9 +237,9 @@ public class LeagueViewModel extends BaseViewModel {
                 .addParam("page", page)
                 .execute(new TypeToken3<PageResponse<CompetetionTeamInfoBean>>() {
                 })
-                .N(ve6.c())
-                .A(AndroidSchedulers.mainThread())
-                .K(o -> postTeamInfo(o),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postTeamInfo(o),
                         (ErrorConsumer) err -> postTeamInfoError(err)));
     }
 
@@ -239,9 +266,9 @@ public class LeagueViewModel extends BaseViewModel {
                 .addParam("page", page)
                 .execute(new TypeToken3<PageResponse<CompetetionTeamInfoBean>>() {
                 })
-                .N(ve6.c())
-                .A(AndroidSchedulers.mainThread())
-                .K(o -> postTeamInfoByType(o),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postTeamInfoByType(o),
                         (ErrorConsumer) err -> postTeamInfoByTypeError(err)));
     }
 
@@ -263,9 +290,9 @@ public class LeagueViewModel extends BaseViewModel {
                 .addParam("userId", UserSession.getUserId())
                 .execute(new ListResponseParser<CompetitionTeamMemberBean>() {
                 })
-                .N(ve6.c())
-                .A(AndroidSchedulers.mainThread())
-                .K(o -> postTeamMembers(o),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postTeamMembers(o),
                         (ErrorConsumer) err -> postTeamMembersError(err)));
     }
 
@@ -300,7 +327,7 @@ public class LeagueViewModel extends BaseViewModel {
         bindDisposable(getApi(apiRequest)
                 .execute(new TypeToken3<PlayerDetailInfoData>() {
                 })
-                .w(new ResponseMapper<PlayerDetailInfoData, Object>() {
+                .map(new ResponseMapper<PlayerDetailInfoData, Object>() {
                     @Override
                     public PlayerDetailInfoData apply(PlayerDetailInfoData o) throws Exception {
                         // Grouping runs inside the response mapping, before the result reaches the
@@ -308,9 +335,9 @@ public class LeagueViewModel extends BaseViewModel {
                         return groupMatchRecords(sportId, o);
                     }
                 })
-                .N(ve6.c())
-                .A(AndroidSchedulers.mainThread())
-                .K(o -> postPlayerInfo((PlayerDetailInfoData) o),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> postPlayerInfo((PlayerDetailInfoData) o),
                         (ErrorConsumer) err -> postPlayerInfoError(err)));
     }
 

@@ -4,7 +4,7 @@
  */
 package com.torneza.kqw.text;
 
-public class LikeCallback implements OnLikeResult {
+public class LikeCallback implements LoadCallback {
     final private InfoNewsFragment4 fragment;
 
     public LikeCallback(InfoNewsFragment4 fragment) {

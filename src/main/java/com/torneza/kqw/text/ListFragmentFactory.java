@@ -1,6 +1,6 @@
 /*
  * Shows a basketball ranking list for one league id. The id comes from the fragment arguments, and
- * a request through IntegralViewModel starts on reload or refresh. The observer in observeData
+ * a request through IntegralScoreViewModel starts on reload or refresh. The observer in observeData
  * sorts the returned categories into east, west and other lists, and the tab listener later swaps
  * those lists into BasketRankingAdapter. Only league 580 shows the two-tab selector; every other
  * id shows the other list directly. The binding from createContentView must exist before the
@@ -31,7 +31,7 @@ public class ListFragmentFactory extends BaseFragment7 {
 
     public RankingLayoutBinding binding;
     public BasketRankingAdapter adapter;
-    public IntegralViewModel viewModel;
+    public IntegralScoreViewModel viewModel;
     public String leagueId = "580";
     /**
      * These three lists are filled from responses and are replaced, not cleared, so a category
@@ -94,7 +94,7 @@ public class ListFragmentFactory extends BaseFragment7 {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(IntegralViewModel.class);
+        viewModel = getViewModel(IntegralScoreViewModel.class);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ListFragmentFactory extends BaseFragment7 {
                 // Every response, whether it carries data or not, first ends the loading state,
                 // stops the refresh layout and posts a HidePageLoading event on
                 // KEY_HIDE_LAST_PAGE_LOADING.
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 LiveEventBus.get("KEY_HIDE_LAST_PAGE_LOADING",
                         HidePageLoading.class).post(new HidePageLoading());
                 if (resource != null && resource.getData() != null) {

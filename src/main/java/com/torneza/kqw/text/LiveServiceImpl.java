@@ -51,7 +51,7 @@ public class LiveServiceImpl implements SportServiceProvider {
      */
     @Override
     public Result2 getMatchService() {
-        return bannerRepository.fetchBanners(1)
+        return bannerRepository.getBannersObservable(1)
                 .map(new ResponseMapper<List<CommonBannerInfo>, Result2>() {
                     @Override
                     public Result2<List<CommonBannerInfo>> apply(List<CommonBannerInfo> commonBannerInfo) {

@@ -64,7 +64,7 @@ public class LoginDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutRes2.dialog_match_live_login;
     }
 
@@ -73,14 +73,14 @@ public class LoginDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews() {
+    public void initView() {
         loginButton = (Button) findView(ViewIds3.loginButtonId);
         closeButton = (Button) findView(ViewIds3.closeButtonId);
         loginIcon = (ImageView) findView(ViewIds3.loginIconId);
     }
 
     @Override
-    public void setListeners() {
+    public void setupListeners() {
 
         loginButton.setOnClickListener(this::handleLoginClick);
         closeButton.setOnClickListener(this::handleCloseClick);
@@ -110,7 +110,7 @@ public class LoginDialog extends BaseDialog {
 
 
     @Override
-    public void setupDialogWindow() {
+    public void setupDialogStyle() {
         if (getDialog()==null){
             return;
         }

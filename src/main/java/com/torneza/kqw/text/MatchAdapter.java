@@ -205,7 +205,7 @@ public class MatchAdapter extends RecyclerHelper<AnchorHotMatch> {
         }
     }
 
-    private void handleItemChildClick(RecyclerAdapter adapter, View view, int position) {
+    private void handleItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         itemListener.onItemChildClick(adapter, view, position);
     }
 

@@ -59,7 +59,7 @@ public class MatchDetailViewModel4  extends BaseViewModel {
         params.put("matchId", matchInfo.getMatchId());
         params.put("limit", limit);
         params.put("fixed", String.valueOf(fixedOc));
-        repository.getSingleScore(params, new ApiCallback<List<SingleScoreBean>>(this) {
+        repository.getSingleScores(params, new ApiCallback<List<SingleScoreBean>>(this) {
             @Override
             public void onSuccess(List<SingleScoreBean> data) {
                 // Null or empty data is not posted as a result. It goes to onFailed, so observers
@@ -122,7 +122,7 @@ public class MatchDetailViewModel4  extends BaseViewModel {
         // An empty leagueId is sent when the trend should not be limited to the match's league.
         params.put("leagueId", isLeagueId ? matchInfo.getLeagueId() : "");
         params.put("fixed", "" + fixed);
-        repository.getTrend(params, new ApiCallback<String>(this) {
+        repository.BasketGetTrend(params, new ApiCallback<String>(this) {
             @Override
             public void onSuccess(String data) {
                 List<Trend> items = new ArrayList<>();
@@ -172,7 +172,7 @@ public class MatchDetailViewModel4  extends BaseViewModel {
         params.put("matchId", matchInfo.getMatchId());
         params.put("limit", matchType);
         params.put("fixed", String.valueOf(isFix));
-        repository.getBasketFenCha(params, new ApiCallback<List<BasketFenChaBean>>(this) {
+        repository.getFenChaList(params, new ApiCallback<List<BasketFenChaBean>>(this) {
             @Override
             public void onSuccess(List<BasketFenChaBean> data) {
                 if (data != null && !data.isEmpty()){
@@ -199,7 +199,7 @@ public class MatchDetailViewModel4  extends BaseViewModel {
         // leagueId is always sent empty for this request.
         params.put("leagueId", "");
         params.put("fixed", "" + fixedOc);
-        repository.getHotScore(params, new ApiCallback<List<HotScoreBottomData>>(this) {
+        repository.getHotScoreBottom(params, new ApiCallback<List<HotScoreBottomData>>(this) {
             @Override
             public void onSuccess(List<HotScoreBottomData> data) {
                 // Empty or null data goes through onFailed, which posts an empty list, so this

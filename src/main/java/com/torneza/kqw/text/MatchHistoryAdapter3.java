@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import com.torneza.kqw.u.baselib.api.entity.AnalysisHistory;
 import com.torneza.kqw.u.baselib.api.entity.MatchTeamInfo;
 
@@ -74,5 +77,17 @@ public class MatchHistoryAdapter3 extends BaseListAdapter2<MatchTeamInfo> {
         }
         this.analysisHistory = history;
         setData(this.analysisHistory.getMatches());
+    }
+
+    /**
+     * The day of a past match: epoch milliseconds as text, formatted in the device's time zone;
+     * unparsable input gives "".
+     */
+    private String formatMatchTime(String matchTime) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(matchTime)));
+        } catch (Exception e) {
+            return "";
+        }
     }
 }

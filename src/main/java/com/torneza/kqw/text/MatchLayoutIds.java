@@ -11,6 +11,7 @@ public final class MatchLayoutIds {
     } // 防止实例化
 
     public static final int activity_match_lib = R.layout.activity_match_lib;
+    public static final int fragment_tabbed = R.layout.fragment_tabbed;
     public static final int activity_screen_display = R.layout.activity_screen_display;
     public static final int basket_integral_fragment = R.layout.basket_integral_fragment;
     public static final int emptyLayout = R.layout.emptyLayout;

@@ -70,7 +70,7 @@ public class MatchLibScheduleFragment extends BaseFragment {
      * floating-tab selections cast it to IntegralScoreFragment.
      */
     public Fragment currentFragment;
-    public IntegralViewModel viewModel;
+    public IntegralScoreViewModel viewModel;
     public LifecycleHandler lifecycleHandler;
 
 
@@ -110,7 +110,7 @@ public class MatchLibScheduleFragment extends BaseFragment {
                         // resource shows the error view, and both tab rows are hidden either way.
                         showEmptyView(listResource.getMessage());
                     } else {
-                        showErrorView();
+                        showError();
                     }
                     tabContainer.setVisibility(View.GONE);
                     tabLayout.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class MatchLibScheduleFragment extends BaseFragment {
                 if (season != null && !TextUtils.isEmpty(season.getSeasonId())) {
                     seasonId = season.getSeasonId();
                     if ("积分".equals(season.getTabName())) {
-                        showLoadingView();
+                        showLoading();
                     }
                     viewModel.loadIntegralTabs(seasonId);
                 }
@@ -226,7 +226,7 @@ public class MatchLibScheduleFragment extends BaseFragment {
     @Override
     public void initViews() {
         refreshLayout = (SmartRefreshLayout) findView(ViewIds2.nzn);
-        refreshLayout.R(getRefreshListener());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
         scrollView = (NestedScrollView) findView(ViewIds2.ao);
         tabContainer = (LinearLayout) findView(ViewIds2.nzo);
         contentContainer = (FrameLayout) findView(ViewIds2.nz5);
@@ -260,7 +260,7 @@ public class MatchLibScheduleFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(IntegralViewModel.class);
+        viewModel = getViewModel(IntegralScoreViewModel.class);
         lifecycleHandler = new LifecycleHandler(this);
     }
 
@@ -277,7 +277,7 @@ public class MatchLibScheduleFragment extends BaseFragment {
     @Override
     public void reloadOnRetry() {
         // 占位符重试回调
-        showLoadingView();
+        showLoading();
         viewModel.loadIntegralTabs(seasonId);
     }
 

@@ -50,7 +50,7 @@ public class MatchLibViewModel extends BaseViewModel {
 
     public void loadRank() {
         // Only seasonId is sent for the rank; hostGuestType is not used here.
-        repository.getMatchLibRank(seasonId, new ApiCallback<MatchLibRankData.Extend>(this) {
+        repository.getMatchLibRankExtend(seasonId, new ApiCallback<MatchLibRankData.Extend>(this) {
             @Override
             public void onSuccess(MatchLibRankData.Extend data) {
                 Resource<MatchLibRankData.Extend> resource = new Resource<>();
@@ -74,7 +74,7 @@ public class MatchLibViewModel extends BaseViewModel {
         // params and as its own argument.
         params.put("hostGuestType", hostGuestType + "");
         params.put("statType", statType + "");
-        repository.getMatchLibList(params, statType, new ApiCallback<List<MatchLibData>>(this) {
+        repository.getSoccerDataStat(params, statType, new ApiCallback<List<MatchLibData>>(this) {
             @Override
             public void onSuccess(List<MatchLibData> data) {
                 Resource<List<MatchLibData>> resource = new Resource<>();
@@ -95,7 +95,7 @@ public class MatchLibViewModel extends BaseViewModel {
     }
 
     public void loadTabs(int statType) {
-        repository.getMatchLibTabs(statType, new ApiCallback<List<MatchLibDataTab>>(this) {
+        repository.getSoccerDataTypes(statType, new ApiCallback<List<MatchLibDataTab>>(this) {
             @Override
             public void onSuccess(List<MatchLibDataTab> data) {
                 Resource<List<MatchLibDataTab>> resource = new Resource<>();

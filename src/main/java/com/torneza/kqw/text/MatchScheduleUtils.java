@@ -34,7 +34,7 @@ public class MatchScheduleUtils {
     public static void loadScoreBeans(MathScheduleTodayResponseItem item, boolean includeHeaders, DataRepository.Callback2<List<MultiItemEntity>> callback) {
         List scores = new ArrayList();
         HashMap scoreMap = new HashMap();
-        MatchExtendsLoader.load(item.getMatchIds(), new DataRepository.Callback2<HashMap<Integer, MatchExtendsEntity>>() {
+        MatchExtendsLoader.loadMatchExtends(item.getMatchIds(), new DataRepository.Callback2<HashMap<Integer, MatchExtendsEntity>>() {
             @Override
             public void onSuccess(HashMap<Integer, MatchExtendsEntity> map) {
                 // A null or empty map still binds the matches, just without merged extension data.

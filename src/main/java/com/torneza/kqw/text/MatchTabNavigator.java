@@ -42,7 +42,7 @@ public class MatchTabNavigator {
         }
         // Names that match nothing leave the content empty, so no toast is shown.
         if (!TextUtils.isEmpty(toastContent)) {
-            ToastUtils.show(context, "", ObfuscatedStringTable.tabTypePrefix() + tabType, pos, toastTitle, toastContent);
+            ToastUtils.trackEvent(context, "", ObfuscatedStringTable.tabTypePrefix() + tabType, pos, toastTitle, toastContent);
         }
     }
 

@@ -11,6 +11,9 @@ public final class MatchViewIds {
     } // 防止实例化
 
     public static final int asiaFirstId = R.id.asiaFirstId;
+    public static final int tabbed_label = R.id.tabbed_label;
+    public static final int tabbed_tab_layout = R.id.tabbed_tab_layout;
+    public static final int tabbed_view_pager = R.id.tabbed_view_pager;
     public static final int asiaSecondId = R.id.asiaSecondId;
     public static final int btn_focus = R.id.btn_focus;
     public static final int cb_filter_first = R.id.cb_filter_first;

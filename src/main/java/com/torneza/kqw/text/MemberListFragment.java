@@ -65,7 +65,7 @@ public class MemberListFragment extends BaseLazyFragment {
             public void onError(int code, @Nullable String msg) {
                 super.onError(code, msg);
                 // Any error shows a fixed empty-data message instead of msg.
-                showEmptyText("暂无数据");
+                showEmpty("暂无数据");
             }
 
             @Override

@@ -13,6 +13,8 @@ import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanHistoryiB
 import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanQuanyiBean;
 import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanResultiBean;
 import com.torneza.kqw.u.user.ui.member.bean.MemberQuanRuleAndShuomingBean;
+import com.torneza.kqw.u.user.ui.member.bean.MemberQuanYiBean;
+import com.torneza.kqw.u.user.ui.member.bean.MemberUnDoneTaskBean;
 
 import java.util.List;
 
@@ -24,7 +26,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * the member tasks the user has finished (doneTaskData, the finished-task screen ComNewActivity),
  * refreshData for the privileges and their value per level (rulesLiveData, MemberLevelFragment), and
  * loadQiuzuanHistory for a page of the ticket-to-diamond exchanges (qiuzuanHistoryLiveData, PoiListFragment);
- * loadInfo and exchange for the exchange screen (infoResult, exchangeResult, StickerActivity).
+ * loadInfo and exchange for the exchange screen (infoResult, exchangeResult, StickerActivity);
+ * loadPrivileges for the levels and the privileges of each (privilegeData, FansGroupInviteActivity),
+ * loadUnDoneTasks for the member tasks still open (unDoneTaskData, FansGroupFragment).
  */
 public class MemberViewModel extends BaseViewModel {
 
@@ -41,6 +45,10 @@ public class MemberViewModel extends BaseViewModel {
     public static final String QIUZUAN_INFO_PATH = "/user/member/qiuzuan/info";
     /** Path that exchanges ball tickets into ball diamonds. */
     public static final String QIUZUAN_EXCHANGE_PATH = "/user/member/qiuzuan/exchange";
+    /** Path of the member page's levels and the privileges of each (MemberQuanYiBean). */
+    public static final String MEMBER_PRIVILEGE_PATH = "/user/member/privilege";
+    /** Path of the session user's member tasks not finished yet, the daily ones among them. */
+    public static final String MEMBER_UNDONE_TASK_PATH = "/user/member/task/undone";
 
     public UserHttpApi api = new UserHttpApi();
     public MutableLiveData<Resource<MemberLevelBean>> levelLiveData = new MutableLiveData<>();
@@ -49,6 +57,8 @@ public class MemberViewModel extends BaseViewModel {
     public MutableLiveData<Resource<MemberQiupiaoChangeQiuzuanHistoryiBean>> qiuzuanHistoryLiveData = new MutableLiveData<>();
     public MutableLiveData<Resource<MemberQiupiaoChangeQiuzuanQuanyiBean>> infoResult = new MutableLiveData<>();
     public MutableLiveData<Resource<MemberQiupiaoChangeQiuzuanResultiBean>> exchangeResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<MemberQuanYiBean>> privilegeData = new MutableLiveData<>();
+    public MutableLiveData<Resource<MemberUnDoneTaskBean>> unDoneTaskData = new MutableLiveData<>();
 
     public MemberViewModel(@NonNull Application application) {
         super(application);
@@ -121,5 +131,25 @@ public class MemberViewModel extends BaseViewModel {
                 .subscribe(bean -> exchangeResult.setValue(new Resource<MemberQiupiaoChangeQiuzuanResultiBean>().success(bean)),
                         (ErrorConsumer) error -> exchangeResult.setValue(
                                 new Resource<MemberQiupiaoChangeQiuzuanResultiBean>().error(error.getCode(), error.getMessage()))));
+    }
+
+    public void loadPrivileges() {
+        bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MEMBER_PRIVILEGE_PATH))
+                .asResponse(MemberQuanYiBean.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> privilegeData.setValue(new Resource<MemberQuanYiBean>().success(bean)),
+                        (ErrorConsumer) error -> privilegeData.setValue(
+                                new Resource<MemberQuanYiBean>().error(error.getCode(), error.getMessage()))));
+    }
+
+    public void loadUnDoneTasks() {
+        bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MEMBER_UNDONE_TASK_PATH))
+                .asResponse(MemberUnDoneTaskBean.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> unDoneTaskData.setValue(new Resource<MemberUnDoneTaskBean>().success(bean)),
+                        (ErrorConsumer) error -> unDoneTaskData.setValue(
+                                new Resource<MemberUnDoneTaskBean>().error(error.getCode(), error.getMessage()))));
     }
 }

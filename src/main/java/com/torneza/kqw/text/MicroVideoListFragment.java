@@ -94,7 +94,7 @@ public class MicroVideoListFragment extends BaseListFragment {
     public void initListeners() {
         placeholderView.setPageErrorRetryListener(this::onRetryClick);
 
-        // Calls y() on Glide when scrolling stops and x() while the list moves. Both calls are
+        // Resumes Glide requests when scrolling stops and pauses them while the list moves. Both calls are
         // skipped when the activity is missing or destroyed, since Glide.with rejects a destroyed
         // activity.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -106,14 +106,14 @@ public class MicroVideoListFragment extends BaseListFragment {
                         if (activity == null || activity.isDestroyed()) {
 
                         } else {
-                            Glide.with(getActivity()).y();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                         break;
                     default:
                         if (activity == null || activity.isDestroyed()) {
 
                         } else {
-                            Glide.with(getActivity()).x();
+                            Glide.with(getActivity()).pauseRequests();
                         }
                         break;
                 }
@@ -127,9 +127,9 @@ public class MicroVideoListFragment extends BaseListFragment {
                 // Loading and the refresh-layout calls run before the null check, so the UI leaves
                 // its busy state even for a null resource.
                 MicroVideoListFragment.this.hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
-                getRefreshLayout().C();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
+                getRefreshLayout().resetNoMoreData();
                 if (null == resource) {
                     return;
                 }
@@ -147,19 +147,19 @@ public class MicroVideoListFragment extends BaseListFragment {
                         data = new ArrayList<>();
                     }
                     data.addAll(resource.getData());
-                    // An empty refresh result shows the empty-data view. F is given whether any
+                    // An empty refresh result shows the empty-data view. setEnableLoadMore is given whether any
                     // items arrived.
                     if (!data.isEmpty()) {
                         adapter.notifyDataSetChanged();
                     } else {
                         showEmptyView(AppUtils2.getString(StringRes2.empty_data));
                     }
-                    getRefreshLayout().F(!data.isEmpty());
+                    getRefreshLayout().setEnableLoadMore(!data.isEmpty());
                 } else {
                     // On failure the adapter is emptied and the error view shown; its retry action
                     // leads back to onRetryClick.
                     adapter.setNewData(new ArrayList<MicroVideo>());
-                    getRefreshLayout().F(false);
+                    getRefreshLayout().setEnableLoadMore(false);
                     showErrorView(AppUtils2.getString(StringRes2.load_failed));
                 }
             }
@@ -169,8 +169,8 @@ public class MicroVideoListFragment extends BaseListFragment {
             @Override
             public void onChanged(Resource<List<MicroVideo>> resource) {
                 MicroVideoListFragment.this.hideLoading();
-                getRefreshLayout().l();
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
+                getRefreshLayout().finishRefresh();
                 if (null == resource) {
                     return;
                 }
@@ -187,10 +187,10 @@ public class MicroVideoListFragment extends BaseListFragment {
                         adapter.notifyItemRangeChanged(positionStart, itemCount);
                     }
                 } else {
-                    // Only a failure code of Integer.MAX_VALUE calls o() on the refresh layout;
+                    // Only a failure code of Integer.MAX_VALUE marks the refresh layout as having no more data;
                     // other failure codes leave the list and layout unchanged.
                     if (resource.getCode() == Integer.MAX_VALUE) {
-                        getRefreshLayout().o();
+                        getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -249,11 +249,11 @@ public class MicroVideoListFragment extends BaseListFragment {
                 try {
                     if (recyclerView != null){
                         // canScrollVertically(-1) is true only when the list is not at the top, so
-                        // the jump happens only then; j() on the refresh layout runs either way.
+                        // the jump happens only then; autoRefresh on the refresh layout runs either way.
                         if (recyclerView.canScrollVertically(-1)) {
                             recyclerView.scrollToPosition(0);
                         }
-                        getRefreshLayout().j();
+                        getRefreshLayout().autoRefresh();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -271,12 +271,12 @@ public class MicroVideoListFragment extends BaseListFragment {
 
                 try {
 
-                    // Same scroll-to-top-then-j() sequence as the home-tab handler, but it returns
+                    // Same scroll-to-top-then-autoRefresh sequence as the home-tab handler, but it returns
                     // early when recyclerView is null instead of nesting.
                     if (recyclerView.canScrollVertically(-1)) {
                         recyclerView.scrollToPosition(0);
                     }
-                    refreshLayout.j();
+                    refreshLayout.autoRefresh();
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -286,7 +286,7 @@ public class MicroVideoListFragment extends BaseListFragment {
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onViewClicked(View view) {
 
     }
 
@@ -317,7 +317,7 @@ public class MicroVideoListFragment extends BaseListFragment {
         // Two columns laid out vertically; item spacing comes from the dp_6 dimension.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(getContext(), (int) getResources().getDimension(DimenIds.dp_6)));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, (int) getResources().getDimension(DimenIds.dp_6), true));
         // The adapter starts with an empty ArrayList, so getData is non-null on the usual refresh
         // and load-more paths.
         adapter = new MicroVideoAdapter3(new ArrayList<>(), getActivity());

@@ -14,8 +14,8 @@ public class NewsAdapter extends BaseNewsAdapter {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, InfoNews data, int position) {
-        super.bindItem(holder, data, position);
+    public void bindNewsItem(BaseViewHolder holder, InfoNews data, int position) {
+        super.bindNewsItem(holder, data, position);
         try {
             holder.getView(IdRes2.iyj).setVisibility(View.GONE);
         } catch (Exception e) {
@@ -24,19 +24,19 @@ public class NewsAdapter extends BaseNewsAdapter {
     }
 
     @Override
-    public void bindLeftItem(int viewtype, BaseViewHolder holder, InfoNews data, int position) {
-        super.bindLeftItem(viewtype, holder, data, position);
+    public void bindUserInfoItem(int viewtype, BaseViewHolder holder, InfoNews data, int position) {
+        super.bindUserInfoItem(viewtype, holder, data, position);
         showActionView(holder);
     }
 
     @Override
-    public void bindRightItem(int viewtype, BaseViewHolder holder, InfoNews data, int position) {
-        super.bindRightItem(viewtype, holder, data, position);
+    public void bindPreviewItem(int viewtype, BaseViewHolder holder, InfoNews data, int position) {
+        super.bindPreviewItem(viewtype, holder, data, position);
         showActionView(holder);
     }
 
     @Override
-    public void onItemClick(InfoNews data, boolean needLagin) {
+    public void likeNews(InfoNews data, boolean needLagin) {
         try {
             Navigator.openVideoDetail(mContext, data.getId(), data.getMediaType() == 1, data.getReviewStatus());
         } catch (Exception e) {

@@ -22,7 +22,7 @@ public class OptionPickerDialog extends BaseDialog{
     public int level;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_option_picker;
     }
 
@@ -31,7 +31,7 @@ public class OptionPickerDialog extends BaseDialog{
      * getOptions returns a list for the current level.
      */
     @Override
-    public void setupPickers() {
+    public void initData() {
 
         if (rounds==null) {
             return;
@@ -90,12 +90,12 @@ public class OptionPickerDialog extends BaseDialog{
         roundPicker.setOnOptionsSelectedListener((opt1,opt1Text,opt2,opt2Text,opt3,opt3Text)->onRoundSelected(opt1,opt1Text,opt2,opt2Text,opt3,opt3Text));
         detailPicker.setOnOptionsSelectedListener((opt1,opt1Text,opt2,opt2Text,opt3,opt3Text)->onDetailSelected(opt1,opt1Text,opt2,opt2Text,opt3,opt3Text));
 
-        enableBackDismiss(true);
-        enableOutsideDismiss(true);
+        setCancelable(true);
+        setCancelOnTouchOutside(true);
     }
 
     @Override
-    public void bindListeners() {
+    public void setupListeners() {
 
         cancelButton.setOnClickListener(cancelButton->onCancelClick(cancelButton));
         confirmButton.setOnClickListener(confirmButton->onConfirmClick(confirmButton));

@@ -17,7 +17,8 @@ import com.torneza.kqw.u.common.widget.xpopup.core.BasePopupView;
 
 /**
  * Builds the in-window popups (BasePopupView) with their options: whether the back key or a tap
- * outside closes them, and the widest their content may be. An instance made for a screen shows
+ * outside closes them, the widest their content may be, where they sit against an anchor view and
+ * who is told when they show and close. An instance made for a screen shows
  * the admin's block popup of a post's author (the post feeds and the post detail).
  */
 public class PopupHelper {
@@ -92,6 +93,13 @@ public class PopupHelper {
         public boolean cancelable = true;
         public boolean cancelOnTouchOutside = true;
         public int maxWidth = 0;
+        /** The view the popup is placed against (below it, or above for PopupDirection.Top). */
+        public View atView;
+        /** The view placed against when no atView is given. */
+        public View watchView;
+        public int offsetY = 0;
+        public PopupDirection position = PopupDirection.Bottom;
+        public PopupListener callback;
 
         public PopupBuilder(Context context) {
             this.context = context;
@@ -114,6 +122,42 @@ public class PopupHelper {
             return this;
         }
 
+        public PopupBuilder dismissOnTouchOutside(boolean dismiss) {
+            return setCancelOnTouchOutside(dismiss);
+        }
+
+        public PopupBuilder atView(View view) {
+            this.atView = view;
+            return this;
+        }
+
+        public PopupBuilder watchView(View view) {
+            this.watchView = view;
+            return this;
+        }
+
+        /** Extra distance in pixels between the anchor view and the popup's content. */
+        public PopupBuilder offsetY(int offsetY) {
+            this.offsetY = offsetY;
+            return this;
+        }
+
+        public PopupBuilder popupPosition(PopupDirection position) {
+            this.position = position;
+            return this;
+        }
+
+        /** Told when the popup shows, is dismissed, and of the back key while it shows. */
+        public PopupBuilder setPopupCallback(PopupListener callback) {
+            this.callback = callback;
+            return this;
+        }
+
+        /** The popup with the options applied, placed against atView (or watchView), not yet shown. */
+        public BasePopupView asCustom(BasePopupView popup) {
+            return create(popup);
+        }
+
         /** Applies the options to the popup and returns it, not yet shown. */
         public BasePopupView create(final BasePopupView popup) {
             popup.setDismissOnTouchOutside(cancelOnTouchOutside);
@@ -121,6 +165,9 @@ public class PopupHelper {
             popup.setOnKeyListener((v, keyCode, event) -> {
                 if (keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
+                }
+                if (callback != null && event.getAction() == KeyEvent.ACTION_UP && callback.onBackPressed()) {
+                    return true;
                 }
                 if (cancelable && event.getAction() == KeyEvent.ACTION_UP) {
                     popup.dismiss();
@@ -132,6 +179,10 @@ public class PopupHelper {
                 public void onViewAttachedToWindow(View v) {
                     popup.requestFocus();
                     final View content = popup.getPopupContentView();
+                    placeAgainstAnchor(popup, content);
+                    if (callback != null) {
+                        callback.onShow();
+                    }
                     if (maxWidth > 0 && content != null) {
                         content.post(() -> {
                             if (content.getWidth() > maxWidth) {
@@ -145,9 +196,37 @@ public class PopupHelper {
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
+                    if (callback != null) {
+                        callback.onDismiss();
+                    }
                 }
             });
             return popup;
+        }
+
+        /**
+         * Puts the content right under the anchor (or right above it for PopupDirection.Top),
+         * offsetY further away; without an anchor the content keeps its own place.
+         */
+        private void placeAgainstAnchor(BasePopupView popup, View content) {
+            View anchor = atView != null ? atView : watchView;
+            if (anchor == null || content == null
+                    || !(content.getLayoutParams() instanceof android.widget.FrameLayout.LayoutParams)) {
+                return;
+            }
+            int[] anchorAt = new int[2];
+            int[] popupAt = new int[2];
+            anchor.getLocationInWindow(anchorAt);
+            popup.getLocationInWindow(popupAt);
+            android.widget.FrameLayout.LayoutParams lp = (android.widget.FrameLayout.LayoutParams) content.getLayoutParams();
+            if (position == PopupDirection.Top) {
+                lp.gravity = android.view.Gravity.BOTTOM;
+                lp.bottomMargin = popup.getRootView().getHeight() - (anchorAt[1] - popupAt[1]) + offsetY;
+            } else {
+                lp.gravity = android.view.Gravity.TOP;
+                lp.topMargin = anchorAt[1] - popupAt[1] + anchor.getHeight() + offsetY;
+            }
+            content.setLayoutParams(lp);
         }
     }
 }

@@ -30,24 +30,33 @@ public final class PrefsUtils {
         return getBoolean("INIT_IS_SHOW_LOG", false);
     }
 
+    /**
+     * The value stored under key when it has the asked type, else defValue. Keys whose text the app hides
+     * all read as "" here, so one key can hold another reader's type.
+     */
+    private static <T> T read(String key, Class<T> type, T defValue) {
+        Object value = prefs().getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
+    }
+
     public static boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
+        return read(key, Boolean.class, defValue);
     }
 
     public static Boolean getBoolean(String key, Boolean defValue) {
-        return prefs().getBoolean(key, defValue != null && defValue);
+        return read(key, Boolean.class, defValue != null && defValue);
     }
 
     public static int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
+        return read(key, Integer.class, defValue);
     }
 
     public static long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
+        return read(key, Long.class, defValue);
     }
 
     public static String getString(String key, String defValue) {
-        return prefs().getString(key, defValue);
+        return read(key, String.class, defValue);
     }
 
     /** Stores a String, Integer, Boolean, Float or Long under key; null removes the key. */

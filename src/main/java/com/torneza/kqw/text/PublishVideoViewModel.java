@@ -11,6 +11,7 @@ package com.torneza.kqw.text;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -118,11 +119,11 @@ public class PublishVideoViewModel extends BaseViewModel2 {
     if (null != categoryBean) {
       bean.setCategoryBean(categoryBean);
     }
-    CacheStore.put("publish_video_data", bean);
+    LocalCache.put("publish_video_data", bean);
   }
 
   public PublishVideoDataBean getPublishVideoData() {
-    Object publishVideoData = CacheStore.get("publish_video_data");
+    Object publishVideoData = LocalCache.get("publish_video_data");
     Logger3.errorWithTag(StringRes.logTag(),
         StringRes.draftLogPrefix() + publishVideoData);
     // The cast throws ClassCastException if anything other than a PublishVideoDataBean is stored
@@ -286,15 +287,15 @@ public class PublishVideoViewModel extends BaseViewModel2 {
                                                String title, String content) {
     // onHighlight writes the marked-up title back into editTitle, and onCheckResult decides
     // whether to go on to the content.
-    ContentInspector.getInstance().checkContentWithHighlight(1, title, InspectionType.MATERIAL_POST, context,
-            new ContentInspector.Callback() {
+    InspectionChecker.getInstance().checkContentWithHighlight(1, title, InspectionType.MATERIAL_POST, context,
+            new InspectionChecker.HighlightCallback() {
               @Override
               public void onHighlight(SpannableString text) {
                 setEditText(editTitle, text);
               }
 
               @Override
-              public void onCheckResult(int status) {
+              public void onFailed2(int status) {
                 // Only status 200 moves on to the content check. Any other status shows a toast
                 // and nothing is emitted.
                 if (status == 200) {
@@ -310,10 +311,10 @@ public class PublishVideoViewModel extends BaseViewModel2 {
    * Inspects the content, then emits the saved video request for upload.
    */
   public final void verifyThenUpload(String content, EditText editIntro, AppCompatActivity context) {
-    ContentInspector.getInstance().checkContentWithHighlight(2, content, InspectionType.MATERIAL_POST, context,
-            new ContentInspector.Callback() {
+    InspectionChecker.getInstance().checkContentWithHighlight(2, content, InspectionType.MATERIAL_POST, context,
+            new InspectionChecker.HighlightCallback() {
               @Override
-              public void onCheckResult(int status) {
+              public void onFailed2(int status) {
                 // The emitted data comes from the request saved in saveRequestAndUpload, not from
                 // content or the edit fields. A null request emits nothing.
                 VideoReqBean videoReqBean = getVideoRequest();
@@ -361,8 +362,8 @@ public class PublishVideoViewModel extends BaseViewModel2 {
     // null post at the end.
     if (resultCode == Activity.RESULT_OK) {
       if (null != data) {
-        List<Uri> paths = PickerUtils.obtainUris(data);
-        List<String> filePaths = PickerUtils.obtainPaths(data);
+        List<Uri> paths = CaptureResultExtractor.getSelectedUris(data);
+        List<String> filePaths = CaptureResultExtractor.getSelectedPaths(data);
         if (paths != null && paths.size() != 0 && filePaths != null && filePaths.size() != 0) {
           // Pairs the first uri with the first path; any further picks are ignored.
           selectedFileLiveData.setValue(new FileVideoUriPathBean(paths.get(0).toString(), filePaths.get(0)));
@@ -432,7 +433,22 @@ public class PublishVideoViewModel extends BaseViewModel2 {
     // Setting uploadDone here makes isPublished report true even though no publish request was
     // made.
     uploadDone = true;
-    CacheStore.remove("publish_video_data");
+    LocalCache.remove("publish_video_data");
+  }
+
+  /**
+   * Whether a video is chosen: a non-empty path or uri.
+   */
+  public boolean hasVideo(String videoPath, String videoUri) {
+    return !TextUtils.isEmpty(videoPath) || !TextUtils.isEmpty(videoUri);
+  }
+
+  /**
+   * Uploads a video that is over the small-file size through fileRepository; the play url (or the
+   * failure) reaches the observer. large marks a video over 150 MB.
+   */
+  public void uploadVideo(String videoPath, boolean large, Context context, ResultObserver<String> observer) {
+    addDisposable(fileRepository.uploadVideo(new File(videoPath), large, this, observer));
   }
 
   /**

@@ -17,26 +17,26 @@ public class QrCodeDialog extends BaseDialog {
     public String content;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutRes2.nw;
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // Posted so the view is laid out first. Before layout its width and height are 0 and the
         // bitmap cannot be sized.
         qrImage.post(this::generateQrCode);
     }
 
     @Override
-    public void findViews() {
+    public void initView() {
         // 绑定视图组件
-        qrImage = (ImageView) findChildView(ViewIds3.t4);     // 二维码图片
-        closeButton = (ImageButton) findChildView(ViewIds3.tf); // 关闭按钮
+        qrImage = (ImageView) findView(ViewIds3.t4);     // 二维码图片
+        closeButton = (ImageButton) findView(ViewIds3.tf); // 关闭按钮
     }
 
     @Override
-    public void setListeners() {
+    public void setupListeners() {
         // 设置关闭按钮点击事件
         closeButton.setOnClickListener(this::onCloseClicked);
     }

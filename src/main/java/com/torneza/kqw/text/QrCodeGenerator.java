@@ -21,6 +21,11 @@ import android.util.Log;
 
 import androidx.annotation.ColorInt;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -60,7 +65,7 @@ public class QrCodeGenerator {
             QrCodeInfo qrCode = QrCodeInfo.create(content, width, level, 1);
 
             // 生成BitMatrix模型，用于控制二维码每个点的颜色
-            QrCodeWriter writer = new QrCodeWriter();
+            QRCodeWriter writer = new QRCodeWriter();
             BitMatrix bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE, width, width, hints);
             // matrixWidth counts cells, not pixels; the loop below walks cells and scales each one
             // by pointWH.

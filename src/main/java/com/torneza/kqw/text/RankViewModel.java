@@ -11,16 +11,31 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.torneza.kqw.u.baselib.api.data.FifaRankData;
+import com.torneza.kqw.u.baselib.api.data.SelectItem;
 import com.torneza.kqw.u.baselib.data.live.data.anchor.data.AnchorRankBean;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.common.data.bean.FollowState;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class RankViewModel extends BaseViewModel {
-    public LiveRepository api = new LiveRepository();
+    public AnchorHttpApi api = new AnchorHttpApi();
     public ResultLiveData<List<AnchorRankBean>> rankListLiveData = new ResultLiveData<>();
+
+    /*
+     * The team ranking of the match library (DotaDetailESActivity): rankList holds the ranks of
+     * the chosen mode, filterItems the confederations of the club rank with their team counts, and
+     * nameMap each confederation's code to its name as the server sends it.
+     */
+    public ScoreApi scoreApi = new ScoreApi();
+    public ResultLiveData<List<FifaRankData>> rankList = new ResultLiveData<>();
+    public ResultLiveData<List<SelectItem>> filterItems = new ResultLiveData<>();
+    public Map<String, String> nameMap = new LinkedHashMap<>();
 
     public RankViewModel(@NonNull Application application) {
         super(application);
@@ -101,5 +116,54 @@ public class RankViewModel extends BaseViewModel {
                 rankListLiveData.postError(-1, TextUtils.isEmpty(error) ? "网络出了小差，连接失败~" : error);
             }
         });
+    }
+
+    /**
+     * Loads the ranks of one mode: 1 the club rank (of the confederation filterKey, page by page,
+     * with the confederations loaded once beside it), 2 the football and 3 the basketball country
+     * rank. The mode is the data type ScoreApi.getFifaRank takes.
+     */
+    public void loadRankList(String filterKey, int page, int pageSize, int filterType, int mode) {
+        if (mode == 1 && filterItems.getData() == null) {
+            loadFilterItems();
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("confederation", filterKey);
+        params.put("page", page);
+        params.put("pageSize", pageSize);
+        params.put("type", filterType);
+        bindDisposable(scoreApi.getFifaRank(params, mode, new ApiCallback<List<FifaRankData>>(this) {
+            @Override
+            public void onSuccess(List<FifaRankData> data) {
+                rankList.setSuccess(data);
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                rankList.setError(code, message);
+            }
+        }));
+    }
+
+    /**
+     * Loads the confederations of the club rank and keeps each one's name under its code.
+     */
+    public void loadFilterItems() {
+        bindDisposable(scoreApi.getSoccerClubRankSelect(new ApiCallback<List<SelectItem>>(this) {
+            @Override
+            public void onSuccess(List<SelectItem> data) {
+                if (data != null) {
+                    for (SelectItem item : data) {
+                        nameMap.put(item.getConfederation(), item.getCnName());
+                    }
+                }
+                filterItems.setSuccess(data);
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                filterItems.setError(code, message);
+            }
+        }));
     }
 }

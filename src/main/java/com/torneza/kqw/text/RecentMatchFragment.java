@@ -116,7 +116,7 @@ public class RecentMatchFragment extends BaseFragment6 {
             }
         });
         if (!recentMatchMode) {
-            followViewModel.followResult.observe(this, new ResultObserver<String>() {
+            followViewModel.resultA.observe(this, new ResultObserver<String>() {
                 @Override
                 public void onError(int errorCode, @Nullable String errorMsg) {
                     ToastUtils2.show(errorMsg);
@@ -133,7 +133,7 @@ public class RecentMatchFragment extends BaseFragment6 {
                     adapter5.notifyDataSetChanged();
                 }
             });
-            followViewModel.unfollowResult.observe(this, new ResultObserver<String>() {
+            followViewModel.resultB.observe(this, new ResultObserver<String>() {
                 @Override
                 public void onError(int errorCode, @Nullable String errorMsg) {
                     ToastUtils2.show(errorMsg);
@@ -174,9 +174,9 @@ public class RecentMatchFragment extends BaseFragment6 {
         }
 
         if (selectedMatch.hasFollow == 0) {
-            followViewModel.followMatch(sportId, selectedMatch.matchId);
+            followViewModel.requestA(sportId, selectedMatch.matchId);
         } else {
-            followViewModel.unfollowMatch(sportId, selectedMatch.matchId);
+            followViewModel.requestB(sportId, selectedMatch.matchId);
         }
 
     }

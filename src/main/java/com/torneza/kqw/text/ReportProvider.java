@@ -76,19 +76,19 @@ public class ReportProvider implements ChatProvider {
         if (null == activity || !(activity instanceof LifecycleOwner)) {
             return;
         }
-        presenter.reportPost(reason.getId(), targetId, reason.getContent(), reportType, new ApiCallback2<HttpResponse>((LifecycleOwner) activity) {
+        presenter.reportPost(targetId, reason.getContent(), reportType, reason.getId(), new ApiCallback2<HttpResponse>((LifecycleOwner) activity) {
 
             @Override
             public void onSuccess(HttpResponse data) {
                 // The success toast appears for code 200, or for report type 7 whatever the code.
                 if (data.getCode() == 200 || reportType == 7) {
-                    ToastUtils2.show(ResourceHelper.getString17(StringRes2.report_success));
+                    ToastUtils2.show(ResourceUtils.getString17(StringRes2.report_success));
                 }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                ToastUtils2.show(ResourceHelper.getString17(StringRes2.request_failed));
+                ToastUtils2.show(ResourceUtils.getString17(StringRes2.request_failed));
 
             }
         });
@@ -136,7 +136,7 @@ public class ReportProvider implements ChatProvider {
             // With no reasons loaded, this shows a failure toast and reloads. The dialog is not
             // shown on this call, so the user must trigger it again.
             if (null == dialog.getData() || dialog.getData().isEmpty()) {
-                ToastUtils2.show(ResourceHelper.getString17(StringRes2.request_failed));
+                ToastUtils2.show(ResourceUtils.getString17(StringRes2.request_failed));
                 // 加载数据源
                 loadReasons();
                 return;

@@ -6136,4 +6136,27 @@ public final class ResourceIds2 {
   public static final int ic_note_add = com.torneza.kqw.R.drawable.ic_note_add;
   public static final int ic_note_added = com.torneza.kqw.R.drawable.ic_note_added;
   public static final int ic_note_full = com.torneza.kqw.R.drawable.ic_note_full;
+
+  /** The placeholder of an icon still loading (the rune icons of RuneAdapter), set from R outside the numbering. */
+  public static final int placeholderResId = com.torneza.kqw.R.drawable.ic_image_placeholder;
+  public static final int ic_record_zero = com.torneza.kqw.R.drawable.ic_record_zero;
+  public static final int ic_record_nonzero = com.torneza.kqw.R.drawable.ic_record_nonzero;
+  public static final int bg_recent_records = com.torneza.kqw.R.drawable.bg_recent_records;
+  public static final int ic_lol_rank_first = com.torneza.kqw.R.drawable.ic_lol_rank_first;
+  public static final int ic_lol_rank_second = com.torneza.kqw.R.drawable.ic_lol_rank_second;
+  public static final int ic_lol_rank_third = com.torneza.kqw.R.drawable.ic_lol_rank_third;
+  public static final int ic_lol_rank_fourth = com.torneza.kqw.R.drawable.ic_lol_rank_fourth;
+  public static final int ic_lol_rank_fifth = com.torneza.kqw.R.drawable.ic_lol_rank_fifth;
+  public static final int ic_team_logo_placeholder = com.torneza.kqw.R.drawable.ic_team_logo_placeholder;
+  public static final int bg_tab_selected = com.torneza.kqw.R.drawable.bg_tab_selected;
+  public static final int bg_tab_unselected = com.torneza.kqw.R.drawable.bg_tab_unselected;
+  public static final int ic_reason1_camp1 = com.torneza.kqw.R.drawable.ic_reason1_camp1;
+  public static final int ic_reason1_camp2 = com.torneza.kqw.R.drawable.ic_reason1_camp2;
+  public static final int ic_reason2_camp1 = com.torneza.kqw.R.drawable.ic_reason2_camp1;
+  public static final int ic_reason2_camp2 = com.torneza.kqw.R.drawable.ic_reason2_camp2;
+  public static final int ic_reason3_camp1 = com.torneza.kqw.R.drawable.ic_reason3_camp1;
+  public static final int ic_reason3_camp2 = com.torneza.kqw.R.drawable.ic_reason3_camp2;
+  public static final int ic_reason4_camp1 = com.torneza.kqw.R.drawable.ic_reason4_camp1;
+  public static final int ic_reason4_camp2 = com.torneza.kqw.R.drawable.ic_reason4_camp2;
+  public static final int ic_round_separator = com.torneza.kqw.R.drawable.ic_round_separator;
 }

@@ -3580,6 +3580,9 @@ public final class ResourceIds3 {
     public static final int default_small_banner = com.torneza.kqw.R.drawable.default_small_banner;
     /** Background of the chat list of a live room (LiveChatFragment.applyChatBackground). */
     public static final int chat_content_bg = com.torneza.kqw.R.color.chat_content_bg;
+    /** Indicator dots of the expert graph banner (x/widget/MaterialGraphView), the banner's own dots. */
+    public static final int graph_indicator_unselected = com.torneza.kqw.R.drawable.banner_indicator_normal;
+    public static final int graph_indicator_selected = com.torneza.kqw.R.drawable.banner_indicator_selected;
 
     static {
         // This block runs once, when the JVM initializes the class. That happens on the first read
@@ -3839,4 +3842,27 @@ public final class ResourceIds3 {
         // compile.
         resZz = 0x7f080d18;
     }
+    /** Asked by p2: text/TaskListAdapter2, text/BaseTitleFragment. */
+    public static final int doneBackground = com.torneza.kqw.R.drawable.bg_task_done;
+    public static final int todoBackground = com.torneza.kqw.R.drawable.bg_task_todo;
+    public static final int ic_back = com.torneza.kqw.R.drawable.ic_back;
+    /** Asked by p6: text/IconResolver. */
+    public static final int ic_rank_emperor = com.torneza.kqw.R.drawable.ic_rank_emperor;
+    public static final int ic_rank_duke = com.torneza.kqw.R.drawable.ic_rank_duke;
+    public static final int ic_rank_viscount = com.torneza.kqw.R.drawable.ic_rank_viscount;
+    public static final int ic_rank_marquis = com.torneza.kqw.R.drawable.ic_rank_marquis;
+    public static final int ic_rank_knight = com.torneza.kqw.R.drawable.ic_rank_knight;
+    public static final int ic_rank_default = com.torneza.kqw.R.drawable.ic_rank_default;
+    /** Asked by p1: text/NineGridAdapter. */
+    public static final int placeholder = com.torneza.kqw.R.drawable.placeholder;
+    /** Asked by p5: text/RankListAdapter. */
+    public static final int rankBadge1 = com.torneza.kqw.R.drawable.rank_badge_1;
+    public static final int rankBadge2 = com.torneza.kqw.R.drawable.rank_badge_2;
+    public static final int rankBadge3 = com.torneza.kqw.R.drawable.rank_badge_3;
+    public static final int rankBadge4 = com.torneza.kqw.R.drawable.rank_badge_4;
+    public static final int rankBadge5 = com.torneza.kqw.R.drawable.rank_badge_5;
+    public static final int rankBadge6 = com.torneza.kqw.R.drawable.rank_badge_6;
+    /** Asked by p7: MicroVideoAdapter3, u/widget/MatchOutcomeChart. */
+    public static final int placeholder_default = com.torneza.kqw.R.drawable.placeholder_default;
+    public static final int ic_outcome_default = com.torneza.kqw.R.drawable.ic_outcome_default;
 }

@@ -33,4 +33,7 @@ public final class ResourceIds4 {
 
     private ResourceIds4() {
     }
+
+    /** The right button drawable of the title bars (BaseTitleFragment), set from R outside the numbering above. */
+    public static final int ic_title_right = com.torneza.kqw.R.drawable.ic_title_right;
 }

@@ -26,6 +26,16 @@ public class Result2<T> {
         return sSuccess;
     }
 
+    /** A successful result holding obj (the same as success). */
+    public static <T> Result2<T> of(T obj) {
+        return success(obj);
+    }
+
+    /** The result of a stream that gave no item: no value, and not a success. */
+    public static Result2 empty() {
+        return failure();
+    }
+
     public int getCode() {
         return code;
     }

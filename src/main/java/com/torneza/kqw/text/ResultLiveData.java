@@ -30,6 +30,11 @@ public class ResultLiveData<T> extends MutableLiveData<Resource<T>> {
         return value == null ? null : value.getData();
     }
 
+    /** The same as getData: the data of the latest value (DotaDetailESActivity's name). */
+    public T getLatest() {
+        return getData();
+    }
+
     public void setSuccess(T data) {
         setValue(ok(data));
     }

@@ -15,7 +15,7 @@ import com.torneza.kqw.d.model.dota.PlayerRune;
 
 import java.util.List;
 
-public class RuneAdapter extends RecyclerView.h<RecyclerView.w> {
+public class RuneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final List<PlayerRune> runes;
@@ -35,7 +35,7 @@ public class RuneAdapter extends RecyclerView.h<RecyclerView.w> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.w holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         if (!(holder instanceof RuneViewHolder)) {
             return;
@@ -59,13 +59,13 @@ public class RuneAdapter extends RecyclerView.h<RecyclerView.w> {
 
     @NonNull
     @Override
-    public RecyclerView.w onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(LayoutRes5.item_player_rune, parent, false);
 
         return new RuneViewHolder(inflate);
     }
 
-    public static class RuneViewHolder extends RecyclerView.w {
+    public static class RuneViewHolder extends RecyclerView.ViewHolder {
         public final ImageView iconView;
         public final TextView cnNameView;
         public final TextView enNameView;

@@ -112,11 +112,11 @@ public class SpaceAnalysisViewModel extends BaseViewModel {
      */
     public SpannableStringBuilder buildColoredSummary(String winCount, String zeroCount, String lossCount) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(SpanTextUtils.colorText((TextUtils.isEmpty(winCount) ? "0" : winCount) + AppConstants.winLabel, Color.parseColor("#e82d2d")));
+        builder.append(SpanUtils.colorText((TextUtils.isEmpty(winCount) ? "0" : winCount) + AppConstants.winLabel, Color.parseColor("#e82d2d")));
         builder.append(ObfuscatedStrings.separator());
-        builder.append(SpanTextUtils.colorText((TextUtils.isEmpty(zeroCount) ? "0" : zeroCount) + AppConstants.zeroLabel, Color.parseColor("#b6bccb")));
+        builder.append(SpanUtils.colorText((TextUtils.isEmpty(zeroCount) ? "0" : zeroCount) + AppConstants.zeroLabel, Color.parseColor("#b6bccb")));
         builder.append(ObfuscatedStrings.separator());
-        builder.append(SpanTextUtils.colorText((TextUtils.isEmpty(lossCount) ? "0" : lossCount) + AppConstants.lossLabel, Color.parseColor("#43d06b")));
+        builder.append(SpanUtils.colorText((TextUtils.isEmpty(lossCount) ? "0" : lossCount) + AppConstants.lossLabel, Color.parseColor("#43d06b")));
         return builder;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Loads one page of the information list. It passes the loading flag, the tab, category, sport,
- * target and media filters from getParams(), and the page index and size to Router.loadInfoList.
+ * target and media filters from getListParam(), and the page index and size to the repository's
+ * loadInfoList; the page arrives through the base view model's callback.
  */
 package com.torneza.kqw.text;
 
@@ -19,8 +20,8 @@ public class SportListViewModel extends BaseInfoListViewModel {
      */
     @Override
     public void loadData(){
-        Router.loadInfoList(isLoading(), getParams().getTabId(), getParams().getCategoryId(), getParams().getSportType(),
-                getParams().getTargetId(), getParams().getMediaType(), getPageIndex(),getPageSize());
+        addRequest(repository.loadInfoList(isLoading(), getListParam().getTabId(), getListParam().getCategoryId(), getListParam().getSportType(),
+                getListParam().getTargetId(), getListParam().getMediaType(), getPageIndex(),getPageSize(), getCallback()));
 
     }
 }

@@ -25,7 +25,7 @@ public class SportViewModel extends BaseViewModel3<PtMatchBean> {
         // sportId is added as a decimal string on top of the base parameters from buildParams.
         Map<String,String> map=buildParams();
         map.put("sportId",sportId+"");
-        repository.getPtRecord(map,getCallback());
+        repository.getPtRecords(map,getCallback());
     }
 
     public void setSportId(int sportId) {

@@ -27,6 +27,14 @@ public final class StringTable12 {
     }
 
     /**
+     * Label of prophecy result "5" (MultStateTabView). Its bytes are not in the tree and the
+     * hidden text is not rebuilt, so this returns the empty string.
+     */
+    public static String decodeProphecyFiveLabel() {
+        return "";
+    }
+
+    /**
      * Key fields are public, static and not final, and they are read at call time. Assigning any
      * of them changes every later result of the method that reads it. The first access to the
      * nested class runs its static initializer, so values are set before the first read. The

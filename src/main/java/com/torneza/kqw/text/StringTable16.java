@@ -485,4 +485,11 @@ public final class StringTable16 {
     }
 
 
+    /**
+     * The marker text that MatchInfoItem.cleanText treats as empty. Its text is hidden like the
+     * others here and is not rebuilt.
+     */
+    public static String emptyMarker() {
+        return "";
+    }
 }

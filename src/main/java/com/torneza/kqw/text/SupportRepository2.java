@@ -23,13 +23,13 @@ public class SupportRepository2 extends BaseApi {
                 .setConnectTimeout(2000L)
                 .setReadTimeout(2000L)
                 .requestSingle(String.class)
-                .subscribe(callback::onSuccess, error -> reportFailure(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> reportFailure(callback, error));
     }
     /**
      * Failures are forwarded to onFailed as the error's code and message; success goes straight to
      * onSuccess.
      */
-    public static void reportFailure(ResultCallback5 callback, ErrorInfo error) throws Exception {
+    public static void reportFailure(ResultCallback5 callback, ErrorInfo2 error) throws Exception {
         callback.onFailed(error.getCode(), error.getMessage());
     }
     public static final String toastVersionUrl = TextConstants.SERVICE_PREFIX + "-support/version/get/isToast";
@@ -40,10 +40,10 @@ public class SupportRepository2 extends BaseApi {
                 .addParam("version", AppUtils2.getVersionName())
                 .addParam("clientType", 1)
                 .requestSingle(String.class)
-                .subscribe(callback::onSuccess, error -> reportFailureCallback(callback, error));
+                .subscribe(callback::onResult, (ErrorConsumer) error -> reportFailureCallback(callback, error));
     }
-    public static void reportFailureCallback(BaseRequestCallback callback, ErrorInfo error) throws Exception {
-        callback.onFailed(error.getCode(), error.getMessage());
+    public static void reportFailureCallback(BaseRequestCallback callback, ErrorInfo2 error) throws Exception {
+        callback.onError(error.getCode(), error.getMessage());
     }
 
 

@@ -22,7 +22,7 @@ class TabbedFragment : BaseFragment() {
      */
     override fun initView() {
         tabLayout = requireView().findViewById(MatchViewIds.tabbed_tab_layout)
-        viewPager = requireView().findViewById(MatchViewIds.tabbed_view_pager)
+        viewPager = requireView().findViewById<NoScrollViewPager>(MatchViewIds.tabbed_view_pager)!!
 
 
         val titles = ArrayList<String>()
@@ -39,11 +39,11 @@ class TabbedFragment : BaseFragment() {
         viewPager.offscreenPageLimit = 2
 
         viewPager.adapter = sa
-        tabLayout?.t(viewPager,titles)
+        tabLayout?.setViewPager(viewPager,titles)
         // The stored index is 1-based and defaults to 1, which selects tab 0.
         tabLayout?.currentTab = (arguments?.getInt(StringTable7.tabIndexKey()) ?: 1) - 1
 
-        requireView().findViewById<TextView>(MatchViewIds.tabbed_label).text = AppConstants.LABEL_PREFIX+StringTable7.labelSuffix()
+        requireView().findViewById<TextView>(MatchViewIds.tabbed_label)!!.text = AppConstants.LABEL_PREFIX+StringTable7.labelSuffix()
     }
 
     override fun initListeners() {

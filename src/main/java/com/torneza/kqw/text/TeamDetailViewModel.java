@@ -47,11 +47,11 @@ public class TeamDetailViewModel extends BaseViewModel{
         params.put("leagueId",enableFilter?matchTeamInfo.getLeagueId():"");
         params.put("matchId",matchTeamInfo.getMatchId());
         params.put("size",String.valueOf(size));
-        repository.requestRecentRecords(params, new ApiCallback<TeamRecentRecord>(this) {
+        repository.getRecentRecordAll(params, new ApiCallback<TeamRecentRecord>(this) {
             @Override
             public void onSuccess(TeamRecentRecord record) {
                 if(record!=null) {
-                    recentRecordLiveData.setValue(record);
+                    recentRecordLiveData.setSuccess(record);
                 }else {
                     // A null body is reported as a failure with Integer.MIN_VALUE as the code, so
                     // observers get an error state instead of a null value.
@@ -81,11 +81,11 @@ public class TeamDetailViewModel extends BaseViewModel{
         params.put("matchId",matchTeamInfo.getMatchId());
         params.put("leagueId",matchTeamInfo.getLeagueId());
         params.put("seasonId",matchTeamInfo.getSeasonId());
-        repository.requestGoalDistribute(params, new ApiCallback<GoalDistributeResult>(this) {
+        repository.getGoalDistributeResult(params, new ApiCallback<GoalDistributeResult>(this) {
             @Override
             public void onSuccess(GoalDistributeResult result) {
                 if(result!=null) {
-                    goalDistributeLiveData.setValue(result);
+                    goalDistributeLiveData.setSuccess(result);
                 }else {
                     onFailed(Integer.MIN_VALUE, AppUtils2.getString17(StringIds.noData));
                 }
@@ -109,11 +109,11 @@ public class TeamDetailViewModel extends BaseViewModel{
         params.put("seasonId",matchTeamInfo.getSeasonId());
         // Always asks for both sides' records; no caller argument changes this.
         params.put("side","all");
-        repository.requestIntegralRecords(params, new ApiCallback<TeamIntegralRecord>(this) {
+        repository.thePlayTeamInfo(params, new ApiCallback<TeamIntegralRecord>(this) {
             @Override
             public void onSuccess(TeamIntegralRecord teamIntegralRecord) {
                 if(teamIntegralRecord!=null) {
-                    integralRecordLiveData.setValue(teamIntegralRecord);
+                    integralRecordLiveData.setSuccess(teamIntegralRecord);
                 }else {
                     onFailed(Integer.MIN_VALUE, AppUtils2.getString17(StringIds.noData));
                 }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.torneza.kqw.d.model.CompetetionTeamInfoBean;
 
-public class TeamRosterAdapter extends com.chad.library.adapternew.base.a<CompetetionTeamInfoBean, BaseViewHolder> {
+public class TeamRosterAdapter extends com.chad.library.adapternew.base.BaseMultiItemQuickAdapter<CompetetionTeamInfoBean, BaseViewHolder> {
     /**
      * Written by a type 3 row and read by type 4 rows: 0 picks the from-team and join time, any
      * other value the to-team and leave time.
@@ -24,7 +24,7 @@ public class TeamRosterAdapter extends com.chad.library.adapternew.base.a<Compet
 
     public TeamRosterAdapter() {
         super(null);
-        j(AppIds.iko, AppIds.ika, AppIds.ik8);
+        addChildClickViewIds(AppIds.iko, AppIds.ika, AppIds.ik8);
         addItemType(0, AppLayouts.os);
         addItemType(2, AppLayouts.os);
         addItemType(1, AppLayouts.oe);
@@ -33,7 +33,7 @@ public class TeamRosterAdapter extends com.chad.library.adapternew.base.a<Compet
     }
 
     @Override
-    public void r(BaseViewHolder helper, CompetetionTeamInfoBean item) {
+    public void convert(BaseViewHolder helper, CompetetionTeamInfoBean item) {
         Context y;
         int colorRes;
         int iconRes;
@@ -50,17 +50,17 @@ public class TeamRosterAdapter extends com.chad.library.adapternew.base.a<Compet
             // day mode uses tn.
             if (SkinManager.getInstance().isNightMode()) {
                 if (item.leftText.contains(AppConstants.HIGHLIGHT_TEXT)) {
-                    y = y();
+                    y = getContext();
                     colorRes = ColorRes2.ig;
                 } else {
-                    y = y();
+                    y = getContext();
                     colorRes = ColorRes2.ll;
                 }
             } else if (item.leftText.contains(AppConstants.HIGHLIGHT_TEXT)) {
-                y = y();
+                y = getContext();
                 colorRes = ColorRes2.ig;
             } else {
-                y = y();
+                y = getContext();
                 colorRes = ColorRes2.tn;
             }
             helper.setTextColor(AppIds.i1d, ColorUtils.getColor(y, colorRes));
@@ -128,7 +128,7 @@ public class TeamRosterAdapter extends com.chad.library.adapternew.base.a<Compet
         } else if (item.titleType == 4) {
             helper.setText(AppIds.b8, item.leftText);
             helper.setText(AppIds.ihj, item.postion);
-            ImageLoader.load(y(), item.playerLogo, (ImageView) helper.getView(AppIds.ikv));
+            ImageLoader2.load(getContext(), item.playerLogo, (ImageView) helper.getView(AppIds.ikv));
             helper.setText(AppIds.i1d, this.transferStatus == 0 ? item.fromTeamName : item.toTeamName);
             helper.setText(AppIds.d, formatTransferDate(this.transferStatus == 0 ? item.joinTime : item.leaveTime));
         }

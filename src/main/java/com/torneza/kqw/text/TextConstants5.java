@@ -280,4 +280,57 @@ public final class TextConstants5 {
                 (byte) 10, (byte) 104, (byte) 101, (byte) 105, (byte) 103, (byte) 104, (byte) (41 ^ ByteTable3.value0), (byte) (123 - ByteTable3.value1), (byte) 80, (byte) 58, (byte) (143 - ByteTable3.value2)};
         return new String(bytes, Charset.defaultCharset());
     }
+
+    /*
+     * The labels of RelatedMatchNewsListActivity's screen report, under the names that screen
+     * calls. Their texts are hidden like the others here and are not rebuilt: each returns "".
+     */
+
+    public static String getHeader() {
+        return "";
+    }
+
+    public static String getWidthLabel() {
+        return "";
+    }
+
+    public static String getHeightLabel() {
+        return "";
+    }
+
+    public static String getXdpiLabel() {
+        return "";
+    }
+
+    public static String getDpiUnit() {
+        return "";
+    }
+
+    public static String getYdpiLabel() {
+        return "";
+    }
+
+    public static String getDensityDpiLabel() {
+        return "";
+    }
+
+    public static String getDensityLabel() {
+        return "";
+    }
+
+    public static String getScaledDensityLabel() {
+        return "";
+    }
+
+    public static String getWidthDpLabel() {
+        return "";
+    }
+
+    public static String getHeightDpLabel() {
+        return "";
+    }
+
+    public static String getSmallestWidthLabel() {
+        return "";
+    }
 }

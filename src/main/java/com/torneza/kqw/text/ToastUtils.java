@@ -2,6 +2,9 @@ package com.torneza.kqw.text;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -25,6 +28,22 @@ public final class ToastUtils {
 
     public static void show(Context context, String text) {
         ToastUtils2.showToast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    /** Shows text in a toast drawn from the given layout (its TextView android:id/message). */
+    public static void show(Context context, String text, int layoutId, int duration) {
+        if (context == null) {
+            return;
+        }
+        View view = LayoutInflater.from(context).inflate(layoutId, null);
+        TextView message = view.findViewById(android.R.id.message);
+        if (message != null) {
+            message.setText(text);
+        }
+        Toast toast = new Toast(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        toast.setView(view);
+        toast.setDuration(duration);
+        toast.show();
     }
 
     public static void showRes(int resId) {

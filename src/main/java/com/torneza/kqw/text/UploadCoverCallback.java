@@ -56,7 +56,7 @@ public class UploadCoverCallback extends HttpCallback<FileDataBean> {
           // videoFile.length() rather than with the size string.
           final boolean mCoverFileLargerThan150M = (videoFile.length() > ((1024 * 1024) * 150));
           viewModel.uploadVideo(videoFile.getAbsolutePath(), mCoverFileLargerThan150M,
-              viewModel.getAppContext(), new VideoFileUploadCallback(this, tempUrl));
+              viewModel.getApplication(), new VideoFileUploadCallback(this, tempUrl));
         }
       } else {
         viewModel.uploadResultLiveData.setValue(new InfoUpVideoFileBean(2, StringRes.emptyCoverUrlMessage()));

@@ -10,6 +10,7 @@ package com.torneza.kqw.text;
 import io.reactivex.disposables.Disposable;
 
 import com.torneza.kqw.h.ui.home.bean.FileDataBean;
+import com.torneza.kqw.h.ui.home.bean.PublishArticleOrVideoReqBody;
 import com.torneza.kqw.h.ui.home.bean.PublishCommentResBean;
 
 import java.io.File;
@@ -17,6 +18,8 @@ import java.io.File;
 public class UploadRepository extends HttpService {
 
     public static final String publishCommentUrl = AppConstants.servicePrefix + "-news/app/news/comment";
+    /** Publishing of an article or a video post (path worked out from the comment path beside it). */
+    public static final String publishNewsUrl = AppConstants.servicePrefix + "-news/app/news/publish";
 
     /**
      * Uploads one file. type names the task it belongs to, and watermark 1 asks for the upload
@@ -64,6 +67,31 @@ public class UploadRepository extends HttpService {
                 .addParam("imgUrls", imgUrls)
                 .addParam("type", type)
                 .requestSingle(PublishCommentResBean.class)
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
+                .subscribe(data -> callback.onSuccess(data), (ApiErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
+    }
+
+    /**
+     * Publishes an article or a video post as a JSON body of the request's fields; the answer is the
+     * plain code-and-message response.
+     */
+    public Disposable publish(PublishArticleOrVideoReqBody body, HttpCallback<HttpResponse> callback) {
+        return getApi(ApiRequest3.postJson(getBaseUrl() + publishNewsUrl))
+                .addParam("categoryId", body.getCategoryId())
+                .addParam("content", body.getContent())
+                .addParam("coverPicture", body.getCoverPicture())
+                .addParam("coverPictureHd", body.getCoverPictureHd())
+                .addParam("imgUrl", body.getImgUrl())
+                .addParam("keywords", body.getKeywords())
+                .addParam("labels", body.getLabels())
+                .addParam("mediaType", body.getMediaType())
+                .addParam("pageViews", body.getPageViews())
+                .addParam("playUrl", body.getPlayUrl())
+                .addParam("preview", body.getPreview())
+                .addParam("releaseSource", body.getReleaseSource())
+                .addParam("sportType", body.getSportType())
+                .addParam("title", body.getTitle())
+                .asResponse(HttpResponse.class)
                 .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(data -> callback.onSuccess(data), (ApiErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }

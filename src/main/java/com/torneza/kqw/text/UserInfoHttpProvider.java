@@ -106,14 +106,14 @@ public class UserInfoHttpProvider implements AccountService {
     }
 
     @Override
-    public void requestLoginCode(String code, HttpCallback2<String> callback) {
+    public void requestLoginCode(String code, ApiCallback2<String> callback) {
         // The code and callback go straight to httpApi.follow4H5, and the result arrives only
         // through callback.
         httpApi.follow4H5(code, callback);
     }
 
     @Override
-    public void requestBindCode(String code, HttpCallback2<String> callback) {
+    public void requestBindCode(String code, ApiCallback2<String> callback) {
         httpApi.unFollow4H5(code, callback);
     }
 }

@@ -63,6 +63,11 @@ public class VideoPlayHelper {
     }
 
     /** Plays the video of the first fully visible row that has one; does nothing when auto-play is off. */
+    /** Turns the auto-play of the list on or off (the config's autoPlay). */
+    public void setEnabled(boolean enabled) {
+        config.autoPlay = enabled;
+    }
+
     public void playFirstVisible() {
         if (!config.autoPlay || recyclerView == null || videoView == null) {
             return;

@@ -49,11 +49,11 @@ public class WorldRankingAdapter extends BaseQuickAdapter<CompetitionTeamWorldRa
             holder.setText(R.id.kqil_tvNo, "" + (holder.getLayoutPosition() + 1));
             holder.setGone(R.id.kqil_ivLevel, true);
         }
-        ImageLoader.loadImage(getContext(), item.teamLogo, holder.getView(R.id.kqil_ivLogo));
+        ImageLoader2.loadImage(getContext(), item.teamLogo, holder.getView(R.id.kqil_ivLogo));
         holder.setText(R.id.kqil_tvName, item.teamName);
         // Unlike the team logo, the flag gets a placeholder drawable while it loads or when it is
         // missing.
-        ImageLoader.loadImageWithPlaceholder(getContext(), item.countryLogo, holder.getView(R.id.kqil_ivFlag), R.drawable.i6m);
+        ImageLoader2.loadImage(getContext(), item.countryLogo, holder.getView(R.id.kqil_ivFlag), R.drawable.i6m);
         holder.setText(R.id.kqil_tvInteger, item.score);
         TextView tvRank = holder.getView(R.id.kqil_tvDifference);
         int drawableId = 0;

@@ -109,7 +109,7 @@ public abstract class BaseRefreshESportsActivity extends BaseESportsActivity {
     public <T> void onLoadFailed(String errorMsg, BaseQuickAdapter<T, BaseViewHolder> mAdapter) {
         finishRefresh();
         finishLoadMore();
-        dismissLoadingDialog();
+        dismissLoading();
         hideLoading();
         if (getPageNum() == 1) {
             showError(errorMsg);
@@ -129,7 +129,7 @@ public abstract class BaseRefreshESportsActivity extends BaseESportsActivity {
     public <T> void onLoadSuccess(PageResponse<T> response, BaseQuickAdapter<T, BaseViewHolder> mAdapter) {
         finishRefresh();
         finishLoadMore();
-        dismissLoadingDialog();
+        dismissLoading();
         hideLoading();
         if (response != null && mAdapter != null) {
             if (response.getPageNum() == 1) {
@@ -141,12 +141,12 @@ public abstract class BaseRefreshESportsActivity extends BaseESportsActivity {
                 mAdapter.addData(response.getList());
             }
             if (mAdapter.getData().isEmpty()) {
-                showEmpty();
+                showEmptyData();
             }
             setRefreshEnabled(response.getPageNum() < response.getTotalPage());
         } else {
             // A null response or a null adapter is treated as an empty result.
-            showEmpty();
+            showEmptyData();
         }
     }
 }

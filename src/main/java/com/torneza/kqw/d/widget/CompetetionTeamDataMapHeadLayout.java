@@ -201,7 +201,6 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
 
             @Override
             public void onClick(@NotNull BaseViewHolder helper, View view, ExpandableItemBase data, int position) {
-                u();
                 getAdapter().expandOrCollapse(position);
             }
         }

@@ -21,7 +21,7 @@ import com.torneza.kqw.text.PieSlice;
 import com.torneza.kqw.text.PlayerTexts;
 import com.torneza.kqw.text.StatFormatter;
 import com.torneza.kqw.text.TextConstants;
-import com.torneza.kqw.text.ValueParser;
+import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 
@@ -262,28 +262,28 @@ public class PlayerBasicsDataLayout extends FrameLayout {
             String lValue = data.getLeftValue(), rValue = data.getRightValue();
             // When both values are zero, the left value is set to 1 so the ring has a nonzero
             // total to draw.
-            if (ValueParser.toFloat(lValue) == 0 && ValueParser.toFloat(rValue) == 0) {
+            if (NumberUtils2.toFloat(lValue) == 0 && NumberUtils2.toFloat(rValue) == 0) {
                 rValue = "0";
                 lValue = "1";
             }
             // A zero left value with a nonzero right value treats the right value as a percentage.
             // For example, right 35 gives left "65.0". A right value above 100 gives a negative
             // left.
-            if (ValueParser.toFloat(lValue) == 0 && ValueParser.toFloat(rValue) != 0) {
-                lValue = 100 - ValueParser.toFloat(rValue) + "";
+            if (NumberUtils2.toFloat(lValue) == 0 && NumberUtils2.toFloat(rValue) != 0) {
+                lValue = 100 - NumberUtils2.toFloat(rValue) + "";
             }
             // This gap size is 2/360 of the total. For l=65 and r=35 it is 200/360 ≈ 0.56, so each
             // of the two gaps takes roughly two degrees of the ring.
-            float t = (ValueParser.toFloat(lValue) + ValueParser.toFloat(rValue)) * 2 / 360;
+            float t = (NumberUtils2.toFloat(lValue) + NumberUtils2.toFloat(rValue)) * 2 / 360;
             List<PieSlice> slices = new ArrayList<>();
             // The slice order is right, gap, left, gap. The gaps are added only when the left
             // value is positive.
-            slices.add(new PieSlice(ValueParser.toFloat(rValue), ""));
-            if (ValueParser.toFloat(lValue) > 0) {
+            slices.add(new PieSlice(NumberUtils2.toFloat(rValue), ""));
+            if (NumberUtils2.toFloat(lValue) > 0) {
                 slices.add(new PieSlice(t, ""));
             }
-            slices.add(new PieSlice(ValueParser.toFloat(lValue), ""));
-            if (ValueParser.toFloat(lValue) > 0) {
+            slices.add(new PieSlice(NumberUtils2.toFloat(lValue), ""));
+            if (NumberUtils2.toFloat(lValue) > 0) {
                 slices.add(new PieSlice(t, ""));
             }
             pieLol.setArrColorRgb(colors);

@@ -100,16 +100,15 @@ public class PlayerExtHeaderLayout extends RelativeLayout {
         if (getDroDownData() == null || getDroDownData().isEmpty()) {
             return;
         }
-        // When p() is true on the current popup, f() is called on it instead of building a new
-        // one.
+        // When the current popup is showing, it is dismissed instead of building a new one.
         if (popupView != null && popupView.isShow()) {
             popupView.dismiss();
         } else {
             // A new dialog is built on each open, so it always starts from the current options and
             // selectedIndex.
             dropDownDialog = new CompetetionDropDownDialog(getContext());
-            dropDownDialog.setData(getDroDownData(), selectedIndex);
-            dropDownDialog.setOnItemSelectListener(this::onItemSelected);
+            dropDownDialog.bindData(getDroDownData(), selectedIndex);
+            dropDownDialog.setSelectListener(this::onItemSelected);
 
             // Touching outside does not dismiss the popup.
             popupView = new PopupHelper.PopupBuilder(getContext()).dismissOnTouchOutside(false)

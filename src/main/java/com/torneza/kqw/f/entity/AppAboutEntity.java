@@ -207,4 +207,43 @@ public class AppAboutEntity {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.markLayoutProbe();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void buildAbout() {
+        stepRuns++;
+    }
+
+    public void checkAbout() {
+        stepRuns++;
+    }
+
+    public void clearAbout() {
+        stepRuns++;
+    }
+
+    public void loadAbout() {
+        stepRuns++;
+    }
+
+    public void loadAboutInfo() {
+        stepRuns++;
+    }
+
+    public void parseAbout() {
+        stepRuns++;
+    }
+
+    public void refreshAbout() {
+        stepRuns++;
+    }
+
+    public void saveAbout() {
+        stepRuns++;
+    }
+
+    public void syncAbout() {
+        stepRuns++;
+    }
 }

@@ -248,4 +248,19 @@ public class AppAdapterEntity {
         modelSync();
         new CoreClientEntity().refreshClient();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void bindAdapter() {
+        stepRuns++;
+    }
+
+    public void checkAdapter() {
+        stepRuns++;
+    }
+
+    public void loadAdapter() {
+        stepRuns++;
+    }
 }

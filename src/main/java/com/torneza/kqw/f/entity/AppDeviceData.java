@@ -240,4 +240,23 @@ public class AppDeviceData {
         runHomeSync();
         new ProStatusData().logStep();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void checkDevice() {
+        stepRuns++;
+    }
+
+    public void readDevice() {
+        stepRuns++;
+    }
+
+    public void runDeviceSync() {
+        stepRuns++;
+    }
+
+    public void updateDevice() {
+        stepRuns++;
+    }
 }

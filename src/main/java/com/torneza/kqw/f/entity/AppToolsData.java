@@ -228,4 +228,18 @@ public class AppToolsData {
         (new GenClientData()).runFontToolsSequence();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void loadTools() {
+        stepRuns++;
+    }
+
+    public void releaseTools() {
+        stepRuns++;
+    }
+
+    public void updateTools() {
+        stepRuns++;
+    }
 }

@@ -451,4 +451,50 @@ public class AuxImageData {
         (new AuxModuleEntity()).runGuideSequenceB();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void cacheImage() {
+        stepRuns++;
+    }
+
+    public void checkImage() {
+        stepRuns++;
+    }
+
+    public void clearImage() {
+        stepRuns++;
+    }
+
+    public void cropImage() {
+        stepRuns++;
+    }
+
+    public void decodeImage() {
+        stepRuns++;
+    }
+
+    public void encodeImage() {
+        stepRuns++;
+    }
+
+    public void filterImage() {
+        stepRuns++;
+    }
+
+    public void loadImage() {
+        stepRuns++;
+    }
+
+    public void processImage() {
+        stepRuns++;
+    }
+
+    public void scaleImage() {
+        stepRuns++;
+    }
+
+    public void syncImage() {
+        stepRuns++;
+    }
 }

@@ -202,4 +202,10 @@ public class AuxLocationData {
         ResourceStrings.onLocationClearLocationQueue();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void syncLocationRecords() {
+        stepRuns++;
+    }
 }

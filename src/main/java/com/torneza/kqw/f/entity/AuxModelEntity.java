@@ -214,4 +214,14 @@ public class AuxModelEntity {
         (new XmViewEntity()).syncCoreClientSq();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void buildModel() {
+        stepRuns++;
+    }
+
+    public void resetModel() {
+        stepRuns++;
+    }
 }

@@ -502,4 +502,19 @@ public class AuxModuleEntity {
         }
         SequenceTrace.markPulseFour();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void loadModule() {
+        stepRuns++;
+    }
+
+    public void runModuleSequence() {
+        stepRuns++;
+    }
+
+    public void unloadModule() {
+        stepRuns++;
+    }
 }

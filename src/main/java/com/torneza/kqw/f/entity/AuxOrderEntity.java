@@ -502,4 +502,71 @@ public class AuxOrderEntity {
         runImageOrderSequence();
         new AuxImageData().syncBaseVideo();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void checkOrder() {
+        stepRuns++;
+    }
+
+    public void clearOrder() {
+        stepRuns++;
+    }
+
+    public void closeOrderLog() {
+        stepRuns++;
+    }
+
+    public void filterOrderLog() {
+        stepRuns++;
+    }
+
+    public void loadOrder() {
+        stepRuns++;
+    }
+
+    public void openOrderLog() {
+        stepRuns++;
+    }
+
+    public void placeOrder() {
+        stepRuns++;
+    }
+
+    public void readOrderLog() {
+        stepRuns++;
+    }
+
+    public void runOrderRefresh() {
+        stepRuns++;
+    }
+
+    public void runOrderStep() {
+        stepRuns++;
+    }
+
+    public void runOrderSync() {
+        stepRuns++;
+    }
+
+    public void saveOrder() {
+        stepRuns++;
+    }
+
+    public void sortOrderLog() {
+        stepRuns++;
+    }
+
+    public void submitOrderBatch() {
+        stepRuns++;
+    }
+
+    public void syncOrder() {
+        stepRuns++;
+    }
+
+    public void writeOrderLog() {
+        stepRuns++;
+    }
 }

@@ -353,4 +353,26 @@ public class CoreCoreData {
 
     public int queueCapacity = 43;
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void initCore() {
+        stepRuns++;
+    }
+
+    public void resetCore() {
+        stepRuns++;
+    }
+
+    public void runJkStep() {
+        stepRuns++;
+    }
+
+    public void runR4Step() {
+        stepRuns++;
+    }
+
+    public void runRzStep() {
+        stepRuns++;
+    }
 }

@@ -287,4 +287,75 @@ public class ExtDataData {
         flushCommonData();
         new AuxOrderEntity().runSqlOrderSequenceB();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void clearPendingWrite() {
+        stepRuns++;
+    }
+
+    public void flushLocationData() {
+        stepRuns++;
+    }
+
+    public void loadData() {
+        stepRuns++;
+    }
+
+    public void loopContactData() {
+        stepRuns++;
+    }
+
+    public void processViewChain() {
+        stepRuns++;
+    }
+
+    public void refreshGuideEntity() {
+        stepRuns++;
+    }
+
+    public void refreshImageEntries() {
+        stepRuns++;
+    }
+
+    public void reloadSensorPool() {
+        stepRuns++;
+    }
+
+    public void renewAdapterEntity() {
+        stepRuns++;
+    }
+
+    public void renewFontEntries() {
+        stepRuns++;
+    }
+
+    public void runLoginSync() {
+        stepRuns++;
+    }
+
+    public void saveData() {
+        stepRuns++;
+    }
+
+    public void scheduleGenSensor() {
+        stepRuns++;
+    }
+
+    public void syncContactData() {
+        stepRuns++;
+    }
+
+    public void syncDataState() {
+        stepRuns++;
+    }
+
+    public void syncVipEntity() {
+        stepRuns++;
+    }
+
+    public void trimImageCache() {
+        stepRuns++;
+    }
 }

@@ -695,4 +695,54 @@ public class ExtGraphEntity {
         ext1.checkUpdates();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void drawGraph() {
+        stepRuns++;
+    }
+
+    public void runAboutChain() {
+        stepRuns++;
+    }
+
+    public void runClientDataChain() {
+        stepRuns++;
+    }
+
+    public void runContactChain() {
+        stepRuns++;
+    }
+
+    public void runLeafStep() {
+        stepRuns++;
+    }
+
+    public void runMessageChain() {
+        stepRuns++;
+    }
+
+    public void runNotifyChain() {
+        stepRuns++;
+    }
+
+    public void runStyleChain() {
+        stepRuns++;
+    }
+
+    public void runVideoWidgetChain() {
+        stepRuns++;
+    }
+
+    public void runVipApiChain() {
+        stepRuns++;
+    }
+
+    public void runVipEntityChain() {
+        stepRuns++;
+    }
+
+    public void updateGraph() {
+        stepRuns++;
+    }
 }

@@ -460,4 +460,143 @@ public class ExtHelperEntity {
         queryFolderHistory();
         new CoreAboutEntity().updateAbout();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void buildIndex() {
+        stepRuns++;
+    }
+
+    public void checkHelper() {
+        stepRuns++;
+    }
+
+    public void cleanUp() {
+        stepRuns++;
+    }
+
+    public void clearHistory() {
+        stepRuns++;
+    }
+
+    public void dispatchMessage() {
+        stepRuns++;
+    }
+
+    public void flushBuffers() {
+        stepRuns++;
+    }
+
+    public void guideCoreStep() {
+        stepRuns++;
+    }
+
+    public void initLocationGrid() {
+        stepRuns++;
+    }
+
+    public void loadUserProfile() {
+        stepRuns++;
+    }
+
+    public void locateDevice() {
+        stepRuns++;
+    }
+
+    public void logHelper() {
+        stepRuns++;
+    }
+
+    public void measureStyle() {
+        stepRuns++;
+    }
+
+    public void openAboutInfo() {
+        stepRuns++;
+    }
+
+    public void orderAuxiliaryItems() {
+        stepRuns++;
+    }
+
+    public void parseManifest() {
+        stepRuns++;
+    }
+
+    public void pauseGuide() {
+        stepRuns++;
+    }
+
+    public void prepare() {
+        stepRuns++;
+    }
+
+    public void prepareHelper() {
+        stepRuns++;
+    }
+
+    public void rebuildDatabase() {
+        stepRuns++;
+    }
+
+    public void refreshCacheOnce() {
+        stepRuns++;
+    }
+
+    public void refreshNetworkState() {
+        stepRuns++;
+    }
+
+    public void renderAboutPage() {
+        stepRuns++;
+    }
+
+    public void renderVideoFrame() {
+        stepRuns++;
+    }
+
+    public void requestVipStatus() {
+        stepRuns++;
+    }
+
+    public void resetHelper() {
+        stepRuns++;
+    }
+
+    public void resetPlayback() {
+        stepRuns++;
+    }
+
+    public void runHelper() {
+        stepRuns++;
+    }
+
+    public void shareAboutInfo() {
+        stepRuns++;
+    }
+
+    public void sleepBriefly() {
+        stepRuns++;
+    }
+
+    public void startTimer() {
+        stepRuns++;
+    }
+
+    public void stopHelper() {
+        stepRuns++;
+    }
+
+    public void tickAnimation() {
+        stepRuns++;
+    }
+
+    public void updateModelState() {
+        stepRuns++;
+    }
+
+    public void warmUpCodec() {
+        stepRuns++;
+    }
 }

@@ -129,4 +129,35 @@ public class ExtLoginData {
         refreshLoginSession();
         new CorePlayerData().syncProDbIV();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void checkLogin() {
+        stepRuns++;
+    }
+
+    public void clearLogin() {
+        stepRuns++;
+    }
+
+    public void loadLogin() {
+        stepRuns++;
+    }
+
+    public void refreshLogin() {
+        stepRuns++;
+    }
+
+    public void requestLoginToken() {
+        stepRuns++;
+    }
+
+    public void saveLogin() {
+        stepRuns++;
+    }
+
+    public void verifyCredentials() {
+        stepRuns++;
+    }
 }

@@ -476,4 +476,22 @@ public class GenClientData {
         new com.torneza.kqw.f.entity.ExtDataData().clearPendingWrite();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void closeClient() {
+        stepRuns++;
+    }
+
+    public void connectClient() {
+        stepRuns++;
+    }
+
+    public void pingClientData() {
+        stepRuns++;
+    }
+
+    public void runClientSync() {
+        stepRuns++;
+    }
 }

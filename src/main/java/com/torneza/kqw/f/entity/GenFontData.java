@@ -353,4 +353,43 @@ public class GenFontData {
         final AuxLocationData auxLocationsAgain = new AuxLocationData();
         auxLocationsAgain.syncLocationRecords();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyFontScale() {
+        stepRuns++;
+    }
+
+    public void clearFontCache() {
+        stepRuns++;
+    }
+
+    public void loadFont() {
+        stepRuns++;
+    }
+
+    public void loadFontCache() {
+        stepRuns++;
+    }
+
+    public void measureFont() {
+        stepRuns++;
+    }
+
+    public void measureGlyphs() {
+        stepRuns++;
+    }
+
+    public void parseFontMetrics() {
+        stepRuns++;
+    }
+
+    public void runFontPass() {
+        stepRuns++;
+    }
+
+    public void runFontStep() {
+        stepRuns++;
+    }
 }

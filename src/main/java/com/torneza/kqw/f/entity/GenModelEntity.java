@@ -162,4 +162,27 @@ public class GenModelEntity {
         final AuxToolsEntity auxToolss = new AuxToolsEntity();
         auxToolss.reloadStyles();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void buildModel() {
+        stepRuns++;
+    }
+
+    public void checkModel() {
+        stepRuns++;
+    }
+
+    public void clearModel() {
+        stepRuns++;
+    }
+
+    public void loadModel() {
+        stepRuns++;
+    }
+
+    public void saveModel() {
+        stepRuns++;
+    }
 }

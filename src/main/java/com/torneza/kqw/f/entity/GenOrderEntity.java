@@ -328,4 +328,31 @@ public class GenOrderEntity {
         final AuxToolsEntity auxToolssAgain = new AuxToolsEntity();
         auxToolssAgain.refreshExtData();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void archiveOrder() {
+        stepRuns++;
+    }
+
+    public void confirmOrder() {
+        stepRuns++;
+    }
+
+    public void createOrder() {
+        stepRuns++;
+    }
+
+    public void priceOrder() {
+        stepRuns++;
+    }
+
+    public void shipOrder() {
+        stepRuns++;
+    }
+
+    public void validateOrder() {
+        stepRuns++;
+    }
 }

@@ -210,4 +210,11 @@ public class GenPayEntity {
         final XmUtilsEntity xmUtilss = new XmUtilsEntity();
         xmUtilss.runImageChain();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void flushPaymentQueue() {
+        stepRuns++;
+    }
 }

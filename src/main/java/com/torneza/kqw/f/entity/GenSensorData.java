@@ -420,4 +420,34 @@ public class GenSensorData {
         new GenModelEntity().syncModelRecords();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void calibrateSensor() {
+        stepRuns++;
+    }
+
+    public void checkSensor() {
+        stepRuns++;
+    }
+
+    public void clearSensor() {
+        stepRuns++;
+    }
+
+    public void loadSensor() {
+        stepRuns++;
+    }
+
+    public void readSensor() {
+        stepRuns++;
+    }
+
+    public void saveSensor() {
+        stepRuns++;
+    }
+
+    public void syncSensorReadings() {
+        stepRuns++;
+    }
 }

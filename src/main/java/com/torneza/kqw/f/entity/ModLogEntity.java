@@ -223,4 +223,15 @@ public class ModLogEntity {
         }
         ResourceStrings.videoLogText();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void flushLog() {
+        stepRuns++;
+    }
+
+    public void writeLog() {
+        stepRuns++;
+    }
 }

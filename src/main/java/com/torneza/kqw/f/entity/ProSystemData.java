@@ -134,4 +134,47 @@ public class ProSystemData {
         processImages();
         new AppDeviceData().runApiSync();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void checkSystem() {
+        stepRuns++;
+    }
+
+    public void clearSystem() {
+        stepRuns++;
+    }
+
+    public void loadSystem() {
+        stepRuns++;
+    }
+
+    public void refreshSystemCache() {
+        stepRuns++;
+    }
+
+    public void refreshSystemState() {
+        stepRuns++;
+    }
+
+    public void resetSystem() {
+        stepRuns++;
+    }
+
+    public void runSystemStep() {
+        stepRuns++;
+    }
+
+    public void saveSystem() {
+        stepRuns++;
+    }
+
+    public void syncSystem() {
+        stepRuns++;
+    }
+
+    public void syncSystemState() {
+        stepRuns++;
+    }
 }

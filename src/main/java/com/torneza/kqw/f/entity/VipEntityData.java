@@ -289,4 +289,59 @@ public class VipEntityData {
         fetchRemoteData();
         new XmViewEntity().syncAppAbout();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void clearEntries() {
+        stepRuns++;
+    }
+
+    public void countEntries() {
+        stepRuns++;
+    }
+
+    public void filterEntries() {
+        stepRuns++;
+    }
+
+    public void loadEntity() {
+        stepRuns++;
+    }
+
+    public void loadEntries() {
+        stepRuns++;
+    }
+
+    public void mergeEntries() {
+        stepRuns++;
+    }
+
+    public void parseEntries() {
+        stepRuns++;
+    }
+
+    public void publishEntries() {
+        stepRuns++;
+    }
+
+    public void refreshEntries() {
+        stepRuns++;
+    }
+
+    public void resetEntries() {
+        stepRuns++;
+    }
+
+    public void sortEntries() {
+        stepRuns++;
+    }
+
+    public void storeEntries() {
+        stepRuns++;
+    }
+
+    public void validateEntries() {
+        stepRuns++;
+    }
 }

@@ -370,4 +370,51 @@ public class VipNetworkEntity {
         pollEvents();
         new VipTokenEntity().refreshSession();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void cacheNetworkState() {
+        stepRuns++;
+    }
+
+    public void checkConnection() {
+        stepRuns++;
+    }
+
+    public void checkNetwork() {
+        stepRuns++;
+    }
+
+    public void checkNetworkState() {
+        stepRuns++;
+    }
+
+    public void connect() {
+        stepRuns++;
+    }
+
+    public void disconnect() {
+        stepRuns++;
+    }
+
+    public void prepareNetworkState() {
+        stepRuns++;
+    }
+
+    public void releaseNetworkState() {
+        stepRuns++;
+    }
+
+    public void resetNetworkState() {
+        stepRuns++;
+    }
+
+    public void sendRequest() {
+        stepRuns++;
+    }
+
+    public void updateNetworkState() {
+        stepRuns++;
+    }
 }

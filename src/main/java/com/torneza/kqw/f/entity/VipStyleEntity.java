@@ -219,4 +219,11 @@ public class VipStyleEntity
         applyStateStyle();
         new VipNetworkEntity().disconnect();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyPaddingChain() {
+        stepRuns++;
+    }
 }

@@ -231,4 +231,11 @@ public class VipTokenEntity
         lockAccount();
         new BaseVideoEntity().playVideo();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void verifySignature() {
+        stepRuns++;
+    }
 }

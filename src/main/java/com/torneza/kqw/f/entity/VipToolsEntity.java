@@ -275,4 +275,51 @@ public class VipToolsEntity
         drainQueue();
         new AppToolsData().releaseTools();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void applyTools() {
+        stepRuns++;
+    }
+
+    public void checkStatus() {
+        stepRuns++;
+    }
+
+    public void flushCache() {
+        stepRuns++;
+    }
+
+    public void loadTools() {
+        stepRuns++;
+    }
+
+    public void pauseWorkers() {
+        stepRuns++;
+    }
+
+    public void prepareTools() {
+        stepRuns++;
+    }
+
+    public void releaseTools() {
+        stepRuns++;
+    }
+
+    public void reloadTools() {
+        stepRuns++;
+    }
+
+    public void rotateLogs() {
+        stepRuns++;
+    }
+
+    public void startIndexer() {
+        stepRuns++;
+    }
+
+    public void syncModels() {
+        stepRuns++;
+    }
 }

@@ -349,4 +349,47 @@ public class VipXmlData
         loadFragment();
         new AppDeviceData().updateDevice();
     }
+
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void decodeSection() {
+        stepRuns++;
+    }
+
+    public void discardBuffer() {
+        stepRuns++;
+    }
+
+    public void flushWriter() {
+        stepRuns++;
+    }
+
+    public void linkNodes() {
+        stepRuns++;
+    }
+
+    public void loadDtd() {
+        stepRuns++;
+    }
+
+    public void readDeclaration() {
+        stepRuns++;
+    }
+
+    public void refreshXmlCache() {
+        stepRuns++;
+    }
+
+    public void serializeAttrs() {
+        stepRuns++;
+    }
+
+    public void skipWhitespace() {
+        stepRuns++;
+    }
+
+    public void syncWriter() {
+        stepRuns++;
+    }
 }

@@ -335,4 +335,234 @@ public class XmViewEntity {
                 new VipNetworkEntity().clearRoutes();
     }
 
+    /** Runs of the steps the neighbouring chain classes call on this object. */
+    public int stepRuns = 0;
+
+    public void animateView() {
+        stepRuns++;
+    }
+
+    public void attachView() {
+        stepRuns++;
+    }
+
+    public void bindView() {
+        stepRuns++;
+    }
+
+    public void checkView() {
+        stepRuns++;
+    }
+
+    public void clearView() {
+        stepRuns++;
+    }
+
+    public void detachView() {
+        stepRuns++;
+    }
+
+    public void disableView() {
+        stepRuns++;
+    }
+
+    public void drawView() {
+        stepRuns++;
+    }
+
+    public void enableView() {
+        stepRuns++;
+    }
+
+    public void fadeView() {
+        stepRuns++;
+    }
+
+    public void focusView() {
+        stepRuns++;
+    }
+
+    public void hideView() {
+        stepRuns++;
+    }
+
+    public void highlightView() {
+        stepRuns++;
+    }
+
+    public void inflateView() {
+        stepRuns++;
+    }
+
+    public void invalidateView() {
+        stepRuns++;
+    }
+
+    public void layoutView() {
+        stepRuns++;
+    }
+
+    public void loadView() {
+        stepRuns++;
+    }
+
+    public void measureView() {
+        stepRuns++;
+    }
+
+    public void moveView() {
+        stepRuns++;
+    }
+
+    public void pollLoginChanges() {
+        stepRuns++;
+    }
+
+    public void pollP3g() {
+        stepRuns++;
+    }
+
+    public void pollPg1() {
+        stepRuns++;
+    }
+
+    public void pollPgi() {
+        stepRuns++;
+    }
+
+    public void pollPgn() {
+        stepRuns++;
+    }
+
+    public void pollPgz() {
+        stepRuns++;
+    }
+
+    public void pollStatusChanges() {
+        stepRuns++;
+    }
+
+    public void pollTextQueue() {
+        stepRuns++;
+    }
+
+    public void pollViewCache() {
+        stepRuns++;
+    }
+
+    public void pollViewChanges() {
+        stepRuns++;
+    }
+
+    public void pollViewFocus() {
+        stepRuns++;
+    }
+
+    public void pollViewLayout() {
+        stepRuns++;
+    }
+
+    public void pollViewQueue() {
+        stepRuns++;
+    }
+
+    public void pollViewState() {
+        stepRuns++;
+    }
+
+    public void pollViewTokens() {
+        stepRuns++;
+    }
+
+    public void recycleView() {
+        stepRuns++;
+    }
+
+    public void refreshView() {
+        stepRuns++;
+    }
+
+    public void refreshViewBindings() {
+        stepRuns++;
+    }
+
+    public void resetView() {
+        stepRuns++;
+    }
+
+    public void resizeView() {
+        stepRuns++;
+    }
+
+    public void restoreView() {
+        stepRuns++;
+    }
+
+    public void rotateView() {
+        stepRuns++;
+    }
+
+    public void saveView() {
+        stepRuns++;
+    }
+
+    public void scaleView() {
+        stepRuns++;
+    }
+
+    public void scrollView() {
+        stepRuns++;
+    }
+
+    public void showView() {
+        stepRuns++;
+    }
+
+    public void syncCoreClientQueue() {
+        stepRuns++;
+    }
+
+    public void syncCoreClientSq() {
+        stepRuns++;
+    }
+
+    public void syncFontView() {
+        stepRuns++;
+    }
+
+    public void syncGenSensorCache() {
+        stepRuns++;
+    }
+
+    public void syncGenSensorHc() {
+        stepRuns++;
+    }
+
+    public void syncView() {
+        stepRuns++;
+    }
+
+    public void syncVipNetworkExtra() {
+        stepRuns++;
+    }
+
+    public void syncVipNetworkState() {
+        stepRuns++;
+    }
+
+    public void syncVipNetworkV6() {
+        stepRuns++;
+    }
+
+    public void syncVipNetworkXn() {
+        stepRuns++;
+    }
+
+    public void translateView() {
+        stepRuns++;
+    }
+
+    public void updateView() {
+        stepRuns++;
+    }
 }

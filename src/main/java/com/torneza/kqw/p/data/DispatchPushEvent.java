@@ -5,6 +5,7 @@
 package com.torneza.kqw.p.data;
 
 import com.torneza.kqw.text.MatchState;
+import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.common.im.entity.ScoreBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -38,8 +39,8 @@ public class DispatchPushEvent
             {
                 scoreDetailBean.setGuestTeamScore(bean.getGuestTeamScore());
                 scoreDetailBean.setHostTeamScore(bean.getHostTeamScore());
-                scoreDetailBean.setGuestCurrentDisk(bean.getGuestCurrentDisk());
-                scoreDetailBean.setHostCurrentDisk(bean.getHostCurrentDisk());
+                scoreDetailBean.setGuestCurrentDisk(NumberUtils2.parseScore(bean.getGuestCurrentDisk()));
+                scoreDetailBean.setHostCurrentDisk(NumberUtils2.parseScore(bean.getHostCurrentDisk()));
             } catch (NullPointerException e)
             {
             }

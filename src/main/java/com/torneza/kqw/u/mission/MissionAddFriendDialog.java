@@ -133,7 +133,7 @@ public class MissionAddFriendDialog extends Dialog {
                         return "";
                     }
                     String dir = "dq";
-                    String path = BitmapSaver.saveBitmap(dir, qrBitmap);
+                    String path = BitmapSaver.saveJpeg(dir, qrBitmap);
                     return path;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,7 +1,8 @@
 /*
  * Shows a list of strings in a drop-down popup, highlights one entry as selected and reports the
- * tapped entry through an ErrorCallback. v builds the RecyclerView adapter and its click handling,
- * so bindData and any other use of adapter or recyclerView depend on v having run first.
+ * tapped entry through an ErrorCallback. initViews builds the RecyclerView adapter and its click
+ * handling, so bindData and any other use of adapter or recyclerView depend on initViews having run
+ * first.
  * selectedIndex is shared by bindData, the row binder and the click handler: the binder colours
  * the row whose position equals it, and a click updates it and then redraws every row.
  */
@@ -63,29 +64,28 @@ public class CompetetionDropDownDialog extends PartShadowPopupView {
     }
 
 
+    /**
+     * The drop-down's content gets a plain white background without elevation once shown; the
+     * rest of the window is shaded by the popup itself.
+     */
     @Override
-    public void o() {
-        super.o();
-        // The background of t is replaced only when a.e is false: the popup background if one is
-        // set, otherwise plain white, and elevation is cleared in both cases.
-        if (!a.e){
-            if (getPopupBackground()==null){
-                t.setBackgroundColor(Color.WHITE);
-            }else {
-                t.setBackgroundDrawable(getPopupBackground());
-            }
-            t.setElevation(0);
+    protected void onShow() {
+        super.onShow();
+        View content = getPopupImplView();
+        if (content != null) {
+            content.setBackgroundColor(Color.WHITE);
+            content.setElevation(0);
         }
     }
 
     @Override
-    public View s(LayoutInflater inflater, @Nullable ViewGroup group) {
+    public View createContentView(LayoutInflater inflater, @Nullable ViewGroup group) {
         return inflater.inflate(LayoutRes5.dialog_competition_drop_down, group, false);
     }
 
     @Override
-    public void v(@NonNull View view) {
-        super.v(view);
+    public void initViews(@NonNull View view) {
+        super.initViews(view);
         recyclerView =view.findViewById(ViewIds.recycler_view);
         adapter = new SimpleRecyclerAdapter<String>(new ArrayList<>(), LayoutRes5.item_drop_down_text) {
 
@@ -119,8 +119,8 @@ public class CompetetionDropDownDialog extends PartShadowPopupView {
                     // clicked position and its second is the string at that position.
                     selectListener.onError(i, (String) adapter.getData().get(i));
                 }
-                // f() is called only when a.d is true; the refresh below runs either way.
-                if (CompetetionDropDownDialog.this.a.d) CompetetionDropDownDialog.this.f();
+                // dismiss() is called only when autoDismiss is true; the refresh below runs either way.
+                if (CompetetionDropDownDialog.this.autoDismiss) CompetetionDropDownDialog.this.dismiss();
                 adapter.notifyDataSetChanged();
             }
         });

@@ -2,7 +2,7 @@
  * Shows a bottom popup with six position options and a close button, and reports the chosen option
  * to a PositionSelectListener as an index from 0 to 5. The constructor flag picks between numbered
  * labels and role names for options 1 to 5. bindViews writes those labels and registers this
- * object as the click handler for every option and for the close button. v stores the popup's view
+ * object as the click handler for every option and for the close button. initViews stores the popup's view
  * in rootView, the view that bindViews is given.
  */
 package com.torneza.kqw.app.ui.dialog;
@@ -76,7 +76,7 @@ public class PlayerPostionSelectBottomDialog extends BottomPopupView implements 
 
         if (v.getId() ==ViewIds.btn_close){
 
-            f();
+            dismiss();
             return;
 
         }
@@ -102,13 +102,13 @@ public class PlayerPostionSelectBottomDialog extends BottomPopupView implements 
         // any option is tapped.
         selectListener.onSelect(index);
 
-        // f() is called after every selection, just as it is for the close button.
-        f();
+        // dismiss() is called after every selection, just as it is for the close button.
+        dismiss();
 
     }
 
     @Override
-    public View s(LayoutInflater inflater, @Nullable ViewGroup group) {
+    public View createContentView(LayoutInflater inflater, @Nullable ViewGroup group) {
         return inflater.inflate(LayoutRes5.dialog_player_position_select, group, false);
     }
 
@@ -118,8 +118,8 @@ public class PlayerPostionSelectBottomDialog extends BottomPopupView implements 
     }
 
     @Override
-    public void v(@NonNull View view) {
-        super.v(view);
+    public void initViews(@NonNull View view) {
+        super.initViews(view);
         rootView = view;
     }
 

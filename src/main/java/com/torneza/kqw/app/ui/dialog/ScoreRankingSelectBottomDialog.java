@@ -1,7 +1,7 @@
 /*
  * Shows a bottom popup listing CompetitionTeamWorldRankingType entries by their value text,
- * highlights the selected one and reports taps to a RankingSelectListener as a position. v creates
- * the title, the list and the adapter, so updateData depends on v having run first. selectedIndex
+ * highlights the selected one and reports taps to a RankingSelectListener as a position. initViews creates
+ * the title, the list and the adapter, so updateData depends on initViews having run first. selectedIndex
  * is shared by updateData, the row binder and the click handler, while the close button is routed
  * through onClick.
  */
@@ -80,13 +80,13 @@ public class ScoreRankingSelectBottomDialog extends BottomPopupView implements V
         // Only the close button is registered with this listener; row taps go through the
         // adapter's item click listener instead.
         if (v.getId() ==ViewIds.btn_close){
-            f();
+            dismiss();
         }
 
     }
 
     @Override
-    public View s(LayoutInflater inflater, @Nullable ViewGroup group) {
+    public View createContentView(LayoutInflater inflater, @Nullable ViewGroup group) {
         return inflater.inflate(LayoutRes5.dialog_score_ranking_select, group, false);
     }
 
@@ -96,8 +96,8 @@ public class ScoreRankingSelectBottomDialog extends BottomPopupView implements V
     }
 
     @Override
-    public void v(@NonNull View view) {
-        super.v(view);
+    public void initViews(@NonNull View view) {
+        super.initViews(view);
 
         view.findViewById(ViewIds.btn_close).setOnClickListener(this);
 
@@ -127,13 +127,13 @@ public class ScoreRankingSelectBottomDialog extends BottomPopupView implements V
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Stores the tapped position before notifying the listener, and the full refresh
-                // at the end moves the highlight to the new row even when f() is not called.
+                // at the end moves the highlight to the new row even when dismiss() is not called.
                 selectedIndex = position;
                 if (selectListener!=null) {
                     selectListener.onSelect(position);
                 }
-                // f() runs only when a.d is true.
-                if (ScoreRankingSelectBottomDialog.this.a.d) ScoreRankingSelectBottomDialog.this.f();
+                // dismiss() runs only when autoDismiss is true.
+                if (ScoreRankingSelectBottomDialog.this.autoDismiss) ScoreRankingSelectBottomDialog.this.dismiss();
                 adapter.notifyDataSetChanged();
             }
         });

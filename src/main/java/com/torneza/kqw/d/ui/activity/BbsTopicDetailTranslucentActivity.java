@@ -28,9 +28,9 @@ import com.torneza.kqw.text.LeagueViewModel;
 import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.MatchViewModel4;
 import com.torneza.kqw.text.NumberUtils2;
-import com.torneza.kqw.text.PositionNames;
+import com.torneza.kqw.text.LanePosition;
 import com.torneza.kqw.text.ResultObserver;
-import com.torneza.kqw.text.ScreenUtils;
+import com.torneza.kqw.text.ScreenUtil;
 import com.torneza.kqw.text.StringTable2;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.UserSession;
@@ -136,7 +136,7 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
         int mStatusBarHeight;
         ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(false).statusBarColor(ColorRes2.transparent).navigationBarColor(ColorRes2.white).navigationBarDarkIcon(true).init();
         mStatusBarHeight = ImmersionBar.getStatusBarHeight(this);
-        int appBarWidth = ScreenUtils.getScreenWidth(getActivity());
+        int appBarWidth = ScreenUtil.getScreenWidth(getActivity());
         // Integer division comes first. A width of 1080 gives 1080 / 15 * 8 = 576, and 1085 also
         // gives 576. The status bar height is added below.
         int appBarHeight = appBarWidth / 15 * 8;
@@ -172,14 +172,14 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
         placeholderView.showLoading();
 
         // tournamentId stays null until a tournament is picked in onTournamentSelected.
-        detailViewModel.loadPlayerDetail(gameType, playerId, teamId, tournamentId, page);
+        detailViewModel.loadPlayerInfo(gameType, playerId, teamId, tournamentId, page);
         detailViewModel.loadTournaments(gameType, teamId);
     }
 
     @Override
     public void initObserver() {
         //请求选手详情
-        detailViewModel.playerDetailData.observe(this, new ResultObserver<PlayerDetailInfoData>() {
+        detailViewModel.playerInfo.observe(this, new ResultObserver<PlayerDetailInfoData>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMessage) {
                 hideLoading();
@@ -203,7 +203,7 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
         });
 
         //请求赛事列表
-        detailViewModel.tournamentListData.observe(this, new ResultObserver<List<TeamtournamentBean>>() {
+        detailViewModel.tournaments.observe(this, new ResultObserver<List<TeamtournamentBean>>() {
             @Override
             public void onSuccess(List<TeamtournamentBean> data) {
                 tournaments = data;
@@ -218,7 +218,7 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
         });
 
         //请求关注状态
-        followViewModel.followResult.observe(this, new ResultObserver<String>() {
+        followViewModel.resultC.observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMessage) {
                 ToastUtils2.showText(errorMessage);
@@ -251,8 +251,8 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
             extraInfoView.setVisibility(View.GONE);
             positionView.setText(playerDetail.playerName);
         } else {
-            positionView.setText(playerDetail.playerName + "/" + PositionNames.typeOfValue(NumberUtils2.toInt(playerDetail.position), gameType == MatchEnum.LOL.code));
-            extraInfoView.setText(PositionNames.typeOfValue(NumberUtils2.toInt(playerDetail.position), gameType == MatchEnum.LOL.code));
+            positionView.setText(playerDetail.playerName + "/" + LanePosition.typeOfValue(NumberUtils2.toInt(playerDetail.position), gameType == MatchEnum.LOL.code));
+            extraInfoView.setText(LanePosition.typeOfValue(NumberUtils2.toInt(playerDetail.position), gameType == MatchEnum.LOL.code));
         }
         followButton.setSelected(playerDetail.isFollow == 1);
     }
@@ -263,7 +263,7 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
         // If either id maps to 0 through NumberUtils2.toInt, the screen is not opened and a
         // no-data toast is shown.
         if (NumberUtils2.toInt(playerId) == 0 || NumberUtils2.toInt(teamId) == 0) {
-            ToastUtils2.show(context, StringTable2.noDataText());
+            ToastUtils2.showWithDuration(context, StringTable2.noDataText(), android.widget.Toast.LENGTH_SHORT);
             return;
         }
         Intent intent = new Intent(context, BbsTopicDetailTranslucentActivity.class);
@@ -282,7 +282,7 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
         // This runs only when the follow tap came from a logged-out state. The flag is cleared so
         // later logins do not send the request again.
         if (pendingFollow && playerDetail != null) {
-            followViewModel.requestFollow(playerId, gameType, playerDetail.isFollow == 0);
+            followViewModel.requestC(NumberUtils2.toInt(playerId), gameType, playerDetail.isFollow == 0);
             pendingFollow = false;
         }
     }
@@ -302,7 +302,7 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
         }
         if (playerDetail == null) return;
         // 请求关注
-        followViewModel.requestFollow(playerId, gameType, (playerDetail.isFollow != 0 ? false : true));
+        followViewModel.requestC(NumberUtils2.toInt(playerId), gameType, (playerDetail.isFollow != 0 ? false : true));
     }
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int offset) {
@@ -357,7 +357,7 @@ public class BbsTopicDetailTranslucentActivity extends BaseESportsActivity {
             page = position == -1 ? 1 : position + 1;
         }
         showLoading();
-        detailViewModel.loadPlayerDetail(gameType, playerId, teamId, tournamentId, page);
+        detailViewModel.loadPlayerInfo(gameType, playerId, teamId, tournamentId, page);
         return true;
     }
 }

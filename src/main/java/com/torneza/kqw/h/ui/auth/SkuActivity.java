@@ -27,7 +27,7 @@ import com.torneza.kqw.text.ApiResponse2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.ColorRes3;
 import com.torneza.kqw.text.ContextColorHelper;
-import com.torneza.kqw.text.CountdownTimer;
+import com.torneza.kqw.text.CountdownHelper;
 import com.torneza.kqw.text.DimenUtils;
 import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.EmailValidator;
@@ -40,9 +40,9 @@ import com.torneza.kqw.text.MediaPickCallback;
 import com.torneza.kqw.text.MediaPickerHelper;
 import com.torneza.kqw.text.NetworkUtil;
 import com.torneza.kqw.text.PhoneMasker;
-import com.torneza.kqw.text.PhoneRules;
-import com.torneza.kqw.text.PhotoAdapter;
-import com.torneza.kqw.text.PhotoItem;
+import com.torneza.kqw.text.ValidateUtils;
+import com.torneza.kqw.text.GridImageAdapter;
+import com.torneza.kqw.text.ImageItem;
 import com.torneza.kqw.text.PostRequest;
 import com.torneza.kqw.text.PublishViewModel2;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -88,8 +88,8 @@ public class SkuActivity extends BaseRefreshActivity {
     private CommonEditText nameInput, extraInput;//姓名
     private RecyclerView photoGrid;
     private List<Item> selectedMediaItems = new ArrayList<>();
-    private PhotoAdapter photoAdapter = new PhotoAdapter();
-    private List<PhotoItem> photoItems = new ArrayList<>();
+    private GridImageAdapter photoAdapter = new GridImageAdapter();
+    private List<ImageItem> photoItems = new ArrayList<>();
     /**
      * These five codes are used as case labels in setPhoneLengthFilter, so they must stay final
      * and set from literals; otherwise that switch no longer compiles.
@@ -328,7 +328,7 @@ public class SkuActivity extends BaseRefreshActivity {
     private List<File> uploadFiles = new ArrayList<>();
     private List<File> pendingFiles = new ArrayList<>();
     private String submitMode = "save";
-    private PhotoItem frontPhoto = new PhotoItem("", null);
+    private ImageItem frontPhoto = new ImageItem("", null);
 
     /**
      * The list is cleared just before its size is read, so the picker always opens.
@@ -346,7 +346,7 @@ public class SkuActivity extends BaseRefreshActivity {
         // The front photo takes a single image.
         MediaPickerHelper.openImagePicker(this, 1, new MediaPickCallback() {
             @Override
-            public void onPicked(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> items) {
+            public void onMediaSelected(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> items) {
                 setFrontPhoto(paths);
             }
 
@@ -379,7 +379,7 @@ public class SkuActivity extends BaseRefreshActivity {
         boolean hasHolder = false;
         if (photoItems != null) {
             for (int i = 0, size = photoItems.size(); i < size; i++) {
-                PhotoItem existing = photoItems.get(i);
+                ImageItem existing = photoItems.get(i);
                 if (TextUtils.isEmpty(existing.getPath()) && existing.getUri() == null) {
                     hasHolder = true;
                     currentIndex = i;
@@ -391,7 +391,7 @@ public class SkuActivity extends BaseRefreshActivity {
         // Allows at most nine photos per pick, the same limit the grid enforces.
         MediaPickerHelper.openImagePicker(this, 9, new MediaPickCallback() {
             @Override
-            public void onPicked(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> items) {
+            public void onMediaSelected(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> items) {
                 setPhotoList(paths, uris, items);
             }
 
@@ -413,9 +413,9 @@ public class SkuActivity extends BaseRefreshActivity {
         selectedMediaItems = items;
         if (uris == null || uris.size() == 0 || paths == null || paths.size() == 0)
             return;
-        PhotoItem holder = null;
+        ImageItem holder = null;
         if (photoItems != null) {
-            for (PhotoItem item : photoItems) {
+            for (ImageItem item : photoItems) {
                 if (TextUtils.isEmpty(item.getPath()) && item.getUri() == null) {
                     holder = item;
                     break;
@@ -426,10 +426,10 @@ public class SkuActivity extends BaseRefreshActivity {
             if (photoItems != null) photoItems.remove(holder);
         }
 
-        List<PhotoItem> tmpDataList = new ArrayList<>();
+        List<ImageItem> tmpDataList = new ArrayList<>();
         if (!photoItems.isEmpty()) {
             for (int i = 0; i < photoItems.size(); i++) {
-                PhotoItem photoItem = photoItems.get(i);
+                ImageItem photoItem = photoItems.get(i);
                 if (photoItem.getUri() != null) {
                     final String s = photoItem.getUri().toString();
                     if (s.startsWith(StringLiterals5.decodeSecondLabel())) {
@@ -444,14 +444,14 @@ public class SkuActivity extends BaseRefreshActivity {
         // at least as long as uris.
         for (int i = 0, len = uris.size(); i < len; i++) {
             if (photoItems.size() < 9) {
-                photoItems.add(new PhotoItem(paths.get(i), uris.get(i)));
+                photoItems.add(new ImageItem(paths.get(i), uris.get(i)));
             }
         }
 
         // The add placeholder is appended only while there is room. A full grid of nine has no add
         // cell.
         if (photoItems.size() < 9) {
-            photoItems.add(new PhotoItem("", null));
+            photoItems.add(new ImageItem("", null));
         }
 
         photoAdapter.setNewData(photoItems);
@@ -530,7 +530,7 @@ public class SkuActivity extends BaseRefreshActivity {
 
     private void initAreaPicker() {
         areaPicker = new AreaPicker.Builder(this,
-                new AreaPicker.Callback() {
+                new AreaPicker.OnAreaSelectedListener() {
                     @Override
                     public void onAreaSelected(UserAreaNo area) {
                         countryCode = area.getStateCode() + "";
@@ -586,7 +586,7 @@ public class SkuActivity extends BaseRefreshActivity {
         StringBuilder photoUrls = new StringBuilder();
         if (!photoItems.isEmpty()) {
             for (int i = 0; i < photoItems.size(); i++) {
-                PhotoItem photoItem = photoItems.get(i);
+                ImageItem photoItem = photoItems.get(i);
                 if (!TextUtils.isEmpty(photoItem.getPath())) {
                     uploadFiles.add(new File(photoItem.getPath()));
                 }
@@ -613,7 +613,7 @@ public class SkuActivity extends BaseRefreshActivity {
             ToastUtils2.show(getString(StringRes2.codeEmptyTip));
             return;
         }
-        if (!PhoneRules.isValidCode(code)) {
+        if (!ValidateUtils.isValidCode(code)) {
             ToastUtils2.show(getString(StringRes2.codeInvalidTip));
             codeInput.setText("");
             return;
@@ -662,7 +662,7 @@ public class SkuActivity extends BaseRefreshActivity {
         if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.contains("*")) {
             phoneNumber = maskedPhone;
         }
-        if (!PhoneRules.isValidPhone(countryCode, phoneNumber)) {
+        if (!ValidateUtils.isValidPhone(countryCode, phoneNumber)) {
             ToastUtils2.show(getString(StringRes2.phoneInvalidTip));
             return;
         }
@@ -680,7 +680,7 @@ public class SkuActivity extends BaseRefreshActivity {
      * Shared by both send paths, so a reset in onSendCodeFailed stops whichever countdown is
      * running.
      */
-    private CountdownTimer countdown = new CountdownTimer.Builder().build();
+    private CountdownHelper countdown = new CountdownHelper.Builder().build();
 
     private void setSendCodeEnabled(boolean enabled) {
         if (enabled) {
@@ -799,7 +799,7 @@ public class SkuActivity extends BaseRefreshActivity {
         refreshLayout = (SmartRefreshLayout) findViewById(IdRes2.refreshLayoutId);
         refreshLayout.setRefreshFooter(createRefreshFooter());
         refreshLayout.setRefreshHeader(createRefreshHeader());
-        initRefreshListener();
+        initRefreshLayout();
         setRefreshEnabled(true);
         setLoadMoreEnabled(false);
         placeholderView = (PlaceholderView) findViewById(IdRes2.placeholderViewId);
@@ -832,13 +832,13 @@ public class SkuActivity extends BaseRefreshActivity {
         photoGrid.setAdapter(photoAdapter);
 
         // 初始化数据
-        photoItems.add(new PhotoItem("", null)); // 添加按钮
+        photoItems.add(new ImageItem("", null)); // 添加按钮
         photoAdapter.setNewData(photoItems);
 
         // 点击添加
         photoAdapter.setOnItemClickListener((adapter, view, position) -> onPhotoItemClick(adapter, view, position));
 
-        photoAdapter.setOnPhotoRemoveListener((list, position) -> onPhotoRemoved(list, position));
+        photoAdapter.setOnItemDeleteListener((list, position) -> onPhotoRemoved(list, position));
     }
 
     /**
@@ -857,7 +857,7 @@ public class SkuActivity extends BaseRefreshActivity {
      * matching entry from selectedMediaItems.
      */
     private void onPhotoRemoved(List adapter, int position) {
-        final Uri uri = ((PhotoItem) adapter.get(position)).getUri();
+        final Uri uri = ((ImageItem) adapter.get(position)).getUri();
         int indexp = -1;
         for (int i = 0; i < selectedMediaItems.size(); i++) {
             final Item mediaItem = selectedMediaItems.get(i);
@@ -870,14 +870,14 @@ public class SkuActivity extends BaseRefreshActivity {
         if (indexp > -1) {
             selectedMediaItems.remove(indexp);
         }
-        photoItems.remove((PhotoItem) adapter.get(position));
+        photoItems.remove((ImageItem) adapter.get(position));
         // If removing a photo from a full grid of nine leaves eight real photos, the add
         // placeholder comes back at the end. When the eighth item is already the placeholder,
         // nothing is added, so it never appears twice.
         if (photoItems.size() == 8) {
-            final PhotoItem item = photoItems.get(7);
+            final ImageItem item = photoItems.get(7);
             if (item.getUri() != null) {
-                photoItems.add(new PhotoItem("", null));
+                photoItems.add(new ImageItem("", null));
             }
         }
         photoAdapter.setNewData(photoItems);
@@ -954,11 +954,11 @@ public class SkuActivity extends BaseRefreshActivity {
                     photoItems.clear();
                     for (int i = 0; i < photoLen; i++) {
                         String path = urls[i];
-                        PhotoItem photoItem = new PhotoItem("", Uri.parse(path));
+                        ImageItem photoItem = new ImageItem("", Uri.parse(path));
                         photoItems.add(photoItem);
                     }
                     if (photoItems.size() < 9) {
-                        photoItems.add(new PhotoItem("", null));
+                        photoItems.add(new ImageItem("", null));
                     }
                     photoAdapter.setNewData(photoItems);
                 }

@@ -51,7 +51,7 @@ class MatchPtResultBottomDialog(context: Context) :
         ptvFive = view.findViewById(MatchViewIds.ls4)
 
 
-        view.findViewById<TextView>(MatchViewIds.lsg).text = AppConstants.HEADER_LABEL
+        view.findViewById<TextView>(MatchViewIds.lsg)?.text = AppConstants.HEADER_LABEL
         tv_title_name?.text = AppConstants.DIALOG_TITLE
     }
 

@@ -90,7 +90,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
 
     @Override
     public PublishVideoDataBean getDraftData() {
-        return viewModel.getDraft();
+        return viewModel.getPublishVideoData();
     }
 
     @Override
@@ -138,14 +138,14 @@ public class AtMyFollowActivity extends PublishBaseActivity {
             return;
         }
         final CommonDialog confirmDialog = new CommonDialog(this, "", getString(StringRes2.save_draft_tip));
-        confirmDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
+        confirmDialog.setListener(new CommonDialog.OnDialogListener() {
             @Override
             public void confirm() {
                 if (confirmDialog != null) {
                     confirmDialog.dismiss();
                     // title, content, labels and category were captured when the dialog opened,
                     // but videoPath and videoUri are read from the fields now.
-                    viewModel.saveDraft(title, content, videoPath, videoUri, labels, category);
+                    viewModel.savePublishVideoData(title, content, videoPath, videoUri, labels, category);
                     finish();
                 }
             }
@@ -174,7 +174,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
         // Only results for this request code reach the view model; all others are handled only by
         // super.
         if (requestCode == 5091) {
-            viewModel.handleVideoResult(resultCode, data);
+            viewModel.handleFilePickResult(resultCode, data);
         }
     }
 
@@ -197,7 +197,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
     public OptionPickerDialog2 picker;
 
     public final void observeSubmitResult() {
-        viewModel.getPublishResult().observe(this, success -> onPublishResult(success));
+        viewModel.getPublishSuccessLiveData().observe(this, success -> onPublishResult(success));
     }
 
     /**
@@ -205,7 +205,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
      * its uri non-null, while the content text is always applied.
      */
     public final void restoreDraft() {
-        PublishVideoDataBean draft = viewModel.getDraft();
+        PublishVideoDataBean draft = viewModel.getPublishVideoData();
         if (draft == null) {
             return;
         }
@@ -216,17 +216,17 @@ public class AtMyFollowActivity extends PublishBaseActivity {
     public final void observeUploads() {
         // A true value marks the screen as uploading and false is ignored. Video-up data may open
         // the category picker, and a non-zero upload state is treated as a failure.
-        viewModel.uploadStarted.observe(this, shouldRefresh -> onRefreshRequested(shouldRefresh));
-        viewModel.getVideoUpData().observe(this, bean -> onVideoUpdated(bean));
-        viewModel.getUploadFileState().observe(this, infoUpVideoFileBean -> onUploadStateChanged(infoUpVideoFileBean));
+        viewModel.loadingLiveData.observe(this, shouldRefresh -> onRefreshRequested(shouldRefresh));
+        viewModel.getVideoUpLiveData().observe(this, bean -> onVideoUpdated(bean));
+        viewModel.getUploadResultLiveDataField().observe(this, infoUpVideoFileBean -> onUploadStateChanged(infoUpVideoFileBean));
     }
 
     public final void observeLoading() {
-        viewModel.getLoadingState().observe(this, loading -> onPublishStateChanged(loading));
+        viewModel.getLoadingLiveData().observe(this, loading -> onPublishStateChanged(loading));
     }
 
     public final void observeVideoPath() {
-        viewModel.getSelectedVideo().observe(this, fileVideoUriPathBean -> onVideoSelected(fileVideoUriPathBean));
+        viewModel.getSelectedFileLiveData().observe(this, fileVideoUriPathBean -> onVideoSelected(fileVideoUriPathBean));
     }
 
     /**
@@ -310,7 +310,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
         if (!TextUtils.isEmpty(videoPath) && videoUri != null) {
             setCardVisible(true);
             if (videoManager != null) {
-                videoManager.setUp(videoPath, videoUri, "");
+                videoManager.setVideoSource(videoPath, videoUri, "");
             }
             this.videoUri = videoUri;
             this.videoPath = videoPath;
@@ -332,7 +332,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
             @Override
             public void onOptionSelected(String value, int index) {
                 viewModel.setCategoryId(ids.get(index));
-                viewModel.uploadVideo(
+                viewModel.uploadVideoFile(
                         bean.getTitle(),
                         bean.getContent(),
                         bean.getVideoFaceFile(),
@@ -353,7 +353,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
     public final void showPicker() {
         if (picker != null) {
             hideSoftInput();
-            picker.show(getSupportFragmentManager());
+            picker.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -462,7 +462,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
         // Hands the mode, both edit fields, this activity and a snapshot of the title, trimmed
         // content, video fields, labels and category id to the view model in one call; nothing is
         // checked here.
-        viewModel.submit(getPublishMode(), getTitleEditText(), contentEdit, this, getTitleText(), contentEdit.getText().toString().trim(), videoPath, videoUri, getSelectedLabels(), getSelectedCategoryId());
+        viewModel.validateAndPublish(getPublishMode(), getTitleEditText(), contentEdit, this, getTitleText(), contentEdit.getText().toString().trim(), videoPath, videoUri, getSelectedLabels(), getSelectedCategoryId());
     }
 
     @Override
@@ -471,7 +471,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
         // observes viewModel.
         super.initViewModel();
         viewModel = obtainViewModel(PublishVideoViewModel.class);
-        viewModel.attach(this);
+        viewModel.setLifecycleOwner(this);
         videoManager = new NewsVideoPlayerManager();
     }
 
@@ -511,7 +511,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
             if (TextUtils.isEmpty(title) && TextUtils.isEmpty(text) && !viewModel.hasVideo(videoPath, videoUri) && (labels == null || labels.size() == 0) && category == null) {
                 return;
             }
-            viewModel.saveDraft(title, text, videoPath, videoUri, labels, category);
+            viewModel.savePublishVideoData(title, text, videoPath, videoUri, labels, category);
         }
     }
 

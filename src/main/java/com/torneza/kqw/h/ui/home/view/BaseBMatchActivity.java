@@ -14,6 +14,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.disposables.Disposable;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.h.ui.home.bean.IndexLableLetterBean;
 import com.torneza.kqw.h.ui.home.bean.InfoPublishCategoryBean;
@@ -24,7 +26,6 @@ import com.torneza.kqw.h.ui.home.widget.bfrich.RichTextEditor;
 import com.torneza.kqw.text.ArticlePublishViewModel;
 import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.IdRes2;
-import com.torneza.kqw.text.ImageCopyHandle;
 import com.torneza.kqw.text.LayoutRes6;
 import com.torneza.kqw.text.LoadingDialogHelper;
 import com.torneza.kqw.text.Navigator;
@@ -51,7 +52,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
 
     public RichTextEditor    editor;
     public ProgressDialog    progressDialog;
-    public ImageCopyHandle   disposable;
+    public Disposable   disposable;
     public ArticlePublishViewModel viewModel;
     public OptionPickerDialog2 pickerDialog;
     // 同步富文本字数，并根据标题和字数刷新发布按钮状态
@@ -281,7 +282,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
                 break;
             case 4:
                 // 保存拷贝任务，用于页面销毁时取消
-                disposable = (ImageCopyHandle) value.getData();
+                disposable = (Disposable) value.getData();
                 LoadingDialogHelper.dismissDialog(progressDialog);
                 break;
             // Any other state counts as a failure, and its data must be a Throwable, or the cast
@@ -304,7 +305,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
                 if (childvue instanceof EditText) {
                     Log.e("===z","allChildView = "+childvue);
                     EditText editText = (EditText) childvue;
-                    Navigator.setCursorDrawable(editText, DrawableRes3.edit_text_cursor);
+                    Navigator.setCursorRes(editText, DrawableRes3.edit_text_cursor);
                     USERTV(editText);
                 }
             }
@@ -377,7 +378,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
     public final void observePublishUpload() {
         // Only a true flag clears the draft flag; false leaves it as it is.
         viewModel.emptyContentLive.observe(this, this::handleDraftFlag);
-        viewModel.getPendingFilesLive().observe(this, this::handleCategoryList);
+        viewModel.getSelectedFilesLive().observe(this, this::handleCategoryList);
         viewModel.getPublishResultLive().observe(this, new ResultObserver<PublishArticleUpFilePostBean>() {
             @Override
             public void onError(int code, String msg) {
@@ -393,7 +394,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
                     Map<String, String> localToRemoteImagePathMap = value.getImgUrlMap();
                     Map<String, String> newResourcePath = value.getPreImgUrlMap();
                     String publishContentHtml = RichTextHelper.getHtmlWithUrls(editor, localToRemoteImagePathMap);
-                    viewModel.publish(getTitleText(), publishContentHtml, getSelectedTags(),
+                    viewModel.submitArticle(getTitleText(), publishContentHtml, getSelectedTags(),
                             getPublishCategory(), newResourcePath, localToRemoteImagePathMap);
                 }
             }
@@ -411,7 +412,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
     public final void showCategoryPicker() {
         if (pickerDialog != null) {
             hideKeyboard();
-            pickerDialog.show(getSupportFragmentManager());
+            pickerDialog.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -433,7 +434,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
         final List<String> title = getCategoryTitles(infoPublishCategoryBeans);
         final List<String> tagid = getCategoryIds(infoPublishCategoryBeans);
         pickerDialog = new OptionPickerDialog2();
-        pickerDialog.setItems(title)
+        pickerDialog.setOptions(title)
                 .setTitle(getResources().getString(StringRes2.category_picker_title))
                 .setOnPickListener(new OptionPickerDialog2.PickListener() {
                     @Override
@@ -441,7 +442,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
                         // tagid and title are built from the same list in the same order, so
                         // selectPosition indexes both.
                         viewModel.setCategoryId(tagid.get(selectPosition));
-                        viewModel.uploadFiles(files, "image");
+                        viewModel.uploadImages(files, "image");
                     }
                 });
         showCategoryPicker();
@@ -453,7 +454,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
         // 已发布或已手动清除草稿时，不再自动保存
         if (viewModel.isDraftCleared()) return;
         String content = getTitleText();
-        String editText = RichTextHelper.getHtml(editor);
+        String editText = RichTextHelper.toJson(editor);
         boolean contentEmpty = !RichTextHelper.hasContent(editText);
         ArrayList<IndexLableLetterBean>  LevelTags = getSelectedTags();
         // 内容和标题都没输入时，如果提交了也没有意义了
@@ -468,7 +469,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
     /**
      * Null or already disposed handles are skipped, so a repeated call does nothing.
      */
-    public final void disposeQuietly(ImageCopyHandle disposable) {
+    public final void disposeQuietly(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -484,7 +485,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
      */
     public final void confirmExit() {
         String title = getTitleText();
-        String content = RichTextHelper.getHtml(editor);
+        String content = RichTextHelper.toJson(editor);
         boolean contentEmpty = !RichTextHelper.hasContent(content);
         ArrayList<IndexLableLetterBean>  LevelTags = getSelectedTags();
         // 内容和标题都没输入时，直接退出，不弹窗

@@ -25,7 +25,7 @@ import com.torneza.kqw.text.IdRes2;
 import com.torneza.kqw.text.StringRes2;
 import com.torneza.kqw.text.AnimStyleRes;
 import com.torneza.kqw.text.AppUtils2;
-import com.torneza.kqw.r.LayoutRes2;
+import com.torneza.kqw.text.LayoutRes2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.torneza.kqw.text.ColorUtils;
 import com.torneza.kqw.text.DimenRes3;
 import com.torneza.kqw.text.DrawableRes3;
 import com.torneza.kqw.text.IdRes2;
-import com.torneza.kqw.text.ImageLoader;
+import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.AnimStyleRes;
 import com.torneza.kqw.text.SafeClickListener;
 import com.torneza.kqw.text.ResourceUtils;
@@ -144,11 +144,11 @@ public class InfoNoSpecialView extends RelativeLayout implements AppStateListene
         }
 
         // The target load size is dp_116 by dp_65, converted to whole pixels.
-        int width = (int) ResourceUtils.getDimension(DimenRes3.dp_116);
-        int height = (int) ResourceUtils.getDimension(DimenRes3.dp_65);
+        int width = (int) ResourceUtils.getDimension2(DimenRes3.dp_116);
+        int height = (int) ResourceUtils.getDimension2(DimenRes3.dp_65);
         //开启不加载图片时不显示封面
         if (!SkinManager.getInstance().isNoImageMode()) {
-            ImageLoader.loadImage(context, coverUrl, coverView, DrawableRes3.ic_cover_placeholder, width, height);
+            ImageLoader2.loadImage(context, coverUrl, coverView, DrawableRes3.ic_cover_placeholder, width, height);
         }
         commentArea.setOnClickListener(new SafeClickListener() {
 

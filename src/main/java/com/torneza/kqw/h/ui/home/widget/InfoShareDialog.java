@@ -123,7 +123,7 @@ public class InfoShareDialog extends Dialog {
                         break;
                 }
                 // The entry only shows a toast, and the sheet stays open.
-                ToastUtils.show(context, ResourceUtils.getString(stringRes), Toast.LENGTH_SHORT);
+                ToastUtils.show(context, ResourceUtils.getString(stringRes));
             }
         }
     }

@@ -56,7 +56,7 @@ public class DotaDetailESActivity extends BaseRefreshActivity  {
 
     //数据列表返回
     private void onRankDataChanged(Resource res) {
-        finishLoading();
+        hideLoading();
         showRankList();
     }
     //一级筛选
@@ -289,6 +289,14 @@ public class DotaDetailESActivity extends BaseRefreshActivity  {
         public static int MODE_ONE = 1;
         public static int MODE_TWO = 2;
         public static int MODE_THREE = 3;
+        /** The three entries of the match library screen (WebViewActivityV3) open modes 1 to 3. */
+        public static int FIRST = MODE_ONE;
+        public static int SECOND = MODE_TWO;
+        public static int THIRD = MODE_THREE;
+        /** The rank kinds a footer link of MatchLibRankAdapter opens: the club rank is mode 1, the
+         * football country rank mode 2. */
+        public static int CLUB = MODE_ONE;
+        public static int COUNTRY = MODE_TWO;
     }
     @Override
     public void onBeforeCreateContent() {

@@ -19,8 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorRes6;
-import com.torneza.kqw.text.HotTabFragment;
-import com.torneza.kqw.text.LatestTabFragment;
+import com.torneza.kqw.text.FirstTabFragment;
+import com.torneza.kqw.text.SecondTabFragment;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.MaxLengthFilter;
 import com.torneza.kqw.text.ScreenUtils;
@@ -112,9 +112,9 @@ public class SamsungOutsideFeedActivity extends BaseRefreshActivity {
         Fragment _fragment = fm.findFragmentByTag(flag);
         if (_fragment == null){
             if ("TAG_01".equals(flag)) {
-                _fragment = HotTabFragment.newInstance();
+                _fragment = FirstTabFragment.newInstance();
             }else if ("TAG_02".equals(flag)){
-                _fragment = LatestTabFragment.newInstance();
+                _fragment = SecondTabFragment.newInstance();
             }
             if (_fragment != null) {
                 // A fragment is created once per tag and reused on later switches.

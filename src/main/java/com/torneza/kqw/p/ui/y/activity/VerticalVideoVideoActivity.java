@@ -136,7 +136,7 @@ public class VerticalVideoVideoActivity extends BaseRefreshActivity {
             return;
         }else {
             ImmersionBar.with(this)
-                    .statusBarColor(getDefaultStatusBarColor())
+                    .statusBarColor(getDefaultBarColor())
                     .statusBarColor(ColorRes5.transparent)
                     .navigationBarColor(ColorRes6.transparent)
                     .init();

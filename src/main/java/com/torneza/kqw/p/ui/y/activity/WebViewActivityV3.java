@@ -20,7 +20,7 @@ import com.torneza.kqw.text.DimenIds;
 import com.torneza.kqw.text.DrawableRes4;
 import com.torneza.kqw.text.FollowViewModel;
 import com.torneza.kqw.text.MatchLayoutIds;
-import com.torneza.kqw.text.MatchLibNavigator;
+import com.torneza.kqw.text.MatchLibLauncher;
 import com.torneza.kqw.text.MatchViewIds;
 import com.torneza.kqw.text.Resource;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -124,7 +124,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
         });
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onTitleBarAction(View view, int i, String s) {
+            public void onClicked(View view, int i, String s) {
                 if(i == 2){
                     finish();
                 }else if(i == 4){
@@ -177,7 +177,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             }
         });
 
-        viewModel.followedLeagues.observe(this, new Observer<Resource<List<MatchLib>>>() {
+        viewModel.leagueData.observe(this, new Observer<Resource<List<MatchLib>>>() {
             @Override
             public void onChanged(Resource<List<MatchLib>> resource) {
                 hidePlaceholder();
@@ -195,9 +195,9 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             }
         });
 
-        viewModel.saveResult.observe(this, new Observer<Resource<String>>() {
+        viewModel.followResult.observe(this, new Observer<Resource<Boolean>>() {
             @Override
-            public void onChanged(Resource<String> resource) {
+            public void onChanged(Resource<Boolean> resource) {
                 dismissLoading();
                 if(resource.isSuccess()){
                     // Edit mode ends only on a successful save; after a failure the list stays
@@ -205,8 +205,8 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
                     setEditMode(false);
                     showToast(StringRes3.saveSuccessMessage());
                     // Runs after edit mode ends, once the save has succeeded.
-                    viewModel.commitFollowed(dragAdapter.getData());
-                    CollectionUtils.update(dragAdapter.getData());
+                    viewModel.setFollowedLeagues(dragAdapter.getData());
+                    CollectionUtils.saveMatchLibs(dragAdapter.getData());
                 }else {
                     showToast(StringRes3.saveFailedMessage());
                 }
@@ -236,7 +236,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
                         expandListView.collapseGroup(i);
                     }
                 }
-                viewModel.loadLeagueGroups(typeTabs.getCurrentSelected(), position);
+                viewModel.loadTournaments(typeTabs.getCurrentSelected(), position);
             }
 
             @Override
@@ -246,7 +246,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             }
         });
 
-        viewModel.leagueGroups.observe(this, new Observer<Resource<List<MatchLibGroup>>>() {
+        viewModel.tournaments.observe(this, new Observer<Resource<List<MatchLibGroup>>>() {
             @Override
             public void onChanged(Resource<List<MatchLibGroup>> resource) {
                 dismissLoading();
@@ -282,7 +282,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MatchLib matchLib = dragAdapter.getItem(position);
                 if(matchLib != null){
-                    MatchLibNavigator.openDetail(WebViewActivityV3.this, new MatchLibDetailParams(
+                    MatchLibLauncher.openRapidExp(WebViewActivityV3.this, new MatchLibDetailParams(
                             matchLib.getSportType(),
                             String.valueOf(matchLib.getTournamentId()),
                             String.valueOf(matchLib.getSeasonId())
@@ -408,7 +408,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 MatchLib matchLib = (MatchLib) expandAdapter.getChild(groupPosition, childPosition);
                 if(matchLib != null){
-                    MatchLibNavigator.openDetail(WebViewActivityV3.this, new MatchLibDetailParams(
+                    MatchLibLauncher.openRapidExp(WebViewActivityV3.this, new MatchLibDetailParams(
                             matchLib.getSportType(),
                             String.valueOf(matchLib.getTournamentId()),
                             String.valueOf(matchLib.getSeasonId())
@@ -467,7 +467,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
 
         viewModel.loadFollowedLeagues();
         // Loads with the group tab's current selection, which initHeaderView set from entryType.
-        viewModel.loadLeagueGroups(typeTabs.getCurrentSelected(), groupTabs.getCurrentSelected());
+        viewModel.loadTournaments(typeTabs.getCurrentSelected(), groupTabs.getCurrentSelected());
     }
 
     public final void initHeaderView(){
@@ -557,7 +557,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
                 choiceDialog.dismiss();
                 showLoading();
                 // Edit mode ends in the save result observer, not here.
-                viewModel.saveFollowed(dragAdapter.getData());
+                viewModel.saveFollowedLeagues(dragAdapter.getData());
             }
 
             @Override
@@ -565,7 +565,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
                 choiceDialog.dismiss();
                 setEditMode(false);
                 // Cancel leaves edit mode and tells the view model to discard the edits.
-                viewModel.discardChanges();
+                viewModel.restoreFollowedLeagues();
             }
         });
         choiceDialog.show();

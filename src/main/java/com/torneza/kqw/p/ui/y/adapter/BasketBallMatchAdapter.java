@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.SubstringUtils;
-import com.torneza.kqw.text.QuickViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.text.LayoutIds;
-import com.torneza.kqw.text.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.text.NumberUtils;
 import com.torneza.kqw.text.DrawableRes;
 import com.torneza.kqw.text.SpanUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hot-match list row. It shows two teams, score or kick-off time, up to four anchor avatars and a
  * booking button.
  */
-public class BasketBallMatchAdapter extends QuickAdapter<AnchorHotMatch, QuickViewHolder> {
+public class BasketBallMatchAdapter extends BaseQuickAdapter<AnchorHotMatch, BaseViewHolder> {
     private Context context;
 
     public BasketBallMatchAdapter(Context context) {
@@ -36,7 +36,7 @@ public class BasketBallMatchAdapter extends QuickAdapter<AnchorHotMatch, QuickVi
     }
 
     @Override
-    public void convert(QuickViewHolder baseViewHolder, AnchorHotMatch item, int position) {
+    public void convert(BaseViewHolder baseViewHolder, AnchorHotMatch item, int position) {
         // A row tap does nothing. Only the appoint button reports clicks, through
         // addOnClickListener.
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

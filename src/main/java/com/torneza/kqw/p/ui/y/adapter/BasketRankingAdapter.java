@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torneza.kqw.text.ImageLoader;
-import com.torneza.kqw.text.QuickViewHolder;
+import com.torneza.kqw.text.ImageLoader2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ColorRes;
-import com.torneza.kqw.text.MultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.torneza.kqw.text.ColorUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.u.baselib.api.data.IntegralBasketballUseData;
@@ -23,7 +23,7 @@ import java.util.List;
  * Ranking list with three row types: 1 title, 2 column header and 3 team. getItemType() values
  * must match these keys.
  */
-public class BasketRankingAdapter extends MultiItemQuickAdapter<IntegralBasketballUseData.IntegralBean, QuickViewHolder> {
+public class BasketRankingAdapter extends BaseMultiItemQuickAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder> {
     private Context context;
 
     public BasketRankingAdapter(List<IntegralBasketballUseData.IntegralBean> data, Context context) {
@@ -35,7 +35,7 @@ public class BasketRankingAdapter extends MultiItemQuickAdapter<IntegralBasketba
     }
 
     @Override
-    public void convert(QuickViewHolder helper, IntegralBasketballUseData.IntegralBean item, int position) {
+    public void convert(BaseViewHolder helper, IntegralBasketballUseData.IntegralBean item, int position) {
         // Any type other than 1 or 2 is bound as a team row.
         if (item.getItemType() == 1) {
             helper.setText(ViewIds.rankingTitle, item.getTitle());
@@ -50,13 +50,13 @@ public class BasketRankingAdapter extends MultiItemQuickAdapter<IntegralBasketba
         }
     }
 
-    private void setHeaderData(QuickViewHolder helper, IntegralBasketballUseData.IntegralBean item) {
+    private void setHeaderData(BaseViewHolder helper, IntegralBasketballUseData.IntegralBean item) {
         // Header text comes from the item's own fields, not fixed labels.
         helper.setText(ViewIds.rankText, item.getRank()).setText(ViewIds.matchCountText, item.getMath());
         helper.setText(ViewIds.teamNameText, item.getTeamName()).setText(ViewIds.winRateText, item.getWRateString()).setText(ViewIds.gameBehindText, item.getGameBehind()).setText(ViewIds.recentTenText, item.getRecentTen()).setText(ViewIds.winTypeText, item.getWinType());
     }
 
-    private void setItemData(QuickViewHolder helper, final IntegralBasketballUseData.IntegralBean item) {
+    private void setItemData(BaseViewHolder helper, final IntegralBasketballUseData.IntegralBean item) {
         TextView rank_tv = (TextView) helper.getView(ViewIds.rankText);
         // The rank bar appears only on tab type 1 with a colour set. An unparsable colour leaves
         // the bar visible with its recycled background.
@@ -81,7 +81,7 @@ public class BasketRankingAdapter extends MultiItemQuickAdapter<IntegralBasketba
         // but keeps the normal colour.
         helper.setTextColor(ViewIds.recentTenText, Color.parseColor("-".equals(item.getGameBehind()) ? "#cbcbcb" : "#666666"));
         if (helper.getView(ViewIds.teamLogoImage) != null) {
-            ImageLoader.loadTeamLogo(this.context, item.getTeamLogo(), (ImageView) helper.getView(ViewIds.teamLogoImage));
+            ImageLoader2.loadLogo(this.context, item.getTeamLogo(), (ImageView) helper.getView(ViewIds.teamLogoImage));
         }
         // Team rows show getWRate() with "%". The header uses getWRateString() instead.
         helper.setText(ViewIds.winRateText, item.getWRate() + "%");

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.torneza.kqw.text.ConstructorCache;
+import androidx.collection.ArrayMap;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.api.data.Promotion;
@@ -40,7 +40,7 @@ public class IntegralScoreAdapter extends BaseMultiItemQuickAdapter<ScoreData, B
         if (item.getItemType() == 1) {
             helper.setText(ViewIds2.nn8, "球队排名");
         } else if (item.getItemType() == 2) {
-            ConstructorCache<String, String> setting = new ConstructorCache<>(promotions.size());
+            ArrayMap<String, String> setting = new ArrayMap<>(promotions.size());
             RecyclerView recyclerView = helper.getView(ViewIds2.nnj);
 
             // Nested scrolling is turned off so the outer list handles scrolling. The layout

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils2;
-import com.torneza.kqw.text.ConstructorCache;
+import androidx.collection.ArrayMap;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.DrawableRes4;
 import com.torneza.kqw.text.LayoutIds;
@@ -29,10 +29,10 @@ import java.util.List;
  */
 class IntegralScoreSubAdapter extends BaseQuickAdapter<ScoreDataBean, BaseViewHolder> {
     private List<Promotion> promotions;
-    public ConstructorCache<String, String> map;
+    public ArrayMap<String, String> map;
     private int floatTabType = 0;
 
-    public IntegralScoreSubAdapter(@Nullable List<ScoreDataBean> data, ConstructorCache<String, String> map, List<Promotion> promotions, int floatTabType) {
+    public IntegralScoreSubAdapter(@Nullable List<ScoreDataBean> data, ArrayMap<String, String> map, List<Promotion> promotions, int floatTabType) {
         super(LayoutIds.item_integral_score_sub, data);
         this.promotions = promotions;
         this.map = map;

@@ -11,19 +11,19 @@ import java.io.Serializable;
 public class MatchLibRankDataModel implements Serializable, MultiItemEntity {
 
     public int itemType;
-    public String index;
-    public String sportId;
+    public int index;
+    public int sportId;
     public String logo;
     public String name;
     public String value1;
     public String value2;
     public String value3;
-    public String teamId;
-    public String value3Color;
+    public int teamId;
+    public Integer value3Color;
     public int pageIndex;
     public int isCountry;
-    public String statausIndex;
-    public String statausValue;
+    public int statausIndex;
+    public int statausValue;
 
     @Override
     public int getItemType() {
@@ -34,19 +34,19 @@ public class MatchLibRankDataModel implements Serializable, MultiItemEntity {
         this.itemType = itemType;
     }
 
-    public String getIndex() {
+    public int getIndex() {
         return index;
     }
 
-    public void setIndex(String index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 
-    public String getSportId() {
+    public int getSportId() {
         return sportId;
     }
 
-    public void setSportId(String sportId) {
+    public void setSportId(int sportId) {
         this.sportId = sportId;
     }
 
@@ -90,19 +90,19 @@ public class MatchLibRankDataModel implements Serializable, MultiItemEntity {
         this.value3 = value3;
     }
 
-    public String getTeamId() {
+    public int getTeamId() {
         return teamId;
     }
 
-    public void setTeamId(String teamId) {
+    public void setTeamId(int teamId) {
         this.teamId = teamId;
     }
 
-    public String getValue3Color() {
+    public Integer getValue3Color() {
         return value3Color;
     }
 
-    public void setValue3Color(String value3Color) {
+    public void setValue3Color(Integer value3Color) {
         this.value3Color = value3Color;
     }
 
@@ -122,11 +122,11 @@ public class MatchLibRankDataModel implements Serializable, MultiItemEntity {
         this.isCountry = isCountry;
     }
 
-    public String getStatausIndex() {
+    public int getStatausIndex() {
         return statausIndex;
     }
 
-    public String getStatausValue() {
+    public int getStatausValue() {
         return statausValue;
     }
 }

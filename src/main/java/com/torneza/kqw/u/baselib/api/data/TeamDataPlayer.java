@@ -29,10 +29,10 @@ public class TeamDataPlayer implements Serializable, MultiItemEntity {
     public String fieldGoalsMade;
     public String threePointersMade;
     public String freeThrowsMade;
-    public String doubleDoubles;
+    public float doubleDoubles;
     public String tripleDoubles;
-    public String orderIndex;
-    public String orderStatue;
+    public int orderIndex;
+    public int orderStatue;
 
     @Override
     public int getItemType() {
@@ -179,7 +179,7 @@ public class TeamDataPlayer implements Serializable, MultiItemEntity {
         this.freeThrowsMade = freeThrowsMade;
     }
 
-    public String getDoubleDoubles() {
+    public float getDoubleDoubles() {
         return doubleDoubles;
     }
 
@@ -187,19 +187,19 @@ public class TeamDataPlayer implements Serializable, MultiItemEntity {
         return tripleDoubles;
     }
 
-    public String getOrderIndex() {
+    public int getOrderIndex() {
         return orderIndex;
     }
 
-    public void setOrderIndex(String orderIndex) {
+    public void setOrderIndex(int orderIndex) {
         this.orderIndex = orderIndex;
     }
 
-    public String getOrderStatue() {
+    public int getOrderStatue() {
         return orderStatue;
     }
 
-    public void setOrderStatue(String orderStatue) {
+    public void setOrderStatue(int orderStatue) {
         this.orderStatue = orderStatue;
     }
 }

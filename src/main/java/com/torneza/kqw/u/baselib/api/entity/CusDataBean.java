@@ -17,7 +17,7 @@ public class CusDataBean implements Serializable {
     public String mainOrg;
     public boolean selected;
     public String data;
-    public String ban;
+    public boolean ban;
     public boolean top;
     public String isDefault;
     public boolean empty;
@@ -86,11 +86,11 @@ public class CusDataBean implements Serializable {
         this.data = data;
     }
 
-    public String getBan() {
+    public boolean isBan() {
         return ban;
     }
 
-    public void setBan(String ban) {
+    public void setBan(boolean ban) {
         this.ban = ban;
     }
 

@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.baselib.api.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean CusResDataBean (baselib.api.entity): the fields the screens and API calls of the app
@@ -8,243 +9,243 @@ import java.io.Serializable;
  */
 public class CusResDataBean implements Serializable {
 
-    public String numberLeadList;
-    public String a;
-    public String b;
-    public String c;
-    public String d;
-    public String e;
-    public String f;
-    public String g;
-    public String h;
-    public String i;
-    public String j;
-    public String k;
-    public String l;
-    public String m;
-    public String n;
-    public String o;
-    public String p;
-    public String q;
-    public String r;
-    public String s;
-    public String t;
-    public String u;
-    public String v;
-    public String w;
-    public String x;
-    public String y;
-    public String z;
+    public List<CusDataBean> numberLeadList;
+    public List<CusDataBean> a;
+    public List<CusDataBean> b;
+    public List<CusDataBean> c;
+    public List<CusDataBean> d;
+    public List<CusDataBean> e;
+    public List<CusDataBean> f;
+    public List<CusDataBean> g;
+    public List<CusDataBean> h;
+    public List<CusDataBean> i;
+    public List<CusDataBean> j;
+    public List<CusDataBean> k;
+    public List<CusDataBean> l;
+    public List<CusDataBean> m;
+    public List<CusDataBean> n;
+    public List<CusDataBean> o;
+    public List<CusDataBean> p;
+    public List<CusDataBean> q;
+    public List<CusDataBean> r;
+    public List<CusDataBean> s;
+    public List<CusDataBean> t;
+    public List<CusDataBean> u;
+    public List<CusDataBean> v;
+    public List<CusDataBean> w;
+    public List<CusDataBean> x;
+    public List<CusDataBean> y;
+    public List<CusDataBean> z;
 
-    public String getNumberLeadList() {
+    public List<CusDataBean> getNumberLeadList() {
         return numberLeadList;
     }
 
-    public String getA() {
+    public List<CusDataBean> getA() {
         return a;
     }
 
-    public void setA(String a) {
+    public void setA(List<CusDataBean> a) {
         this.a = a;
     }
 
-    public String getB() {
+    public List<CusDataBean> getB() {
         return b;
     }
 
-    public void setB(String b) {
+    public void setB(List<CusDataBean> b) {
         this.b = b;
     }
 
-    public String getC() {
+    public List<CusDataBean> getC() {
         return c;
     }
 
-    public void setC(String c) {
+    public void setC(List<CusDataBean> c) {
         this.c = c;
     }
 
-    public String getD() {
+    public List<CusDataBean> getD() {
         return d;
     }
 
-    public void setD(String d) {
+    public void setD(List<CusDataBean> d) {
         this.d = d;
     }
 
-    public String getE() {
+    public List<CusDataBean> getE() {
         return e;
     }
 
-    public void setE(String e) {
+    public void setE(List<CusDataBean> e) {
         this.e = e;
     }
 
-    public String getF() {
+    public List<CusDataBean> getF() {
         return f;
     }
 
-    public void setF(String f) {
+    public void setF(List<CusDataBean> f) {
         this.f = f;
     }
 
-    public String getG() {
+    public List<CusDataBean> getG() {
         return g;
     }
 
-    public void setG(String g) {
+    public void setG(List<CusDataBean> g) {
         this.g = g;
     }
 
-    public String getH() {
+    public List<CusDataBean> getH() {
         return h;
     }
 
-    public void setH(String h) {
+    public void setH(List<CusDataBean> h) {
         this.h = h;
     }
 
-    public String getI() {
+    public List<CusDataBean> getI() {
         return i;
     }
 
-    public void setI(String i) {
+    public void setI(List<CusDataBean> i) {
         this.i = i;
     }
 
-    public String getJ() {
+    public List<CusDataBean> getJ() {
         return j;
     }
 
-    public void setJ(String j) {
+    public void setJ(List<CusDataBean> j) {
         this.j = j;
     }
 
-    public String getK() {
+    public List<CusDataBean> getK() {
         return k;
     }
 
-    public void setK(String k) {
+    public void setK(List<CusDataBean> k) {
         this.k = k;
     }
 
-    public String getL() {
+    public List<CusDataBean> getL() {
         return l;
     }
 
-    public void setL(String l) {
+    public void setL(List<CusDataBean> l) {
         this.l = l;
     }
 
-    public String getM() {
+    public List<CusDataBean> getM() {
         return m;
     }
 
-    public void setM(String m) {
+    public void setM(List<CusDataBean> m) {
         this.m = m;
     }
 
-    public String getN() {
+    public List<CusDataBean> getN() {
         return n;
     }
 
-    public void setN(String n) {
+    public void setN(List<CusDataBean> n) {
         this.n = n;
     }
 
-    public String getO() {
+    public List<CusDataBean> getO() {
         return o;
     }
 
-    public void setO(String o) {
+    public void setO(List<CusDataBean> o) {
         this.o = o;
     }
 
-    public String getP() {
+    public List<CusDataBean> getP() {
         return p;
     }
 
-    public void setP(String p) {
+    public void setP(List<CusDataBean> p) {
         this.p = p;
     }
 
-    public String getQ() {
+    public List<CusDataBean> getQ() {
         return q;
     }
 
-    public void setQ(String q) {
+    public void setQ(List<CusDataBean> q) {
         this.q = q;
     }
 
-    public String getR() {
+    public List<CusDataBean> getR() {
         return r;
     }
 
-    public void setR(String r) {
+    public void setR(List<CusDataBean> r) {
         this.r = r;
     }
 
-    public String getS() {
+    public List<CusDataBean> getS() {
         return s;
     }
 
-    public void setS(String s) {
+    public void setS(List<CusDataBean> s) {
         this.s = s;
     }
 
-    public String getT() {
+    public List<CusDataBean> getT() {
         return t;
     }
 
-    public void setT(String t) {
+    public void setT(List<CusDataBean> t) {
         this.t = t;
     }
 
-    public String getU() {
+    public List<CusDataBean> getU() {
         return u;
     }
 
-    public void setU(String u) {
+    public void setU(List<CusDataBean> u) {
         this.u = u;
     }
 
-    public String getV() {
+    public List<CusDataBean> getV() {
         return v;
     }
 
-    public void setV(String v) {
+    public void setV(List<CusDataBean> v) {
         this.v = v;
     }
 
-    public String getW() {
+    public List<CusDataBean> getW() {
         return w;
     }
 
-    public void setW(String w) {
+    public void setW(List<CusDataBean> w) {
         this.w = w;
     }
 
-    public String getX() {
+    public List<CusDataBean> getX() {
         return x;
     }
 
-    public void setX(String x) {
+    public void setX(List<CusDataBean> x) {
         this.x = x;
     }
 
-    public String getY() {
+    public List<CusDataBean> getY() {
         return y;
     }
 
-    public void setY(String y) {
+    public void setY(List<CusDataBean> y) {
         this.y = y;
     }
 
-    public String getZ() {
+    public List<CusDataBean> getZ() {
         return z;
     }
 
-    public void setZ(String z) {
+    public void setZ(List<CusDataBean> z) {
         this.z = z;
     }
 }

@@ -200,6 +200,13 @@ public class MZBannerView<T> extends FrameLayout {
         buildIndicators();
     }
 
+    /** Margins of the row of indicator dots inside the banner. */
+    public void setIndicatorMargin(int left, int top, int right, int bottom) {
+        LayoutParams params = (LayoutParams) indicatorLayout.getLayoutParams();
+        params.setMargins(left, top, right, bottom);
+        indicatorLayout.setLayoutParams(params);
+    }
+
     public void setPageLeftRightMargin(int left, int right) {
         viewPager.setPadding(left, 0, right, 0);
     }

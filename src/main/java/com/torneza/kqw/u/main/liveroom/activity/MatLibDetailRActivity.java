@@ -69,8 +69,8 @@ public class MatLibDetailRActivity extends BaseRefreshActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public void initWindowOnCreate(@Nullable Bundle savedInstanceState) {
-        super.initWindowOnCreate(savedInstanceState);
+    public void onBeforeCreateContent() {
+        super.onBeforeCreateContent();
 
         // Passing false selects LAYOUT_STABLE instead of the light-status-bar flag, so the status
         // bar icons keep their default light style over the dark video area.
@@ -82,7 +82,7 @@ public class MatLibDetailRActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         // Loading and the placeholder are cleared before branching, so neither stays on screen
         // after success or failure.
         viewModel.liveDetail.observe(this, detail -> {
@@ -207,7 +207,7 @@ public class MatLibDetailRActivity extends BaseRefreshActivity {
 
         //添加Fragment
         LiveRoomFragment3 roomFragment = LiveRoomFragment3.newInstance(liveRoomParams);
-        LiveChatFragment chatFragment = LiveChatFragment.newInstance(liveRoomParams);
+        LiveChatFragment chatFragment = LiveChatFragment.newInstance(liveRoomParams.getMatchId(), liveRoomParams);
         // Both fragments go into the same container, tagged by class name so each type is added at
         // most once. The chat fragment is added second, so it sits above the room fragment.
         addFragmentIfAbsent(roomFragment, IdRes3.ilz, roomFragment.getClass().getName());
@@ -234,11 +234,11 @@ public class MatLibDetailRActivity extends BaseRefreshActivity {
             //配置播放地址
             String playAddress = detail.getPlayAddr();
             DefinitionConfigParser parser = new DefinitionConfigParser();
-            parser.setSource(playAddress);
+            parser.parseAddresses(playAddress);
 
             // The play address is parsed into definitions and only the "原画质" entry is used. An
             // empty result shows an error page instead of starting a player.
-            String url = parser.getUrlByDefinition("原画质");
+            String url = parser.getUrlForDefinition("原画质");
             if (!TextUtils.isEmpty(url)) {
                 //播放器
                 playerView = new SuperPlayerView(this);
@@ -288,7 +288,7 @@ public class MatLibDetailRActivity extends BaseRefreshActivity {
         // The chat container is forced to the full screen width, whatever the layout declares.
         layoutParams.width = ScreenUtil.getScreenWidth();
         contentContainer.setLayoutParams(layoutParams);
-        drawerLayout.K(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     /**

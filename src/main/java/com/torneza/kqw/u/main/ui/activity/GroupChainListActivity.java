@@ -95,7 +95,7 @@ public class GroupChainListActivity extends SystemBarActivity {
         // The adapter uses the same fragment list, so tab order equals insertion order above.
         FragmentTabAdapter2 adapter2 = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter2);
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(0);
 
         ImageView iv = (ImageView) findViewById2(IdRes3.iv_rotate);

@@ -130,8 +130,8 @@ public class HobbyChooseActivity extends BaseRefreshActivity {
 
     private void onNextPageLoaded(Resource resource) {
         hidePlaceholder();
-        getRefreshLayout().l();
-        getRefreshLayout().p();
+        getRefreshLayout().finishLoadMore();
+        getRefreshLayout().finishRefresh();
         // The refresh indicators are stopped even when the result is null.
         if (null == resource) {
             return;
@@ -149,16 +149,16 @@ public class HobbyChooseActivity extends BaseRefreshActivity {
             // Only a failure with code Integer.MAX_VALUE triggers extra footer handling. Other
             // failures leave the loaded items untouched.
             if (resource.getCode() == Integer.MAX_VALUE) {
-                getRefreshLayout().o();
+                getRefreshLayout().finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     private void onFirstPageLoaded(Resource resource) {
         hidePlaceholder();
-        getRefreshLayout().l();
-        getRefreshLayout().p();
-        getRefreshLayout().C();
+        getRefreshLayout().finishLoadMore();
+        getRefreshLayout().finishRefresh();
+        getRefreshLayout().resetNoMoreData();
         if (null == resource) {
             return;
         }
@@ -178,12 +178,12 @@ public class HobbyChooseActivity extends BaseRefreshActivity {
             } else {
                 showEmptyPage("暂无数据");
             }
-            getRefreshLayout().F(!resourceData.isEmpty());
+            getRefreshLayout().setEnableLoadMore(!resourceData.isEmpty());
         } else {
             // Any failure clears the list. Integer.MIN_VALUE is treated as "no data", while every
             // other code shows the network error page.
             adapter.setNewData(new ArrayList<>());
-            getRefreshLayout().F(false);
+            getRefreshLayout().setEnableLoadMore(false);
             if (resource.getCode() == Integer.MIN_VALUE) {
                 showEmptyPage("暂无数据");
             } else {

@@ -23,12 +23,12 @@ import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
 import com.torneza.kqw.text.MediaPickCallback;
 import com.torneza.kqw.text.MediaPickerHelper;
-import com.torneza.kqw.text.ScanCameraManager;
 import com.torneza.kqw.text.StatusBarHelper;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
+import com.uuzuche.lib_zxing.camera.CameraManager;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
@@ -190,7 +190,7 @@ public class TakePictureActivity extends AppCompatActivity {
         // The picker allows up to 9 images, but scanPicture reads only the first path.
         MediaPickerHelper.openImagePicker(this, 9, new MediaPickCallback() {
             @Override
-            public void onPicked(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> items) {
+            public void onMediaSelected(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> items) {
                 scanPicture(paths);
             }
 
@@ -210,8 +210,8 @@ public class TakePictureActivity extends AppCompatActivity {
 
     private void layoutScanLine(FrameLayout maskFrameLayout, ImageView scanLine) {
         Rect framingRect = null;
-        if (ScanCameraManager.getInstance() != null && ScanCameraManager.getInstance().getFramingRect() != null) {
-            framingRect = ScanCameraManager.getInstance().getFramingRect();
+        if (CameraManager.get() != null && CameraManager.get().getFramingRect() != null) {
+            framingRect = CameraManager.get().getFramingRect();
         }
         if (framingRect == null) {
             return;

@@ -22,6 +22,8 @@ public abstract class BasePopupView extends FrameLayout {
     protected View contentView;
     protected boolean showing;
     protected boolean dismissOnTouchOutside = true;
+    /** Whether a list popup closes itself once an entry is picked (the select dialogs read it). */
+    public boolean autoDismiss = true;
 
     public BasePopupView(@NonNull Context context) {
         super(context);

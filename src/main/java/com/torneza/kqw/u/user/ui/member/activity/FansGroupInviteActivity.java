@@ -76,7 +76,7 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
 
     @Override
     public void initObservers() {
-        viewModel.loadMemberLevel();
+        viewModel.refresh();
         viewModel.loadPrivileges();
     }
 
@@ -96,7 +96,7 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
 
     @Override
     public void initData() {
-        viewModel.memberLevelData.observe(this, new Observer<Resource<MemberLevelBean>>() {
+        viewModel.levelLiveData.observe(this, new Observer<Resource<MemberLevelBean>>() {
             @Override
             public void onChanged(Resource<MemberLevelBean> memberLevelBeanResource) {
                  if (memberLevelBeanResource!=null){
@@ -104,7 +104,7 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
                          MemberLevelBean memberLevelBean=memberLevelBeanResource.getData();
                          if (memberLevelBean!=null){
                              leverl=memberLevelBean.getCurrentLevel();
-                             binding.levelValueText.setText(""+memberLevelBean.getCurrentLevelValue());
+                             binding.countView.setText(""+memberLevelBean.getCurrentLevelValue());
                          }
                      }catch (Exception ee){
                          ee.printStackTrace();
@@ -148,8 +148,8 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
                 }
             }
         });
-        binding.backButton.setOnClickListener(view -> FansGroupInviteActivity.this.finish());
-        binding.levelDetailButton.setOnClickListener(view -> {
+        binding.filterView.setOnClickListener(view -> FansGroupInviteActivity.this.finish());
+        binding.titleView.setOnClickListener(view -> {
             NavigationHelper.navigate(FansGroupInviteActivity.this, "/USER/com.torneza.kqw.u.user.ui.member.activity.CapaPortraitEditActivity");
         });
     }
@@ -175,7 +175,7 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
         // Starting deep in a looping list lets the user scroll both ways. With 10 levels and
         // leverl 3 the start is 10000 + 3 = 10003, and 10003 % 10 = 3 selects the V3 item.
         final int initPosition = privilegeList != null ? privilegeList.size() * 1000 : 0;//设置循环
-        mGallyLayoutManager.attach(binding.galleryRecyclerView, initPosition + leverl);
+        mGallyLayoutManager.attach(binding.firstList, initPosition + leverl);
         mGallyLayoutManager.setItemTransformer(new com.torneza.kqw.u.user.ui.member.weight.gally.GalleryItemTransformer());
         mGallyLayoutManager.setOnItemSelectedListener(new GalleryLayoutManager.OnItemSelectedListener() {
             @Override
@@ -200,13 +200,13 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
             }
         });
         gallyAdapter = new GallyAdapter(activityContext, gallyList);
-        binding.galleryRecyclerView.setAdapter(gallyAdapter);
+        binding.firstList.setAdapter(gallyAdapter);
     }
 
     public final void setupPrivilegeList() {
-        binding.privilegeRecyclerView.setLayoutManager(new LinearLayoutManager(activityContext));
+        binding.secondList.setLayoutManager(new LinearLayoutManager(activityContext));
         privilegeAdapter = new MemberPrivilegeAdapter(new ArrayList<>(), this);
-        binding.privilegeRecyclerView.setAdapter(privilegeAdapter);
+        binding.secondList.setAdapter(privilegeAdapter);
     }
 
     public final void showPrivilegesForLevel(MemberQuanYiBean bean) {
@@ -228,7 +228,7 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
         // leverl indexes the array directly; a value outside 0 to 9 throws
         // ArrayIndexOutOfBoundsException.
         int levelRes = rechargeFanId[leverl];
-        binding.levelImage.setImageResource(levelRes);
+        binding.imageView.setImageResource(levelRes);
 
         if (bean != null) {
             // List index is used as level here, so entries must be ordered by level starting at 0.
@@ -270,7 +270,7 @@ public class FansGroupInviteActivity extends BaseRefreshActivity {
                 gallyList.get(leverl).setDwonString(StringRes5.remainPrefix() + bean.getRemainValue() + StringRes5.remainSuffix());
             }
             // The whole gallery is redrawn because every entry's state may have changed.
-            binding.galleryRecyclerView.getAdapter().notifyDataSetChanged();
+            binding.firstList.getAdapter().notifyDataSetChanged();
         }
     }
 

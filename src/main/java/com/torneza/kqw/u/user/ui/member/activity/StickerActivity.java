@@ -245,7 +245,7 @@ public class StickerActivity extends BaseRefreshActivity {
                             // stored price.
                             realPrice = Float.parseFloat(trimmed) / (float) exchangeRate;
                         }
-                        binding.convertedAmountText.setText(formatAmount(realPrice));
+                        binding.valueText.setText(formatAmount(realPrice));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

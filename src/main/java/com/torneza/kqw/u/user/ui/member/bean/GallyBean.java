@@ -3,8 +3,10 @@ package com.torneza.kqw.u.user.ui.member.bean;
 import java.io.Serializable;
 
 /**
- * Data bean GallyBean (user.ui.member.bean): the fields the screens and API calls of the app read
- * and set, named as the server sends them.
+ * One level card of the member gallery (FansGroupInviteActivity, GallyAdapter): its label ("V3"),
+ * the value it needs, how far the user is along it, whether the user has it (0 current, 1 not
+ * reached, 2 passed) and, on the current card, the value left to the next level and the line that
+ * says so.
  */
 public class GallyBean implements Serializable {
 
@@ -12,6 +14,8 @@ public class GallyBean implements Serializable {
     public int currentProgress;
     public String needValue;
     public int getThisLevel;
+    public String toNextVlue;
+    public String dwonString;
 
     public String getLevel() {
         return level;
@@ -29,11 +33,35 @@ public class GallyBean implements Serializable {
         this.currentProgress = currentProgress;
     }
 
+    public String getNeedValue() {
+        return needValue;
+    }
+
     public void setNeedValue(String needValue) {
         this.needValue = needValue;
     }
 
+    public int getGetThisLevel() {
+        return getThisLevel;
+    }
+
     public void setGetThisLevel(int getThisLevel) {
         this.getThisLevel = getThisLevel;
+    }
+
+    public String getToNextVlue() {
+        return toNextVlue;
+    }
+
+    public void setToNextVlue(String toNextVlue) {
+        this.toNextVlue = toNextVlue;
+    }
+
+    public String getDwonString() {
+        return dwonString;
+    }
+
+    public void setDwonString(String dwonString) {
+        this.dwonString = dwonString;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public class MemberQuanYiBean implements Serializable {
 
     public List<PrivilegeDetailsBean> privilegeDetails;
-    public String currentLevel;
+    public int currentLevel;
     public int currentLevelValue;
     public int currentLevelMinValue;
     public int nextLevelMinValue;
@@ -20,11 +20,11 @@ public class MemberQuanYiBean implements Serializable {
         return privilegeDetails;
     }
 
-    public String getCurrentLevel() {
+    public int getCurrentLevel() {
         return currentLevel;
     }
 
-    public void setCurrentLevel(String currentLevel) {
+    public void setCurrentLevel(int currentLevel) {
         this.currentLevel = currentLevel;
     }
 
@@ -49,24 +49,43 @@ public class MemberQuanYiBean implements Serializable {
     }
 
     public static class PrivilegeDetailsBean implements Serializable {
-        public String level;
-        public String privilegeNameToValues;
+        public int level;
+        public List<PrivilegeNameToValuesBean> privilegeNameToValues;
         public String levelMinValue;
 
-        public String getLevel() {
+        public int getLevel() {
             return level;
         }
 
-        public void setLevel(String level) {
+        public void setLevel(int level) {
             this.level = level;
         }
 
-        public String getPrivilegeNameToValues() {
+        public List<PrivilegeNameToValuesBean> getPrivilegeNameToValues() {
             return privilegeNameToValues;
         }
 
         public String getLevelMinValue() {
             return levelMinValue;
+        }
+
+        /** One privilege of a level: its id (which picks the icon), name and value. */
+        public static class PrivilegeNameToValuesBean implements Serializable {
+            public int privilegeId;
+            public String privilegeName;
+            public String privilegeValue;
+
+            public int getPrivilegeId() {
+                return privilegeId;
+            }
+
+            public String getPrivilegeName() {
+                return privilegeName;
+            }
+
+            public String getPrivilegeValue() {
+                return privilegeValue;
+            }
         }
     }
 }

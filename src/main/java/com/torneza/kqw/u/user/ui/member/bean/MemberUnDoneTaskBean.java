@@ -8,13 +8,16 @@ import java.util.List;
  */
 public class MemberUnDoneTaskBean implements Serializable {
 
+    // status is null when the server sends none (the task row then hides its badge); taskId picks
+    // the row's icon (DailyTaskAdapter).
+
     public List<DailyTaskDetailListBean> dailyTaskDetailList;
 
     public static class DailyTaskDetailListBean implements Serializable {
         public String taskName;
         public String value;
-        public int status;
-        public String taskId;
+        public Integer status;
+        public int taskId;
 
         public String getTaskName() {
             return taskName;
@@ -32,19 +35,19 @@ public class MemberUnDoneTaskBean implements Serializable {
             this.value = value;
         }
 
-        public int getStatus() {
+        public Integer getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
+        public void setStatus(Integer status) {
             this.status = status;
         }
 
-        public String getTaskId() {
+        public int getTaskId() {
             return taskId;
         }
 
-        public void setTaskId(String taskId) {
+        public void setTaskId(int taskId) {
             this.taskId = taskId;
         }
     }
