@@ -244,4 +244,44 @@ public class ActionRunner {
         runChainK();
         new ConfigHelper().loadConfig();
     }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void execute() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void run() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runAction() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runBlockA() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runStepM() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runStepX() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void stepM() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void stepS() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

@@ -15,7 +15,8 @@ import java.util.Map;
  * Also the editor application of the news tab (PublishViewModel2 for h/ui/auth/SkuActivity): the
  * saved application, saving and submitting it (both answered with the whole response body, whose
  * status and data PublishViewModel2 reads), the upload of its photos and the check of the phone
- * code. No other file names these paths; they follow the user centre's profile path.
+ * code. No other file names these paths; they follow the user centre's profile path. And the
+ * club page's requests (text/DetailViewModel for h/ui/profile/view/CirSelActivity).
  */
 public class ApiRepository extends HttpService {
     /** A person's profile (ProfileInfo), asked for by user id. The path is a guess: no caller names it. */
@@ -64,6 +65,31 @@ public class ApiRepository extends HttpService {
                 .addParam("sessionId", sessionId)
                 .addParam("type", type)
                 .requestSingle(String.class)
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
+                .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
+    }
+
+    /** A club's detail (code/data body, read raw by DetailViewModel), by club id. The path is a guess: no caller names it. */
+    public static final String CLUB_DETAIL = ApiConstants.PATH_PREFIX + "-usercenter/v1/club/detail";
+    /** A club's summary (code/data body with a ClubDetail), by club id. The path is a guess: no caller names it. */
+    public static final String CLUB_SUMMARY = ApiConstants.PATH_PREFIX + "-usercenter/v1/club/summary";
+    /** A club's basics record (ClubBasics), by club id and basics id. The path is a guess: no caller names it. */
+    public static final String CLUB_BASICS = ApiConstants.PATH_PREFIX + "-usercenter/v1/club/basics";
+
+    public Disposable requestDetail(String clubId, ApiCallback<String> callback) {
+        return getApi(ApiRequest3.get(CLUB_DETAIL)).addParam("clubId", clubId).asString()
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
+                .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
+    }
+
+    public Disposable requestSummary(String clubId, ApiCallback<String> callback) {
+        return getApi(ApiRequest3.get(CLUB_SUMMARY)).addParam("clubId", clubId).asString()
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
+                .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
+    }
+
+    public Disposable requestBasics(String clubId, String basicsId, ApiCallback<ClubBasics> callback) {
+        return getApi(ApiRequest3.get(CLUB_BASICS)).addParam("clubId", clubId).addParam("basicsId", basicsId).asClass(ClubBasics.class)
                 .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(s -> callback.onSuccess(s), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
     }

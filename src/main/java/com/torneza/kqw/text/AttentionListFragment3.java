@@ -111,7 +111,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
 
     @Override
     public void initListeners(){
-        viewModel.livingList.observe(this, new Observer<Resource<AttentionLivingEntity>>() {
+        viewModel.livingAttention.observe(this, new Observer<Resource<AttentionLivingEntity>>() {
             @Override
             public void onChanged(Resource<AttentionLivingEntity> listResource) {
                 try {
@@ -141,7 +141,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
         });
 
         //刷新列表数据
-        repository.refreshResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
+        repository.listResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
             @Override
             public void onChanged(Resource<List<AttentionItemData>> listResource) {
                 // Returns before touching any view while the activity is finishing.
@@ -167,7 +167,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
                     total = listResource.getData().size();
                     // Overwrites the page size just computed with the repository's total, so the
                     // header shows the full count and not the number of rows loaded.
-                    total = repository.getTotal();
+                    total = repository.getTotalCount();
                     countText.setText(StringDecoder24.decodeLowerW()+total+")");
                     boolean hasData = (adapter.getData() != null && adapter.getData().size() > 0);
                     // F is given whether any rows exist, and the failure branch passes false.
@@ -193,7 +193,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
         });
 
         //加载更多列表
-        repository.loadMoreResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
+        repository.moreResult.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
             @Override
             public void onChanged(Resource<List<AttentionItemData>> listResource) {
                 hideLoading();
@@ -258,7 +258,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
             public void onMultiClick(View view) {
                 // Does the same as loadData, except it does not reload the live strip.
                 showLoading();
-                repository.setParams(type,keyword);
+                repository.setFilter(type,keyword);
                 repository.refresh();
             }
         });
@@ -375,7 +375,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
         // again, so the values from the last setParams are reused.
         clearList();
         repository.refresh();
-        viewModel.loadLiving();
+        viewModel.loadAttention();
         refreshLayout.setEnableLoadMore(true);
     }
 
@@ -386,9 +386,9 @@ public class AttentionListFragment3 extends BaseFragment7 {
     public void loadData() {
         // Sets the params before refresh, then loads the live strip alongside the list.
         showLoading();
-        repository.setParams(type,keyword);
+        repository.setFilter(type,keyword);
         repository.refresh();
-        viewModel.loadLiving();
+        viewModel.loadAttention();
     }
 
     /**
@@ -433,7 +433,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
     public final void toggleFollow(boolean followed, AttentionItemData data, int position) {
         // followed is the state before the tap, and on success the row is set to !followed.
         showLoadingDialog();
-        repository.changeFollow(data.getUserId(), followed, new ApiCallback2(this) {
+        repository.setAttention(data.getUserId(), followed, new ApiCallback2(this) {
             @Override
             public void onSuccess(Object obj) {
                 AttentionListFragment3.this.hideLoadingDialog();
@@ -464,7 +464,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
                     countText.setText(StringDecoder24.decodeLowerW()+total+")");
                     // Following status can change who appears in the live strip, so it is
                     // reloaded.
-                    viewModel.loadLiving();
+                    viewModel.loadAttention();
                     //更新本地状态
                     adapter.notifyItemChanged(position);
                     // Passes !followed as the new state and this fragment's hashCode so its own

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import android.view.View;
+
 import com.torneza.kqw.u.baselib.api.entity.CusDataBean;
 
 import java.util.List;
@@ -18,6 +20,14 @@ public interface BackHandler {
 
     /** True when the page took the back press (it asks to save a changed order). */
     boolean isEmpty();
+
+    /** The other page (re)loaded its list: the page brings what it shows up to date with it. */
+    default void clear() {
+    }
+
+    /** A view the host hands the page; the pages so far do nothing with it. */
+    default void handleView(View view) {
+    }
 
     /** The host's back press: handled when the page took it. */
     default boolean handleBackPressed() {

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import android.view.View;
 
 import androidx.annotation.IdRes;
@@ -14,6 +16,16 @@ public abstract class BaseRefreshFragment extends BaseFragment5 {
     /** Whether the list reloads on the score timer and on login / logout; off here. */
     public boolean isAutoRefreshEnabled() {
         return false;
+    }
+
+    /** The list's refresh layout, for the subclasses that give it under this name. */
+    public SmartRefreshLayout provideRefreshLayout() {
+        return null;
+    }
+
+    @Override
+    public SmartRefreshLayout getRefreshLayoutView() {
+        return provideRefreshLayout();
     }
 
     public <T extends View> T getViewById(@IdRes int id) {

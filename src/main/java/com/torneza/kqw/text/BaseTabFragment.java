@@ -47,13 +47,21 @@ public abstract class BaseTabFragment extends BaseFragment5 {
     public abstract void loadData();
 
     /**
-     * Observes the loaded match; the subclass stores it and builds its tabs with setupTabs.
+     * Observes the loaded match; the subclass stores it and builds its tabs with setupTabs. The
+     * subclasses name this hook observeMatchItem (tennis) or observeMatch (basketball), both
+     * called here after the views are set up; the football page uses observeData, which the base
+     * fragment calls itself.
      */
-    public abstract void observeMatchItem();
+    public void observeMatchItem() {
+    }
+
+    public void observeMatch() {
+    }
 
     @Override
     public void initObserve() {
         observeMatchItem();
+        observeMatch();
     }
 
     /**

@@ -330,4 +330,28 @@ public class CameraConfigNl {
         EncodedStrings3.decodeText483();
     }
 
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void refresh() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void run() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runBatchD() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runBlockA() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runBlockC() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

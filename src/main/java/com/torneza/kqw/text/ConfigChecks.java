@@ -132,6 +132,22 @@ public class ConfigChecks extends FlagUtils {
     public static boolean isMatchLiveTabEnabled() {
         return isFeatureEnabled("football_live_tab");
     }
+    /**
+     * The "直播" tab of the live-score page (LiveScoreFootballFragment): the anchors of the match,
+     * the same tab as isAnchorTabEnabled.
+     */
+    public static boolean isLiveTabEnabled() {
+        return isAnchorTabEnabled();
+    }
+    public static boolean isOverviewTabEnabled() {
+        return isFeatureEnabled("football_overview_tab");
+    }
+    public static boolean isDataTabEnabled() {
+        return isFeatureEnabled("football_data_tab");
+    }
+    public static boolean isAnalysisTabEnabled() {
+        return isFeatureEnabled("football_analysis_tab");
+    }
     public static boolean isChatTabEnabled() {
         return isFeatureEnabled("football_chat_tab");
     }

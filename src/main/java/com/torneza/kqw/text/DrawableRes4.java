@@ -6345,4 +6345,6 @@ public final class DrawableRes4 {
     public static final int bg_tab_selected = com.torneza.kqw.R.drawable.bg_tab_selected;
     public static final int lv = com.torneza.kqw.R.drawable.lv;
     public static final int xi = com.torneza.kqw.R.drawable.xi;
+    /** Asked by p4: text/AttentionListFragment3. */
+    public static final int fe = com.torneza.kqw.R.drawable.fe;
 }

@@ -9,6 +9,9 @@ package com.torneza.kqw.text;
 
 import com.torneza.kqw.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.TextView;
@@ -73,8 +76,8 @@ public class FirstPageFragment extends BaseRefreshFragment implements BackHandle
         totalCountText = (TextView) findView(R.id.textCustomNum);
         confirmButton = (TextView) findView(R.id.buttonBook);
         setupRefreshLayout();
-        refreshLayout.F(false);
-        refreshLayout.J(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         recyclerView = (RecyclerView) findView(R.id.recycler_view);
         placeholderView = (HomePlaceholderView) findView(R.id.placeholder_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -87,14 +90,14 @@ public class FirstPageFragment extends BaseRefreshFragment implements BackHandle
         adapter.setDragAdapterListener(new OnDragAdapterListener() {
 
             @Override
-            public void onLongPress(ItemHolder holder, int position) {
+            public void onLongPress(BaseViewHolder holder, int position) {
                 if (dragHelper != null && holder != null) {
-                    dragHelper.w(holder);
+                    dragHelper.startDrag(holder);
                 }
             }
 
             @Override
-            public void onPress(ItemHolder holder, int position) {
+            public void onPress(BaseViewHolder holder, int position) {
 
             }
         });
@@ -143,7 +146,7 @@ public class FirstPageFragment extends BaseRefreshFragment implements BackHandle
                         if (!tipShown) {
                             PrefsStore.putBoolean(cacheKey, true);
                             //首次加载到数据时提示一次
-                            showHint(AppGlobals.getString(StringIds.first_load_tip));
+                            showLongToast(AppGlobals.getString(StringIds.first_load_tip));
                         }
                     }
                     Object t = resource.getExtra();//是否需要刷新首页
@@ -168,9 +171,9 @@ public class FirstPageFragment extends BaseRefreshFragment implements BackHandle
                 updateCountText();
             }
         });
-        adapter.setOnItemChildClickListener(new QuickListAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickListAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view == null || view.getId() != R.id.delete_btn) {
                     return;
                 }
@@ -287,7 +290,7 @@ public class FirstPageFragment extends BaseRefreshFragment implements BackHandle
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                newBook.setAddTime(System.currentTimeMillis());
+                newBook.setAddTime(String.valueOf(System.currentTimeMillis()));
                 adapter.addData(newBook);
                 updateCountText();
 

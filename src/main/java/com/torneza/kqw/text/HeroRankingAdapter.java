@@ -1,5 +1,5 @@
 /*
- * Drives a ranking table built on ExcelBaseAdapter with three kinds of cells: tab cells along the top,
+ * Drives a ranking table built on BaseAdapter2 with three kinds of cells: tab cells along the top,
  * badge cells showing each ranked entry's position, avatar and name, and grid cells holding each
  * entry's values. selectedType and selectedState are shared by the tab and grid binders. The tab
  * whose type equals selectedType is drawn selected, with an indicator chosen by selectedState, and
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.u.baselib.data.HeroRankingBean;
 import com.torneza.kqw.u.common.widget.RateProgress;
 
-public class HeroRankingAdapter extends ExcelBaseAdapter<HeroRankingBean.DataItem, HeroRankingBean.DataItem, HeroRankingBean.DataItem> {
+public class HeroRankingAdapter extends BaseAdapter2<HeroRankingBean.DataItem, HeroRankingBean.DataItem, HeroRankingBean.DataItem> {
     /**
      * Type of the chosen column; it starts at 0, so tab and grid cells whose item type is 0 are
      * selected before any click.

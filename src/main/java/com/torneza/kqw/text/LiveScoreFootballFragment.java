@@ -58,7 +58,7 @@ public class LiveScoreFootballFragment extends BaseTabFragment {
         }
         if (ConfigChecks.isAnalysisTabEnabled() && isModeOne()) {
             tabTitles.add(ResourceUtils.getString(StringIds.tab_analysis));
-            tabFragments.add(MatchAnalysisFragment.newInstance(parseMatchId(),matchItem.getHostTeamName(), matchItem.getGuestTeamName()));
+            tabFragments.add(MatchAnalysisFragment.newInstance(matchItem));
         }
         if (ConfigChecks.isMaterialTabEnabled()) {
             tabTitles.add("有料");

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class MatchLibBestFragment extends BaseListFragment {
+public class MatchLibBestFragment extends BaseFragment7 {
     public MatchLibViewModel2 viewModel;
 
     /**
@@ -237,7 +237,7 @@ public class MatchLibBestFragment extends BaseListFragment {
 
         floatTab.setOnMatchTabSelectedListener(new MatchFloatTab.OnMatchTabSelectedListener() {
             @Override
-            public void onMatchTabSelected(String tabName, int position) {
+            public void onTabSelected(String tabName, int position) {
                 // A position that matches none of these leaves page unchanged, and the list is
                 // still reloaded.
                 if (position == MatchEnum.MATCH_FOOTBALL_ALL.code) {
@@ -328,8 +328,8 @@ public class MatchLibBestFragment extends BaseListFragment {
         floatTab.setSwitchVisible(false);
 
         initRefreshLayout();
-        setEnableRefresh(true);
-        setEnableLoadMore(false);
+        setRefreshEnabled(true);
+        setLoadMoreEnabled(false);
 
         setupArchiveList();
 
@@ -348,7 +348,7 @@ public class MatchLibBestFragment extends BaseListFragment {
 
     public final void handleArchiveResult(Resource<List<TeamArchive>> listResource) {
         hideLoading();
-        resetPlaceholder();
+        hideEmpty();
         headX.hide();
         if (listResource.isSuccess()) {
             teamArchives.clear();
@@ -380,7 +380,7 @@ public class MatchLibBestFragment extends BaseListFragment {
         try {
             finishRefresh();
             hideLoading();
-            resetPlaceholder();
+            hideEmpty();
             headX.hide();
 
             // If teamArchives is empty, get throws here and the catch below shows the list error.
@@ -395,15 +395,15 @@ public class MatchLibBestFragment extends BaseListFragment {
                     // Sorting runs before the notify so that ranks are set when rows bind.
                     sortBests();
                 } else {
-                    showListEmpty("");
+                    showEmpty("");
                 }
                 notifyTeamChanged();
             } else {
-                showListError(listResource.getMessage());
+                showError(listResource.getMessage());
             }
         } catch (Exception e) {
             e.printStackTrace();
-            showListError(listResource.getMessage());
+            showError(listResource.getMessage());
         }
     }
 

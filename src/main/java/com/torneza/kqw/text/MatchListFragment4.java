@@ -134,7 +134,7 @@ public class MatchListFragment4 extends BaseListFragment5 {
 
 
     /**
-     * Rows without an id do not open a detail page. hasLive == 1 is passed on as the live flag.
+     * Rows without an id do not open a detail page.
      */
     private void onMatchItemClick(BaseQuickAdapter adapter, View v, int pos) {
         TournamentMatchListBean bean = (TournamentMatchListBean) adapter.getItem(pos);
@@ -144,7 +144,7 @@ public class MatchListFragment4 extends BaseListFragment5 {
         if (TextUtils.isEmpty(bean.id)) {
             return;
         }
-        MatchDetailNavigator.openMatchDetail(getBaseActivity(), bean.sportId, bean.id, "", bean.hasLive == 1);
+        MatchDetailNavigator.open(getActivity(), bean.id, bean.sportId, "");
     }
 
     /**
@@ -160,22 +160,22 @@ public class MatchListFragment4 extends BaseListFragment5 {
             }
             // Logged-out users are sent to login and no request is made.
             if (!UserSession.isLoggedIn()) {
-                MatchDetailNavigator.openLogin(getBaseActivity());
+                MatchDetailNavigator.openLogin(getActivity());
                 return;
             }
             // hasFollow 0 means not yet followed.
             if (bean.hasFollow == 0) {
                 //去收藏
-                followViewModel.follow(bean.sportId, bean.id);
+                followViewModel.requestA(bean.sportId, bean.id);
             } else {
                 //取消收藏
-                followViewModel.unfollow(bean.sportId, bean.id);
+                followViewModel.requestB(bean.sportId, bean.id);
             }
         }
     }
 
     public final void initAdapter() {
-        adapter = new TournamentMatchAdapter(getBaseActivity());
+        adapter = new TournamentMatchAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onMatchItemClick(adapter, view, position));
@@ -184,9 +184,9 @@ public class MatchListFragment4 extends BaseListFragment5 {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Glide.with(getActivityForIdle(MatchListFragment4.this)).y();
+                    Glide.with(getActivityForIdle(MatchListFragment4.this)).resumeRequests();
                 } else {
-                    Glide.with(getActivityForScroll(MatchListFragment4.this)).x();
+                    Glide.with(getActivityForScroll(MatchListFragment4.this)).pauseRequests();
                 }
             }
         });
@@ -217,7 +217,7 @@ public class MatchListFragment4 extends BaseListFragment5 {
                 getAdapter(MatchListFragment4.this).addData(list);
             }
         });
-        followViewModel.followData.observe(this, new ResultObserver<String>() {
+        followViewModel.resultA.observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMsg) {
                 ToastUtils2.show(errorMsg);
@@ -230,7 +230,7 @@ public class MatchListFragment4 extends BaseListFragment5 {
                 updateFollowState(MatchListFragment4.this, s, true);
             }
         });
-        followViewModel.unfollowData.observe(this, new ResultObserver<String>() {
+        followViewModel.resultB.observe(this, new ResultObserver<String>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMsg) {
                 ToastUtils2.show(errorMsg);
@@ -256,10 +256,10 @@ public class MatchListFragment4 extends BaseListFragment5 {
     }
 
     public static BaseActivity getActivityForIdle(MatchListFragment4 fragment) {
-        return fragment.getBaseActivity();
+        return (BaseActivity) fragment.getActivity();
     }
 
     public static BaseActivity getActivityForScroll(MatchListFragment4 fragment) {
-        return fragment.getBaseActivity();
+        return (BaseActivity) fragment.getActivity();
     }
 }

@@ -64,8 +64,8 @@ public class MatchOddsParser {
 
 
     /**
-     * Needs at least 13 pipe-separated fields, the first holding two colon-separated parts of
-     * which only the second becomes matchId. Too few fields or no second colon part makes an index
+     * Needs at least 13 pipe-separated fields, the first holding two colon-separated parts: the
+     * item's typeId and the matchId. Too few fields or no second colon part makes an index
      * access throw; the exception is caught and printed, null is returned and matchOdsBean is not
      * touched.
      */
@@ -75,8 +75,7 @@ public class MatchOddsParser {
             if (arr != null && arr.length > 0) {
                 try {
                     String[] oddsG = StringUtils2.split(arr[0], ":");
-                    // the first part is parsed but its value is not used
-                    StringUtils2.parseIntOrZero(oddsG[0]);
+                    int typeId = StringUtils2.parseIntOrZero(oddsG[0]);
                     int matchId = StringUtils2.parseIntOrZero(oddsG[1]);
                     String wincount = arr[1];
                     String flat = arr[2];
@@ -103,6 +102,7 @@ public class MatchOddsParser {
                             flat_init, time, lost_init,
                             zhu, lh, changetime, lostcount,
                             flat_final, lost_final, zhu_init, wincount_final, promiseid);
+                    matchOdsItemBean.typeId = typeId;
                     // The match id is written only after every required field was read, so a
                     // failed entry never changes it.
                     matchOdsBean.matchId = matchId;

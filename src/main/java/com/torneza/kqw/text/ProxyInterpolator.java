@@ -1,5 +1,5 @@
 /*
- * Adapts an InterpolationCurve to Android's Interpolator, so the curve can be used wherever an
+ * Adapts an EasingType curve to Android's Interpolator, so the curve can be used wherever an
  * animation takes one.
  */
 package com.torneza.kqw.text;
@@ -9,9 +9,9 @@ import android.view.animation.Interpolator;
 import androidx.annotation.NonNull;
 
 public class ProxyInterpolator implements Interpolator {
-    public final InterpolationCurve curve;
+    public final EasingType curve;
 
-    public ProxyInterpolator(@NonNull InterpolationCurve curve) {
+    public ProxyInterpolator(@NonNull EasingType curve) {
         this.curve = curve;
     }
 

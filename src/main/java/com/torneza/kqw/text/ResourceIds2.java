@@ -6159,4 +6159,20 @@ public final class ResourceIds2 {
   public static final int ic_reason4_camp1 = com.torneza.kqw.R.drawable.ic_reason4_camp1;
   public static final int ic_reason4_camp2 = com.torneza.kqw.R.drawable.ic_reason4_camp2;
   public static final int ic_round_separator = com.torneza.kqw.R.drawable.ic_round_separator;
+  public static final int ic_follow = com.torneza.kqw.R.drawable.ic_follow;
+  public static final int ic_followed = com.torneza.kqw.R.drawable.ic_followed;
+  public static final int ic_team_name = com.torneza.kqw.R.drawable.ic_team_name;
+  public static final int ic_region = com.torneza.kqw.R.drawable.ic_region;
+  public static final int ic_player_age = com.torneza.kqw.R.drawable.ic_player_age;
+  public static final int ic_total_earnings = com.torneza.kqw.R.drawable.ic_total_earnings;
+  public static final int ic_back_dark = com.torneza.kqw.R.drawable.ic_back_dark;
+  public static final int ic_back_light = com.torneza.kqw.R.drawable.ic_back_light;
+  public static final int tab_indicator_collapsed = com.torneza.kqw.R.drawable.tab_indicator_collapsed;
+  public static final int tab_indicator_expanded = com.torneza.kqw.R.drawable.tab_indicator_expanded;
+  public static final int bg_tab_layout_expanded = com.torneza.kqw.R.drawable.bg_tab_layout_expanded;
+  public static final int bg_header_dota = com.torneza.kqw.R.drawable.bg_header_dota;
+  public static final int bg_tabs_dota = com.torneza.kqw.R.drawable.bg_tabs_dota;
+  public static final int bg_tabs_cs = com.torneza.kqw.R.drawable.bg_tabs_cs;
+  public static final int bg_tabs_lol = com.torneza.kqw.R.drawable.bg_tabs_lol;
+  public static final int bg_tabs_kog = com.torneza.kqw.R.drawable.bg_tabs_kog;
 }

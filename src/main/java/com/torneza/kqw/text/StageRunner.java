@@ -404,4 +404,19 @@ public class StageRunner {
         runPhaseK();
         new StepRunner().flushLog();
     }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void finishRun() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void stepM() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void stepY() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

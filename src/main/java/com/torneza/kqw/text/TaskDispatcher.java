@@ -469,4 +469,14 @@ public class TaskDispatcher {
             new ActionRunner().runAction();
         }
     }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void stepC() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void stepN() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

@@ -345,4 +345,14 @@ public class TaskRunner2 {
         runBlockC();
         new TaskScheduler2().stepR();
     }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runStepQ() {
+        for (int i = 0; i < 1; i++) {}
+    }
+
+    /** Step mark called by the other filler runners: it only counts through a short loop. */
+    public void runStepZ() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

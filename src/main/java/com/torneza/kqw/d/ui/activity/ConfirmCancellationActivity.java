@@ -32,7 +32,7 @@ import com.torneza.kqw.text.ResourceIds2;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.StringTable2;
 import com.torneza.kqw.text.TeamInfoFragment;
-import com.torneza.kqw.text.TeamRankFragment;
+import com.torneza.kqw.text.TeamRankingFragment;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.UserSession;
@@ -53,7 +53,7 @@ import java.util.List;
 public class ConfirmCancellationActivity extends BaseESportsActivity {
 
     /**
-     * eventId is stored under the league id key and gameId under the sport id key. initIntentData
+     * eventId is stored under the league id key and gameId under the sport id key. initIntent
      * reads both back under the same keys.
      */
     public static void start(Activity activity, int eventId, int gameId) {
@@ -108,7 +108,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(LeagueTeamFragment.newInstance(leagueId,sportId));
-        fragments.add(TeamRankFragment.newInstance(leagueId,sportId));
+        fragments.add(TeamRankingFragment.newInstance(leagueId,sportId));
         // infoList is passed as the same list object that bindTeamInfo clears and refills. The
         // field is never reassigned.
         fragments.add(TeamInfoFragment.newInstance(leagueId,sportId,infoList));
@@ -197,7 +197,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
         else {
             // The last argument is true when the team is not followed yet, so one tap toggles the
             // current state.
-            matchViewModel.requestFollow(currentTeam.id, sportId, currentTeam.isFollow == 0);
+            matchViewModel.requestD(String.valueOf(currentTeam.id), sportId, currentTeam.isFollow == 0);
         }
 
     }
@@ -213,7 +213,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
             // The flag is cleared before the request, so another login event can't send the follow
             // a second time.
             pendingFollow = false;
-            matchViewModel.requestFollow(currentTeam.id, sportId, currentTeam.isFollow == 0);
+            matchViewModel.requestD(String.valueOf(currentTeam.id), sportId, currentTeam.isFollow == 0);
         }
     }
 
@@ -225,7 +225,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
 
 
     @Override
-    public void initStatusBar() {
+    public void setupStatusBar() {
         if (com.torneza.kqw.text.SkinManager3.getInstance().isNightMode()) {
             // The night and day chains differ only in the boolean passed to the second call.
             ImmersionBar.with(this)
@@ -248,7 +248,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
 
     @Override
     public void initObserver() {
-        leagueViewModel.teamData.observe(this, new ResultObserver<CompetetionDataBean>() {
+        leagueViewModel.matchData.observe(this, new ResultObserver<CompetetionDataBean>() {
 
             @Override
             public void onError(int code, @Nullable String msg) {
@@ -266,7 +266,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
 
             }
         });
-        matchViewModel.followResult.observe(this, new ResultObserver<String>() {
+        matchViewModel.resultD.observe(this, new ResultObserver<String>() {
 
             @Override
             public void onError(int code, @Nullable String msg) {
@@ -276,7 +276,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
             @Override
             public void onSuccess(String result) {
                 // Toggles between 0 and 1. For example, 0 becomes 1 and 1 becomes 0; any other
-                // value such as 2 becomes 1. requestFollow is only issued while currentTeam is
+                // value such as 2 becomes 1. The follow request is only sent while currentTeam is
                 // set, and nothing here resets it to null.
                 currentTeam.isFollow = Math.abs(1-currentTeam.isFollow);
                 ToastUtils2.show(currentTeam.isFollow == 1 ? "\u5173\u6ce8\u6210\u529f":StringTable2.unfollowSuccessText());
@@ -329,7 +329,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
     }
 
     @Override
-    public void initIntentData() {
+    public void initIntent() {
         // A missing extra falls back to 0, which matches none of the games in
         // updateGameBackground.
         leagueId = getIntent().getIntExtra(StringTable2.leagueIdKey(), 0);
@@ -348,7 +348,7 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
         updateGameBackground();
 
 
-        leagueViewModel.requestTeamData(sportId, leagueId, -1, 1);
+        leagueViewModel.loadMatchData(sportId, leagueId, -1, 1);
     }
 
     @Override

@@ -44,6 +44,7 @@ public class MatchFilterConfig implements Serializable {
         this.tabIdList = tabIdList;
         this.type = type;
         this.filterId = filterId;
+        this.id = filterId;
         this.leagueIdList = leagueIdList;
     }
 

@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.baselib.data.live.data.entity;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Data bean BtingInfo (baselib.data.live.data.entity): the fields the screens and API calls of the
@@ -16,12 +17,12 @@ public class BtingInfo implements Serializable {
     public String bttingScore;
     public String odsIndex;
     public String bttingItem;
-    public String od;
+    public BigDecimal od;
     public String bttingAmountString;
     public String st;
     public int stAmount;
     public String matchStatus;
-    public String bttingAmount;
+    public BigDecimal bttingAmount;
     public int bttingType;
 
     public String getBttingNo() {
@@ -68,7 +69,7 @@ public class BtingInfo implements Serializable {
         return bttingItem;
     }
 
-    public String getOd() {
+    public BigDecimal getOd() {
         return od;
     }
 
@@ -96,7 +97,7 @@ public class BtingInfo implements Serializable {
         this.matchStatus = matchStatus;
     }
 
-    public String getBttingAmount() {
+    public BigDecimal getBttingAmount() {
         return bttingAmount;
     }
 

@@ -14,7 +14,7 @@ public class Match implements Serializable {
     public String homeTeamName;
     public String awayTeamLogo;
     public String awayTeamName;
-    public String tournament;
+    public Tournament tournament;
     public String matchTime;
 
     public String getHomeTeamScore() {
@@ -65,11 +65,11 @@ public class Match implements Serializable {
         this.awayTeamName = awayTeamName;
     }
 
-    public String getTournament() {
+    public Tournament getTournament() {
         return tournament;
     }
 
-    public void setTournament(String tournament) {
+    public void setTournament(Tournament tournament) {
         this.tournament = tournament;
     }
 
@@ -79,5 +79,14 @@ public class Match implements Serializable {
 
     public void setMatchTime(String matchTime) {
         this.matchTime = matchTime;
+    }
+
+    /** The league of the match as the server nests it; the betting list shows its Chinese name. */
+    public static class Tournament implements Serializable {
+        public String cnName;
+
+        public String getCnName() {
+            return cnName;
+        }
     }
 }

@@ -1,0 +1,90 @@
+package com.torneza.kqw;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * Starts a job's screen the way the app reaches it: through an ARouter route (set up by the app's own
+ * Application), or through a launcher method called from a plain host activity; then builds the started
+ * activity with the intent it was given.
+ */
+final class JobStart {
+
+    private JobStart() {
+    }
+
+    /** The router, once the Application has set it up (on its work thread on a first launch). */
+    static ARouter router() {
+        long end = SystemClock.uptimeMillis() + 30_000;
+        while (true) {
+            try {
+                return ARouter.getInstance();
+            } catch (IllegalStateException notYet) {
+                if (SystemClock.uptimeMillis() > end) {
+                    throw notYet;
+                }
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw notYet;
+                }
+            }
+        }
+    }
+
+    /** Navigates the postcard from the application and returns the intent the router started. */
+    static Intent route(Postcard postcard) {
+        Application app = RuntimeEnvironment.getApplication();
+        postcard.navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no activity started for " + postcard.getPath(), started);
+        return started;
+    }
+
+    /** A plain activity (also a lifecycle owner) to call the app's launcher methods from. */
+    static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** The intent the host was asked to start. */
+    static Intent startedBy(Activity host) {
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull("nothing started", started);
+        return started;
+    }
+
+    /** Creates, starts and resumes the activity named by the intent, then lets the main thread run. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("not in the build: " + intent.getComponent().getClassName(), e);
+        }
+    }
+
+    /** Runs what is due on the main thread within the next second. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
