@@ -2,31 +2,44 @@ package com.torneza.kqw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.MaterialDetailParams;
+import com.torneza.kqw.text.MaterialConsumeFragment;
+import com.torneza.kqw.text.MaterialSubscribeFragment;
+import com.torneza.kqw.text.PostRequest;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.SettingsFragment;
 import com.torneza.kqw.text.StringConstants6;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
+import com.torneza.kqw.u.user.ui.account.activity.Activity0_dialog;
 import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
+import com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity;
 import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
+import com.torneza.kqw.u.user.ui.account.activity.UserHomeActivity;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
 import com.torneza.kqw.u.user.ui.member.activity.ComNewActivity;
 import com.torneza.kqw.u.user.ui.member.bean.MemberDoneTaskBean;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
 import com.torneza.kqw.x.view.ui.activity.LabelActivity;
+import com.torneza.kqw.x.view.ui.activity.MsgV2Activity;
 import com.torneza.kqw.x.view.ui.activity.QADExternalFormActivity;
 
 import org.junit.After;
@@ -38,8 +51,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 36, 37, 43, 44, 48: paid picks and the account screens. Jobs 40, 46 and 47 have no test: their screens stop
- * while starting.
+ * Jobs 36, 37, 38, 40, 43, 44, 46, 47, 48: paid picks and the account screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -83,6 +95,50 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void job37_authorApplicationShowsTheReviewStateOfASubmittedForm() {
+        FragmentActivity host = JobStart.host();
+        MsgV2Activity.start(host);
+        MsgV2Activity form = JobStart.launch(JobStart.startedBy(host));
+        PostRequest record = new PostRequest();
+        record.setStatus(1);
+
+        form.viewModel.materialResult.setSuccess(record);
+
+        assertFalse(form.isFinishing());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.l4u).getVisibility());
+        TextView action = form.findViewById(R.id.l4n);
+        assertEquals(View.VISIBLE, action.getVisibility());
+        assertEquals(form.getString(R.string.ro), action.getText().toString());
+    }
+
+    @Test
+    public void job38_boughtAndSubscribedPicksShowTheSubscribedAndTheBoughtLists() {
+        FragmentActivity host = JobStart.host();
+        host.startActivity(new Intent(host, Activity0_dialog.class).putExtra("user_id", 7L));
+        Activity0_dialog picks = JobStart.launch(JobStart.startedBy(host));
+
+        assertFalse(picks.isFinishing());
+        assertEquals(2, picks.tabLayout.getTabCount());
+        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) picks.viewPager.getAdapter();
+        assertNotNull(((MaterialSubscribeFragment) pages.getItem(0)).viewModel);
+        assertTrue(pages.getItem(1) instanceof MaterialConsumeFragment);
+    }
+
+    @Test
+    public void job40_loginScreenAgreementRowFlipsItsBox() {
+        UserLoginActivity login = JobStart.launch(JobStart.route(JobStart.router().build("/USER/LoginRegisterActivity")));
+        CheckBox agree = login.findViewById(R.id.ir);
+        View row = login.findViewById(R.id.iz);
+
+        assertFalse(login.isFinishing());
+        // The screen starts with its accepted flag set, so the first tap clears the box.
+        row.performClick();
+        assertFalse(agree.isChecked());
+        row.performClick();
+        assertTrue(agree.isChecked());
+    }
+
+    @Test
     public void job43_messageCentreShowsLikesRepliesAndSystemTabs() {
         UserInfo user = new UserInfo();
         user.setUid(7L);
@@ -112,6 +168,33 @@ public class AccountJobsTest {
 
         Intent next = JobStart.startedBy(page);
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void job46_walletShowsTheBalanceAndOnlyTheRechargePageToAGuest() {
+        FragmentActivity host = JobStart.host();
+        FullPlayVideoActivity.start(host, 7L, 1250d);
+        FullPlayVideoActivity wallet = JobStart.launch(JobStart.startedBy(host));
+
+        assertFalse(wallet.isFinishing());
+        assertEquals("12.5", ((TextView) wallet.findViewById(R.id.balanceText)).getText().toString());
+        assertEquals(1, ((ViewPager2) wallet.findViewById(R.id.viewPager)).getAdapter().getItemCount());
+        assertEquals(View.GONE, wallet.findViewById(R.id.secondTab).getVisibility());
+    }
+
+    @Test
+    public void job47_withdrawHomeTitlesItsBankAndAlipayItems() {
+        FragmentActivity host = JobStart.host();
+        UserHomeActivity.start(host, 0);
+        UserHomeActivity withdraw = JobStart.launch(JobStart.startedBy(host));
+        ViewGroup bank = withdraw.findViewById(R.id.bank_item);
+        ViewGroup aliPay = withdraw.findViewById(R.id.ali_pay_item);
+
+        assertFalse(withdraw.isFinishing());
+        assertEquals(withdraw.getString(R.string.MINE_USER_HOME_ACTIVITY_1_6),
+                ((TextView) bank.findViewById(R.id.item_title)).getText().toString());
+        assertEquals(withdraw.getString(R.string.MINE_USER_HOME_ACTIVITY_1_7),
+                ((TextView) aliPay.findViewById(R.id.item_title)).getText().toString());
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,22 +15,33 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
+import com.torneza.kqw.h.ui.community.view.PetChatActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
+import com.torneza.kqw.text.MatchAlert;
 import com.torneza.kqw.text.Navigator;
+import com.torneza.kqw.text.NoteManager;
+import com.torneza.kqw.text.SuspensionWindowManager;
 import com.torneza.kqw.text.VideoDataCache;
 import com.torneza.kqw.text.VideoViewModel;
+import com.torneza.kqw.text.WorkExecutor;
+import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
+import com.torneza.kqw.u.common.manager.levitation.suspension.CollectionNoteListV2Activity;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.torneza.kqw.u.micro_video.activity.DianDianVideoActivity;
 import com.torneza.kqw.u.micro_video.bean.MicroVideo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 18, 23, 24: amateur player profile, publishing a post, short videos. Jobs 19–22 have no test: their screens
- * stop or close while starting.
+ * Jobs 18, 21–24: amateur player profile, floating notes, community circles, publishing a post, short videos.
+ * Jobs 19 and 20 have no test: their screens stop or close while starting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCommunityJobsTest {
@@ -43,6 +56,57 @@ public class NewsCommunityJobsTest {
         assertEquals("77", profile.userId);
         ViewGroup labels = profile.findViewById(R.id.headerLabels);
         assertEquals(3, labels.getChildCount());
+    }
+
+    @Test
+    public void job21_theFloatingIconOpensTheNotesAndDeletingTheLastOneClosesThem() throws InterruptedException {
+        // The app's start reloads the stored notes on its work thread; the note is added after that.
+        CountDownLatch startWorkDone = new CountDownLatch(1);
+        WorkExecutor.getInstance().execute(startWorkDone::countDown);
+        startWorkDone.await(10, TimeUnit.SECONDS);
+        NoteManager.getInstance().add(new MatchAlert("501", "", "Derby tonight", 4, 1L));
+        try {
+            SuspensionWindowManager.getInstance().openCollectionNote();
+            CollectionNoteListV2Activity notes = JobStart.launch(
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            ViewGroup list = notes.findViewById(R.id.layout_container);
+
+            assertEquals(1, list.getChildCount());
+            assertEquals("Derby tonight",
+                    ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+            list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+            assertEquals(0, NoteManager.getInstance().count());
+            assertTrue(notes.isFinishing());
+        } finally {
+            NoteManager.getInstance().remove("501");
+        }
+    }
+
+    @Test
+    public void job22_circlePageSwitchesItsSortLabelWhenTapped() {
+        FragmentActivity host = JobStart.host();
+        Activity0_task.start(host, 5L);
+        Activity0_task circle = JobStart.launch(JobStart.startedBy(host));
+        TextView sort = circle.findViewById(R.id.ll9);
+
+        assertFalse(circle.isFinishing());
+        assertEquals(circle.getString(R.string.rc), sort.getText().toString());
+        circle.findViewById(R.id.ll6).performClick();
+        assertEquals(circle.getString(R.string.rl), sort.getText().toString());
+    }
+
+    @Test
+    public void job22_postPageCarriesItsAuthorAndActionsInTheTitleBar() {
+        PetChatActivity post = JobStart.launch(JobStart.route(JobStart.router()
+                .build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
+                .withString("topicId", "12")
+                .withBoolean("isToFirst", true)));
+        CommonTitleBar bar = post.findViewById(R.id.lq);
+
+        assertFalse(post.isFinishing());
+        assertTrue(bar.getLeftCustomView().findViewById(R.id.lul) instanceof android.widget.ImageView);
+        assertEquals(View.GONE, bar.getRightCustomView().findViewById(R.id.lvu).getVisibility());
+        assertEquals(View.GONE, post.findViewById(R.id.lfl).getVisibility());
     }
 
     @Test
@@ -80,5 +144,26 @@ public class NewsCommunityJobsTest {
         assertFalse(player.isFinishing());
         RecyclerView videos = player.findViewById(R.id.recycler_view);
         assertEquals(2, videos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job24_videosHandedOverByTheListAreShownWithoutALoad() {
+        MicroVideo first = new MicroVideo();
+        first.setId("c1");
+        MicroVideo second = new MicroVideo();
+        second.setId("c2");
+        VideoDataCache.saveList(Arrays.asList(first, second));
+        try {
+            FragmentActivity host = JobStart.host();
+            DianDianVideoActivity.startForResult(host,
+                    VideoDataCache.buildParams("2", "1", "7", "0", "0", "0", "0", "1"), 10000);
+            DianDianVideoActivity player = JobStart.launch(JobStart.startedBy(host));
+
+            assertFalse(player.isFinishing());
+            RecyclerView videos = player.findViewById(R.id.recycler_view);
+            assertEquals(2, videos.getAdapter().getItemCount());
+        } finally {
+            VideoDataCache.saveList(null);
+        }
     }
 }

@@ -45,7 +45,7 @@ public final class AppStrings {
     }
 
     public static String getVideoParamsKey() {
-        return "videoParams";
+        return "params";
     }
 
     public static String advancedShownKey() {

@@ -134,7 +134,8 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         initParams();
         onCreateInit();
         PlaceholderView placeholder = getPlaceholderView();
-        if (placeholder != null) {
+        // A retry listener the subclass set in its hooks stays; otherwise retry goes to onRetry.
+        if (placeholder != null && !placeholder.hasRetryListener()) {
             placeholder.setPageErrorRetryListener(v -> onRetry());
         }
         if (!isLazyLoad() && !isLazyLoadEnabled() && !isLazyEnabled() && !shouldLazyLoad()

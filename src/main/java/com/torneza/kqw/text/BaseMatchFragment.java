@@ -17,15 +17,21 @@ import com.torneza.kqw.u.launcher.entity.LiveParams;
  * pull-to-refresh list with the page state (loading / empty / error) over it, and the ways into a
  * live room. The page is told when it is shown (onPageShown, on the first resume) and hidden
  * (onPageHidden, when the fragment is hidden); later resumes reach onResumeRefresh (BaseFragment7).
+ * The stats tabs of a match (MatchStatsFragment …) use it too, with their own layout holding the
+ * same three views: the refresh layout (adapter), the league entry (recyclerView) and the page
+ * state (placeholderView, which they call refreshLayout).
  */
 public abstract class BaseMatchFragment extends BaseFragment7 {
 
-    public SmartRefreshLayout refreshLayout;
+    /** The pull-to-refresh layout around the content (the stats tabs call it adapter). */
+    public SmartRefreshLayout adapter;
     public RecyclerView recyclerView;
     /** The page state over the list. */
     public HomePlaceholderView placeholderView;
     /** The page state's button (empty or error) reports its clicks here: same view as placeholderView. */
     public PlaceholderView filterHeader;
+    /** The page state again, under the name the stats tabs (MatchStatsFragment …) use. */
+    public PlaceholderView refreshLayout;
     /**
      * Set when the list must be reloaded the next time the page returns; the subclass clears it
      * in onResumeRefresh.
@@ -40,18 +46,54 @@ public abstract class BaseMatchFragment extends BaseFragment7 {
 
     @Override
     public void initViews() {
-        refreshLayout = findView(R.id.live_match_list_refresh);
+        adapter = findView(R.id.live_match_list_refresh);
         recyclerView = findView(R.id.live_match_list_recycler);
         placeholderView = findView(R.id.live_match_list_state);
         filterHeader = placeholderView;
+        refreshLayout = placeholderView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(layout -> onPullRefresh());
+        adapter.setEnableLoadMore(false);
+        adapter.setOnRefreshListener(layout -> onPullRefresh());
+    }
+
+    /**
+     * The stats tabs (MatchStatsFragment …) read their arguments and make their view model in
+     * initData, which their views and observers need: it runs here, before the views are set up
+     * (BaseFragment7 calls it again with the first load; it only reads the arguments again).
+     */
+    @Override
+    public void initArguments() {
+        initData();
+    }
+
+    /** The first load: the stats tabs load all their sections in reload. */
+    @Override
+    public void loadData() {
+        reload();
     }
 
     @Override
     public PlaceholderView getPlaceholderView() {
-        return placeholderView;
+        PlaceholderView created = createPlaceholderView();
+        return created != null ? created : placeholderView;
+    }
+
+    /** Hook: the page state view to use instead of placeholderView, null for placeholderView. */
+    public PlaceholderView createPlaceholderView() {
+        return null;
+    }
+
+    /** Back to the start of the page before a full reload: the loading state over the content. */
+    public void resetPage() {
+        showLoading();
+    }
+
+    /** A section's request ended: the page state over the content goes away (a pull keeps running). */
+    public void hideRefreshing() {
+        PlaceholderView placeholder = getPlaceholderView();
+        if (placeholder != null) {
+            placeholder.hide();
+        }
     }
 
     public HomePlaceholderView getStateLayout() {
@@ -84,8 +126,8 @@ public abstract class BaseMatchFragment extends BaseFragment7 {
     }
 
     public void finishRefresh() {
-        if (refreshLayout != null) {
-            refreshLayout.finishRefresh();
+        if (adapter != null) {
+            adapter.finishRefresh();
         }
     }
 

@@ -40,6 +40,16 @@ public abstract class BaseRefreshFragment extends BaseFragment5 {
         dismissLoading();
     }
 
+    /** Whether the list may load a further page (InfoNewsFragment's name for setLoadMoreEnabled). */
+    public void setHasMoreData(boolean hasMoreData) {
+        setLoadMoreEnabled(hasMoreData);
+    }
+
+    /** Connects the refresh layout found in initViews to onRefresh and onLoadMore. */
+    public void initDefaults() {
+        setupRefreshLayout();
+    }
+
     /** Shows the error page with the tip. */
     protected void showErrorView(String tip) {
         showErrorPage(tip);

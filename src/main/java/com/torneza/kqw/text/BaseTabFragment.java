@@ -146,8 +146,7 @@ public abstract class BaseTabFragment extends BaseFragment5 {
             source = bundle.getString(ConstantStrings3.sourceKey());
             containerWidth = bundle.getInt(ConstantStrings3.containerWidthKey());
         }
-        // Runs after the arguments are read, so loadData sees matchId, source and containerWidth.
-        loadData();
+        // loadData runs later, from BaseFragment7 once the view model and the views exist.
     }
 
     @Override

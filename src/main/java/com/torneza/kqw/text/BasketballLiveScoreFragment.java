@@ -46,7 +46,7 @@ public class BasketballLiveScoreFragment extends BaseTabFragment {
         this.tabFragments.clear();
         if (FlagChecks.checkFlag14()) {
             this.tabTitles.add(AppUtils2.getString17(StringIds.yf));
-            this.tabFragments.add(MatchStatsFragment.newInstance(this.matchItem));
+            this.tabFragments.add(MatchOverviewFragment.newInstance(this.matchItem));
         }
         if (FlagChecks.checkFlag2()) {
             this.tabTitles.add("\u76f4\u64ad");
@@ -58,7 +58,7 @@ public class BasketballLiveScoreFragment extends BaseTabFragment {
             // loaded, it is skipped.
             if (matchItemBean != null && "1".equals(matchItemBean.getHasPlayerStat())) {
                 this.tabTitles.add(AppUtils2.getString17(StringIds.y4));
-                this.tabFragments.add(PlayerStatFragment.newInstance(this.matchItem));
+                this.tabFragments.add(BasketballStatsFragment.newInstance(this.matchItem));
             }
         }
         if (FlagChecks.checkFlag6()) {
@@ -74,7 +74,7 @@ public class BasketballLiveScoreFragment extends BaseTabFragment {
         }
         if (FlagChecks.checkFlag1()) {
             this.tabTitles.add(AppUtils2.getString17(StringIds.yo));
-            this.tabFragments.add(MatchOddsFragment.newInstance(this.matchItem));
+            this.tabFragments.add(MatchPreviewFragment.newInstance(this.matchItem));
         }
         // When no match is loaded, the match time sent is "0".
         if (ConfigChecks.isEnabledV()) {

@@ -32,9 +32,9 @@ public class ButtonStyler {
     public ButtonStyler() {
     }
 
-    /** Creates the helper. */
+    /** Creates the helper; build is static, so callers reach it through a null Builder too. */
     public static class Builder {
-        public ButtonStyler build() {
+        public static ButtonStyler build() {
             return new ButtonStyler();
         }
     }
@@ -50,7 +50,7 @@ public class ButtonStyler {
     public static class Holder {
         static final ButtonStyler INSTANCE = new ButtonStyler();
 
-        public ButtonStyler getInstance() {
+        public static ButtonStyler getInstance() {
             return INSTANCE;
         }
     }

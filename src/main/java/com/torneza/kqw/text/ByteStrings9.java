@@ -360,4 +360,30 @@ public final class ByteStrings9 {
     public static String decodeUrlKey() {
         return "";
     }
+    // InfoNewsFragment3's argument keys and the code / message fields of its delete reply. Their
+    // text is hidden like the others here and is not rebuilt.
+
+    public static String argTitle() {
+        return "";
+    }
+
+    public static String argHasCollect() {
+        return "";
+    }
+
+    public static String argTypeId() {
+        return "";
+    }
+
+    public static String argZoneId() {
+        return "";
+    }
+
+    public static String codeKey() {
+        return "";
+    }
+
+    public static String messageKey() {
+        return "";
+    }
 }

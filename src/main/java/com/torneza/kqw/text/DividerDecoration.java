@@ -45,6 +45,10 @@ public class DividerDecoration {
         content.setBackground(null);
     }
 
+    public void setTextColor(int color) {
+        content.setTextColor(color);
+    }
+
     public void setLabel(String text) {
         setText(text);
     }

@@ -4151,4 +4151,6 @@ public final class DrawableRes3 {
   public static final int placeholder_3 = com.torneza.kqw.R.drawable.placeholder_3;
   public static final int placeholder_4 = com.torneza.kqw.R.drawable.placeholder_4;
   public static final int placeholder_5 = com.torneza.kqw.R.drawable.placeholder_5;
+  /** Asked by r1: the "+1" tip of InfoNewsFragment, the same image as tipIcon. */
+  public static final int plus_one_icon = com.torneza.kqw.R.drawable.ic_message_like;
 }

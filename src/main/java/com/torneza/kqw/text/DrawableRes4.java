@@ -6347,4 +6347,9 @@ public final class DrawableRes4 {
     public static final int xi = com.torneza.kqw.R.drawable.xi;
     /** Asked by p4: text/AttentionListFragment3. */
     public static final int fe = com.torneza.kqw.R.drawable.fe;
+    /** League detail header and follow button (p/ui/y/activity/RapidExpActivity), set from R. */
+    public static final int bg_header_sport = com.torneza.kqw.R.drawable.bg_header_sport;
+    public static final int bg_header_sport2 = com.torneza.kqw.R.drawable.bg_header_sport2;
+    public static final int bg_follow = com.torneza.kqw.R.drawable.bg_follow;
+    public static final int bg_followed = com.torneza.kqw.R.drawable.bg_followed;
 }

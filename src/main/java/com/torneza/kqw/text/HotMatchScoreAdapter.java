@@ -56,7 +56,7 @@ public class HotMatchScoreAdapter extends BaseMatchAdapter {
             tvHotValue.setTextColor(Color.parseColor("#ff4343"));
             ivHotFlag.setVisibility(View.GONE);
             ivHotFlagMax.setVisibility(View.VISIBLE);
-            ivHotFlagMax.j();
+            ivHotFlagMax.playAnimation();
         } else {
             tvHotValue.setText("" + hotValue);
             tvHotValue.setTextColor(ColorUtils2.getColor(context, ColorRes5.g5));

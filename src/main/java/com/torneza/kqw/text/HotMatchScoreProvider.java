@@ -60,7 +60,7 @@ public class HotMatchScoreProvider extends MultiTypeProvider {
             hotTv.setTextColor(Color.parseColor("#ff4343"));
             hotIv.setVisibility(View.GONE);
             hotAv.setVisibility(View.VISIBLE);
-            hotAv.j();
+            hotAv.playAnimation();
         }else {
             // The number is shown as is and the text is made visible again.
             hotTv.setText(hotValue+"");
@@ -148,10 +148,10 @@ public class HotMatchScoreProvider extends MultiTypeProvider {
         MatchScoreViews.setTextOrHide(helper, ViewIds2.jcRound, bean.getJcRound());
 
         //是否有推荐
-        MatchScoreViews.setVisibleIfPositiveU(helper, ViewIds2.hasTips, bean.getHasTips());
+        MatchScoreViews.showTipsFlag(helper, ViewIds2.hasTips, bean.getHasTips());
 
         //是否有热点
-        MatchScoreViews.setVisibleIfPositiveV(helper, ViewIds2.hasHot, bean.getHasHot());
+        MatchScoreViews.showHotFlag(helper, ViewIds2.hasHot, bean.getHasHot());
 
         //是否有关注按钮
 

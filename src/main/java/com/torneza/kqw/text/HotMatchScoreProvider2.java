@@ -2,7 +2,7 @@
  * Binds one hot-match row: league name and colour, logos, localized team names, ranks, follow
  * button, live event axis, card counts, score, status time, hot value and an odds row. bindMatch
  * does all of this for the HotMatchScoreBean's match, then calls bindHotValue and, when odds
- * exist, bindOddsRow. The odds row takes the odds type from OddsSettings and the match status, and
+ * exist, bindOddsRow. The odds row takes the odds type from AppConfig and the match status, and
  * picks an odds entry through pickOdds. It then hands the three strings to the OddsCache in
  * scoreAnimator, which colours changed values against the ones saved for that match and type and
  * then stores the new ones. The cache lives as long as the adapter, and a detach listener on each
@@ -128,13 +128,13 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
         ImageView ivHot = helper.getView(MatchViewIds.iv_hot);
         LottieAnimationView viewHot = helper.getView(MatchViewIds.lottie_hot);
         // Values above 9999 show fixed text in red and swap the static icon for the Lottie view,
-        // on which j() is called. A value of exactly 9999 still shows as a number.
+        // whose animation is started. A value of exactly 9999 still shows as a number.
         if (hot > 9999) {
             tvHotValue.setText(LiteralStrings2.buildString4());
             tvHotValue.setTextColor(Color.parseColor("#ff4343"));
             ivHot.setVisibility(View.GONE);
             viewHot.setVisibility(View.VISIBLE);
-            viewHot.j();
+            viewHot.playAnimation();
         } else {
             // Values of 9999 or less show the number with the static icon. The Lottie view is
             // hidden so a recycled row stops showing it.
@@ -181,8 +181,8 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
 
         tvMatchType.setTextColor(LeagueUtils.parseColorOrDefault(match.getLeagueColor(), ColorUtils.getColor(context, ColorRes5.color_league_default)));
 
-        ImageLoader.loadLogo(context, match.guestTeamLogo, mVisitTeamIcon);
-        ImageLoader.loadLogo(context, match.hostTeamLogo, mHomeTeamIcon);
+        ImageLoader2.loadImage(context, match.guestTeamLogo, mVisitTeamIcon);
+        ImageLoader2.loadImage(context, match.hostTeamLogo, mHomeTeamIcon);
 
         mTvMatchTime.setText(DateUtils.formatWith(match.matchTime, dateFormat));
         // A rank is wrapped in brackets, so "3" becomes "[3]". An empty rank clears the text so a
@@ -255,8 +255,8 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
         }
 
         MatchScoreViews.setTextOrHide(helper, MatchViewIds.tv_jc_round, match.getJcRound());
-        MatchScoreViews.setVisibleIfPositiveU(helper, MatchViewIds.iv_has_tips, match.getHasTips());
-        MatchScoreViews.setVisibleIfPositiveV(helper, MatchViewIds.iv_has_hot, match.getHasHot());
+        MatchScoreViews.showTipsFlag(helper, MatchViewIds.iv_has_tips, match.getHasTips());
+        MatchScoreViews.showHotFlag(helper, MatchViewIds.iv_has_hot, match.getHasHot());
 
         int status = match.status;
         int statusCode = match.statusCode;
@@ -307,7 +307,7 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
         if (match.status == 2) {
             // With status 2, both the flicker clock's visibility and its flickering follow whether
             // statusLable is numeric.
-            boolean isNumber = MatchScoreViews.isNumeric(match.statusLable);
+            boolean isNumber = MatchScoreViews.matchesPattern(match.statusLable);
             helper.setGone(MatchViewIds.flicker_clock, isNumber);
 
             ((FlickerClock) helper.getView(MatchViewIds.flicker_clock)).setFlickering(isNumber);//状态时间闪烁
@@ -369,7 +369,7 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
         if (helper == null || item == null) return;
 
         // The second argument, 1, is the default odds type.
-        int OddsType = NumberUtils.toInt(OddsSettings.INSTANCE.getOddsType(), 1);
+        int OddsType = NumberUtils2.toInt(String.valueOf(AppConfig.INSTANCE.getOddsType()), 1);
         // Rows that are not finished, playing or waiting leave the odds layout untouched.
         if (item.isFinished() || item.isPlaying() || item.isWaiting()) {
             final ViewGroup oddsLayout = helper.getView(MatchViewIds.layout_odds);
@@ -400,7 +400,7 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
 
             // This overrides the VISIBLE set above: with the feature switch off, the row keeps its
             // space but is invisible.
-            oddsLayout.setVisibility(MatchFeatureSwitch.isFeatureR1() ? View.VISIBLE : View.INVISIBLE);
+            oddsLayout.setVisibility(FeatureFlags.isOddsEnabled() ? View.VISIBLE : View.INVISIBLE);
             int status = item.getStatus();
             // Passing the status as marginType means status 2 uses only the margin entry, with no
             // fallback.

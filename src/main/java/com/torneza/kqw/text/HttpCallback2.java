@@ -6,19 +6,14 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Result callback of an HTTP request bound to a lifecycle owner (the request is disposed with it).
- * A failure shows its message as a toast unless the subclass handles onFailed itself.
+ * Result callback of an HTTP request bound to a lifecycle owner (the request is disposed with it):
+ * an ApiCallback2 whose failure shows its message as a toast unless the subclass handles onFailed
+ * itself.
  */
-public abstract class HttpCallback2<T> implements ResultCallback5<T> {
-
-    private final LifecycleOwner lifecycleOwner;
+public abstract class HttpCallback2<T> extends ApiCallback2<T> {
 
     public HttpCallback2(LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
+        super(lifecycleOwner);
     }
 
     public abstract void onSuccess(T data);

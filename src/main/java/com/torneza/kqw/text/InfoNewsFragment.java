@@ -11,6 +11,7 @@ import com.torneza.kqw.h.data.InfoNews;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.smartrefresh.CustomClassicsFooter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * 资讯列表模块
  */
-public class InfoNewsFragment extends BaseListFragment {
+public class InfoNewsFragment extends BaseRefreshFragment {
 
     public List<InfoNews> newsList = new ArrayList<>();
     public SmartRefreshLayout refreshLayout;
@@ -28,7 +29,7 @@ public class InfoNewsFragment extends BaseListFragment {
     public DividerDecoration divider;
     public NewsAdapter adapter;
     public CompositeDisposable playerHelper;
-    public VideoPlayerHelper videoPlayer;
+    public VideoPlayHelper videoPlayer;
     public InfoNewsViewModel viewModel;
 
     public static InfoNewsFragment newInstance(String category) {
@@ -57,13 +58,13 @@ public class InfoNewsFragment extends BaseListFragment {
         setupRetry();
 
         // The adapter comes from initViews, which must run before this.
-        adapter.setOnPlayItemChildClickListener(new BaseNewsAdapter.OnPlayItemChildClickListener() {
+        adapter.setOnPlayItemChildClickListener(new BaseNewsAdapter.PlayChildClickListener() {
             @Override
-            public void onPlayItemChildClick(int position) {
-                // videoPlayer exists only after onPageRefresh; play clicks before that are
+            public void onPlayChildClick(int position) {
+                // videoPlayer exists only after onLazyLoad; play clicks before that are
                 // ignored.
                 if (videoPlayer != null) {
-                    videoPlayer.playItem(position);
+                    videoPlayer.selectPlayItem(position);
                 }
             }
         });
@@ -123,16 +124,16 @@ public class InfoNewsFragment extends BaseListFragment {
         // Called first on every result, success or failure, so the loading state is always
         // cleared.
         hideLoading();
-        refreshLayout.l();
-        refreshLayout.p();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onLazyLoad() {
         showLoading();
         viewModel.loadMore();
         // The player helper is attached to the recycler here and released in onDestroy.
-        videoPlayer = new VideoPlayerHelper(new PlayerFactory());
+        videoPlayer = new VideoPlayHelper(new NewsPlayerConfig());
         videoPlayer.attach(getActivity(), recyclerView);
     }
 
@@ -200,7 +201,7 @@ public class InfoNewsFragment extends BaseListFragment {
                 }
             }
         } else if (result.getCode() == Integer.MAX_VALUE) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -230,7 +231,7 @@ public class InfoNewsFragment extends BaseListFragment {
 
         adapter = new NewsAdapter(getActivity(), newsList, "");
         recyclerView.setAdapter(adapter);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

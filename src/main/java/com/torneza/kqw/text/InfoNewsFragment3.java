@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,11 +39,11 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 	public InfoNewsAdapter newsAdapter;
 	/**
 	 * Holds the DividerDecoration that initView gives the text "+1", which setupListeners then
-	 * passes to ItemBinders.bind.
+	 * passes to ListHelper.bind.
 	 */
 	public DividerDecoration loadingDialog;
 	public InfoNewsViewModel viewModel;
-	public DisposableContainer disposables;
+	public CompositeDisposable disposables;
 	/**
 	 * Stays false when the arguments lack the collect key, and is handed to the view model in
 	 * initArguments.
@@ -58,7 +59,7 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 	 * Created only in loadInitialData, so it is null before the first load; every use checks for
 	 * null.
 	 */
-	public ExposureTracker exposureHelper;
+	public VideoPlayHelper exposureHelper;
 
 
 	@Override
@@ -86,7 +87,7 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 		viewModel.refresh();
 		// Attached here rather than in initView, so play clicks and visibility changes skip
 		// tracking until the first load.
-		exposureHelper = new ExposureTracker(new ExposureCallback());
+		exposureHelper = new VideoPlayHelper(new NewsPlayerConfig());
 		exposureHelper.attach(getActivity(), recyclerView);
 	}
 
@@ -164,7 +165,7 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 			}
 		} else {
 			if (resource.getCode() == Integer.MAX_VALUE) {
-				refreshLayout.o();
+				refreshLayout.finishLoadMoreWithNoMoreData();
 			}
 		}
 	}
@@ -194,7 +195,7 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 		recyclerView = (RecyclerView) findView(IdRes2.recycler_view);
 
 		setupRefreshLayout();
-		refreshLayout.F(false);
+		refreshLayout.setEnableLoadMore(false);
 		// Starts empty. removeItem and onMoreNewsLoaded later change the list returned by getData
 		// in place.
 		newsAdapter = new InfoNewsAdapter(getActivity(), new ArrayList<>(), tabTitle);
@@ -217,9 +218,9 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 				return header;
 			}
 		};
-		// Converts 30dp to pixels before handing it to SectionDecorator, together with a new
+		// Converts 30dp to pixels before handing it to StickyHeaderHelper, together with a new
 		// LinearLayoutManager.
-		SectionDecorator.attach(recyclerView, DimenUtil.dp2px(getContext(), 30.0F), new LinearLayoutManager(getContext()), callback);
+		StickyHeaderHelper.attach(recyclerView, DimenUtil.dp2px(getContext(), 30.0F), new LinearLayoutManager(getContext()), callback);
 
 	}
 
@@ -232,14 +233,14 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 	@Override
 	public void setupListeners() {
 		// Set first because the delete, collect and remove-collect paths all call disposables.add.
-		disposables = new DisposableContainer();
+		disposables = new CompositeDisposable();
 		bindViewModel();
 		setRetryListener();
 		newsAdapter.setOnPlayItemChildClickListener(new BaseNewsAdapter.PlayChildClickListener() {
 			@Override
 			public void onPlayChildClick(int position) {
 				if (null != exposureHelper) {
-					exposureHelper.onItemChanged(position);
+					exposureHelper.selectPlayItem(position);
 				}
 			}
 		});
@@ -311,8 +312,8 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 		});
 
 
-		DefaultItemBinder binder = new DefaultItemBinder();
-		ItemBinders.bind(newsAdapter, binder, loadingDialog);
+		ListHelperCallback binder = new ListHelperCallback();
+		ListHelper.bind(newsAdapter, binder, loadingDialog);
 		
 		
 		// Removing a collect deletes the matching row, while collecting reloads the whole list
@@ -449,8 +450,8 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 		// Runs at the start of every result handler, so the placeholder switches to content even
 		// when the handler then shows the empty or error state.
 		showContent();
-		refreshLayout.l();
-		refreshLayout.p();
+		refreshLayout.finishLoadMore();
+		refreshLayout.finishRefresh();
 		
 	}
 

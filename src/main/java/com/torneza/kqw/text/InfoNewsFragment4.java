@@ -69,7 +69,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
 
                             if (viewHolder != null) {
                                 BaseViewHolder helper = (BaseViewHolder) viewHolder;
-                                fragment.adapter.convert(helper, news);
+                                fragment.adapter.convert(helper, news, position);
                             } else {
                                 adapter.notifyItemChanged(position);
                             }
@@ -125,23 +125,23 @@ public class InfoNewsFragment4 extends BaseFragment7 {
                 //记录第一条新闻的ID，下次刷新使用
                 fragment.adapter.setNewData(list);
             }
-            // F receives whether this page had items, here and with false on the failure paths
+            // setEnableLoadMore receives whether this page had items, here and with false on the failure paths
             // below.
-            fragment.refreshLayout.F(haveData);
+            fragment.refreshLayout.setEnableLoadMore(haveData);
             if (!haveData) {
                 fragment.showEmptyView(fragment.getString(StringRes2.no_data));
             }
         } else {
             if (resource.getCode() == Integer.MIN_VALUE) {
                 fragment.adapter.setNewData(new ArrayList<InfoNews>());
-                fragment.refreshLayout.F(false);
+                fragment.refreshLayout.setEnableLoadMore(false);
                 fragment.showEmptyView(fragment.getString(StringRes2.no_data));
             } else {
                 if (!NetworkUtil.isConnected(AppContext.get())) {
-                    fragment.showErrorView(resource.getMessage());
+                    fragment.showErrorPage(resource.getMessage());
                 } else {
                     fragment.adapter.setNewData(new ArrayList<InfoNews>());
-                    fragment.refreshLayout.F(false);
+                    fragment.refreshLayout.setEnableLoadMore(false);
                     fragment.showEmptyView(fragment.getString(StringRes2.no_data));
                 }
             }
@@ -157,7 +157,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
     /**
      * Applies a load-more page by appending it to the adapter's existing list; if the adapter has
      * no list yet, the page becomes the list. An empty page changes nothing, and a failure with
-     * code Integer.MAX_VALUE calls o on the refresh layout. Playback then resumes at loadOffset,
+     * code Integer.MAX_VALUE calls finishLoadMoreWithNoMoreData on the refresh layout. Playback then resumes at loadOffset,
      * the last row before the page was requested; unlike a refresh, this does not check isResumed.
      */
     private static void handleLoadMoreResult(final InfoNewsFragment4 fragment, final Resource resource) {
@@ -179,7 +179,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
             }
         } else {
             if (resource.getCode() == Integer.MAX_VALUE) {
-                fragment.refreshLayout.o();
+                fragment.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         if (fragment.playerController != null) {
@@ -515,7 +515,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
         });
 
         // On a home tab reselect while this page is resumed, a list scrolled away from the top
-        // jumps back, playback restarts at row 0 and selectedPosition follows. In every case j is
+        // jumps back, playback restarts at row 0 and selectedPosition follows. In every case autoRefresh is
         // then called on the refresh layout. The Boolean payload is not read.
         LiveEventBus.get("KEY_MAIN_HOME_TAB_SELECTED____", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
@@ -535,7 +535,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
                             selectedPosition = 0;
                         }
 
-                        refreshLayout.j();
+                        refreshLayout.autoRefresh();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -560,7 +560,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
                         selectedPosition = 0;
                     }
 
-                    refreshLayout.j();
+                    refreshLayout.autoRefresh();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -638,13 +638,13 @@ public class InfoNewsFragment4 extends BaseFragment7 {
     }
 
     /**
-     * Both result handlers call this first, so the content is shown and l and p are called on the
+     * Both result handlers call this first, so the content is shown and finishLoadMore and finishRefresh are called on the
      * refresh layout whatever the outcome.
      */
     public final void finishRefreshing() {
         showContent();
-        refreshLayout.l();
-        refreshLayout.p();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     /**

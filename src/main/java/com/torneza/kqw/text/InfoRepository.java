@@ -1,6 +1,6 @@
 /*
  * Requests of the news tab's lists: a page of news of one tab (BaseInfoListViewModel and its
- * subclasses), the hot tab's page with its header blocks (HotInfoViewModel) and the rule of the
+ * subclasses, NewsViewModel), a page of the news list at a given address (InfoNewsViewModel), the hot tab's page with its header blocks (HotInfoViewModel) and the rule of the
  * invite activity shown from the hot tab. List filters travel as query parameters under the names
  * of InfoListParam's fields. The two list paths are not named by any other file of the app; they
  * follow the news service's other paths.
@@ -36,6 +36,22 @@ public class InfoRepository extends HttpService {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         return getApi(ApiRequest3.get(getBaseUrl() + infoListUrl)).addAll(params)
+                .requestSingle(NewsData.class)
+                .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
+                .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
+    }
+
+    /**
+     * One page of the news list at url (AlphaProtocolWebShadowActivity's list, InfoNewsFragment's
+     * category): a full address is asked as it is, a path under the base address; the reply is a
+     * NewsData page like the tab lists'.
+     */
+    public Disposable loadUrlNewsList(String url, int pageNum, int pageSize, ApiCallback<Object> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
+        String address = url.startsWith("http") ? url : getBaseUrl() + url;
+        return getApi(ApiRequest3.get(address)).addAll(params)
                 .requestSingle(NewsData.class)
                 .as(LifecycleTransformers.bindDispose(callback.getLifecycle()))
                 .subscribe(data -> callback.onSuccess(data), (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));

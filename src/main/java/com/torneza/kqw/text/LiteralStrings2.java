@@ -173,4 +173,15 @@ public final class LiteralStrings2 {
         return new String(data, Charset.defaultCharset());
     }
 
+    // Members MatchScoreAdapter calls that the class lacks (the separators it puts before the
+    // timestamp parameter of an animation url): their hidden text is not rebuilt, each returns the
+    // empty string.
+    public static String firstQuerySeparator() {
+        return "";
+    }
+
+    public static String nextQuerySeparator() {
+        return "";
+    }
+
 }

@@ -54,7 +54,7 @@ public class LiveScoreFootballFragment extends BaseTabFragment {
         }
         if (ConfigChecks.isDataTabEnabled()) {
             tabTitles.add(ResourceUtils.getString(StringIds.tab_data));
-            tabFragments.add(MatchDataFragment.newInstance(matchItem));
+            tabFragments.add(TeamStatsFragment.Companion.newInstance(matchItem, 1));
         }
         if (ConfigChecks.isAnalysisTabEnabled() && isModeOne()) {
             tabTitles.add(ResourceUtils.getString(StringIds.tab_analysis));

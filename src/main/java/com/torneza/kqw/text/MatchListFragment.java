@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Schedule list for one category and season. Season tabs come from viewModel.seasonsLiveData and
- * match rows from viewModel.matchesLiveData, and both live in the view model owned by the host
- * MineRecentActivity.
+ * Schedule list for one category and season. Season tabs come from viewModel.scheduleTabs (its
+ * own list; seasonsLiveData holds the page's seasons) and match rows from
+ * viewModel.matchesLiveData, and both live in the view model owned by the host MineRecentActivity.
  */
 public class MatchListFragment extends BaseFragment {
 
@@ -148,11 +148,11 @@ public class MatchListFragment extends BaseFragment {
                     // Under the "全部" tab the time column shows the league name instead of HH:mm.
                     // The date is MM-dd in both cases.
                     if (selectedTab.equals("全部")) {
-                        s.setStartDate(DateUtil.format(time, "MM-dd"));
+                        s.setStartDate(DateUtil.formatMillis(time, "MM-dd"));
                         s.setStartTime(s.getLeagueName());
                     } else {
-                        s.setStartDate(DateUtil.format(time, "MM-dd"));
-                        s.setStartTime(DateUtil.format(s.getMatchTime(), "HH:mm"));
+                        s.setStartDate(DateUtil.formatMillis(time, "MM-dd"));
+                        s.setStartTime(DateUtil.formatMillis(s.getMatchTime(), "HH:mm"));
                     }
                 }
 
@@ -276,7 +276,7 @@ public class MatchListFragment extends BaseFragment {
     @Override
     public void bindListeners() {
         // 观察联赛筛选
-        viewModel.seasonsLiveData.observe(this, this::renderSeasonTabs);
+        viewModel.scheduleTabs.observe(this, this::renderSeasonTabs);
 
         viewModel.matchesLiveData.observe(this, this::onMatchesLoaded);
 

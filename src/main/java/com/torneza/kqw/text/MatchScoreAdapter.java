@@ -34,7 +34,7 @@ public class MatchScoreAdapter extends BaseMatchAdapter {
     /**
      * One formatter shared by every instance, built with the default locale when the class loads.
      */
-    public static SimpleDateFormat timeFormat = new SimpleDateFormat(LiteralStrings2.dateTimePattern(), Locale.getDefault());
+    public static SimpleDateFormat timeFormat = new SimpleDateFormat(LiteralStrings2.buildString7(), Locale.getDefault());
 
     public MatchScoreAdapter(Context context) {
         super(context);
@@ -142,9 +142,9 @@ public class MatchScoreAdapter extends BaseMatchAdapter {
         // 比赛状态
         if (model.status == 2) {
             //进行 时钟显示
-            helper.setGone(ViewIds2.flicker_clock, MatchScoreViews.isNumeric(model.statusLable));
+            helper.setGone(ViewIds2.flicker_clock, MatchScoreViews.matchesPattern(model.statusLable));
             FlickerClock clock = helper.getView(ViewIds2.flicker_clock);
-            clock.setFlickering(MatchScoreViews.isNumeric(model.statusLable));//动画
+            clock.setFlickering(MatchScoreViews.matchesPattern(model.statusLable));//动画
         }
         mStateTextView.setText(ConstantStatusCode.getSCString(model.matchTime, model.status, model.statusCode, (int) model.timePlayed, 1));
         // Status 2 also colours the time text red (0xfff26161), and any other status uses the
@@ -156,15 +156,15 @@ public class MatchScoreAdapter extends BaseMatchAdapter {
         MatchScoreViews.setTextOrHide(helper, ViewIds2.tv_jc_round, model.getJcRound());
 
 
-        MatchScoreViews.bindTips(helper, ViewIds2.tips_flag, model.getHasTips());
+        MatchScoreViews.showTipsFlag(helper, ViewIds2.tips_flag, model.getHasTips());
         //有分析
-        MatchScoreViews.bindHot(helper, ViewIds2.hot_flag, model.getHasHot());
+        MatchScoreViews.showHotFlag(helper, ViewIds2.hot_flag, model.getHasHot());
 
         // The clock's visibility and flicker are set here for every status, both from whether
         // statusLable is numeric.
-        helper.setGone(ViewIds2.flicker_clock, MatchScoreViews.isNumeric(model.statusLable));//动画
+        helper.setGone(ViewIds2.flicker_clock, MatchScoreViews.matchesPattern(model.statusLable));//动画
         FlickerClock clock = helper.getView(ViewIds2.flicker_clock);
-        clock.setFlickering(MatchScoreViews.isNumeric(model.statusLable));
+        clock.setFlickering(MatchScoreViews.matchesPattern(model.statusLable));
 
         // 比分布局
         MatchScoreViews.renderScoreText(model, helper, context);
@@ -178,7 +178,7 @@ public class MatchScoreAdapter extends BaseMatchAdapter {
 
     /**
      * Amounts above 9999 show the overflow text in red, hide the icon, show the Lottie view and
-     * call j() on it; 9999 itself still shows "9999". Both branches set the icon and animation
+     * start its animation; 9999 itself still shows "9999". Both branches set the icon and animation
      * visibility, so a recycled row drops its previous state.
      */
     public final void bindHotValue(BaseViewHolder helper, final int hotAmount) {
@@ -186,11 +186,11 @@ public class MatchScoreAdapter extends BaseMatchAdapter {
         ImageView img = helper.getView(ViewIds2.iv_hot);
         LottieAnimationView lottieAnimationView = helper.getView(ViewIds2.lottie_hot);
         if (hotAmount > 9999) {
-            tvHot.setText(LiteralStrings2.hotOverflowText());
+            tvHot.setText(LiteralStrings2.buildString4());
             tvHot.setTextColor(Color.parseColor("#ff4343"));
             img.setVisibility(View.GONE);
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.j();
+            lottieAnimationView.playAnimation();
         } else {
             tvHot.setText("" + hotAmount);
             tvHot.setTextColor(ColorUtils2.getColor(context, ColorRes5.hot_text));

@@ -431,6 +431,20 @@ public class MatchScoreViews {
     }
 
     /**
+     * The tips flag of a row: shown when the tips switch is on and the match has tips.
+     */
+    public static void showTipsFlag(BaseViewHolder holder, int id, int hasTips) {
+        holder.setGone(id, ConfigChecks.isTipsEnabled() && hasTips > 0);
+    }
+
+    /**
+     * The hot flag of a row: shown when the hot switch is on and the match is marked hot.
+     */
+    public static void showHotFlag(BaseViewHolder holder, int id, int hasHot) {
+        holder.setGone(id, ConfigChecks.isHotEnabled() && hasHot > 0);
+    }
+
+    /**
      * 加载主播图片
      */
     public static void loadAnchorImage(MatchScheduleListItemBean bean, ImageView ivAnchor, Context context) {

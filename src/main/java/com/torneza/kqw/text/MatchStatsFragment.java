@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import com.torneza.kqw.i.chartlib.view.piechart.PieChart;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.api.data.HotScoreBottomData;
@@ -81,7 +84,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
         recyclerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MatchLibLauncher.launch(getActivity(),
+                MatchLibLauncher.openRapidExp(getActivity(),
                         new MatchLibDetailParams(1, teamInfo.getLeagueId(), teamInfo.getSeasonId()));
                 AppManager.getInstance().setTime(0L);
             }
@@ -105,9 +108,9 @@ public class MatchStatsFragment extends BaseMatchFragment {
         });
         // This is the same reset as the retry, but it keeps the current page and only reloads the
         // four sections.
-        adapter.setShapeEventListener(new ShapeEventListener() {
+        adapter.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 firstGroupSelector.setSelectItemNoAction(0);
                 firstGroupSelectorView.setSelected(false);
                 fourthGroupSelector.setSelectItemNoAction(0);

@@ -4,12 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The mission centre page: the first and second task lists. As delivered (Gson) they hold
+ * The mission centre page: the first and second task lists and the user's points. As delivered (Gson) they hold
  * MissionItem entries; MissionViewModel replaces them with one merged row per task group.
  */
 public class MissionListBean {
     private List<MissionItem> items = new ArrayList<>();
     private List<MissionItem> secondItems = new ArrayList<>();
+    private String points;
+
+    public String getPoints() {
+        return points;
+    }
+
+    public void setPoints(String points) {
+        this.points = points;
+    }
 
     @SuppressWarnings("unchecked")
     public <E> List<E> getItems() {

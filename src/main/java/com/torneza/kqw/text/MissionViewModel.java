@@ -1,6 +1,7 @@
 /*
  * Fetches mission lists, author missions, friend-add links, the chat URL and anchor guide info
- * through FollowedHttpApi, and publishes each result to its own LiveEvent. Each callback is tied
+ * through FollowedHttpApi, and publishes each result to its own LiveEvent (the mission lists as the
+ * MissionTaskResult of the mission screen). Each callback is tied
  * to the given activity. Mission lists are normalised before posting: each of the two item lists
  * is grouped by group id into PlayerEvent entries with step counts and reward fields. Failures
  * either post null or post an error that falls back to a default message when the server text is
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torneza.kqw.p.data.FollowedHttpApi;
 import com.torneza.kqw.u.anchor.RandomAnchorInfo;
@@ -29,10 +31,10 @@ public class MissionViewModel extends BaseViewModel {
      * Each field below receives results from exactly one load method.
      */
     public FollowedHttpApi followedApi = new FollowedHttpApi();
-    public LiveEvent<MissionListBean> firstMissions = new LiveEvent<>();
-    public LiveEvent<MissionListBean> secondMissions = new LiveEvent<>();
+    public LiveEvent<MissionTaskResult> firstMissions = new LiveEvent<>();
+    public LiveEvent<MissionTaskResult> secondMissions = new LiveEvent<>();
     public LiveEvent<ShortLinkResponse> addFriendResult = new LiveEvent<>();
-    public LiveEvent<RandomAnchorInfo> anchorInfo = new LiveEvent<>();
+    public MutableLiveData<Resource<RandomAnchorInfo>> anchorInfo = new MutableLiveData<>();
     public LiveEvent<List<MissionAuthorBean>> authorMissions = new LiveEvent<>();
     public LiveEvent<ServerConfig> echatUrl = new LiveEvent<>();
 
@@ -111,13 +113,13 @@ public class MissionViewModel extends BaseViewModel {
             @Override
             public void onSuccess(MissionListBean missionListBean) {
                 MissionViewModel viewModel = MissionViewModel.this;
-                LiveEvent<MissionListBean> event = type == 1 ? viewModel.firstMissions : viewModel.secondMissions;
-                event.postValue(normalizeMissionPage(missionListBean));
+                LiveEvent<MissionTaskResult> event = type == 1 ? viewModel.firstMissions : viewModel.secondMissions;
+                event.postValue(toTaskResult(missionListBean));
             }
 
             @Override
             public void onFailed(int errorCode, String errorMsg) {
-                LiveEvent<MissionListBean> event = type == 1 ? MissionViewModel.this.firstMissions : MissionViewModel.this.secondMissions;
+                LiveEvent<MissionTaskResult> event = type == 1 ? MissionViewModel.this.firstMissions : MissionViewModel.this.secondMissions;
                 // Failure posts null rather than an error, unlike the author mission list.
                 event.postValue(null);
             }
@@ -149,6 +151,23 @@ public class MissionViewModel extends BaseViewModel {
                 anchorInfo.setValue(info);
             }
         });
+    }
+
+    /**
+     * The task page the mission screen shows: the raw items of the first list, then both lists
+     * normalised (one merged row per task group) as the tasks and the extra tasks, and the points.
+     */
+    public final MissionTaskResult toTaskResult(MissionListBean missionListBean) {
+        MissionTaskResult result = new MissionTaskResult();
+        if (missionListBean != null) {
+            List<MissionItem> items = missionListBean.getItems();
+            result.setItems(items == null ? new ArrayList<MissionItem>() : new ArrayList<>(items));
+            result.setPoints(missionListBean.getPoints());
+        }
+        MissionListBean page = normalizeMissionPage(missionListBean);
+        result.setTasks(page.getItems());
+        result.setExtraTasks(page.getSecondItems());
+        return result;
     }
 
     /**

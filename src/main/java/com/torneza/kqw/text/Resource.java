@@ -7,7 +7,8 @@ package com.torneza.kqw.text;
  */
 public class Resource<T> {
 
-    private boolean success;
+    /** A new result counts as a success until an error is set (callers fill one with setData alone). */
+    private boolean success = true;
     private int code;
     private String message;
     private T data;

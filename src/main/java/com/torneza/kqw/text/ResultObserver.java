@@ -11,6 +11,8 @@ public abstract class ResultObserver<T> implements Observer<Resource<T>> {
 
     /** The extra of the resource being handled (for a failed request, what the view model put there). */
     private Object extra;
+    /** The data of the resource being handled (for a failed request, what the view model sent along). */
+    private Object cache;
 
     @Override
     public void onChanged(Resource<T> resource) {
@@ -18,6 +20,7 @@ public abstract class ResultObserver<T> implements Observer<Resource<T>> {
             return;
         }
         extra = resource.getExtra();
+        cache = resource.getData();
         if (resource.isSuccess()) {
             onSuccess(resource.getData());
             onResult(resource.getData());
@@ -30,6 +33,10 @@ public abstract class ResultObserver<T> implements Observer<Resource<T>> {
 
     public Object getExtra() {
         return extra;
+    }
+
+    public Object getCache() {
+        return cache;
     }
 
     public void onSuccess(T data) {

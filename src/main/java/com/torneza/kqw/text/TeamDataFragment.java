@@ -496,7 +496,7 @@ public class TeamDataFragment extends BaseFragment {
         showLoading();
         placeholderView = (PlaceholderView) findView(MatchViewIds.placeholder_view);
 
-        setPlaceholderText("");
+        setEmptyText("");
     }
 
     @Override

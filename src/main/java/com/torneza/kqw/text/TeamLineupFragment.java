@@ -82,7 +82,7 @@ public class TeamLineupFragment extends BaseFragment {
      */
     private void selectTab(LinearLayout selects, TextView select, View ii) {
 
-        TabClickHelper.INSTANCE.onTabClick();
+        Analytics.INSTANCE.trackClick();
         statType = 0;
         sortOrder = 2;
 
@@ -254,6 +254,10 @@ public class TeamLineupFragment extends BaseFragment {
     }
 
     @Override
+    public void observeData() {
+        bindObservers();
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     public void bindObservers() {
         viewModel.seasonTabs.observe(this, this::showSeasonTabs);
@@ -316,8 +320,8 @@ public class TeamLineupFragment extends BaseFragment {
     @Override
     public void initViews() {
 
-        ((SmartRefreshLayout) findView(Ids.refresh_layout)).R(isRefreshEnabled());
-        ((SmartRefreshLayout) findView(Ids.refresh_layout)).P(isLoadMoreEnabled());
+        ((SmartRefreshLayout) findView(Ids.refresh_layout)).setEnableRefresh(isRefreshEnabled());
+        ((SmartRefreshLayout) findView(Ids.refresh_layout)).setEnableLoadMore(isLoadMoreEnabled());
 
         leftRecycler = (RecyclerView) findView(Ids.rv_left);
         leftRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

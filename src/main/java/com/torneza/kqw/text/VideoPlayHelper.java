@@ -24,6 +24,15 @@ public class VideoPlayHelper {
     public RecyclerView recyclerView;
     /** Adapter position of the row that holds the video view, -1 when none. */
     public int playingPosition = -1;
+    /** Told the row the video moves to (InfoNewsFragment4 keeps it as its selected row). */
+    public OnPositionChangeListener positionChangeListener;
+    /** Where the next video started by playFrom begins, in milliseconds; 0 from the start. */
+    public long startPositionMs = 0L;
+
+    /** Receives the adapter position of the row the video view was moved to. */
+    public interface OnPositionChangeListener {
+        void onPositionChanged(int position);
+    }
 
     public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -106,8 +115,39 @@ public class VideoPlayHelper {
         stop();
         holder.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         videoView.setUrl(url);
+        if (startPositionMs > 0) {
+            videoView.skipPositionWhenPlay(startPositionMs);
+        }
         videoView.start();
         playingPosition = position;
+        if (positionChangeListener != null) {
+            positionChangeListener.onPositionChanged(position);
+        }
+    }
+
+    public void setOnPositionChangeListener(OnPositionChangeListener listener) {
+        this.positionChangeListener = listener;
+    }
+
+    /** Plays the video of the row at the adapter position (InfoNewsFragment4's name for selectPlayItem). */
+    public void play(int position) {
+        selectPlayItem(position);
+    }
+
+    /** Plays the row's video from positionMs (the detail screen's return); a negative time plays from the start. */
+    public void playFrom(int position, long positionMs) {
+        if (videoView != null && positionMs > 0 && position == playingPosition) {
+            videoView.seekTo(positionMs);
+        } else {
+            startPositionMs = positionMs;
+        }
+        selectPlayItem(position);
+        startPositionMs = 0L;
+    }
+
+    /** Playback position of the video in milliseconds, 0 when there is no video view. */
+    public long getCurrentPosition() {
+        return videoView == null ? 0L : videoView.getCurrentPosition();
     }
 
     /** Plays the video of the row at the adapter position (a tap on it), when its holder has one. */

@@ -61,7 +61,7 @@ public class WalletViewModel extends BaseViewModel {
             @Override
             public void onSuccess(List<WdAccount> list) {
                 Resource<Boolean> resource = new Resource<>();
-                resource.setSuccess(list != null && !list.isEmpty());
+                resource.success(list != null && !list.isEmpty());
                 target.setValue(resource);
             }
 
@@ -77,7 +77,7 @@ public class WalletViewModel extends BaseViewModel {
     /** Ball diamonds unless the configuration turns that mode off (then cash). */
     public void loadWithdrawMode() {
         Resource<Boolean> resource = new Resource<>();
-        resource.setSuccess(FlagUtils.isFeatureEnabled("wallet_diamond_mode"));
+        resource.success(FlagUtils.isFeatureEnabled("wallet_diamond_mode"));
         diamondMode.setValue(resource);
     }
 }

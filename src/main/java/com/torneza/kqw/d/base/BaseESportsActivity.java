@@ -67,6 +67,7 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
         afterViewsInit();
         initEventBus();
         initObserver();
+        observeViewModels();
         initObservers();
         registerObservers();
         initViewObservable();
@@ -77,6 +78,7 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
         initListeners();
         initListener();
         bindListeners();
+        bindClickListeners();
         // 初始化数据
         initData();
 
@@ -119,6 +121,14 @@ public abstract class BaseESportsActivity extends SystemBarActivity {
 
     /** Hook of the e-sports settings screens: their click listeners. */
     public void bindListeners() {
+    }
+
+    /** Hook of the e-sports data screens: their view model observers, set before the first load. */
+    public void observeViewModels() {
+    }
+
+    /** Hook of the e-sports data screens: their click and scroll listeners. */
+    public void bindClickListeners() {
     }
 
     /** Redraws the screen from the stored settings; runs on every resume. */

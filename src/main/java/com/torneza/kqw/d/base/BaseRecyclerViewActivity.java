@@ -162,7 +162,37 @@ public abstract class BaseRecyclerViewActivity extends BaseRefreshESportsActivit
 
     @Override
     public void onRefresh() {
+        onRefreshStart();
         reloadFirstPage();
+    }
+
+    @Override
+    public void finishRefresh() {
+        super.finishRefresh();
+        onRefreshEnd();
+    }
+
+    /** Runs when a pull down starts a refresh, before reloadFirstPage. */
+    public void onRefreshStart() {
+    }
+
+    /** Runs each time the refresh indicator is finished (a page loaded or failed). */
+    public void onRefreshEnd() {
+    }
+
+    /** Text of the empty page; null keeps the default text. */
+    public String getEmptyText() {
+        return null;
+    }
+
+    @Override
+    public void showEmptyData() {
+        String emptyText = getEmptyText();
+        if (emptyText == null) {
+            super.showEmptyData();
+        } else {
+            showEmptyPage(emptyText);
+        }
     }
 
     @Override

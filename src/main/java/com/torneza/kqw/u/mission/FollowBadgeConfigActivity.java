@@ -31,7 +31,7 @@ import com.torneza.kqw.text.PlayerEvent;
 import com.torneza.kqw.text.Resource;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.ServerConfig;
-import com.torneza.kqw.text.ShareData;
+import com.torneza.kqw.text.ShortLinkResponse;
 import com.torneza.kqw.text.StringDecoder15;
 import com.torneza.kqw.text.StringUtils8;
 import com.torneza.kqw.text.TabPagerAdapter;
@@ -154,8 +154,8 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
             if (task == null) {
                 continue;
             }
-            String type = task.getType();
-            String mode = task.getCode();
+            String type = task.getTaskTypeId();
+            String mode = task.getGroupId();
             boolean standardTask = "6".equals(type);
             boolean inviteTask = "15".equals(mode);
             if (standardTask && inviteTask) {
@@ -173,9 +173,9 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
      */
     public final void dispatchTaskEvent(PlayerEvent eo) {
         TaskIntegralEvent event;
-        String type = eo.getType();
-        String mode = eo.getCode();
-        String inner = eo.getExtra();
+        String type = eo.getTaskTypeId();
+        String mode = eo.getGroupId();
+        String inner = eo.getBusinessTypeId();
         // Types "3" and "6" may act directly (open a target, request share info, navigate) instead
         // of returning an event.
         if (type.equals("1")) {
@@ -205,7 +205,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
     public final TaskIntegralEvent buildTaskEvent(String mode, String taskType) {
         if (taskType.equals("1")) {
             if (mode.equals("3") || mode.equals("4") || mode.equals("7")) {
-                viewModel.openTaskTarget(this);
+                viewModel.loadAnchorGuide(this);
                 return null;
             } else if (mode.equals("16")) {
                 // Send the user to a randomly picked main tab
@@ -220,7 +220,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
             }
         } else {
             if (mode.equals("3") || mode.equals("7") || mode.equals("8") || mode.equals("14")) {
-                viewModel.openTaskTarget(this);
+                viewModel.loadAnchorGuide(this);
                 return null;
             } else if (mode.equals("16")) {
                 // nextInt(3) returns only 0, 1 or 2, so one of these branches always returns and
@@ -242,7 +242,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
         if (eo == null) {
             return;
         }
-        if (eo.getStatus() != eo.getLastStatus()) {
+        if (eo.getStep() != eo.getStepSum()) {
             dispatchTaskEvent(eo);
         }
     }
@@ -260,7 +260,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
             if (addFriendDialog.isShowing()) {
                 return null;
             }
-            viewModel.loadShareInfo(9, "" + UserSession.getUserId(), this);
+            viewModel.addFriend(9, "" + UserSession.getUserId(), this);
         } else if (mode.equals("5")) {
             ARouter.getInstance().build("/USER/com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity")
                     .navigation(activityContext);
@@ -276,16 +276,16 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
         switch (tabIndex) {
             case 0:
                 showLoading();
-                viewModel.loadTasks(1, this);
+                viewModel.loadMissions(1, this);
                 break;
             case 1:
                 showLoading();
-                viewModel.loadTasks(2, this);
+                viewModel.loadMissions(2, this);
                 break;
             case 2:
                 showLoading();
                 String userId = String.valueOf(UserSession.getUserId());
-                viewModel.loadUserTask(userId, this);
+                viewModel.loadAuthorMissions(userId, this);
                 break;
         }
     }
@@ -324,7 +324,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
         // The pager is positioned before the tab strip is attached, so the strip starts on the
         // requested tab.
         viewPager.setCurrentItem(currentTab);
-        tabLayout.t(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles);
         tabLayout.onPageSelected(currentTab);
     }
     public final void reloadTabItem(int tabIndex) {
@@ -346,7 +346,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
     }
     @Override
     public void initData() {
-        viewModel.serverConfig.observe(this, new Observer<Resource<ServerConfig>>() {
+        viewModel.echatUrl.observe(this, new Observer<Resource<ServerConfig>>() {
             @Override
             public void onChanged(Resource<ServerConfig> result) {
                 dismissLoading();
@@ -399,7 +399,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
                 }
                 lastClickTime = now;
                 showLoading();
-                viewModel.requestFollow(FollowBadgeConfigActivity.this);
+                viewModel.loadEchatUrl(FollowBadgeConfigActivity.this);
             }
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -422,7 +422,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
         MissionTaskFragment tasksTab = (MissionTaskFragment) pagerAdapter.getItem(0);
         // The fragment is the lifecycle owner here, so updates are delivered only while that
         // fragment is active.
-        viewModel.firstTabData.observe(tasksTab, new Observer<Resource<MissionTaskResult>>() {
+        viewModel.firstMissions.observe(tasksTab, new Observer<Resource<MissionTaskResult>>() {
             @Override
             public void onChanged(Resource<MissionTaskResult> c1) {
                 hidePlaceholder();
@@ -464,7 +464,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
             }
         });
         MissionTaskFragment giftsTab = (MissionTaskFragment) pagerAdapter.getItem(1);
-        viewModel.secondTabData.observe(giftsTab, new Observer<Resource<MissionTaskResult>>() {
+        viewModel.secondMissions.observe(giftsTab, new Observer<Resource<MissionTaskResult>>() {
             @Override
             public void onChanged(Resource<MissionTaskResult> c1) {
                 hidePlaceholder();
@@ -504,26 +504,26 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
             }
         });
         AuthorListFragment authorTab = (AuthorListFragment) pagerAdapter.getItem(2);
-        viewModel.authorData.observe(authorTab, new Observer<Resource<List<MissionAuthorBean>>>() {
+        viewModel.authorMissions.observe(authorTab, new Observer<Resource<List<MissionAuthorBean>>>() {
             @Override
             public void onChanged(Resource<List<MissionAuthorBean>> c1) {
                 dismissLoading();
                 authorTab.setAuthors(c1.getData());
             }
         });
-        viewModel.shareData.observe(this, new Observer<Resource<ShareData>>() {
+        viewModel.addFriendResult.observe(this, new Observer<Resource<ShortLinkResponse>>() {
             @Override
-            public void onChanged(Resource<ShareData> c1) {
+            public void onChanged(Resource<ShortLinkResponse> c1) {
                 if (c1 == null || c1.getData() == null) {
                     return;
                 }
                 // show() runs onCreate the first time, which queues the QR render. The URL is set
                 // before that queued render runs.
                 addFriendDialog.show();
-                addFriendDialog.setShareUrl(c1.getData().getShareUrl());
+                addFriendDialog.setShareUrl(c1.getData().getShortUrl());
             }
         });
-        viewModel.randomAnchor.observe(this, new Observer<Resource<RandomAnchorInfo>>() {
+        viewModel.anchorInfo.observe(this, new Observer<Resource<RandomAnchorInfo>>() {
             @Override
             public void onChanged(Resource<RandomAnchorInfo> c1) {
                 if (c1 == null || !c1.isSuccess()) {

@@ -18,6 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.ColorRes2;
 import com.torneza.kqw.text.CollectionUtils;
+import com.torneza.kqw.text.DrawableRes4;
 import com.torneza.kqw.text.FollowViewModel;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes5;
@@ -167,7 +168,7 @@ public class SendLogActivity extends BaseESportsActivity {
             bindFollowState();
             // Persists the list already edited in toggleFollow. It then posts the id as a Long, so
             // listeners of SCORE_HOT_SCHEDULE_CHANGE can refresh.
-            CollectionUtils.save(matchLibs);
+            CollectionUtils.saveMatchLibs(matchLibs);
             LiveEventBus.get(
                     "SCORE_HOT_SCHEDULE_CHANGE",
                     Long.class).post(NumberUtils2.toLongId(matchItem.id));
@@ -181,7 +182,7 @@ public class SendLogActivity extends BaseESportsActivity {
         // Only 0 counts as not followed. Any other value shows the followed background, hides the
         // plus icon and dims the text to 0x80 alpha white.
         bgBtnFollow.setBackgroundResource(
-                matchItem.isFollow == 0 ? ResourceIds2.addBackground : ResourceIds2.followedBackground);
+                matchItem.isFollow == 0 ? DrawableRes4.bg_follow : DrawableRes4.bg_followed);
         iconFollow.setVisibility(matchItem.isFollow == 0 ?
                 View.VISIBLE : View.GONE);
         txtFollowStatus.setText(matchItem.isFollow == 0 ?
@@ -282,13 +283,13 @@ public class SendLogActivity extends BaseESportsActivity {
         // 加载赛事类型图标
         if (type == MatchEnum.DOTA.code) {
             // A type matching none of the four codes leaves the icon without a background.
-            iconMatchType.setBackgroundResource(ResourceIds2.dotaIcon);
+            iconMatchType.setBackgroundResource(ResourceIds2.ic_game_dota);
         } else if (type == MatchEnum.CS.code) {
-            iconMatchType.setBackgroundResource(ResourceIds2.csIcon);
+            iconMatchType.setBackgroundResource(ResourceIds2.ic_game_cs);
         } else if (type == MatchEnum.LOL.code) {
-            iconMatchType.setBackgroundResource(ResourceIds2.lolIcon);
+            iconMatchType.setBackgroundResource(ResourceIds2.ic_game_lol);
         } else if (type == MatchEnum.KOG.code) {
-            iconMatchType.setBackgroundResource(ResourceIds2.kogIcon);
+            iconMatchType.setBackgroundResource(ResourceIds2.ic_game_kog);
         }
 
         // 加载赛事详情
@@ -327,7 +328,7 @@ public class SendLogActivity extends BaseESportsActivity {
             @Override
             public void onResult(String r) {
                 // The save result comes back through followResult to onFollowResult.
-                getFollowViewModel(SendLogActivity.this).saveFollowedLibs(getFollowedLibs(SendLogActivity.this));
+                getFollowViewModel(SendLogActivity.this).saveFollowedLeagues(getFollowedLibs(SendLogActivity.this));
             }
         });
     }

@@ -24,7 +24,7 @@ import com.torneza.kqw.text.LeagueViewModel;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.StringTable2;
-import com.torneza.kqw.text.TeamAdapter;
+import com.torneza.kqw.text.TeamRosterAdapter;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.u.baselib.data.PageResponse;
@@ -45,7 +45,7 @@ public class VerifyCodeActivity extends BaseRecyclerViewActivity {
     /** 容器布局 */
     private android.widget.FrameLayout container;
     /** 球队数据适配器 */
-    private TeamAdapter adapter;
+    private TeamRosterAdapter adapter;
     /** 赛事 ID */
     private int leagueId;
     /** 运动类型 ID */
@@ -86,7 +86,7 @@ public class VerifyCodeActivity extends BaseRecyclerViewActivity {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        adapter = new TeamAdapter();
+        adapter = new TeamRosterAdapter();
         return adapter;
     }
     @Override
@@ -106,7 +106,31 @@ public class VerifyCodeActivity extends BaseRecyclerViewActivity {
     @Override
     public void loadData() {
         // Requests pages of 10 teams.
-        teamViewModel.loadTeams(sportId, leagueId, getTeamListType(), 10);
+        teamViewModel.loadTeamInfo(sportId, leagueId, getPageNum(), 10);
+    }
+
+    /**
+     * The page shows its own header (league logo and honour counts), so the shared title bar
+     * gets no title.
+     */
+    @Override
+    public String getTitleText() {
+        return "";
+    }
+
+    @Override
+    public void reloadFirstPage() {
+        loadData();
+    }
+
+    @Override
+    public void loadNextPage() {
+        loadData();
+    }
+
+    @Override
+    public void onRetry() {
+        loadData();
     }
 
     @Override
@@ -170,16 +194,16 @@ public class VerifyCodeActivity extends BaseRecyclerViewActivity {
 
     @Override
     public void observeViewModels() {
-        teamViewModel.teamList.observe(this, new ResultObserver<PageResponse<CompetetionTeamInfoBean>>() {
+        teamViewModel.teamInfoList.observe(this, new ResultObserver<PageResponse<CompetetionTeamInfoBean>>() {
             @Override
             public void onError(int errCode, @Nullable String error) {
                 super.onError(errCode, error);
-                onTeamsError(error, adapter);
+                onLoadFailed(error, adapter);
             }
 
             @Override
             public void onSuccess(PageResponse<CompetetionTeamInfoBean> t) {
-                onTeamsLoaded(t, adapter);
+                onLoadSuccess(t, adapter);
             }
         });
 
@@ -191,13 +215,13 @@ public class VerifyCodeActivity extends BaseRecyclerViewActivity {
                 super.onError(errCode, error);
                 // On error the header still appears, with zero counts.
                 bindHonorHeader(null);
-                teamViewModel.loadTeams(sportId, leagueId, getRequestTypeForData(), 10);
+                teamViewModel.loadTeamInfo(sportId, leagueId, getPageNum(), 10);
             }
 
             @Override
             public void onSuccess(CompetetionTeamHonorStatisticsBean t) {
                 bindHonorHeader(t);
-                teamViewModel.loadTeams(sportId, leagueId, getRequestTypeForData(), 10);
+                teamViewModel.loadTeamInfo(sportId, leagueId, getPageNum(), 10);
             }
         });
     }
@@ -247,9 +271,9 @@ public class VerifyCodeActivity extends BaseRecyclerViewActivity {
     }
     @Override
     public void initObservers() {
-        // Only the team info is requested here. The team list is requested from the
+        // Only the honour statistics are requested here. The team list is requested from the
         // honorStatistics observer.
-        teamViewModel.loadTeamInfo(sportId, leagueId);
+        teamViewModel.loadHonorStatistics(sportId, leagueId);
     }
     @Override
     public void initArguments() {

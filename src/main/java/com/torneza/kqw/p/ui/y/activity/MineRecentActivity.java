@@ -32,9 +32,9 @@ import com.torneza.kqw.text.NumberUtils2;
 import com.torneza.kqw.text.TeamPlayerStatsFragment;
 import com.torneza.kqw.text.DrawableRes4;
 import com.torneza.kqw.text.UserSession;
-import com.torneza.kqw.text.TeamRankFragment;
+import com.torneza.kqw.text.TeamLineupFragment;
 import com.torneza.kqw.text.TeamScheduleFragment;
-import com.torneza.kqw.text.TeamStandingsFragment;
+import com.torneza.kqw.text.TeamDataFragment;
 import com.torneza.kqw.text.TeamHonorFragment;
 import com.torneza.kqw.text.TabPagerAdapter3;
 import com.torneza.kqw.text.StringUtils5;
@@ -251,16 +251,16 @@ public class MineRecentActivity extends BaseRefreshActivity {
 
         titleList.add(StringRes3.getPlayersTitle());
         fragmentList.add(mode == 1 ?
-                TeamRankFragment.newInstance(teamId, seasonId, mode) :
+                TeamLineupFragment.newInstance(teamId, seasonId, mode) :
                 TeamPlayerStatsFragment.newInstance(teamId, seasonId, mode));
 
         titleList.add(StringRes3.getHonorTitle());
         fragmentList.add(mode == 1 ?
-                TeamStandingsFragment.newInstance(teamId, seasonId, mode) :
+                (BaseFragment7) TeamDataFragment.newInstance(teamId, seasonId, mode) :
                 TeamHonorFragment.newInstance(teamId, seasonId, mode));
 
         if (titleList.size() == fragmentList.size() ){
-            TabPagerAdapter3 pagerAdapter = new TabPagerAdapter3(getSupportFragmentManager(), fragmentList);
+            TabPagerAdapter3 pagerAdapter = new TabPagerAdapter3(getSupportFragmentManager(), new ArrayList<>(fragmentList));
             viewPager.setAdapter(pagerAdapter);
             // A limit equal to the tab count (4) keeps every page alive, so the season refresh
             // loop reaches all of them.

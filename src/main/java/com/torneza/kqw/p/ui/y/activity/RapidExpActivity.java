@@ -28,11 +28,9 @@ import com.torneza.kqw.text.MatchLibFixtureFragment;
 import com.torneza.kqw.text.MatchLibInfoFragment;
 import com.torneza.kqw.text.MatchLibNewsFragment;
 import com.torneza.kqw.text.MatchLibOverviewFragment;
-import com.torneza.kqw.text.MatchLibPlayerFragment;
-import com.torneza.kqw.text.MatchLibRankFragment;
 import com.torneza.kqw.text.MatchLibScheduleFragment;
-import com.torneza.kqw.text.MatchLibStatsFragment;
-import com.torneza.kqw.text.MatchLibTeamFragment;
+import com.torneza.kqw.text.MatchLibBestFragment;
+import com.torneza.kqw.text.TeamStatsFragment;
 import com.torneza.kqw.text.MatchLibViewModel2;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.Resource;
@@ -106,12 +104,11 @@ public class RapidExpActivity extends BaseRefreshActivity {
     public List<MatchLibSeason> seasons = new ArrayList<>();  // 赛季列表
     public MatchLibSeason selectedSeason = null;              // 当前选中的赛季
 
-    @Override
     public void onViewInflated(View view) {}
 
     @Override
     public void applyStatusBar() {
-        ImmersionBar immersionBar = SkinManager3.getInstance().isDarkMode() ?
+        ImmersionBar immersionBar = SkinManager3.getInstance().isNightMode() ?
                 ImmersionBar.with(this)
                         .statusBarDarkFont(false, 0.5f)
                 :
@@ -445,9 +442,9 @@ public class RapidExpActivity extends BaseRefreshActivity {
                 titles.add(StringRes3.scheduleTabTitle());
                 fragments.add(MatchLibScheduleFragment.newInstance(sportType, seasonId));
                 titles.add(StringRes3.statsTabTitle());
-                fragments.add(MatchLibStatsFragment.newInstance(sportType));
+                fragments.add(MatchLibBestFragment.newInstance(seasonId, sportType, 1));
                 titles.add(StringRes3.dataTabTitle());
-                fragments.add(MatchLibPlayerFragment.newInstance(sportType));
+                fragments.add(MatchLibBestFragment.newInstance(seasonId, sportType, 2));
                 titles.add(StringRes3.newsTabTitle());
                 fragments.add(MatchLibNewsFragment.newInstance(sportType));
                 break;
@@ -457,9 +454,9 @@ public class RapidExpActivity extends BaseRefreshActivity {
                 titles.add(StringRes3.infoTabTitle());
                 fragments.add(MatchLibInfoFragment.newInstance(leagueId, sportType));
                 titles.add(StringRes3.teamTabTitle());
-                fragments.add(MatchLibTeamFragment.newInstance(seasonId));
+                fragments.add(TeamStatsFragment.newInstance(seasonId, sportType, 1));
                 titles.add(StringRes3.dataTabTitle());
-                fragments.add(MatchLibRankFragment.newInstance(sportType));
+                fragments.add(TeamStatsFragment.newInstance(seasonId, sportType, 2));
                 break;
             default:
                 break;
@@ -607,7 +604,7 @@ public class RapidExpActivity extends BaseRefreshActivity {
     public final void applyStatusBarColor(int colorInt) {
         // The navigation bar color depends on dark mode. The status bar always takes the derived
         // color.
-        boolean darkMode = SkinManager3.getInstance().isDarkMode();
+        boolean darkMode = SkinManager3.getInstance().isNightMode();
 
         ImmersionBar immersionBar =
                 darkMode ? ImmersionBar.with(this)
@@ -638,8 +635,8 @@ public class RapidExpActivity extends BaseRefreshActivity {
         new SeasonPickerDialog2()
                 .setSeasons(seasons)
                 .setSelectedSeason(selectedSeason)
-                .setOnSeasonSelectedListener(season -> onSeasonSelected(season))
-                .show(getSupportFragmentManager());
+                .setListener(season -> onSeasonSelected(season))
+                .showDialog(getSupportFragmentManager());
     }
 
     /**

@@ -31,4 +31,10 @@ public class MatchLibSeason implements Serializable {
     public String getSeasonName() {
         return seasonName;
     }
+
+    /** The season picker's wheel (SeasonPickerDialog2) shows each item's toString: its name. */
+    @Override
+    public String toString() {
+        return seasonName == null ? "" : seasonName;
+    }
 }

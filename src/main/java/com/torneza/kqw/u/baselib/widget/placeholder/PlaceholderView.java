@@ -63,6 +63,8 @@ public class PlaceholderView extends FrameLayout {
         addView(loadingView, loadingParams);
 
         stateLayout = new LinearLayout(context);
+        // The screens' own extras (an action button …) are inflated into this layout, found by its id.
+        stateLayout.setId(com.torneza.kqw.R.id.zc);
         stateLayout.setOrientation(LinearLayout.VERTICAL);
         stateLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         stateLayout.setVisibility(GONE);
@@ -175,6 +177,11 @@ public class PlaceholderView extends FrameLayout {
 
     public int getState() {
         return state;
+    }
+
+    /** A retry listener is set (the page's own, which a base fragment keeps). */
+    public boolean hasRetryListener() {
+        return retryListener != null;
     }
 
     public void setPageErrorRetryListener(OnClickListener listener) {
