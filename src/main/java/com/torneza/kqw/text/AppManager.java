@@ -96,14 +96,6 @@ public class AppManager extends AttentionManager {
         this.callback = callback;
     }
 
-    /**
-     * Sets the time of the last schedule response; 0 (the odds detail screen sets it on opening)
-     * makes the football list count as stale, so it loads again on return.
-     */
-    public void setTime(long time) {
-        responseTime = time;
-    }
-
     /** Id of the football match whose detail screen is open (0 when none); its goals show no popup there. */
     public int liveMatchId;
 

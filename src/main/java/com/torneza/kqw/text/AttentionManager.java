@@ -86,6 +86,14 @@ public abstract class AttentionManager {
      * Set on every update call, even when a null cache response leaves the sections untouched.
      */
     public long responseTime;
+
+    /**
+     * Sets the time of the last schedule response; 0 (a detail or league screen sets it on
+     * opening) makes this type's list count as stale, so it loads again on return.
+     */
+    public void setTime(long time) {
+        responseTime = time;
+    }
     /**
      * Zero means no event has been posted yet, which lets the first notifyItemChanged through.
      */

@@ -41,7 +41,7 @@ public class CommunityMediaAdapter extends BaseMultiItemQuickAdapter<CommunityIm
             // early return keeps loadImage below from replacing it.
             boolean isGif = item.getItem().mimeType != null && FileUtils2.isGifUrl(item.filePath);
             if (isGif) {
-                ImageLoader.loadGif(mContext, item.filePath, (ImageView) helper.getView(AnchorViewIds.iv_media));
+                ImageLoader2.loadGif(mContext, item.filePath, (ImageView) helper.getView(AnchorViewIds.iv_media));
                 return;
             }
         } else {
@@ -51,7 +51,7 @@ public class CommunityMediaAdapter extends BaseMultiItemQuickAdapter<CommunityIm
             return;
         }
 
-        ImageLoader.loadImage(mContext, item.filePath, (ImageView) helper.getView(AnchorViewIds.iv_media));
+        ImageLoader2.loadImage(mContext, item.filePath, (ImageView) helper.getView(AnchorViewIds.iv_media));
     }
 
 

@@ -4153,4 +4153,8 @@ public final class DrawableRes3 {
   public static final int placeholder_5 = com.torneza.kqw.R.drawable.placeholder_5;
   /** Asked by r1: the "+1" tip of InfoNewsFragment, the same image as tipIcon. */
   public static final int plus_one_icon = com.torneza.kqw.R.drawable.ic_message_like;
+
+  /** VerifyPhoneNumActivity: the unliked article icon, and the title icon while the related-news header is on top. */
+  public static final int iii = com.torneza.kqw.R.drawable.iii;
+  public static final int i6c = com.torneza.kqw.R.drawable.i6c;
 }

@@ -26,6 +26,7 @@ public class GridSpacingDecoration2 extends RecyclerView.ItemDecoration {
     private boolean includeLast;
     private boolean includeEdge;
     private boolean includeInner = true;
+    private boolean includeColumns = true;
 
     public GridSpacingDecoration2(int color, int size, int paddingLeft, int paddingRight, int columnGap) {
         this.paint.setColor(color);
@@ -63,6 +64,17 @@ public class GridSpacingDecoration2 extends RecyclerView.ItemDecoration {
         return this;
     }
 
+    /** The horizontal gaps, between one row and the next (as showInnerDivider). */
+    public GridSpacingDecoration2 setShowHorizontal(boolean show) {
+        return showInnerDivider(show);
+    }
+
+    /** The vertical gaps, between the columns of a grid (and at its edges with includeEdge). */
+    public GridSpacingDecoration2 setShowVertical(boolean show) {
+        includeColumns = show;
+        return this;
+    }
+
     private static int spanCount(RecyclerView parent) {
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         return lm instanceof GridLayoutManager ? ((GridLayoutManager) lm).getSpanCount() : 1;
@@ -80,7 +92,7 @@ public class GridSpacingDecoration2 extends RecyclerView.ItemDecoration {
         int column = position % spans;
         int row = position / spans;
         int lastRow = (count - 1) / spans;
-        if (spans > 1) {
+        if (spans > 1 && includeColumns) {
             if (includeEdge) {
                 outRect.left = size - column * size / spans;
                 outRect.right = (column + 1) * size / spans;

@@ -94,6 +94,14 @@ public final class ImageLoader2 {
         into(request == null ? null : request.override(width, height), imageView);
     }
 
+    /** Loads url as an animated gif. */
+    public static void loadGif(Context context, String url, ImageView imageView) {
+        RequestManager manager = with(context);
+        if (manager != null && imageView != null) {
+            manager.asGif().load(url).into(imageView);
+        }
+    }
+
     public static void load(Context context, String url, ImageView imageView) {
         loadImage(context, url, imageView);
     }

@@ -44,6 +44,14 @@ public class InviteViewModel extends BaseViewModel2<InviteBean> {
         }));
     }
 
+    /**
+     * Refreshes the earned amount only: the account request of loadInviteInfo is what carries
+     * it, and its result reaches the screen through inviteMoneyLive.
+     */
+    public void loadInviteMoney() {
+        loadInviteInfo();
+    }
+
     @Override
     public Disposable createRequest(ResultCallback5<InviteBean> resultCallback) {
         return userApi.getAccount(resultCallback);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torneza.kqw.app.component.widget.IntegralProgress;
+import com.torneza.kqw.p.component.widget.IntegralProgress;
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.api.data.MatchHalfFullInfoBean;

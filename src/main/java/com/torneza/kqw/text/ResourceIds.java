@@ -273,6 +273,8 @@ public final class ResourceIds {
     public static final int ic_image_placeholder = com.torneza.kqw.R.drawable.ic_image_placeholder;
     /** Default cover of an anchor's record (text/AnchorRecordAdapter). */
     public static final int ic_record_default = com.torneza.kqw.R.drawable.ic_record_default;
+    /** Title bar icon of the news detail (h/ui/detail/VerifyPhoneNumActivity) while its comment section is on top. */
+    public static final int lm = com.torneza.kqw.R.drawable.lm;
 
     // Assigned here so these are not compile-time constants.
     static {

@@ -49,9 +49,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.torneza.kqw.text.ShareParams;
 import com.torneza.kqw.text.CommentCountEvent;
-import com.torneza.kqw.text.LoadingDialogBuilder;
+import com.ethanhua.skeleton.Skeleton;
 import com.torneza.kqw.text.NetworkUtil;
-import com.torneza.kqw.text.ArticleDetailViewModel;
+import com.torneza.kqw.text.ArticleDetailViewModel2;
 import com.torneza.kqw.text.ResourceIds;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.IdRes2;
@@ -59,7 +59,7 @@ import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.NameFormatter;
 import com.torneza.kqw.text.StringRes2;
-import com.torneza.kqw.text.LoadingDialog;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.torneza.kqw.text.ListResultCallback;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.ColorRes3;
@@ -82,7 +82,7 @@ import com.torneza.kqw.text.LiteralStrings3;
 import com.torneza.kqw.text.LayoutRes6;
 import com.torneza.kqw.text.CountFormatter;
 import com.torneza.kqw.text.HtmlParseData;
-import com.torneza.kqw.text.TextFormatter;
+import com.torneza.kqw.text.TextHelper;
 import com.torneza.kqw.u.base.user.bean.AttentionResult;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.utils.JsonUtils;
@@ -125,7 +125,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      */
     public boolean commentHeaderAdded;
 
-    public ArticleDetailViewModel viewModel;
+    public ArticleDetailViewModel2 viewModel;
 
     public CommentPopup commentPopup;
     public CommonTitleBar titleBar;
@@ -142,7 +142,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * Set by showCommentMenu and cast to CommitBean when a comment report is sent.
      */
     public MultiItemEntity pendingItem;
-    public LoadingDialog pageLoadingDialog;
+    public SkeletonScreen pageLoadingDialog;
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
     public int touchDownX, touchDownY;
@@ -215,13 +215,13 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        viewModel.loadMoreComments();
+        viewModel.loadMore();
     }
 
     @Override
     public void onRefresh() {
         super.onRefresh();
-        viewModel.loadDetail();
+        viewModel.fetchDetail();
     }
 
     @Override
@@ -233,14 +233,14 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * Shows the shimmer over the page again before reloading the detail.
      */
     private void retryLoad(View v) {
-        pageLoadingDialog = LoadingDialogBuilder.bind(findView(IdRes2.nn))
-                .setLayout(LayoutRes6.i1c)
-                .setDuration(1000)
-                .setShimmer(true)
-                .setColor(ColorRes3.white)
-                .setAngle(0)
+        pageLoadingDialog = Skeleton.bind(findView(IdRes2.nn))
+                .load(LayoutRes6.i1c)
+                .duration(1000)
+                .shimmer(true)
+                .color(ColorRes3.white)
+                .angle(0)
                 .show();
-        viewModel.loadDetail();
+        viewModel.fetchDetail();
     }
 
     /**
@@ -249,8 +249,8 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * showLoadErrorFooter. Load more is enabled only on success.
      */
     private void onArticleResult(Resource result) {
-        finishRefresh();
-        commentAdapter.finishLoading();
+        finishRefreshing();
+        commentAdapter.finishLoad();
         progressBar.setVisibility(View.GONE);
         boolean hasMore = false;
         if (result.isSuccess()) {
@@ -271,8 +271,8 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * keeps the state the first page left.
      */
     private void onCommentsResult(Resource result) {
-        finishLoadMore();
-        commentAdapter.finishLoading();
+        finishLoadMoreing();
+        commentAdapter.finishLoad();
         progressBar.setVisibility(View.GONE);
         boolean hasMore = false;
         if (result.isSuccess()) {
@@ -306,7 +306,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             return;
         }
         if (authorInfo.isHasFollow()) {
-            Dialog dialog = new ConfirmCancleDialog(this, NameFormatter.format(nickname),
+            Dialog dialog = new ConfirmCancleDialog(this, NameFormatter.quote(nickname),
                     getResources().getString(StringRes2.bc),
                     (dlg, confirmed) -> onFollowConfirmed(userId, view, dlg, confirmed));
             dialog.show();
@@ -331,7 +331,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             // unlike path here.
             if (!((boolean) likeIcon.getTag())) {
                 likeIcon.setTag(true);
-                viewModel.likeNews();
+                viewModel.likeArticle();
                 updateLikeState(0, 0, 0, true);
             }
         } else if (id == IdRes2.la4 || id == IdRes2.l5u) {
@@ -362,7 +362,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                 likeCountView.setText(count > 0 ? CountFormatter.formatCount(count, this) : "");
                 likeCountView.setSelected(liked);
                 likeIcon.setTag(true);
-                LiveEventBus.get("KEY_NEWS_LIKE", String.class).post(viewModel.getNewsId());
+                LiveEventBus.get("KEY_NEWS_LIKE", String.class).post(viewModel.getArticleId());
             } else {
                 likeIcon.setTag(false);
             }
@@ -386,7 +386,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                         comment.setLike(liked);
                         comment.setLikeCount(comment.getLikeCount() + (liked ? 1 : 0));
                         if (viewHolder != null) {
-                            commentAdapter.bindComment(comment, (BaseViewHolder) viewHolder);
+                            commentAdapter.bindItem(comment, (BaseViewHolder) viewHolder);
                         } else {
                             commentAdapter.notifyItemChanged(position);
                         }
@@ -411,7 +411,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                         comment.setLike(liked);
                         comment.setLikeCount(comment.getLikeCount() + (liked ? 1 : 0));
                         if (viewHolder != null) {
-                            commentAdapter.bindComment(comment, (BaseViewHolder) viewHolder);
+                            commentAdapter.bindItem(comment, (BaseViewHolder) viewHolder);
                         } else {
                             commentAdapter.notifyItemChanged(position);
                         }
@@ -431,7 +431,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * adapter's related rows from being reset.
      */
     public void bindArticle(ArticleDetailBean detailBean) {
-        finishRefresh();
+        finishRefreshing();
         if (getRefreshLayout().getState() == RefreshState.None && pageLoadingDialog != null) {
             pageLoadingDialog.hide();
         }
@@ -441,7 +441,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
         // The limit icon shows whenever 5 or more notes are stored, whether or not this article is
         // one of them.
         collectIcon.setImageResource(
-                NoteManager.getInstance().getCount() >= 5
+                NoteManager.getInstance().count() >= 5
                         ? DrawableRes3.ij5
                         : NoteManager.getInstance().contains(String.valueOf(detailBean.getNews().getId()))
                                 ? DrawableRes3.ijo
@@ -460,7 +460,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                             .remove(String.valueOf(detailBean.getNews().getId()));
                     collectIcon.setImageResource(DrawableRes3.ijn);
                 } else {
-                    if (NoteManager.getInstance().getCount() >= 5) {
+                    if (NoteManager.getInstance().count() >= 5) {
                         CommonTipSingleDialog tipDialog = new CommonTipSingleDialog(
                                 getActivityContext(),
                                 LiteralStrings3.getNoteLimitTip());
@@ -519,7 +519,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                     article.getId(),
                     "1");
             bottomLayout.setShareInfo(article.getCommentStatus(),
-                    viewModel.getNewsId(), "",
+                    viewModel.getArticleId(), "",
                     article.isFavorites(), "0");
             bottomLayout.setShareSdkParamBean(shareParams);
             bottomLayout.setOnShareClickListener(new NewsDetailBottomLayout.OnShareClickListener() {
@@ -550,7 +550,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                 // adapter is told how many there are.
                 relatedList.add(new RootBean(3, 1));
                 relatedList.addAll(recommendList);
-                commentAdapter.setRecommendCount(recommendList.size());
+                commentAdapter.setNewsCount(recommendList.size());
             }
             displayItems.clear();
             // displayItems is refreshed on every bind, even when the adapter keeps its old rows.
@@ -561,13 +561,13 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                 htmlLoaded = true;
             }
             // Each bind requests the first comment page, which arrives in onArticleResult.
-            viewModel.loadComments();
+            viewModel.refresh();
             bindAuthor(article.getUserId(), article.getNickName(),
                     article.getCreatedDate(), article.getHeadImgUrl(), article.isAttention());
             initCollectButton(article.isFavorites());
         }
         try {
-            finishRefresh();
+            finishRefreshing();
             if (getRefreshLayout().getState()
                     == RefreshState.None && pageLoadingDialog != null) {
                 pageLoadingDialog.hide();
@@ -595,7 +595,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
         commentAdapter.addData(new RootBean(5, 0));
         bottomLayout.setWriteComment(false);
         hasLoadingFooter = true;
-        commentAdapter.finishLoading();
+        commentAdapter.finishLoad();
         progressBar.setVisibility(View.GONE);
         if (pageLoadingDialog != null) {
             pageLoadingDialog.hide();
@@ -616,7 +616,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
         commentAdapter.addData(new RootBean(5, 0));
         bottomLayout.setWriteComment(false);
         hasLoadingFooter = true;
-        commentAdapter.finishLoading();
+        commentAdapter.finishLoad();
         progressBar.setVisibility(View.GONE);
         if (pageLoadingDialog != null) {
             pageLoadingDialog.hide();
@@ -637,7 +637,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             if (!TextUtils.isEmpty(articleId)) {
                 ShareHelper.showShareDialog(
                         this, shareParams, false, false,
-                        new TopicDetailShareDialog.OnShareItemClickListener() {
+                        new TopicDetailShareDialog.ShareItemListener() {
                             @Override
                             public void onShareItemClick(int shareType) {
                                 // The condition reduces to shareType == 7. If reasons are not
@@ -649,7 +649,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                                         commentTipOffDialog.show();
                                     } else {
                                         showToast(getString(StringRes2.f7));
-                                        viewModel.loadNewsReportReasons();
+                                        viewModel.loadCommentList();
                                     }
                                 }
                             }
@@ -680,7 +680,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             if (item instanceof CommitBean) {
                 selectedComment = (CommitBean) item;
                 clickedPosition = position;
-                Navigator.openReplyList(this, viewModel.getNewsId(), (Serializable) item);
+                Navigator.openReplyList(this, viewModel.getArticleId(), (Serializable) item);
             } else if (item instanceof ArticleBean) {
                 Navigator.openArticleDetail(
                         this,
@@ -697,7 +697,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int viewType = ((CommentAdapter2) adapter).getClickType(view);
+        int viewType = ((CommentAdapter2) adapter).getViewType(view);
         MultiItemEntity item = ((CommentAdapter2) adapter).getItem(position);
         if (item == null) return;
 
@@ -711,24 +711,24 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             }
             CommitBean comment = (CommitBean) item;
             if (!comment.isLike()) {
-                viewModel.likeComment(comment.getId());
+                viewModel.unlikeComment(comment.getId());
                 updateLikeState(1, comment.getId(), position, true);
             }
         } else if (viewType == 5) {
             // Taps within 500 ms of the last accepted one, or while loading, cancel the loading
             // indicator instead of reloading. lastClickTime is shared with the selector.
             if (System.currentTimeMillis() - lastClickTime < 500
-                    || commentAdapter.isLoading()) {
-                commentAdapter.finishLoading();
+                    || commentAdapter.isBusy()) {
+                commentAdapter.finishLoad();
                 progressBar.setVisibility(View.GONE);
             } else {
                 lastClickTime = System.currentTimeMillis();
                 // Syncs the selector and view model to the adapter's current order, where index 1
                 // means reverse, then reloads from the first page.
-                selector.setSelectItemNoAction(commentAdapter.isReverseOrder() ? 1 : 0);
-                viewModel.setReverseOrder(commentAdapter.isReverseOrder());
-                viewModel.loadComments();
-                commentAdapter.startLoading();
+                selector.setSelectItemNoAction(commentAdapter.isSelectAll() ? 1 : 0);
+                viewModel.setEnabled(commentAdapter.isSelectAll());
+                viewModel.refresh();
+                commentAdapter.resetLoadMore();
             }
         } else if (viewType == 6) {
             AuxiliaryLoginActivity.start(
@@ -739,7 +739,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             if (item instanceof CommitBean) {
                 selectedComment = (CommitBean) item;
                 clickedPosition = position;
-                Navigator.openReplyList(this, viewModel.getNewsId(), (Serializable) item);
+                Navigator.openReplyList(this, viewModel.getArticleId(), (Serializable) item);
             }
         } else if (viewType == 8) {
             // The +1 converts the adapter index to a layout position past the single header view.
@@ -749,7 +749,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                     IdRes2.l50);
             if (popupView != null && item instanceof CommitBean && commentPopup != null) {
                 String commentIdStr = String.valueOf(((CommitBean) item).getId());
-                commentPopup.show(null, null, popupView, commentIdStr);
+                commentPopup.showFilterPopup(null, null, popupView, commentIdStr);
             }
         }
     }
@@ -766,7 +766,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             if (headerView.findViewById(IdRes2.l5y) != null
                     || headerView.findViewById(IdRes2.lhw) != null) {
                 if (authorInfo != null) {
-                    titleNameView.setText(TextFormatter.format(authorInfo.getUserName()));
+                    titleNameView.setText(TextHelper.format(authorInfo.getUserName()));
                 } else {
                     titleNameView.setText("");
                 }
@@ -875,11 +875,11 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
 
                         if (selectedComment != null && selectedComment.getId() == event.getCommentId()) {
 
-                            if (selectedComment.getSonNum() < event.getSonNum()) {
-                                commentAdapter.updateSonNum(clickedPosition, event.getSonNum());
+                            if (selectedComment.getSonNum() < event.getCount()) {
+                                commentAdapter.updateReplyCount(clickedPosition, event.getCount());
                             }
                             if (event.isLiked() != null && event.isLiked()) {
-                                commentAdapter.updateLiked(clickedPosition, event.isLiked());
+                                commentAdapter.updateReplyFlag(clickedPosition, event.isLiked());
                             }
                         }
                     }
@@ -987,7 +987,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                     if (replyId > 0
                             && String.valueOf(replyId).equals(comment.getReplyId())) {
                         if (selectedComment != null) {
-                            Navigator.openReplyList(this, viewModel.getNewsId(), selectedComment);
+                            Navigator.openReplyList(this, viewModel.getArticleId(), selectedComment);
                             return;
                         }
                     }
@@ -1066,18 +1066,18 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
         View view = findView(IdRes2.nn);
         int white = ColorRes3.white;
         int color = SkinManager3.getInstance().isNightMode() ? ColorRes3.ro : white;
-        pageLoadingDialog = LoadingDialogBuilder.bind(view)
-                .setLayout(LayoutRes6.i1c)
-                .setDuration(1000)
-                .setShimmer(true)
-                .setColor(color)
-                .setAngle(0)
+        pageLoadingDialog = Skeleton.bind(view)
+                .load(LayoutRes6.i1c)
+                .duration(1000)
+                .shimmer(true)
+                .color(color)
+                .angle(0)
                 .show();
         int newsNumber = getIntent().getIntExtra(LiteralStrings3.getNewsNumberKey(), -1);
         if (newsNumber > 0) {
-            viewModel.loadDetailById(newsNumber);
+            viewModel.loadArticleDetail(newsNumber);
         } else {
-            viewModel.loadDetail();
+            viewModel.fetchDetail();
         }
         commentPopup = new CommentPopup(this, this, 3);
     }
@@ -1089,7 +1089,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     @Override
     public void initArguments() {
         super.initArguments();
-        viewModel = createViewModel(ArticleDetailViewModel.class);
+        viewModel = createViewModel(ArticleDetailViewModel2.class);
         Intent intent = getIntent();
         if (intent != null) {
             articleId = intent.getStringExtra(LiteralStrings3.getNewsIdKey());
@@ -1099,7 +1099,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             }
             readOnly = !"2".equals(sourceMode);
 
-            viewModel.setNewsId(articleId);
+            viewModel.setArticleId(articleId);
         }
         if (TextUtils.isEmpty(articleId)) {
             showToast(getResources().getString(StringRes2.ei));
@@ -1138,7 +1138,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     public final void toggleCollect(
             String articleId, boolean isCollect, View v, CollectBottomBean bottomInfo) {
         showLoading();
-        viewModel.collect(articleId,
+        viewModel.setArticleCollect(articleId,
                 isCollect, new ResultCallback5<HttpResponse>() {
                     @Override
                     public void onSuccess(HttpResponse response) {
@@ -1185,17 +1185,17 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                 activityContext,
                 authorInfo.getUserHeadImg(),
                 titleAvatarView);
-        titleNameView.setText(TextFormatter.format(authorInfo.getUserName()));
+        titleNameView.setText(TextHelper.format(authorInfo.getUserName()));
         titleAvatarView.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
-                Navigator.openWeb(activityContext, authorInfo.getUserId());
+                Navigator.openAuxLogin(activityContext, authorInfo.getUserId());
             }
         });
         titleNameView.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
-                Navigator.openWeb(activityContext, authorInfo.getUserId());
+                Navigator.openAuxLogin(activityContext, authorInfo.getUserId());
             }
         });
     }
@@ -1206,12 +1206,12 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     public final void changeFollow(
             int userId, boolean follow, View v, InfoDetailUserFollowBean followBean) {
         showLoading();
-        viewModel.follow(userId, follow, new ResultCallback5<AttentionResult>() {
+        viewModel.setAttention(userId, follow, new ResultCallback5<AttentionResult>() {
             @Override
             public void onSuccess(AttentionResult result) {
                 dismissLoading();
                 followBean.setHasFollow(follow);
-                followView.updateFollowState(v, followBean);
+                followView.bindFollowState(v, followBean);
             }
 
             @Override
@@ -1590,13 +1590,13 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                 }
                 // Reports the article, type 5, by articleId. This dialog is opened from the share
                 // dialog.
-                viewModel.report(item, articleId, 5);
+                viewModel.submitReply(item, articleId, 5);
             }
         });
         // Both reason lists are requested up front so the report dialogs usually open at once.
         // Empty replies keep the previous items, as updateCommentTipOff and updateReplyTipOff
         // ignore them.
-        viewModel.loadNewsReportReasons();
+        viewModel.loadCommentList();
         replyTipOffDialog = new TipOffDialog(activityContext);
         replyTipOffDialog.setOnItemSelectListener(new ItemSelectListener<FeedItem>() {
             @Override
@@ -1607,34 +1607,34 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                     return;
                 }
                 // Reports the comment, type 3, held in pendingItem, which showCommentMenu sets.
-                viewModel.report(item,
+                viewModel.submitReply(item,
                         String.valueOf(((CommitBean) pendingItem).getId()), 3);
             }
         });
         viewModel.loadCommentReportReasons();
-        selector.setSelectItemNoAction(viewModel.isReverseOrder() ? 1 : 0);
+        selector.setSelectItemNoAction(viewModel.isEnabled() ? 1 : 0);
         selector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
             public void onItemClick(int index) {
                 if (System.currentTimeMillis() - lastClickTime < 500
-                        || commentAdapter.isLoading()) {
-                    commentAdapter.finishLoading();
+                        || commentAdapter.isBusy()) {
+                    commentAdapter.finishLoad();
                     progressBar.setVisibility(View.GONE);
                 } else {
                     lastClickTime = System.currentTimeMillis();
                     // Index 1 selects reverse order. The adapter is redrawn at once, then comments
                     // reload from the first page with the progress bar shown.
-                    commentAdapter.setReverseOrder(index == 1);
+                    commentAdapter.setSelectMode(index == 1);
                     progressBar.setVisibility(View.VISIBLE);
                     commentAdapter.notifyDataSetChanged();
-                    viewModel.setReverseOrder(
-                            commentAdapter.isReverseOrder());
-                    viewModel.loadComments();
+                    viewModel.setEnabled(
+                            commentAdapter.isSelectAll());
+                    viewModel.refresh();
                 }
             }
         });
 
-        viewModel.detailData.observe(this, new ResultObserver<ArticleDetailBean>() {
+        viewModel.detailLiveData.observe(this, new ResultObserver<ArticleDetailBean>() {
             @Override
             public void onError(int errorCode, String message) {
                 showErrorState();
@@ -1651,11 +1651,11 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             }
         });
 
-        viewModel.commentsData.observe(this, result -> onArticleResult(result));
+        viewModel.listResult.observe(this, result -> onArticleResult(result));
 
-        viewModel.moreCommentsData.observe(this, result -> onCommentsResult(result));
+        viewModel.moreResult.observe(this, result -> onCommentsResult(result));
 
-        viewModel.newsReportReasons.observe(this, new ResultObserver<List<FeedItem>>() {
+        viewModel.commentsLiveData.observe(this, new ResultObserver<List<FeedItem>>() {
             @Override
             public void onError(int errorCode, String message) {
             }
@@ -1666,7 +1666,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             }
         });
 
-        viewModel.commentReportReasons.observe(this, new ResultObserver<List<FeedItem>>() {
+        viewModel.commentReportLiveData.observe(this, new ResultObserver<List<FeedItem>>() {
             @Override
             public void onError(int errorCode, String message) {
             }
@@ -1728,7 +1728,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
         MultiItemEntity item = adapter2.getItem(position);
         if (item != null && item.getItemType() == 1) {
             CommitBean comment = (CommitBean) item;
-            adapter2.setHighlightComment(comment);
+            adapter2.markSelected(comment);
             selectedComment = comment;
             clickedPosition = position;
             showCommentMenu(position, item);
@@ -1743,7 +1743,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      */
     public final void openReplyEditor(int replyTargetId) {
         Intent intent = new Intent(this, PrivacyWebActivity.class);
-        intent.putExtra("news_id", viewModel.getNewsId());
+        intent.putExtra("news_id", viewModel.getArticleId());
         replyId = replyTargetId;
         intent.putExtra("reply_id", String.valueOf(replyId));
         intent.putExtra("RESOURCE_TYPE", "0");

@@ -22,7 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.DensityUtil;
-import com.torneza.kqw.text.DisposableBag;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import com.torneza.kqw.text.EncodedStrings5;
 import com.torneza.kqw.text.FollowListAdapter;
 import com.torneza.kqw.text.GridSpacingDecoration2;
@@ -31,15 +32,14 @@ import com.torneza.kqw.text.ItemSelectListener;
 import com.torneza.kqw.text.JsonUtils2;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.LiveScorePresenter;
-import com.torneza.kqw.text.MainScheduler;
 import com.torneza.kqw.text.MatchCollectEvent;
 import com.torneza.kqw.text.MatchLibLauncher;
-import com.torneza.kqw.text.MatchListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torneza.kqw.text.MatchScheduleStore;
 import com.torneza.kqw.text.MatchScheduleViewModel;
 import com.torneza.kqw.text.PendingStore;
-import com.torneza.kqw.text.RefreshResult;
-import com.torneza.kqw.text.RefreshViewModel;
+import com.torneza.kqw.text.ListChangedEvent;
+import com.torneza.kqw.text.MatchViewModel6;
 import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.ResultListAdapter;
 import com.torneza.kqw.text.ResultObserver;
@@ -51,7 +51,8 @@ import com.torneza.kqw.text.StringIds;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds2;
-import com.torneza.kqw.text.WorkSchedulers;
+import com.torneza.kqw.text.SubscribeAction;
+import com.torneza.kqw.text.WorkScheduler;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.data.match.FollowedResultBean;
 import com.torneza.kqw.u.common.base.BaseActivity;
@@ -74,11 +75,11 @@ public class AdsPreviewActivity extends BaseActivity  {
     public LinearLayoutManager layoutManager;
     public BaseMultiItemQuickAdapter adapter;
     public MatchScheduleViewModel viewModel;
-    public RefreshViewModel refreshViewModel;
+    public MatchViewModel6 refreshViewModel;
     public static MatchScheduleScoreBean selectedMatch;
 
-    public List<MatchListItem> matches = new ArrayList<>();
-    public DisposableBag disposables=new DisposableBag();
+    public List<MultiItemEntity> matches = new ArrayList<>();
+    public CompositeDisposable disposables=new CompositeDisposable();
     public LifecycleHandler handler = new LifecycleHandler(this);
 
 
@@ -130,14 +131,16 @@ public class AdsPreviewActivity extends BaseActivity  {
             ((ScheduleAdapter)adapter).setHotMode(true);
         }else  if(matchType==5){
             adapter=new ResultListAdapter(0,matches);
-            ((ResultListAdapter)adapter).setShowEvents(true);
+            ((ResultListAdapter)adapter).setHideScore(true);
         }else if(matchType==3){
             adapter=new FollowListAdapter(0,matches);
-            ((FollowListAdapter)adapter).setShowEvents(true);
+            ((FollowListAdapter)adapter).setHideLeagueName(true);
         }
-        adapter.setCustomDialogInterface(new ItemSelectListener() {
+        // The result and follow adapters hold the listener and call it when a row's live area
+        // opens a match; the score and schedule adapters have none.
+        ItemSelectListener<MultiItemEntity> closeListener = new ItemSelectListener<MultiItemEntity>() {
             @Override
-            public void onSelected(Object o, int position) {
+            public void onItemSelected(MultiItemEntity o, int position) {
                 // After 500 ms this screen and every activity in ActivityStackManager are
                 // finished. The delay runs on handler, whose callbacks onDestroy removes.
                 AdsPreviewActivity.this.handler.postDelayed(()->{
@@ -145,13 +148,18 @@ public class AdsPreviewActivity extends BaseActivity  {
                     ActivityStackManager.finishAllActivity();
                 },500);
             }
-        });
+        };
+        if (adapter instanceof ResultListAdapter) {
+            ((ResultListAdapter) adapter).setCustomDialogInterface(closeListener);
+        } else if (adapter instanceof FollowListAdapter) {
+            ((FollowListAdapter) adapter).setCustomDialogInterface(closeListener);
+        }
         rv.setAdapter(adapter);
     }
 
     // Emits the index of every item with the given match id, then -1.
     public final ApiRequest<Integer> findPositionObservable(int matchId){
-        return ApiRequest.create((e)->{
+        return ApiRequest.create((SubscribeAction<Integer>) (e)->{
             for(int i=0;i<matches.size();i++){
                 MatchScheduleScoreBean schedule=(MatchScheduleScoreBean)matches.get(i);
                 if(schedule.getMatch().matchId==matchId){
@@ -213,7 +221,7 @@ public class AdsPreviewActivity extends BaseActivity  {
 
         // This observer reports unfollow outcomes: success posts focus 0 for the returned match
         // id.
-        viewModel.followError.observe(this, new ResultObserver<Integer>() {
+        viewModel.unfollowResult.observe(this, new ResultObserver<Integer>() {
             @Override
             public void onError(int code, @Nullable String message) {
                 dismissLoading();
@@ -228,14 +236,14 @@ public class AdsPreviewActivity extends BaseActivity  {
             }
         });
 
-        refreshViewModel.refreshResult.observe(this, new ResultObserver<RefreshResult>() {
+        refreshViewModel.listChangedLiveData.observe(this, new ResultObserver<ListChangedEvent>() {
             @Override
             public void onError(int code, @Nullable String message) {
                 ToastUtils2.show(message);
             }
 
             @Override
-            public void onSuccess(RefreshResult refresh) {
+            public void onSuccess(ListChangedEvent refresh) {
                 // An empty list has no rows to rebind, so the refresh is ignored.
                 if (adapter != null && adapter.getData().size() > 0) {
                     refreshItems();
@@ -276,13 +284,13 @@ public class AdsPreviewActivity extends BaseActivity  {
                         .navigation(this, selectedMatch.getMatch().focus == 0 ? 3003 : 3004);
             } else {
                 if (selectedMatch.getMatch().focus == 0) {
-                    this.viewModel.addFollow(selectedMatch.getMatch().matchId,
+                    this.viewModel.followMatch(selectedMatch.getMatch().matchId,
                             this.matchType,
                             String.valueOf(selectedMatch.getMatch().leagueId),
                             selectedMatch.getMatch().getMatchTime(),
                             selectedMatch.getMatch().getStatus());
                 } else {
-                    this.viewModel.removeFollow(selectedMatch.getMatch().matchId, this.matchType);
+                    this.viewModel.unfollowMatch(selectedMatch.getMatch().matchId, this.matchType);
                 }
             }
         }
@@ -291,15 +299,15 @@ public class AdsPreviewActivity extends BaseActivity  {
     private void onActionClick(View view) {
         MatchLibDetailParams params=new MatchLibDetailParams(matchType,title,String.valueOf(matchLibId));
         params.setTabIndex(1);
-        MatchLibLauncher.launch(this,params);
+        MatchLibLauncher.openRapidExp(this,params);
         if(matchType==1){
-            AppManager.getInstance().setRefreshTime(0L);
+            AppManager.getInstance().setTime(0L);
         }else if(matchType==2){
-            SettingsManager.getInstance().setRefreshTime(0L);
+            SettingsManager.getInstance().setTime(0L);
         }else if(matchType==5){
-            MatchScheduleStore.getInstance().setRefreshTime(0L);
+            MatchScheduleStore.getInstance().setTime(0L);
         }else if(matchType==3){
-            LiveScorePresenter.getInstance().setRefreshTime(0L);
+            LiveScorePresenter.getInstance().setTime(0L);
         }
         finish();
     }
@@ -309,13 +317,13 @@ public class AdsPreviewActivity extends BaseActivity  {
         LiveEventBus.get("KEY_MatchCollectEvent")
                 .post(event);
         AttentionManager attentionManager;
-        attentionManager = AttentionManager.getByType(matchType);
-        attentionManager.updateFocus(event.getMatchId(), event.getFocus());
+        attentionManager = AttentionManager.forType(matchType);
+        attentionManager.setFocus(event.getMatchId(), event.getFocus());
         // The search runs on a background scheduler and the row update on the main thread. The
         // subscription goes into disposables, which onDestroy clears.
         disposables.add(findPositionObservable(event.getMatchId())
-                .subscribeOn(WorkSchedulers.background())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(WorkScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((pos)->{
                     updateItemFocus(event, pos);
                 }));
@@ -340,9 +348,9 @@ public class AdsPreviewActivity extends BaseActivity  {
 
     @Override
     public void initArguments() {
-        refreshViewModel=createViewModel(RefreshViewModel.class);
+        refreshViewModel=createViewModel(MatchViewModel6.class);
         viewModel=createViewModel(MatchScheduleViewModel.class);
-        viewModel.attach(this);
+        viewModel.setLifecycleOwner(this);
     }
 
     @Override

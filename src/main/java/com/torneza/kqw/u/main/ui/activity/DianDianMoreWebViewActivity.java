@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torneza.kqw.text.CommunityMediaAdapter;
-import com.torneza.kqw.text.GridSpacingItemDecoration3;
+import com.torneza.kqw.text.GridSpacingDecoration;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.StatusBarStyler;
 import com.torneza.kqw.text.KeyboardHeightUtils;
@@ -515,7 +515,7 @@ public class DianDianMoreWebViewActivity extends BaseRefreshActivity {
                         List<String> paths = CaptureResultExtractor.getSelectedPaths(data);
                         boolean hasVideo = false;
                         for (Item item : items) {
-                            if (item.f()) {
+                            if (item.isVideo()) {
                                 hasVideo = true;
                                 break;
                             }
@@ -697,7 +697,7 @@ public class DianDianMoreWebViewActivity extends BaseRefreshActivity {
         imageRecyclerView = findViewById(IdRes3.imageRecyclerView);
         // Three-column grid with 6-unit spacing and no outer edge spacing.
         imageRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        imageRecyclerView.addItemDecoration(new GridSpacingItemDecoration3(3, 6, false));
+        imageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, 6, false));
         mediaAdapter = presenter.getMediaAdapter();
         imageRecyclerView.setAdapter(mediaAdapter);
 

@@ -60,12 +60,12 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
 
     @Override
     public void onLoadError(int code, String msg) {
-        getStatusLayout().g(AppUtils2.getString17(StringRes4.loadFailed));
+        getStatusLayout().showError(AppUtils2.getString17(StringRes4.loadFailed));
     }
 
     @Override
     public void onDataLoaded(ListResult result) {
-        pageSize.c();
+        pageSize.reset();
         // With null data the fields keep their earlier values. Before any successful load,
         // totalCount and totalCommissionStr are null and are passed on as null by the title bar
         // action.
@@ -174,7 +174,7 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
     @Override
     public void initObservers() {
         super.initObservers();
-        getRefreshLayout().J(false);
+        getRefreshLayout().setEnableRefresh(false);
         inviteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
