@@ -31,10 +31,6 @@ public abstract class FilterBarHelper {
 
     public abstract void onTextMessage(String mqt, String response);
 
-    public void registerSpec(String id, MessageSpecBase spec) {
-        specs.put(id, spec);
-    }
-
     public MessageSpecBase getSpec(String id) {
         return specs.get(id);
     }
@@ -44,15 +40,6 @@ public abstract class FilterBarHelper {
         return msg != null && msg.getModelClass() != null ? TYPE_JSON : TYPE_TEXT;
     }
 
-    /** Sets the context of the next message. */
-    public void setMessageContext(int matchId, int sportId, String timestamp, long updateTimestamp, String messageId, String serverId) {
-        this.matchId = matchId;
-        this.sportId = sportId;
-        this.timestamp = timestamp;
-        this.updateTimestamp = updateTimestamp;
-        this.messageId = messageId;
-        this.serverId = serverId;
-    }
 
     public void dispatch(String id, String body) {
         MessageSpecBase spec = getSpec(id);
