@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.MaterialDetailParams;
+import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
 import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.PostRequest;
@@ -27,6 +28,7 @@ import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.SettingsFragment;
 import com.torneza.kqw.text.StringConstants6;
 import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.u.mission.FollowBadgeConfigActivity;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.user.ui.account.activity.Activity0_dialog;
 import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
@@ -51,7 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 36, 37, 38, 40, 43, 44, 46, 47, 48: paid picks and the account screens.
+ * Jobs 36, 37, 38, 40, 43, 44, 46, 47, 48, 49: paid picks, the account screens and missions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -208,5 +210,18 @@ public class AccountJobsTest {
         assertFalse(done.isFinishing());
         RecyclerView list = done.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job49_missionsShowTheNewbieDailyAndCreatorTabs() {
+        FragmentActivity host = JobStart.host();
+        FollowBadgeConfigActivity.launch(host);
+        FollowBadgeConfigActivity missions = JobStart.launch(JobStart.startedBy(host));
+
+        assertFalse(missions.isFinishing());
+        SlidingTabLayout tabs = missions.findViewById(R.id.nu);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(3, FollowBadgeConfigActivity.getPagerAdapter(missions).getCount());
+        assertTrue(FollowBadgeConfigActivity.getPagerAdapter(missions).getItem(2) instanceof AuthorListFragment);
     }
 }
