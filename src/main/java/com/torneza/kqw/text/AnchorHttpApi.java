@@ -10,6 +10,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
@@ -1070,7 +1071,7 @@ public class AnchorHttpApi extends BaseApi {
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + "/v1/gift/getGiftList"))
                 .addParam("sportId", currentLiveType)
                 .requestList(Gift.class)
-                .subscribeOn(IoScheduler.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .subscribe(list -> onGiftListUpdated(list), (ErrorConsumer) err -> ignoreGiftListError(err));
     }
 
@@ -1209,7 +1210,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParam("matchId", matchId)
                 .addParam("anchorId", anchorId)
                 .requestSingle(String.class)
-                .subscribeOn(IoScheduler.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> cb.onSuccess(data), (ErrorConsumer) err -> onAppointmentAddCodeFailure(cb, err));
     }
@@ -1242,7 +1243,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParam("userId", BaseApi.getUid())
                 .addParam("matchId", matchId)
                 .requestSingle(String.class)
-                .subscribeOn(IoScheduler.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> cb.onSuccess(data), (ErrorConsumer) err -> onAppointmentCancelFailure(cb, err));
     }
@@ -1630,7 +1631,7 @@ public class AnchorHttpApi extends BaseApi {
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + "/anonymous/next/notice/match"))
                 .addParam("anchorId", liveId)
                 .requestSingle(NextNoticeMatch.class)
-                .subscribeOn(IoScheduler.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> onNextNoticeSuccess(cb, data), (ErrorConsumer) err -> onNextNoticeFailure(cb, err));
     }
@@ -1786,7 +1787,7 @@ public class AnchorHttpApi extends BaseApi {
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + "/v1/anchor/order/list"))
                 .addParam("anchorId", anchorId)
                 .requestList(AnchorAppointment.class)
-                .subscribeOn(IoScheduler.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onAnchorAppointmentsSuccess(cb, list), (ErrorConsumer) err -> onAnchorAppointmentsFailure(cb, err));
     }

@@ -4,6 +4,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
@@ -47,7 +48,7 @@ public class BannerRepository extends BaseApi {
                 .addParam("position", position)
                 .addParam("listType", GreenLiveManager.INSTANCE.getGreenLiveFlag())
                 .requestList(CommonBannerInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commonBannerInfoList -> callback.onSuccess(commonBannerInfoList),
                         (ErrorConsumer) throwable -> {
@@ -66,6 +67,6 @@ public class BannerRepository extends BaseApi {
                 .addParam("position", position)
                 .addParam("listType", GreenLiveManager.INSTANCE.getGreenLiveFlag())
                 .requestList(CommonBannerInfo.class)
-                .subscribeOn(IoScheduler.io());
+                .subscribeOn(Schedulers.io());
     }
 }

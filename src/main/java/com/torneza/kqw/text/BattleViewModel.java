@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -47,7 +48,7 @@ public class BattleViewModel extends BaseViewModel {
                 .addParam(RequestKeys.matchIdKey(), matchId)
                 .addParam("hostId", hostId)
                 .requestList(DotaBattle.class)
-                .subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> battles.postSuccess(list),
                         (ErrorConsumer) apiError -> battles.postError(apiError.getCode(), apiError.getMessage())));
     }
@@ -142,7 +143,7 @@ public class BattleViewModel extends BaseViewModel {
 
                         return res;
                     }
-                }).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> onBattleLoaded(res),
                         (ErrorConsumer) apiError -> onBattleError(apiError))
         );

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
@@ -368,7 +369,7 @@ public class CommunityRepository extends BaseApi {
         return getApi(ApiRequest3.postJson(url))
                        .add(ConstantStrings.uploadType(), type)
                        .asResponse(String.class)
-                       .subscribeOn(IoScheduler.get())
+                       .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
                                (ErrorConsumer) error -> notifyTokenFailed(callback, error));
@@ -386,7 +387,7 @@ public class CommunityRepository extends BaseApi {
         // delivered on the main thread.
         return getApi(ApiRequest3.postJson(url))
                        .asResponse(Boolean.class)
-                       .subscribeOn(IoScheduler.get())
+                       .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
                                (ErrorConsumer) error -> notifyFreezeFailed(callback, error));
@@ -464,7 +465,7 @@ public class CommunityRepository extends BaseApi {
                        .add(ConstantStrings.partNumber(), partNumber)
                        .add(TextConstants.UPLOAD_KEY_PARAM, key)
                        .asResponse(UploadResult.class)
-                       .subscribeOn(IoScheduler.get())
+                       .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -484,7 +485,7 @@ public class CommunityRepository extends BaseApi {
                        .add(ConstantStrings.partList(), partList)
                        .add(TextConstants.UPLOAD_KEY_PARAM, key)
                        .asResponse(String.class)
-                       .subscribeOn(IoScheduler.get())
+                       .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(callback::onSuccess,
                                (ErrorConsumer) error -> notifyTagFailed(callback, error));

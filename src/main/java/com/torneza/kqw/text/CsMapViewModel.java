@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
@@ -87,7 +88,7 @@ public class CsMapViewModel extends OddsViewModel {
         bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.MAPS)))
                 .addParam(RequestKeys.userIdKey(), matchId)
                 .requestList(CsMap.class)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::postMaps, (OnError) this::postMapsError)
         );
@@ -117,7 +118,7 @@ public class CsMapViewModel extends OddsViewModel {
                         return value;
                     }
                 })
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::postLogs, (OnError) this::postLogsError)
         );
@@ -246,7 +247,7 @@ public class CsMapViewModel extends OddsViewModel {
                         return playerResRequest;
                     }
                 })
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::postPlayerRes, (OnError) this::postPlayerResError)
         );
@@ -259,7 +260,7 @@ public class CsMapViewModel extends OddsViewModel {
         bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.PLAYER)))
                 .addParam(RequestKeys.userIdKey(), userId)
                 .requestSingle(CsPlayerRes.class)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::postPlayer, (OnError) this::postPlayerError)
         );

@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -210,7 +211,7 @@ public class CsMatchViewModel extends BaseViewModel {
                         return response;
                     }
                 })
-                .subscribeOn(IoScheduler.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (CsDataBattleRes response) -> {

@@ -12,6 +12,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -252,7 +253,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                         return data;
                     }
                 })
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> handleBattleSuccess(data), (ApiErrorConsumer) error -> handleBattleError(error))
         );
@@ -473,7 +474,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                         return hostList;
                     }
                 })
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> handleMatchSuccess(data), (ApiErrorConsumer) error -> handleMatchError(error))
         );
@@ -485,7 +486,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                 .addParam("battleId", battleId)
                 .addParam(RequestKeys.matchIdKey(), matchId)
                 .requestList(DotaBanPick.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> banPicks.postSuccess(list),
                         (ErrorConsumer) error -> banPicks.postError(error.getCode(), error.getMessage())));
@@ -498,7 +499,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                 .addParam("hostId", hostId)
                 .addParam("awayId", awayId)
                 .requestSingle(DotaOutsStatisticRes.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> outsStatistic.postSuccess(res),
                         (ErrorConsumer) error -> outsStatistic.postError(error.getCode(), error.getMessage())));
@@ -546,7 +547,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                         return rows;
                     }
                 })
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rows -> outsPlayers.postSuccess(rows),
                         (ErrorConsumer) error -> outsPlayers.postError(error.getCode(), error.getMessage())));
@@ -557,7 +558,7 @@ public class DotaMatchViewModel extends BaseViewModel {
         bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_ECONOMIC_XP)))
                 .addParam("battleId", battleId)
                 .requestList(EconomicXp.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> economicXp.postSuccess(list),
                         (ErrorConsumer) error -> economicXp.postError(error.getCode(), error.getMessage())));

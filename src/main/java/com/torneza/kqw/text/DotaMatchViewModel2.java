@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -184,7 +185,7 @@ public class DotaMatchViewModel2 extends BaseViewModel {
                         return matches;
                     }
                 })
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Both the success and error paths run on the main scheduler. Errors are cast
@@ -291,7 +292,7 @@ public class DotaMatchViewModel2 extends BaseViewModel {
                         return response;
                     }
                 })
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Success and failure both arrive on the main scheduler. Failures are

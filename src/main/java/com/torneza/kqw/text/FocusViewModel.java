@@ -6,6 +6,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -30,7 +31,7 @@ public class FocusViewModel extends BaseViewModel3<FocusListBean.FocusBean> {
         addDisposable(apiClient.getApi(ApiRequest3.buildUrl(ProphecyApi.focusUrl))
                 .tag(getRequestTag())
                 .asClass(FocusListBean.class)
-                .subscribeOn(IoScheduler.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFocusListSuccess, (ErrorConsumer) this::onFocusListFailed));
     }

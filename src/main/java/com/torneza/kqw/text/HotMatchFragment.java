@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -145,7 +146,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
         public void onChanged(MatchCollectEvent matchCollectEvent) {
             // The scan runs on the IO scheduler and the update runs on the main thread. The row at
             // pos is checked again because the list can change between emission and delivery.
-            sCompositeDisposable.add(createPositionObservable(matchCollectEvent.getMatchId()).subscribeOn(IoScheduler.io())
+            sCompositeDisposable.add(createPositionObservable(matchCollectEvent.getMatchId()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(pos -> {
                         if (pos >= 0) {
                             MultiItemEntity item = adapter.getItem(pos);

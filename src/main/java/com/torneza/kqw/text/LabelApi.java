@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -22,7 +23,7 @@ public class LabelApi extends BaseApi {
                 .add("type", type == null ? "" : type)
                 .add("name", keyword == null ? "" : keyword)
                 .asResponse(OutSideIndexLableLetterBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess,
                         (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));
@@ -34,7 +35,7 @@ public class LabelApi extends BaseApi {
                 .add("type", type == null ? "" : type)
                 .add("name", keyword == null ? "" : keyword)
                 .asResponse(OutSideLableGroupBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess,
                         (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage()));

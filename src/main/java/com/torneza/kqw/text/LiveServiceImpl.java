@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public class LiveServiceImpl implements SportServiceProvider {
     @SuppressLint("CheckResult")
     public Result2 getUserService() {
         return anchorRepository.fetchAnchors()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseMapper<Anchor, Result2>() {
                     @Override
                     public Result2<Anchor> apply(Anchor anchor) {
@@ -72,7 +73,7 @@ public class LiveServiceImpl implements SportServiceProvider {
     @Override
     public Result2 getOrderService() {
         return anchorRepository.fetchHotMatchCache()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseMapper<List<AnchorHotMatch>, Result2>() {
                     @Override
                     public Result2<List<AnchorHotMatch>> apply(List<AnchorHotMatch> anchorHotMatches) {
@@ -89,7 +90,7 @@ public class LiveServiceImpl implements SportServiceProvider {
         map.put(EncodedStrings22.decodeSecond(), "1");
         map.put(EncodedStrings22.decodeThird(), EncodedStrings22.decodeFirst());
         return anchorRepository.buildAnchorResponse(map)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseMapper<AnchorResponse, Result2>() {
                     @Override
                     public Result2<AnchorResponse> apply(AnchorResponse anchorResponse) {

@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -131,7 +132,7 @@ public class LolPlayerViewModel extends BaseViewModel {
                                 return dataEntities;
                             }
                         })
-                        .subscribeOn(IoScheduler.get())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::postPlayers, (ErrorConsumer) this::postError)
         );

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -41,7 +42,7 @@ public class MainViewModel extends BaseViewModel {
     public void requestFinishOpenApp() {
         bindDisposable(getApi(ApiRequest3.createRequest(BaseApi.getBaseUrl() + "/uc/api/finish/open/app"))
                 .parseAs(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> sendStringEvent(s), (ErrorConsumer) throwable -> sendObjectEvent(throwable)));
     }

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.util.Log;
 
@@ -151,7 +152,7 @@ public class MatchCollectionManager {
                 request
                         .addParamIf("game", gameType, gameType != MatchEnum.E_SPORT.code)
                         .parseAs(MatchRes.class)
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(res -> onCollectionLoaded(gameType, res), (ErrorConsumer) error -> logLoadError(error))
         );
     }

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -135,7 +136,7 @@ public class MatchKogViewModel extends BaseViewModel {
                         return list;
                     }
                 })
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(kogData -> onKogDataReceived(kogData), (ErrorConsumer) error -> onKogDataError(error)));
 
@@ -272,7 +273,7 @@ public class MatchKogViewModel extends BaseViewModel {
                         return kogLeagues;
                     }
                 })
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> onKogLeagueReceived(data), (ErrorConsumer) error -> onKogLeagueError(error)));
     }

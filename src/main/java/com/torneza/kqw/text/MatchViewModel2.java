@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -35,7 +36,7 @@ public class MatchViewModel2 extends BaseViewModel {
                 .addParam("sportId", matchType)
                 .addParam("userId", userId)
                 .requestList(TournamentMatchListBean.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(matchListData::setSuccess,
                         (ErrorConsumer) error -> matchListData.setError(error.getCode(), error.getMessage())));
@@ -46,7 +47,7 @@ public class MatchViewModel2 extends BaseViewModel {
                 .addParam("leagueId", id)
                 .addParam("sportId", type)
                 .requestSingle(MatchDataItem.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(matchDetail::setSuccess,
                         (ErrorConsumer) error -> matchDetail.setError(error.getCode(), error.getMessage())));

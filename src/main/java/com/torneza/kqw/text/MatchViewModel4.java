@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -126,7 +127,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextE(),  index)
                 .add(StringTables.decodeTextF(), zanId)
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postResultA(zanId,result), (ErrorConsumer) exception -> postResultAError(exception)));
     }
@@ -136,7 +137,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextE(),  index)
                 .add(StringTables.decodeTextF(), zanId)
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postResultB(zanId,result), (ErrorConsumer) exception -> postResultBError(exception)));
     }
@@ -149,7 +150,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add("id", voteId)
                 .add(StringTables.decodeTextM(),  value)
                 .asType(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postResultC(result), (ErrorConsumer) exception -> postResultCError(exception)));
     }
@@ -196,7 +197,7 @@ public class MatchViewModel4 extends BaseViewModel {
                         return matchInfo;
                     }
                 })
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postMatchInfo(forceRequestFlag,result), (ErrorConsumer) exception -> postMatchInfoError(forceRequestFlag,exception)));
     }
@@ -210,7 +211,7 @@ public class MatchViewModel4 extends BaseViewModel {
         addDisposable(getApi(ApiRequest3.get(HttpService.getBaseUrl()+ ApiUrls.matchSurveyUrl))
                 .add(StringTables.decodeTextF(),matchId)
                 .asClass(MatchSurvey.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postSurvey(result), (ErrorConsumer) exception -> postSurveyError(exception)));
     }
@@ -221,7 +222,7 @@ public class MatchViewModel4 extends BaseViewModel {
 
         addDisposable(getApi(ApiRequest3.get(HttpService.getBaseUrl()+ String.format(urlFormat, matchId)))
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postFollowState(result), (ErrorConsumer) exception -> postFollowStateError(exception)));
     }
@@ -234,7 +235,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add("id", id)
                 .add(StringTables.decodeTextM(),  type)
                 .asType(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postResultD(result), (ErrorConsumer) exception -> postResultDError(exception)));
     }
@@ -250,7 +251,7 @@ public class MatchViewModel4 extends BaseViewModel {
                 .add(StringTables.decodeTextLowerY(),  UserSession.getUserId())
                 .add(StringTables.decodeTextL(),  type)
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> postIntValue(type,result), (ErrorConsumer) exception -> postIntValueError(exception)));
     }

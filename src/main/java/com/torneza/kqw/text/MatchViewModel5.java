@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -125,7 +126,7 @@ public class MatchViewModel5 extends BaseViewModel {
                         }
                         return all;
                     }
-                }).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onMatchesLoaded(isRefresh, list),
                         (ErrorConsumer) error -> onMatchesLoadFailed(isRefresh, error)));
     }
@@ -188,7 +189,7 @@ public class MatchViewModel5 extends BaseViewModel {
 
                         return list;
                     }
-                }).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFiltersLoaded,
                         (ErrorConsumer) error -> onFiltersLoadFailed(error)));
     }
@@ -352,7 +353,7 @@ public class MatchViewModel5 extends BaseViewModel {
 
                         return all;
                     }
-                }).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onMatchesReplaced,
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onMatchesReplaced,
                         (ErrorConsumer) error -> onMatchesReplaceFailed(isRefresh, error)));
     }
 

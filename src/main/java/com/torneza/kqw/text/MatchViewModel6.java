@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -175,12 +176,12 @@ public class MatchViewModel6 extends BaseViewModel {
                         apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.RECOUP_QUERY_ALL_URL))
                                 .withParams(params)
                                 .responseAs(String.class)
-                                .subscribeOn(IoScheduler.get())
+                                .subscribeOn(Schedulers.io())
                                 .map(new ResponseHandler(false, getSessionType(params))) :
                         apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.QUERY_ALL_BY_STATUS_URL))
                                 .withParams(params)
                                 .responseAs(String.class)
-                                .subscribeOn(IoScheduler.get())
+                                .subscribeOn(Schedulers.io())
                                 .map(new ResponseHandler(false, getSessionType(params)));
 
         if ((sessionType == 0 || sessionType == 5) && (getSessionType(params) == 1 || getSessionType(params) == 2))
@@ -315,7 +316,7 @@ public class MatchViewModel6 extends BaseViewModel {
         return apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_INFO_URL))
                 .withParams(params)
                 .asList(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(new MatchStaticInfoMapper());
     }
 
@@ -329,7 +330,7 @@ public class MatchViewModel6 extends BaseViewModel {
         return apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_O_URL))
                 .withParams(params)
                 .asList(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(new MatchOdsMapper());
     }
 
@@ -341,7 +342,7 @@ public class MatchViewModel6 extends BaseViewModel {
         return apiManager.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_EXTENDS_URL))
                 .withParams(params)
                 .asList(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(lines -> {
                     MatchExtendsResult result = new MatchExtendsParser(lines).parseOrNull();
                     return result == null ? new MatchExtendsResult() : result;

@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -239,7 +240,7 @@ public class MatchViewModel7 extends BaseViewModel {
         RxStream<MatchRelateResponse> relateSingle = repository.getApi(ApiRequest3.fromUrl(BaseApi.getBaseUrl() + ScoreApi.matchRelatePath))
                 .addParam("leagueId", matchId)
                 .requestSingle(MatchRelateResponse.class)
-                .subscribeOn(IoScheduler.getScheduler());
+                .subscribeOn(Schedulers.io());
 
         // The first two requests fall back to default values on error, so only a failure of the
         // relate request reaches the error consumer. addDisposable releases the subscription

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class MemberViewModel extends BaseViewModel {
         }
         bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MEMBER_LEVEL_PATH))
                 .asResponse(MemberLevelBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> levelLiveData.setValue(new Resource<MemberLevelBean>().success(bean)),
                         (ErrorConsumer) error -> levelLiveData.setValue(
@@ -81,7 +82,7 @@ public class MemberViewModel extends BaseViewModel {
     public void loadDoneTasks() {
         bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MEMBER_DONE_TASK_PATH))
                 .asResponseList(MemberDoneTaskBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> doneTaskData.setValue(new Resource<List<MemberDoneTaskBean>>().success(list)),
                         (ErrorConsumer) error -> doneTaskData.setValue(
@@ -91,7 +92,7 @@ public class MemberViewModel extends BaseViewModel {
     public void refreshData() {
         bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MEMBER_RULE_PATH))
                 .asResponseList(MemberQuanRuleAndShuomingBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> rulesLiveData.setValue(new Resource<List<MemberQuanRuleAndShuomingBean>>().success(list)),
                         (ErrorConsumer) error -> rulesLiveData.setValue(
@@ -103,7 +104,7 @@ public class MemberViewModel extends BaseViewModel {
                 .add("pageNum", page)
                 .add("pageSize", QIUZUAN_HISTORY_PAGE_SIZE)
                 .asResponse(MemberQiupiaoChangeQiuzuanHistoryiBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> qiuzuanHistoryLiveData.setValue(new Resource<MemberQiupiaoChangeQiuzuanHistoryiBean>().success(bean)),
                         (ErrorConsumer) error -> qiuzuanHistoryLiveData.setValue(
@@ -113,7 +114,7 @@ public class MemberViewModel extends BaseViewModel {
     public void loadInfo() {
         bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + QIUZUAN_INFO_PATH))
                 .asResponse(MemberQiupiaoChangeQiuzuanQuanyiBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> infoResult.setValue(new Resource<MemberQiupiaoChangeQiuzuanQuanyiBean>().success(bean)),
                         (ErrorConsumer) error -> infoResult.setValue(
@@ -126,7 +127,7 @@ public class MemberViewModel extends BaseViewModel {
                 .add("amount", amount)
                 .add("exchangeRate", rate)
                 .asResponse(MemberQiupiaoChangeQiuzuanResultiBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> exchangeResult.setValue(new Resource<MemberQiupiaoChangeQiuzuanResultiBean>().success(bean)),
                         (ErrorConsumer) error -> exchangeResult.setValue(
@@ -136,7 +137,7 @@ public class MemberViewModel extends BaseViewModel {
     public void loadPrivileges() {
         bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MEMBER_PRIVILEGE_PATH))
                 .asResponse(MemberQuanYiBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> privilegeData.setValue(new Resource<MemberQuanYiBean>().success(bean)),
                         (ErrorConsumer) error -> privilegeData.setValue(
@@ -146,7 +147,7 @@ public class MemberViewModel extends BaseViewModel {
     public void loadUnDoneTasks() {
         bindDisposable(api.getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MEMBER_UNDONE_TASK_PATH))
                 .asResponse(MemberUnDoneTaskBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> unDoneTaskData.setValue(new Resource<MemberUnDoneTaskBean>().success(bean)),
                         (ErrorConsumer) error -> unDoneTaskData.setValue(

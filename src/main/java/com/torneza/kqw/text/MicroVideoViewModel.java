@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class MicroVideoViewModel extends BaseViewModel {
                 .add("pageNum", page)
                 .add("pageSize", PAGE_SIZE)
                 .asClass(MicroVideoResponse.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     pageNum = page;
@@ -107,7 +108,7 @@ public class MicroVideoViewModel extends BaseViewModel {
     public void deleteVideo(String id, final HttpCallback2<String> callback) {
         bindDisposable(getApi(ApiRequest3.get(BaseApi.getBaseUrl() + String.format(deleteUrl, id)))
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess,
                         (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage())));

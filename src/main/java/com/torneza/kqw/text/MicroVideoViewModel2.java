@@ -6,6 +6,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class MicroVideoViewModel2 extends BaseViewModel {
                 .add("pageNum", page)
                 .add("pageSize", PAGE_SIZE)
                 .asClass(MicroVideoResponse.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     pageIndex = page;

@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import android.annotation.SuppressLint;
 
@@ -108,7 +109,7 @@ public class NewsApi extends BaseApi {
     public Disposable requestPersonalVideos(Map<String, String> params, ResultCallback5<MicroVideoResponse> callback) {
         Map<String, String> realParams = params;
         if (realParams == null) realParams = new HashMap<>();
-        return getApi(ApiRequest3.fromUrl(BaseApi.getBaseUrl() + personalVideoUrl)).addParams(realParams).requestSingle(MicroVideoResponse.class).subscribeOn(IoScheduler.get()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(callback::onSuccess, (ApiErrorConsumer) error -> forwardPersonalVideosFailure(callback, error));
+        return getApi(ApiRequest3.fromUrl(BaseApi.getBaseUrl() + personalVideoUrl)).addParams(realParams).requestSingle(MicroVideoResponse.class).subscribeOn(Schedulers.io()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(callback::onSuccess, (ApiErrorConsumer) error -> forwardPersonalVideosFailure(callback, error));
     }
 
     /**
@@ -204,7 +205,7 @@ public class NewsApi extends BaseApi {
      */
     public Disposable requestRemoveConcerns(String id, ResultCallback5<HttpResponse> callback) {
         String realId = id == null ? "" : id;
-        return getApi(ApiRequest3.fromBaseUrl(String.format(removeConcernsUrl, realId))).requestObject(HttpResponse.class).subscribeOn(IoScheduler.get()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(data -> forwardRemoveConcernsResult(callback, data), (ApiErrorConsumer) error -> forwardRemoveConcernsFailure(callback, error));
+        return getApi(ApiRequest3.fromBaseUrl(String.format(removeConcernsUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(data -> forwardRemoveConcernsResult(callback, data), (ApiErrorConsumer) error -> forwardRemoveConcernsFailure(callback, error));
     }
 
     public static void forwardRemoveConcernsFailure(ResultCallback5<HttpResponse> callback, ApiResult error) throws Exception {
@@ -221,7 +222,7 @@ public class NewsApi extends BaseApi {
      */
     public Disposable requestUnlike(String id, ResultCallback5<HttpResponse> callback) {
         String realId = id == null ? "" : id;
-        return getApi(ApiRequest3.fromBaseUrl(String.format(unlikeUrl, realId))).requestObject(HttpResponse.class).subscribeOn(IoScheduler.get()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(data -> forwardUnlikeResult(callback, data), (ApiErrorConsumer) error -> forwardUnlikeFailure(callback, error));
+        return getApi(ApiRequest3.fromBaseUrl(String.format(unlikeUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(data -> forwardUnlikeResult(callback, data), (ApiErrorConsumer) error -> forwardUnlikeFailure(callback, error));
     }
 
     public static void forwardUnlikeResult(ResultCallback5<HttpResponse> callback, HttpResponse data) throws Exception {

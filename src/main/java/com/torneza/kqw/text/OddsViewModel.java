@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -175,7 +176,7 @@ public class OddsViewModel extends BaseViewModel {
                 .addParam("matchId", matchId)
                 .requestList(MatchOdsItem.class)
                 .map(rawList -> mergeOdds(nestedList, rawList))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> postOdds(list), (OnError) error -> postOddsError(error));
         bindDisposable(disposable);
@@ -190,7 +191,7 @@ public class OddsViewModel extends BaseViewModel {
                 .addParam("companyId", companyId)
                 .requestList(MatchOdsLogData.class)
                 .map(oddsList -> markColorChange(oddsList))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> postOddsLog(list), (OnError) error -> postOddsLogError(error));
         bindDisposable(disposable);

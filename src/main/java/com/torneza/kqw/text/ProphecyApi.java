@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -123,7 +124,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(matchProphecyAnchorListUrl))
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
                     @Override
@@ -167,7 +168,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text6(), typeInt)
                 .add(LiteralStrings.text13(), areaCode)
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
                     @Override
@@ -201,7 +202,7 @@ public class ProphecyApi extends BaseApi{
     public Disposable getChatRooms(final ResponseCallback<List<TopicChatConversation>> callback){
         return getApi(ApiRequest3.get(getBaseUrl()+chatRoomsTop10Url))
         .asList(TopicChatConversation.class)
-        .subscribeOn(IoScheduler.get())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ThrowingConsumer<List<TopicChatConversation>>() {
             @Override
@@ -277,7 +278,7 @@ public class ProphecyApi extends BaseApi{
                         return StringUtils8.nonNullList(data);
                     }
                 })
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<ProphecyListBean.RankingBean>>() {
                     @Override
@@ -304,7 +305,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(getBaseUrl() + matchListUrl))
                 .addAll(options).add(LiteralStrings.text18(), "1")
                 .asClass(MaterialMatchData.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialMatchData>() {
                     @Override
@@ -345,7 +346,7 @@ public class ProphecyApi extends BaseApi{
 
     public Disposable getSpaceSubscriptions(Map<String, String> options, final ResponseCallback<MaterialResponseData> callback) {
         return getMaterialApi(ApiRequest3.get(subscriptionListUrl)).addAll(options).asClass(MaterialResponseData.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
                     @Override
@@ -368,7 +369,7 @@ public class ProphecyApi extends BaseApi{
     public Disposable getPublishRule(final ResponseCallback<MaterialPublishRule> callback) {
         return getApi(ApiRequest3.get(getBaseUrl() + rule2c1Url))
                 .asClass(MaterialPublishRule.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialPublishRule>() {
                     @Override
@@ -392,7 +393,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest3.get(getBaseUrl() + leaderboardRuleUrl))
                 .add(LiteralStrings.text25(), club)
                 .asClass(MaterialRankRule.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialRankRule>() {
                     @Override
@@ -477,7 +478,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.postJson(getBaseUrl() + publish2c1Url))
                 .setJsonBody(new Gson().toJson(reqList))
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
                     @Override
@@ -504,7 +505,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(leagueListUrl))
                 .add(LiteralStrings.text26(), type)
                 .asClass(MaterialFilterGroup.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialFilterGroup>() {
                     @Override
@@ -527,7 +528,7 @@ public class ProphecyApi extends BaseApi{
     public Disposable getSpecialSearchRanks(final ResponseCallback<List<MaterialSpecialSearch>> callback) {
         return getApi(ApiRequest3.get(getBaseUrl() + rankHotUrl))
                 .asList(MaterialSpecialSearch.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<MaterialSpecialSearch>>() {
                     @Override
@@ -550,7 +551,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(matchFilter2c1Url))
                 .add(LiteralStrings.text26(), type)
                 .asList(TempFilter.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<TempFilter>>() {
                     @Override
@@ -578,7 +579,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(getBaseUrl() + matchDetail2c1Url))
                 .add(LiteralStrings.text8(), matchId)
                 .asClass(BeforePublishDetailBean.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<BeforePublishDetailBean>() {
                     @Override
@@ -628,7 +629,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest3.get(getBaseUrl() + matchDetail2c1Url))
                 .add(LiteralStrings.text8(), matchId)
                 .asClass(MaterialPublishMatchViewModel.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialPublishMatchViewModel>() {
                     @Override
@@ -674,7 +675,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.postForm(getBaseUrl() + buy2c1Url))
                 .add(LiteralStrings.text22(), id)
                 .asClass(MaterialDetail.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialDetail>() {
                     @Override
@@ -702,7 +703,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.postForm(getBaseUrl() + String.format(likeFormatUrl,
                 id)))
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
                     @Override
@@ -731,7 +732,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest3.postJson(specialReviewGetUrl))
                 .add(LiteralStrings.text6(), type)
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
                     @Override
@@ -755,7 +756,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(getBaseUrl() + info2c1Url))
                 .add("id", mid)
                 .asClass(MaterialDetail.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialDetail>() {
                     @Override
@@ -821,7 +822,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text4(), 1)
                 .add(LiteralStrings.text10(), 10).add(LiteralStrings.text20(), "")
                 .asList(MaterialTrend.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<MaterialTrend>>() {
             @Override
@@ -850,7 +851,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text1(), userId)
                 .add(LiteralStrings.text15(), pageSize)
                 .asClass(SpaceAnalysisBean.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<SpaceAnalysisBean>() {
             @Override
@@ -875,7 +876,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(spaceListUrl))
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
             @Override
@@ -899,7 +900,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(consumptionListUrl))
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
             @Override
@@ -922,7 +923,7 @@ public class ProphecyApi extends BaseApi{
     public Disposable getSubscriptionCount(final ResponseCallback<String> callback) {
         return getApi(ApiRequest3.get(getBaseUrl() + subscriptionCountUrl))
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>() {
             @Override
@@ -946,7 +947,7 @@ public class ProphecyApi extends BaseApi{
         return getMaterialApi(ApiRequest3.get(matchProphecyListUrl))
                 .addAll(options)
                 .asClass(MaterialResponseData.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
                     @Override
@@ -974,7 +975,7 @@ public class ProphecyApi extends BaseApi{
                 .addAll(options)
                 .add(LiteralStrings.text17(), filterTag)
                 .asClass(MaterialResponseData.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialResponseData>() {
             @Override
@@ -1002,7 +1003,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest3.get(getBaseUrl() + rankSearchUrl))
                 .add(LiteralStrings.text28(),nickName)
                 .asList(FocusListBean.FocusBean.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<FocusListBean.FocusBean>>() {
             @Override
@@ -1126,7 +1127,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest3.postJson(specialReviewSaveUrl))
                 .setJsonBody(jsonObject.toString())
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>()
                 {
@@ -1181,7 +1182,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest3.postJson(specialReviewUpdateUrl))
                 .setJsonBody(jsonObject.toString())
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<String>()
                 {
@@ -1213,7 +1214,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text22(), type)
                 .addAll(map)
                 .asClass(MaterialAuthorSchemeList.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialAuthorSchemeList>()
                 {
@@ -1242,7 +1243,7 @@ public class ProphecyApi extends BaseApi{
                 .add(LiteralStrings.text22(), userId)
                 .addAll(map)
                 .asClass(MaterialBuyList.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialBuyList>()
                 {
@@ -1276,7 +1277,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest3.get(getBaseUrl() + bulletListUrl))
                 .addAll(map)
                 .asList(MatchItemWholeBean.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<List<MatchItemWholeBean>>()
                 {

@@ -6,6 +6,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -44,7 +45,7 @@ public class RankingViewModel extends BaseViewModel3<ProphecyListBean.RankingBea
         addDisposable(rankRepository.getApi(ApiRequest3.fromUrl(ProphecyApi.rankChosenPageUrl))
                 .addParams(params)
                 .requestSingle(ProphecyListBean.class)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onProphecyLoaded,
                         (ErrorConsumer) errorInfo -> onProphecyError(errorInfo)));

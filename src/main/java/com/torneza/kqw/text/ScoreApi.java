@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.text.SpannableStringBuilder;
@@ -1543,7 +1544,7 @@ public class ScoreApi extends BaseApi {
      * thread, even after the owner is gone.
      */
     public Disposable appointmentCancel(String matchId, ResponseCallback<String> callback) {
-        return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + APPOINTMENT_CANCEL_URL)).add(ByteTextCodec.userIdKey(), BaseApi.getUid()).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class).subscribeOn(IoScheduler.get())
+        return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + APPOINTMENT_CANCEL_URL)).add(ByteTextCodec.userIdKey(), BaseApi.getUid()).add(ByteTextCodec.matchIdKey(), matchId).asObject(String.class).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(callback::onSuccess, (ErrorConsumer) error -> appointmentCancelError(callback, error));
     }
 
@@ -2200,7 +2201,7 @@ public class ScoreApi extends BaseApi {
      * thread, even after the owner is gone.
      */
     public Disposable getPtRecords(Map<String, String> map, ApiCallback<PtRecord> callback) {
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + openAiRecordUrl)).addAll(map).asObject(PtRecord.class).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + openAiRecordUrl)).addAll(map).asObject(PtRecord.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, (ErrorConsumer) error -> getPtRecordsError(callback, error));
     }
 
@@ -2420,7 +2421,7 @@ public class ScoreApi extends BaseApi {
      */
     public Disposable getTennisMatchStatistics(Map<String, Object> map, ResponseCallback<List<TennisMatchStatisticsBean>> callback) {
         ScoreApi api = this;
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_TENNIS_STATICS_URL)).addAll(map).asObject(String.class).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CONTRAST_TENNIS_STATICS_URL)).addAll(map).asObject(String.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> api.parseTennisStatistics(callback, json), (ErrorConsumer) error -> onTennisStatisticsError(callback, error));
     }
 

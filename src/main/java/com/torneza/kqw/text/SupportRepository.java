@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 
 import com.torneza.kqw.f.entity.AbnormalDevice;
@@ -51,12 +52,12 @@ public class SupportRepository extends BaseApi {
     @SuppressLint("CheckResult")
     public void queryNavigationTabs(ResultCallback5<MatchTabBean> callback) {
         // observeOn comes before map, so addAllTabs and the callback both run on
-        // IoScheduler.get(), not on the calling thread.
+        // Schedulers.io(), not on the calling thread.
         getApi(ApiRequest3.get(getBaseUrl() + TextConstants.SERVICE_PREFIX + "-support/v1/app/secondary/navigation"))
                 .add("channel", AppUtils2.getChannel())
                 .add("clientType", "1")
                 .asClass(MatchTabBean.class)
-                .observeOn(IoScheduler.get())
+                .observeOn(Schedulers.io())
                 .map(this::addAllTabs)
                 .subscribe(callback::onSuccess, (ErrorConsumer) error -> notifyNavigationFailed(callback, error));
     }

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public class TeamRankingViewModel extends BaseViewModel {
                 .addParam("leagueId", leagueId)
                 .addParam("sportId", sportId)
                 .requestList(CompetitionTeamRankingBean.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankingLiveData::setSuccess,
                         (ErrorConsumer) error -> rankingLiveData.setError(error.getCode(), error.getMessage())));

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class TeamViewModel extends BaseViewModel {
     /** GET of one object; a failure posts the error, or nothing when postError is false. */
     private <T> void requestObject(String url, Map<String, Object> params, Class<T> type, ResultLiveData<T> target, boolean postError) {
         bindDisposable(getApi(ApiRequest3.get(BaseApi.getBaseUrl() + url)).addAll(params).asObject(type)
-                .subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(target::setSuccess, (ErrorConsumer) error -> {
                     if (postError) {
                         target.setError(error.getCode(), error.getMessage());
@@ -92,7 +93,7 @@ public class TeamViewModel extends BaseViewModel {
     /** GET of a list; a failure posts the error with an empty list, so readers may size it. */
     private <T> void requestList(String url, Map<String, Object> params, Class<T> type, ResultLiveData<List<T>> target) {
         bindDisposable(getApi(ApiRequest3.get(BaseApi.getBaseUrl() + url)).addAll(params).asList(type)
-                .subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(target::setSuccess, (ErrorConsumer) error -> {
                     Resource<List<T>> resource = new Resource<>();
                     resource.setError(error.getCode(), error.getMessage());
@@ -107,12 +108,12 @@ public class TeamViewModel extends BaseViewModel {
 
     public void followTeam(int teamId, int mode) {
         bindDisposable(getApi(ApiRequest3.post(BaseApi.getBaseUrl() + ScoreApi.TEAM_FOLLOW_URL)).addAll(teamParams(teamId, null, mode))
-                .asObject(String.class).subscribeOn(IoScheduler.get()).subscribe(result -> { }, (ErrorConsumer) error -> { }));
+                .asObject(String.class).subscribeOn(Schedulers.io()).subscribe(result -> { }, (ErrorConsumer) error -> { }));
     }
 
     public void unfollowTeam(int teamId, int mode) {
         bindDisposable(getApi(ApiRequest3.post(BaseApi.getBaseUrl() + ScoreApi.TEAM_UNFOLLOW_URL)).addAll(teamParams(teamId, null, mode))
-                .asObject(String.class).subscribeOn(IoScheduler.get()).subscribe(result -> { }, (ErrorConsumer) error -> { }));
+                .asObject(String.class).subscribeOn(Schedulers.io()).subscribe(result -> { }, (ErrorConsumer) error -> { }));
     }
 
     /**
@@ -161,7 +162,7 @@ public class TeamViewModel extends BaseViewModel {
     /** A failure posts the error with no list: the lineup tab then shows its empty state. */
     public void loadLineup(int teamId, String seasonId, int type) {
         bindDisposable(getApi(ApiRequest3.get(BaseApi.getBaseUrl() + ScoreApi.TEAM_LINEUP_PLAYER_URL)).addAll(teamParams(teamId, seasonId, type))
-                .asList(LineupPlayer.class).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                .asList(LineupPlayer.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(lineup::setSuccess, (ErrorConsumer) error -> lineup.setError(error.getCode(), error.getMessage())));
     }
 

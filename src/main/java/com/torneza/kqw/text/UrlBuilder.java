@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -18,10 +19,10 @@ public class UrlBuilder {
 
     public SeekableFile request;
     /**
-     * Defaults to IoScheduler.io(). execute subscribes on it only when it is non-null, and
+     * Defaults to Schedulers.io(). execute subscribes on it only when it is non-null, and
      * requestWithDelay passes it on as is.
      */
-    public Scheduler scheduler = IoScheduler.io();
+    public Scheduler scheduler = Schedulers.io();
 
     public UrlBuilder(SeekableFile request) {
         this.request = request;

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Application;
@@ -81,7 +82,7 @@ public class UserInfoViewModel extends BaseViewModel {
     public void loadFollowList() {
         addDisposable(getApi(ApiRequest3.get(reportAuthorUrl))
                 .asList(FeedItem.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> followListLiveData.setSuccess(list),
                         (ErrorConsumer) error -> followListLiveData.setError(error.getCode(), error.getMessage())));
@@ -104,7 +105,7 @@ public class UserInfoViewModel extends BaseViewModel {
         addDisposable(getApi(ApiRequest3.postJson(reportUrl))
                 .setBody(params.toString())
                 .asResponse(HttpResponse.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response != null && response.getCode() == 200) {

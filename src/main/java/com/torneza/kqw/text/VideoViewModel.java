@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
@@ -103,7 +104,7 @@ public class VideoViewModel extends BaseViewModel {
                 .add("pageNum", pageNum)
                 .add("pageSize", TextUtils.isEmpty(pageSize) ? "20" : pageSize)
                 .asClass(MicroVideoResponse.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     loading = false;
@@ -143,7 +144,7 @@ public class VideoViewModel extends BaseViewModel {
     public final void request(String path, final ApiCallback2<String> callback) {
         bindDisposable(getApi(ApiRequest3.get(BaseApi.getBaseUrl() + path))
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess,
                         (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMessage())));

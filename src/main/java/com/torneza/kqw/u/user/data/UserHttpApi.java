@@ -18,7 +18,7 @@ import com.torneza.kqw.text.DebugLogger;
 import io.reactivex.disposables.Disposable;
 import com.torneza.kqw.text.EnvConfig;
 import com.torneza.kqw.text.ErrorConsumer;
-import com.torneza.kqw.text.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import com.torneza.kqw.text.LifecycleTransformers;
 import com.torneza.kqw.text.ResultCallback5;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -303,7 +303,7 @@ public class UserHttpApi extends BaseApi {
         getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + EMULATOR_REPORT))
                 .addAll(map)
                 .asResponseList(CommonBannerInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> Log.d(ResourceStrings.logTag(), ResourceStrings.emulatorReportSuccess()),
                         (ErrorConsumer) error -> Log.d(ResourceStrings.logTag(),
@@ -358,7 +358,7 @@ public class UserHttpApi extends BaseApi {
         req.addHeader(ResourceStrings.deviceModelKey(), AppUtils2.getDeviceModel());
         req.addHeader(ResourceStrings.channelKey(), AppUtils2.getChannel());
         return req.asResponse(UserInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> {
                     // A missing uid is reported as "0" so the report always carries a uid value.
@@ -397,7 +397,7 @@ public class UserHttpApi extends BaseApi {
                 .add(AppConstants.KEY_VERIFY_CODE, code)
                 .add("type", "android")
                 .asResponse(UserInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> callback2.onSuccess(userInfo),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
@@ -424,7 +424,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.typeKey(), ResourceStrings.clientTypeValue())
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(UserInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     // Missing uid is reported as "0", then the caller is notified.
@@ -441,7 +441,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USET_LOGOUT))
                 .add(ResourceStrings.uidKey(), BaseApi.getUid())
                 .asResponse(UserInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it1 -> callback5.onSuccess(it1),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -471,7 +471,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.nameKey(), nickName)
                 .add(ResourceStrings.typeKey(), ResourceStrings.clientTypeValue())
                 .asResponse(UserInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> callback5.onSuccess(userInfo),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -489,7 +489,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.registerCodeKey(), code)
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(UserTk.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userTk -> callback5.onSuccess(userTk),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -533,7 +533,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable attentionAuthor(String authorId, ResultCallback5<AttentionResult> resultCallback5) {
         return getApi(ApiRequest3.postForm(String.format(THIRD_ATTENTION, authorId)))
                 .asResponse(AttentionResult.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultCallback5::onSuccess,
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
@@ -545,7 +545,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable attentionAuthorCancel(String authorId, ResultCallback5<AttentionResult> resultCallback5) {
         return getApi(ApiRequest3.postForm(String.format(THIRD_ATTENTION_CANCEL, authorId)))
                 .asResponse(AttentionResult.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultCallback5::onSuccess,
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
@@ -584,7 +584,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.thirdTypeKey(), thirdType)
                 .add(ResourceStrings.deviceModelKey(), AppUtils2.getDeviceModel())
                 .asResponse(UserInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> {
                     // Missing uid is reported as "0" before the caller's success callback.
@@ -605,7 +605,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.codeKey(), code)
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(UserInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> resultCallback5.onSuccess(info),
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
@@ -620,7 +620,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.thirdCodeKey(), thameCode)
                 .add(ResourceStrings.thirdTypeKey(), type)
                 .asResponse(ThirdLoginData.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback5.onSuccess(data),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -634,7 +634,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_PAY_CLOSE_ORDER))
                 .add(ResourceStrings.orderIdKey(), orderId)
                 .asRawResponse(OrderCloseEntity.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> resultCallback5.onSuccess(entity),
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
@@ -659,7 +659,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_ACCOUNT))
                 .add(ResourceStrings.uidKey(), userId)
                 .asResponse(InviteBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultCallback5::onSuccess,
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
@@ -733,7 +733,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.typeKey(), type)
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> resultCallback5.onSuccess(it),
                         (ErrorConsumer) error -> resultCallback5.onFailed(error.getCode(), error.getMessage()));
@@ -750,7 +750,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getConsumerPurseData(ResultCallback5<PurseData> callback5) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + WD_PURSE_URL))
                 .asResponse(PurseData.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -766,7 +766,7 @@ public class UserHttpApi extends BaseApi {
         }
         return req.add(ResourceStrings.statusKey(), 1)
                 .asResponseList(ConfigData.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -775,7 +775,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getCurAmount(ResultCallback5<Amount> callback5) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_CUR_AMOUNT))
                 .asResponse(Amount.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -790,7 +790,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.pageSizeKey(), number)
                 .add(ResourceStrings.pageNumKey(), page)
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -802,7 +802,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getHomePagePersonalPersonInfo(String uid, ResultCallback5<PersonalInfo> callback5) {
         return getApi(ApiRequest3.get(USER_IDENTITY_SPACE + uid))
                 .asResponse(PersonalInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -818,7 +818,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.pageNumKey(), pageNum)
                 .add(ResourceStrings.pageSizeKey(), pageSize)
                 .asResponse(VisitorRecord.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -832,7 +832,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + (isLikeUrl ? USER_GET_LIKE_ME : USER_COMMENTANDREPLY)))
                 .addAll(map)
                 .asResponse(MessageInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -867,7 +867,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getMySystemMessageList(ResultCallback5<String> callback5) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_SYSTEM_MESSAGE))
                 .asClass(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -879,7 +879,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getPaySwichInfo(ResultCallback5<Boolean> callback5) {
         return getApi(ApiRequest3.postForm(BaseApi.getBaseUrl() + BaseApi.APP_GET_PAY_SWITH_INFO))
                 .asResponse(Boolean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> callback5.onSuccess(aBoolean),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -892,7 +892,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + WD_BIND_BANK_LIST))
                 .add(ResourceStrings.accountTypeKey(), type)
                 .asResponseList(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -945,7 +945,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getUnreadMessageCount(ResultCallback5<Integer> callback5) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_NEWS_UNREAD))
                 .asResponse(Integer.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> callback5.onSuccess(integer),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -955,7 +955,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_ACTIVE_LIST))
                 .addAll(map)
                 .asResponseList(CommonBannerInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback5.onSuccess(data),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -983,7 +983,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_ATTENTION_LIST))
                 .addAll(map)
                 .asResponse(AttentionResponseData.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback5.onSuccess(data),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -993,7 +993,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_HOME_COMMENT))
                 .addAll(map)
                 .asResponse(MessageInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1013,7 +1013,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getUserIdentity(long userId, ResultCallback5<PersonalInfo> callback5) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_IDENTITY + userId))
                 .asResponse(PersonalInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1025,7 +1025,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getUserInfo(ResultCallback5<UserInfo> callback5) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + fillQuery(MOCK_GET_USER_INFO, ResourceStrings.uidKey(), BaseApi.getUid())))
                 .asResponse(UserInfo.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> callback5.onSuccess(userInfo),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1075,7 +1075,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .add(ResourceStrings.uidKey(), BaseApi.getUidStr())
                 .asResponse(WallRechargeData.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1085,7 +1085,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_WALLET_QUERY_DETAIL))
                 .add(ResourceStrings.detailIdKey(), id)
                 .asResponse(WalletRecordDetail.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1102,7 +1102,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.pageNumKey(), pageNum)
                 .add(ResourceStrings.uidKey(), BaseApi.getUidStr())
                 .asResponse(WalletFlowV1.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1117,7 +1117,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .add(ResourceStrings.uidKey(), BaseApi.getUidStr())
                 .asResponse(WallSpendData.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1126,7 +1126,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable getWalletList(ResultCallback5<List<WalletTabList>> callback5) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + GET_WALLET_LIST))
                 .asResponseList(WalletTabList.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> callback5.onSuccess(list),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1143,7 +1143,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + USER_WD))
                 .addAll(map)
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> callback5.onSuccess(result),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1153,7 +1153,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + WD_BANK_LIST))
                 .add(ResourceStrings.accountTypeKey(), outputType)
                 .asResponseList(WdAccount.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it1 -> callback5.onSuccess(it1),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1164,7 +1164,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .add(ResourceStrings.uidKey(), BaseApi.getUidStr())
                 .asResponse(WdListBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1176,7 +1176,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable judgeUserFreeze(ResultCallback5<Boolean> callback5) {
         return getApi(ApiRequest3.postForm(BaseApi.getBaseUrl() + USER_FREEZE_STATE_URL))
                 .asResponse(Boolean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1203,7 +1203,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.put(BaseApi.getBaseUrl() + PUT_PAY_PAYING_ORDER))
                 .add(ResourceStrings.orderIdKey(), orderId)
                 .asRawResponse(OrderCloseEntity.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orderCloseEntity -> callback5.onSuccess(orderCloseEntity),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1248,7 +1248,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + WD_BANK_BIND))
                 .setJsonBody(new Gson().toJson(body))
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1261,7 +1261,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + WD_BANK_UN_BIND))
                 .setJsonBody(new Gson().toJson(body))
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback5::onSuccess,
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1271,7 +1271,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + POST_PAY_QUERY_ORDER))
                 .add(ResourceStrings.orderIdKey(), orderId)
                 .asRawResponse(OrderEntity.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orderEntity -> callback5.onSuccess(orderEntity),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1280,7 +1280,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable queryWdInfo(ResultCallback5<WdInfoBean> callback5) {
         return getApi(ApiRequest3.postJson(BaseApi.getBaseUrl() + USER_WD_QUERYWDINFO))
                 .asResponse(WdInfoBean.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it1 -> callback5.onSuccess(it1),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1299,7 +1299,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.payIdKey(), payId)
                 .add(ResourceStrings.platformKey(), ResourceStrings.platformValue())
                 .asRawResponse(RechargeEntity.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> callback5.onSuccess(t),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1336,7 +1336,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.codeKey(), token)
                 .add(ResourceStrings.passwordKey(), payPassword)
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it3 -> callback5.onSuccess(it3),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1361,7 +1361,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.codeKey(), token)
                 .add(ResourceStrings.typeKey(), type)
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it3 -> callback5.onSuccess(it3),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1415,7 +1415,7 @@ public class UserHttpApi extends BaseApi {
     public Disposable updateMessageRead(ResultCallback5<String> callback5) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + USER_NEWS_UPDATEREAD))
                 .asResponse(String.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it1 -> callback5.onSuccess(it1),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
@@ -1527,7 +1527,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.passwordKey(), password)
                 .add(ResourceStrings.codeKey(), code)
                 .asResponse(WdData.class)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback5.onSuccess(data),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));

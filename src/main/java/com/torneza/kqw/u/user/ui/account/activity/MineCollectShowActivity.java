@@ -28,7 +28,7 @@ import com.torneza.kqw.text.FeedbackLauncher;
 import com.torneza.kqw.text.FileUtils2;
 import com.torneza.kqw.text.FlagUtils;
 import com.torneza.kqw.text.ImageCacheCleaner;
-import com.torneza.kqw.text.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import com.torneza.kqw.text.ListenerHooker;
 import com.torneza.kqw.text.Logger4;
 import com.torneza.kqw.text.MultiClickListener;
@@ -456,7 +456,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
     public final void loadCacheSize() {
         disposables.add(
                 calculateCacheSize()
-                        .subscribeOn(IoScheduler.get())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ThrowingConsumer<Long>() {
                             @Override

@@ -20,7 +20,7 @@ import com.torneza.kqw.text.BaseViewModel2;
 import io.reactivex.disposables.Disposable;
 import com.torneza.kqw.text.DrawableIds;
 import com.torneza.kqw.text.InviteViewModel;
-import com.torneza.kqw.text.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.ListResult;
 import com.torneza.kqw.text.Resource;
@@ -202,7 +202,7 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
                         public void subscribe(RxEmitter<String> emitter) throws Exception {
 
                         }
-                    }).subscribeOn(IoScheduler.get())
+                    }).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new RxObserver<String>() {
                                 @Override
