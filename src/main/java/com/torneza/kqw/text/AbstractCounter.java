@@ -1,6 +1,6 @@
 /*
- * Holds a shared bounds Rect, an aspect ratio that starts as NaN, and an integer mode that starts
- * at zero.
+ * Holds a shared bounds Rect, an aspect ratio that starts as NaN, a minimum value, and an integer
+ * mode that starts at zero.
  */
 package com.torneza.kqw.text;
 
@@ -14,5 +14,12 @@ public abstract class AbstractCounter extends BaseSheetDialog{
 
   public void setMode(int mode) {
     this.mode = mode;
+  }
+
+  /** The lower bound that subclasses keep (BoundedCounter sets it; its setValue does not read it). */
+  public int minValue = 0;
+
+  public void setMinValue(int minValue) {
+    this.minValue = minValue;
   }
 }

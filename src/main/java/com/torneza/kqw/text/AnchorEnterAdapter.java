@@ -15,7 +15,7 @@ import java.util.List;
  * 主播 进入房间
  */
 
-public class AnchorEnterAdapter extends AnchorAdapter {
+public class AnchorEnterAdapter extends AnchorSelectAdapter {
 
     public AnchorEnterAdapter(@Nullable List<AnchorInfo2> data, String type) {
         super(data, type);

@@ -1,7 +1,7 @@
 package com.torneza.kqw.text;
 
 /**
- * Base of the team, ranking and title fragments: the content fragment base, loading at once
+ * Base of the team, ranking and title fragments (and of BaseFragment5): the content fragment base, loading at once
  * unless isAutoLoadEnabled turns it off (then on the first resume).
  */
 public abstract class BaseFragment extends BaseFragment7 {

@@ -10,14 +10,19 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Base of the tab and home fragments: the content fragment base (layout, set-up hooks, lazy
  * loading, refresh and placeholder states, click guard) under the name these subclasses extend.
  */
-public abstract class BaseFragment5 extends BaseFragment7 {
+public abstract class BaseFragment5 extends BaseFragment {
 
     /** The context the fragment is attached to (the same as context). */
     public Context hostContext;
+
+    /** The dialog of showLoadingDialog, made on its first call and reused. */
+    public LoadingResultDialog loadingResultDialog;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -72,5 +77,42 @@ public abstract class BaseFragment5 extends BaseFragment7 {
         if (!TextUtils.isEmpty(text) && getContext() != null) {
             Toast.makeText(getContext().getApplicationContext(), text, Toast.LENGTH_LONG).show();
         }
+    }
+
+    /** A blocking loading dialog with the text, which can turn into a result (getLoadingDialogRef). */
+    @Override
+    public void showLoadingDialog(String text) {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
+        if (loadingResultDialog == null) {
+            loadingResultDialog = new LoadingResultDialog();
+            loadingResultDialog.setCancelable(false);
+        }
+        loadingResultDialog.setText(text).showDialog(getChildFragmentManager());
+        // Added at once, so a dismissLoading right after sees it (isAdded).
+        try {
+            getChildFragmentManager().executePendingTransactions();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void dismissLoading() {
+        super.dismissLoading();
+        if (loadingResultDialog != null && loadingResultDialog.isAdded()) {
+            // Also runs from onDestroyView, when the child manager may no longer take transactions.
+            try {
+                loadingResultDialog.dismissAllowingStateLoss();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** The loading dialog of showLoadingDialog, or null before the first one. */
+    public WeakReference<LoadingResultDialog> getLoadingDialogRef() {
+        return loadingResultDialog == null ? null : new WeakReference<>(loadingResultDialog);
     }
 }

@@ -209,6 +209,11 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     }
 
     public PlaceholderView providePlaceholderView() {
+        return getPlaceholder();
+    }
+
+    /** The placeholder of the fragments that name it getPlaceholder (BasketIntegralFragment). */
+    public PlaceholderView getPlaceholder() {
         return null;
     }
 
@@ -260,6 +265,11 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     }
 
     public void initArguments() {
+        initArgs();
+    }
+
+    /** Hook of the fragments that read their arguments under this name (BasketIntegralFragment). */
+    public void initArgs() {
     }
 
     public void parseArguments() {
@@ -720,6 +730,11 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     }
 
     public SmartRefreshLayout getRefreshView() {
+        return getSmartRefresh();
+    }
+
+    /** The refresh layout of the fragments that name it getSmartRefresh (BasketIntegralFragment). */
+    public SmartRefreshLayout getSmartRefresh() {
         return null;
     }
 

@@ -1,7 +1,13 @@
 package com.torneza.kqw.text;
 
+import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
 
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +44,40 @@ public abstract class BaseMatchFragment extends BaseFragment7 {
      */
     public boolean selectedDate;
     private boolean shown;
+    /** The application context, set when the fragment is attached (the stats tabs open screens with it). */
+    public Context appContext;
+    /** The context the fragment is attached to (its activity), for the screens the stats tabs open. */
+    public Context activityContext;
+    /** The header of the stats tabs' content (MatchDetailFragment3 finds it in initViews). */
+    public View headerView;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        appContext = context.getApplicationContext();
+        activityContext = context;
+    }
+
+    /** The view of the given id in the fragment's layout, as findView. */
+    public <T extends View> T bindView(@IdRes int id) {
+        return findView(id);
+    }
 
     @Override
     public int getLayoutId() {
-        return R.layout.live_fragment_match_list;
+        return getContentLayoutId() >= 0 ? R.layout.match_stats_scroll : R.layout.live_fragment_match_list;
+    }
+
+    /**
+     * Hook: the stats tabs whose content scrolls (MatchTeamStatsFragment) give their content layout
+     * here, or 0 to build it themselves in inflateContent; -1 (the default) is the list.
+     */
+    public int getContentLayoutId() {
+        return -1;
+    }
+
+    /** Hook: builds the scrolling content into scrollView when getContentLayoutId is 0. */
+    public void inflateContent(NestedScrollView scrollView) {
     }
 
     @Override
@@ -54,6 +90,33 @@ public abstract class BaseMatchFragment extends BaseFragment7 {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setEnableLoadMore(false);
         adapter.setOnRefreshListener(layout -> onPullRefresh());
+        int contentLayout = getContentLayoutId();
+        if (contentLayout >= 0) {
+            NestedScrollView scrollView = findView(R.id.match_stats_scroll_content);
+            if (contentLayout > 0) {
+                LayoutInflater.from(scrollView.getContext()).inflate(contentLayout, scrollView, true);
+            } else {
+                inflateContent(scrollView);
+            }
+        }
+        onInitView(rootView);
+    }
+
+    /** Hook: the base views are found (MatchDetailFragment3 …). */
+    public void onInitView(View view) {
+    }
+
+    /** Hook: the stats tabs that read their arguments under this name (MatchDetailFragment2 …). */
+    public void initArgs() {
+    }
+
+    /** Hook: the stats tabs that set their listeners under this name (MatchDetailFragment …). */
+    public void setListeners() {
+    }
+
+    @Override
+    public void onBindListeners() {
+        setListeners();
     }
 
     /**
@@ -64,12 +127,24 @@ public abstract class BaseMatchFragment extends BaseFragment7 {
     @Override
     public void initArguments() {
         initData();
+        initArgs();
     }
 
     /** The first load: the stats tabs load all their sections in reload. */
     @Override
     public void loadData() {
         reload();
+    }
+
+    /** The first load of the tabs that name it retryLoad or reloadData (MatchDetailFragment2, MatchDetailFragment). */
+    @Override
+    public void reload() {
+        retryLoad();
+    }
+
+    /** Hook: reset the filters and reload every section; by default the tab's reloadData. */
+    public void retryLoad() {
+        reloadData();
     }
 
     @Override
@@ -80,6 +155,11 @@ public abstract class BaseMatchFragment extends BaseFragment7 {
 
     /** Hook: the page state view to use instead of placeholderView, null for placeholderView. */
     public PlaceholderView createPlaceholderView() {
+        return createPlaceholder();
+    }
+
+    /** Hook: the same as createPlaceholderView, under the name MatchDetailFragment2 uses. */
+    public PlaceholderView createPlaceholder() {
         return null;
     }
 
@@ -94,6 +174,46 @@ public abstract class BaseMatchFragment extends BaseFragment7 {
         if (placeholder != null) {
             placeholder.hide();
         }
+    }
+
+    /** Back to the loading state before a full reload (MatchDetailFragment): the same as resetPage. */
+    public void resetStatus() {
+        resetPage();
+    }
+
+    /** A section's request ended (MatchDetailFragment): a running pull to refresh stops. */
+    public void hideRefresh() {
+        finishRefresh();
+    }
+
+    /** The integral progress bar of the given id (MatchDetailFragment), as findView. */
+    public <T extends View> T findIntegralProgress(@IdRes int id) {
+        return findView(id);
+    }
+
+    /** A section starts loading again (MatchTeamStatsFragment): the loading dialog. */
+    public void showLoadingState() {
+        showLoadingDialog();
+    }
+
+    /** A section's request ended (MatchTeamStatsFragment): the loading dialog goes away. */
+    public void hideLoadingState() {
+        dismissLoadingDialog();
+    }
+
+    /** A section came back (MatchTeamStatsFragment): the content instead of the page state. */
+    public void showContentState() {
+        showContent();
+    }
+
+    /** A section's request ended (MatchDetailFragment3): the same as hideRefreshing. */
+    public void onLoadFinished() {
+        hideRefreshing();
+    }
+
+    /** A section's request ended (MatchDetailFragment2): the same as hideRefreshing. */
+    public void resetViews() {
+        hideRefreshing();
     }
 
     public HomePlaceholderView getStateLayout() {

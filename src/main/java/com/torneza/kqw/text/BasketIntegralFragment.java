@@ -40,11 +40,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BasketIntegralFragment extends BaseListFragment {
+public class BasketIntegralFragment extends BaseFragment7 {
 
     /**
      * Set in initViews; the static getRefreshLayout hands it to the result observer, which calls
-     * p() on it after every response.
+     * finishRefresh() on it after every response.
      */
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
@@ -69,7 +69,7 @@ public class BasketIntegralFragment extends BaseListFragment {
     public String groupId;
     /**
      * Never assigned in this class, so it keeps the int default 0; it is passed to fadeOut and to
-     * requestLeagueIntegral.
+     * loadIntegralUse.
      */
     public int page;
     /**
@@ -105,7 +105,7 @@ public class BasketIntegralFragment extends BaseListFragment {
     @Override
     public void onRefreshData() {
         animateFloatTab();
-        viewModel.requestIntegral(groupId, leagueId, matchType);
+        viewModel.loadBasketballIntegral(groupId, leagueId, matchType);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class BasketIntegralFragment extends BaseListFragment {
     @Override
     public void onVisible() {
         showLoading();
-        viewModel.requestIntegral(groupId, leagueId, matchType);
-        viewModel.requestBasketballExtend(leagueId);
+        viewModel.loadBasketballIntegral(groupId, leagueId, matchType);
+        viewModel.loadBasketballExtend(leagueId);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class BasketIntegralFragment extends BaseListFragment {
 
     @Override
     public void bindListeners() {
-        floatButton.setOnClickListener(new PageRetryListener() {
+        floatButton.setOnClickListener(new MultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 if (floatButton.getVisibility() == View.GONE) return;
@@ -266,7 +266,7 @@ public class BasketIntegralFragment extends BaseListFragment {
                     showLoading();
                     // The request reuses the previous matchType, since none of the branches above
                     // ran.
-                    viewModel.requestIntegral(groupId, leagueId, matchType);
+                    viewModel.loadBasketballIntegral(groupId, leagueId, matchType);
                     return;
                 }
 
@@ -275,17 +275,17 @@ public class BasketIntegralFragment extends BaseListFragment {
                 floatButton.setText(me.desc);
 
                 showLoading();
-                viewModel.requestIntegral(groupId, leagueId, matchType);
+                viewModel.loadBasketballIntegral(groupId, leagueId, matchType);
             }
         });
 
-        placeholderView.setPageErrorRetryListener(new PageRetryListener() {
+        placeholderView.setPageErrorRetryListener(new MultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 showLoading();
-                // The error page's retry calls requestLeagueIntegral with leagueId, matchType and
-                // page, not requestIntegral as the other paths do.
-                viewModel.requestLeagueIntegral(leagueId,matchType,page);
+                // The error page's retry calls loadIntegralUse with leagueId, matchType and
+                // page, not loadBasketballIntegral as the other paths do.
+                viewModel.loadIntegralUse(leagueId,matchType,page);
             }
         });
 
@@ -312,11 +312,11 @@ public class BasketIntegralFragment extends BaseListFragment {
             @Override
             public void onChanged(Resource<IntegralBasketballUseData> basketballUseDataResource) {
                 // Runs for every response, successful or not: it hides loading, shows content and
-                // calls p() on the refresh layout before branching, so a later showEmpty or
+                // calls finishRefresh() on the refresh layout before branching, so a later showEmpty or
                 // showError replaces the content state.
                 dismissLoading(BasketIntegralFragment.this);
                 showContent();
-                getRefreshLayout(BasketIntegralFragment.this).p();
+                getRefreshLayout(BasketIntegralFragment.this).finishRefresh();
                 if (basketballUseDataResource.isSuccess()) {
                     if (basketballUseDataResource.getData() != null) {
                         // getIntegralAdapter returns a raw BaseQuickAdapter, so this setNewData call

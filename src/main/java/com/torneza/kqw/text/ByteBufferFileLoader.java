@@ -4,37 +4,37 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.torneza.kqw.text.dp4;
-import com.torneza.kqw.text.ep4;
-import com.torneza.kqw.text.lr0;
-import com.torneza.kqw.text.nz;
-import com.torneza.kqw.text.s45;
-import com.torneza.kqw.text.sk5;
-import com.torneza.kqw.text.vq0;
-import com.torneza.kqw.text.wq4;
-import com.torneza.kqw.text.zy4;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
- * Loads a whole File into a ByteBuffer. b returns true, so every File is accepted.
+ * Loads a whole File into a ByteBuffer. handles returns true, so every File is accepted.
  */
-public class ByteBufferFileLoader implements dp4<File, ByteBuffer> {
+public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
 
   @Override
-  public dp4.a<ByteBuffer> a(
-      @NonNull File model, int width, int height, @NonNull s45 options) {
-    return new dp4.a<>(new zy4(model), new FileFetcher(model));
+  public ModelLoader.LoadData<ByteBuffer> buildLoadData(
+      @NonNull File model, int width, int height, @NonNull Options options) {
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new FileFetcher(model));
   }
 
   @Override
-  public boolean b(@NonNull File model) {
+  public boolean handles(@NonNull File model) {
     return true;
   }
 
-  public static final class FileFetcher implements vq0<ByteBuffer> {
+  public static final class FileFetcher implements DataFetcher<ByteBuffer> {
     public final File file;
 
     public FileFetcher(File file) {
@@ -42,12 +42,12 @@ public class ByteBufferFileLoader implements dp4<File, ByteBuffer> {
     }
 
     @Override
-    public void e(@NonNull sk5 priority, @NonNull vq0.a<? super ByteBuffer> callback ) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super ByteBuffer> callback ) {
       try {
-        ByteBuffer result = nz.a(file);
+        ByteBuffer result = ByteBufferUtil.fromFile(file);
         // The read happens on the calling thread, and the full buffer is passed on in a single
         // call.
-        callback.d(result);
+        callback.onDataReady(result);
       } catch (IOException e) {
         // Only logs when debug logging is on for this tag. The failure itself always goes to the
         // callback.
@@ -55,7 +55,7 @@ public class ByteBufferFileLoader implements dp4<File, ByteBuffer> {
           Log.d("ByteBufferFileLoader", "Failed to obtain ByteBuffer for file", e);
         }
 
-        callback.c(e);
+        callback.onLoadFailed(e);
       }
     }
 
@@ -63,7 +63,7 @@ public class ByteBufferFileLoader implements dp4<File, ByteBuffer> {
      * Nothing is held open after the read, so there is nothing to release.
      */
     @Override
-    public void b() {
+    public void cleanup() {
       // Do nothing.
     }
 
@@ -77,30 +77,30 @@ public class ByteBufferFileLoader implements dp4<File, ByteBuffer> {
 
     @NonNull
     @Override
-    public Class<ByteBuffer> a() {
+    public Class<ByteBuffer> getDataClass() {
       return ByteBuffer.class;
     }
 
     @NonNull
     @Override
-    public lr0 getDataSource() {
+    public DataSource getDataSource() {
       // Reported as local data, since it comes from a file on the device.
-      return lr0.LOCAL;
+      return DataSource.LOCAL;
     }
   }
 
-  public static class Factory implements ep4<File, ByteBuffer> {
+  public static class Factory implements ModelLoaderFactory<File, ByteBuffer> {
 
     @NonNull
     @Override
-    public dp4<File, ByteBuffer> c(
-        @NonNull wq4 multiFactory) {
+    public ModelLoader<File, ByteBuffer> build(
+        @NonNull MultiModelLoaderFactory multiFactory) {
       // The loader has no state, so each call returns a fresh one.
       return new ByteBufferFileLoader();
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Do nothing.
     }
   }

@@ -47,9 +47,9 @@ public class CandleChartRenderer extends BaseChartRenderer {
             Viewport chartItemViewport = chartItem.getMaximumViewport();
             // 合并所有的chartItemViewport
             if (first) {
-                viewport.f(chartItemViewport);
+                viewport.set(chartItemViewport);
             } else {
-                viewport.k(chartItemViewport);
+                viewport.union(chartItemViewport);
             }
             first = false;
         }

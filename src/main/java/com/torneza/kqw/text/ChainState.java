@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
@@ -53,15 +56,15 @@ public class ChainState {
      */
     public static boolean isMatchConstrainedDim(ConstraintWidget widget, int orientation) {
         // 8 表示 GONE
-        if (widget.U() == 8) {
+        if (widget.getVisibility() == 8) {
             return false;
         }
         // MATCH_CONSTRAINT
-        if (widget.b0[orientation] == ConstraintWidget.b.MATCH_CONSTRAINT) {
+        if (widget.mListDimensionBehaviors[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
             // Only match-default values 0 and 3 count here. computeChain also counts value 2 in
             // matchCount, but never puts those widgets in matchWidgets.
-            if (widget.y[orientation] == 0 ||
-                    widget.y[orientation] == 3) {
+            if (widget.mResolvedMatchConstraintDefault[orientation] == 0 ||
+                    widget.mResolvedMatchConstraintDefault[orientation] == 3) {
 
                 return true;
             }
@@ -97,41 +100,41 @@ public class ChainState {
 
             // Links are cleared on every widget, gone ones included, so links from an earlier pass
             // cannot survive.
-            widget.P0[this.orientation] = null;
-            widget.O0[this.orientation] = null;
+            widget.mNextChainWidget[this.orientation] = null;
+            widget.mListNextMatchConstraintsWidget[this.orientation] = null;
 
             // 只处理可见元素（8 表示 GONE）
-            if (widget.U() != 8) {
+            if (widget.getVisibility() != 8) {
                 ++this.visibleCount;
 
                 // 不是 MATCH_CONSTRAINT 时计入元素自身的尺寸
-                if (widget.t(this.orientation) != ConstraintWidget.b.MATCH_CONSTRAINT) {
+                if (widget.getDimensionBehaviour(this.orientation) != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                     // MATCH_CONSTRAINT widgets contribute only their margins, because their size
                     // is decided later.
-                    this.totalSize += widget.D(this.orientation);
+                    this.totalSize += widget.getLength(this.orientation);
                 }
 
                 // 加上起始和结束两侧的 margin
-                this.totalSize += widget.Y[dim].getMargin();
-                this.totalSize += widget.Y[dim + 1].getMargin();
+                this.totalSize += widget.mListAnchors[dim].getMargin();
+                this.totalSize += widget.mListAnchors[dim + 1].getMargin();
 
-                this.totalWrapSize += widget.Y[dim].getMargin();
-                this.totalWrapSize += widget.Y[dim + 1].getMargin();
+                this.totalWrapSize += widget.mListAnchors[dim].getMargin();
+                this.totalWrapSize += widget.mListAnchors[dim + 1].getMargin();
                 // 寻找第一个可见的元素
                 if (this.firstChild == null) {
                     this.firstChild = widget;
                 }
                 // 每次遇到可见元素都重新赋值，最终为最后一个可见元素
                 this.lastChild = widget;
-                if (widget.b0[this.orientation] == ConstraintWidget.b.MATCH_CONSTRAINT) {
-                    int matchDefault = widget.y[this.orientation];
+                if (widget.mListDimensionBehaviors[this.orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    int matchDefault = widget.mResolvedMatchConstraintDefault[this.orientation];
                     if (matchDefault == 0 || matchDefault == 3 || matchDefault == 2) {
                         this.matchCount++;
                         // Only positive weights are added to totalWeight. A weight of exactly 0
                         // still sets hasPositiveWeight below.
-                        float weight = widget.N0[this.orientation];
+                        float weight = widget.mWeight[this.orientation];
                         if (weight > 0.0F) {
-                            this.totalWeight += widget.N0[this.orientation];
+                            this.totalWeight += widget.mWeight[this.orientation];
                         }
                         if (isMatchConstrainedDim(widget, this.orientation)) {
                             if (weight < 0.0F) {
@@ -151,36 +154,36 @@ public class ChainState {
 
                         // 将上一个匹配的元素指向当前元素
                         if (this.lastMatchWidget != null) {
-                            // Chains the match widgets into a forward list through O0, in chain
+                            // Chains the match widgets into a forward list through mListNextMatchConstraintsWidget, in chain
                             // order.
-                            this.lastMatchWidget.O0[this.orientation] = widget;
+                            this.lastMatchWidget.mListNextMatchConstraintsWidget[this.orientation] = widget;
                         }
                         this.lastMatchWidget = widget;
                     }
                     // Any nonzero value among these fields for the current orientation clears
                     // isSimple.
                     if (this.orientation == 0
-                            ? widget.w != 0 || widget.z != 0 || widget.A != 0
-                            : widget.x != 0 || widget.C != 0 || widget.D != 0) {
+                            ? widget.mMatchConstraintDefaultWidth != 0 || widget.mMatchConstraintMinWidth != 0 || widget.mMatchConstraintMaxWidth != 0
+                            : widget.mMatchConstraintDefaultHeight != 0 || widget.mMatchConstraintMinHeight != 0 || widget.mMatchConstraintMaxHeight != 0) {
                         this.isSimple = false;
                     }
-                    if (widget.f0 != 0.0F) {
+                    if (widget.mDimensionRatio != 0.0F) {
                         this.isSimple = false;
                         this.hasDimensionRatio = true;
                     }
                 }
             }
             if (last != widget) {
-                // P0 links every widget, gone ones included, to the widget walked after it.
-                last.P0[this.orientation] = widget;
+                // mNextChainWidget links every widget, gone ones included, to the widget walked after it.
+                last.mNextChainWidget[this.orientation] = widget;
             }
             // 结束锚点连接到的元素，只有当其起始锚点反向连接到当前元素时才是链中的下一个元素
             next = null;
-            ConstraintAnchor targetAnchor = widget.Y[dim + 1].f;
+            ConstraintAnchor targetAnchor = widget.mListAnchors[dim + 1].mTarget;
             if (targetAnchor != null) {
-                ConstraintWidget candidate = targetAnchor.d;
-                ConstraintAnchor backAnchor = candidate.Y[dim].f;
-                if (backAnchor != null && backAnchor.d == widget) {
+                ConstraintWidget candidate = targetAnchor.mOwner;
+                ConstraintAnchor backAnchor = candidate.mListAnchors[dim].mTarget;
+                if (backAnchor != null && backAnchor.mOwner == widget) {
                     next = candidate;
                 }
             }
@@ -200,11 +203,11 @@ public class ChainState {
             // The outer margins of the first and last visible widgets are removed from totalSize
             // but kept in totalWrapSize. For example, two widgets of size 100 with margins 8 on
             // each side give totalSize 200 + 32 - 16 = 216 and totalWrapSize 32.
-            this.totalSize -= this.firstChild.Y[dim].getMargin();
+            this.totalSize -= this.firstChild.mListAnchors[dim].getMargin();
         }
 
         if (this.lastChild != null) {
-            this.totalSize -= this.lastChild.Y[dim + 1].getMargin();
+            this.totalSize -= this.lastChild.mListAnchors[dim + 1].getMargin();
         }
 
         this.chainEnd = widget;

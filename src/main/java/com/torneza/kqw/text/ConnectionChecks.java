@@ -25,4 +25,15 @@ public class ConnectionChecks extends FlagUtils {
         return isFeatureEnabled(AppConfig4.flagKeyX());
     }
 
+    /**
+     * The community screen's recommend and follow tabs (TabFragment), each behind its own switch.
+     */
+    public static boolean isRecommendTabEnabled() {
+        return isFeatureEnabled("community_recommend_tab");
+    }
+
+    public static boolean isFollowTabEnabled() {
+        return isFeatureEnabled("community_follow_tab");
+    }
+
 }

@@ -2,6 +2,10 @@ package com.torneza.kqw.text;
 
 import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.HelperWidget;
 
 import java.util.HashMap;
 
@@ -38,7 +42,7 @@ public class ConstraintBarrier extends HelperWidget {
         mListAnchors[3] = mBottom;
 
         for (int i = 0; i < mListAnchors.length; i++) {
-            mListAnchors[i].mSolverVariable = system.q(mListAnchors[i]);
+            mListAnchors[i].mSolverVariable = system.createObjectVariable(mListAnchors[i]);
         }
         // A type outside 0..3 returns without touching the system.
         if (mBarrierType >= 0 && mBarrierType < 4) {
@@ -52,11 +56,11 @@ public class ConstraintBarrier extends HelperWidget {
             if (mResolved) {
                 mResolved = false;
                 if (mBarrierType == 0 || mBarrierType == 1) {
-                    system.f(mLeft.mSolverVariable, mX);
-                    system.f(mRight.mSolverVariable, mX);
+                    system.addEquality(mLeft.mSolverVariable, mX);
+                    system.addEquality(mRight.mSolverVariable, mX);
                 } else if (mBarrierType == 2 || mBarrierType == 3) {
-                    system.f(mTop.mSolverVariable, mY);
-                    system.f(mBottom.mSolverVariable, mY);
+                    system.addEquality(mTop.mSolverVariable, mY);
+                    system.addEquality(mBottom.mSolverVariable, mY);
                 }
                 return;
             }
@@ -99,7 +103,7 @@ public class ConstraintBarrier extends HelperWidget {
                 if (!mAllowsGoneWidget && !widget.allowedInBarrier()) {
                     continue;
                 }
-                SolverVariable variable = system.q(widget.mListAnchors[mBarrierType]);
+                SolverVariable variable = system.createObjectVariable(widget.mListAnchors[mBarrierType]);
                 widget.mListAnchors[mBarrierType].mSolverVariable = variable;
 
                 int margin = 0;
@@ -110,33 +114,33 @@ public class ConstraintBarrier extends HelperWidget {
                     margin = widget.mListAnchors[mBarrierType].mMargin;
                 }
                 // With mMargin 8 and a member margin of 3, types 0 and 2 pass 5 and types 1 and 3
-                // pass 11. The system.e call below passes 11 for every type.
+                // pass 11. The addEquality call below passes 11 for every type.
                 if (mBarrierType == 0 || mBarrierType == 2) {
-                    system.i(barrier, variable, mMargin - margin, useApplyToWidget);
+                    system.addLowerBarrier(barrier, variable, mMargin - margin, useApplyToWidget);
                 } else {
-                    system.g(barrier, variable, mMargin + margin, useApplyToWidget);
+                    system.addGreaterBarrier(barrier, variable, mMargin + margin, useApplyToWidget);
                 }
-                system.e(barrier, variable, mMargin + margin, strength);
+                system.addEquality(barrier, variable, mMargin + margin, strength);
             }
             // Ties the barrier's second edge to its first, then the first edge to the parent's
             // edges. Vertical types mirror horizontal ones with top and bottom, so mParent must be
             // set.
             if (mBarrierType == 0) {
-                system.e(mRight.mSolverVariable, mLeft.mSolverVariable, 0, 8);
-                system.e(mLeft.mSolverVariable, mParent.mRight.mSolverVariable, 0, 4);
-                system.e(mLeft.mSolverVariable, mParent.mLeft.mSolverVariable, 0, 0);
+                system.addEquality(mRight.mSolverVariable, mLeft.mSolverVariable, 0, 8);
+                system.addEquality(mLeft.mSolverVariable, mParent.mRight.mSolverVariable, 0, 4);
+                system.addEquality(mLeft.mSolverVariable, mParent.mLeft.mSolverVariable, 0, 0);
             } else if (mBarrierType == 1) {
-                system.e(mLeft.mSolverVariable, mRight.mSolverVariable, 0, 8);
-                system.e(mLeft.mSolverVariable, mParent.mLeft.mSolverVariable, 0, 4);
-                system.e(mLeft.mSolverVariable, mParent.mRight.mSolverVariable, 0, 0);
+                system.addEquality(mLeft.mSolverVariable, mRight.mSolverVariable, 0, 8);
+                system.addEquality(mLeft.mSolverVariable, mParent.mLeft.mSolverVariable, 0, 4);
+                system.addEquality(mLeft.mSolverVariable, mParent.mRight.mSolverVariable, 0, 0);
             } else if (mBarrierType == 2) {
-                system.e(mBottom.mSolverVariable, mTop.mSolverVariable, 0, 8);
-                system.e(mTop.mSolverVariable, mParent.mBottom.mSolverVariable, 0, 4);
-                system.e(mTop.mSolverVariable, mParent.mTop.mSolverVariable, 0, 0);
+                system.addEquality(mBottom.mSolverVariable, mTop.mSolverVariable, 0, 8);
+                system.addEquality(mTop.mSolverVariable, mParent.mBottom.mSolverVariable, 0, 4);
+                system.addEquality(mTop.mSolverVariable, mParent.mTop.mSolverVariable, 0, 0);
             } else if (mBarrierType == 3) {
-                system.e(mTop.mSolverVariable, mBottom.mSolverVariable, 0, 8);
-                system.e(mTop.mSolverVariable, mParent.mTop.mSolverVariable, 0, 4);
-                system.e(mTop.mSolverVariable, mParent.mBottom.mSolverVariable, 0, 0);
+                system.addEquality(mTop.mSolverVariable, mBottom.mSolverVariable, 0, 8);
+                system.addEquality(mTop.mSolverVariable, mParent.mTop.mSolverVariable, 0, 4);
+                system.addEquality(mTop.mSolverVariable, mParent.mBottom.mSolverVariable, 0, 0);
             }
         }
     }

@@ -5,9 +5,8 @@
 package com.torneza.kqw.text;
 
 import androidx.constraintlayout.core.LinearSystem;
-
-import com.torneza.kqw.text.ok0;
-import com.torneza.kqw.text.pk0;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 public class ConstraintWidgetHelper {
     public static boolean[] wrapFlags = new boolean[3];
@@ -20,37 +19,37 @@ public class ConstraintWidgetHelper {
         return (flagSet & mask) == mask;
     }
 
-    public static void applyMatchParentConstraints(pk0 container, LinearSystem linearSystem, ok0 child) {
+    public static void applyMatchParentConstraints(ConstraintWidgetContainer container, LinearSystem linearSystem, ConstraintWidget child) {
         // Both fields start at -1, and each becomes 2 only for an axis that gets pinned below.
-        child.t = -1;
-        child.u = -1;
-        if (container.b0[0] != ok0.b.WRAP_CONTENT && child.b0[0] == ok0.b.MATCH_PARENT) {
-            // Example: a margin of 10, container.V() of 300 and child.S.g of 20 give right = 280,
-            // so Q's variable is fixed to 10, S's to 280, and P0 receives (10, 280).
-            int margin = child.Q.g;
-            int right = container.V() - child.S.g;
-            child.Q.i = linearSystem.createObjectVariable(child.Q);
-            child.S.i = linearSystem.createObjectVariable(child.S);
-            linearSystem.addEquality(child.Q.i, margin);
-            linearSystem.addEquality(child.S.i, right);
-            child.t = 2;
-            child.P0(margin, right);
+        child.mHorizontalResolution = -1;
+        child.mVerticalResolution = -1;
+        if (container.mListDimensionBehaviors[0] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && child.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+            // Example: a margin of 10, container.getWidth() of 300 and child.mRight.mMargin of 20 give right = 280,
+            // so mLeft's variable is fixed to 10, mRight's to 280, and setHorizontalDimension receives (10, 280).
+            int margin = child.mLeft.mMargin;
+            int right = container.getWidth() - child.mRight.mMargin;
+            child.mLeft.mSolverVariable = linearSystem.createObjectVariable(child.mLeft);
+            child.mRight.mSolverVariable = linearSystem.createObjectVariable(child.mRight);
+            linearSystem.addEquality(child.mLeft.mSolverVariable, margin);
+            linearSystem.addEquality(child.mRight.mSolverVariable, right);
+            child.mHorizontalResolution = 2;
+            child.setHorizontalDimension(margin, right);
         }
-        if (container.b0[1] != ok0.b.WRAP_CONTENT && child.b0[1] == ok0.b.MATCH_PARENT) {
-            int margin2 = child.R.g;
-            int bottom = container.w() - child.T.g;
-            child.R.i = linearSystem.createObjectVariable(child.R);
-            child.T.i = linearSystem.createObjectVariable(child.T);
-            linearSystem.addEquality(child.R.i, margin2);
-            linearSystem.addEquality(child.T.i, bottom);
-            // The extra U equality, at n0 plus margin2, is added only when n0 is positive or
-            // child.U() returns 8.
-            if (child.n0 > 0 || child.U() == 8) {
-                child.U.i = linearSystem.createObjectVariable(child.U);
-                linearSystem.addEquality(child.U.i, child.n0 + margin2);
+        if (container.mListDimensionBehaviors[1] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && child.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+            int margin2 = child.mTop.mMargin;
+            int bottom = container.getHeight() - child.mBottom.mMargin;
+            child.mTop.mSolverVariable = linearSystem.createObjectVariable(child.mTop);
+            child.mBottom.mSolverVariable = linearSystem.createObjectVariable(child.mBottom);
+            linearSystem.addEquality(child.mTop.mSolverVariable, margin2);
+            linearSystem.addEquality(child.mBottom.mSolverVariable, bottom);
+            // The extra baseline equality, at mBaselineDistance plus margin2, is added only when mBaselineDistance is positive or
+            // child.getVisibility() returns 8.
+            if (child.mBaselineDistance > 0 || child.getVisibility() == 8) {
+                child.mBaseline.mSolverVariable = linearSystem.createObjectVariable(child.mBaseline);
+                linearSystem.addEquality(child.mBaseline.mSolverVariable, child.mBaselineDistance + margin2);
             }
-            child.u = 2;
-            child.g1(margin2, bottom);
+            child.mVerticalResolution = 2;
+            child.setVerticalDimension(margin2, bottom);
         }
     }
 }

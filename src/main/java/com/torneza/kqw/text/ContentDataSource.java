@@ -61,7 +61,7 @@ public final class ContentDataSource extends BaseDataSource {
     try {
       // Normalizing lowercases the scheme, so a "CONTENT" URI still takes the typed-descriptor
       // branch below.
-      this.uri = dataSpec.a.normalizeScheme();
+      this.uri = dataSpec.uri.normalizeScheme();
       transferInitializing(dataSpec);
       AssetFileDescriptor assetFileDescriptor;
       if ("content".equals(uri.getScheme())) {
@@ -87,7 +87,7 @@ public final class ContentDataSource extends BaseDataSource {
 
       // A range check is only possible when the descriptor reports a length.
       if (assetFileDescriptorLength != AssetFileDescriptor.UNKNOWN_LENGTH
-          && dataSpec.g > assetFileDescriptorLength) {
+          && dataSpec.position > assetFileDescriptorLength) {
         throw new ContentDataSourceException(
             null, PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE);
       }
@@ -96,10 +96,10 @@ public final class ContentDataSource extends BaseDataSource {
       // The stream starts at the file's beginning, not the asset's, so the start offset is skipped
       // too and then taken back out. With offset 100 and g of 20, skip(120) returning 120 gives
       // skipped = 20.
-      long skipped = fileInputStream.skip(assetFileDescriptorOffset + dataSpec.g)
+      long skipped = fileInputStream.skip(assetFileDescriptorOffset + dataSpec.position)
           - assetFileDescriptorOffset;
 
-      if (skipped != dataSpec.g) {
+      if (skipped != dataSpec.position) {
         // We expect the skip to be satisfied in full. If it isn't then we're probably trying to
         // skip beyond the end of the data.
         throw new ContentDataSourceException(
@@ -141,18 +141,18 @@ public final class ContentDataSource extends BaseDataSource {
               : PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
     }
 
-    if (dataSpec.h != C.LENGTH_UNSET) {
+    if (dataSpec.length != C.LENGTH_UNSET) {
       // Example: 500 bytes left and h of 200 limit reads to 200; when the size is unknown, h is
       // used as is.
       bytesRemaining =
-          bytesRemaining == C.LENGTH_UNSET ? dataSpec.h : min(bytesRemaining, dataSpec.h);
+          bytesRemaining == C.LENGTH_UNSET ? dataSpec.length : min(bytesRemaining, dataSpec.length);
     }
 
     // Set only on success, so close() calls transferEnded() only after transferStarted().
     opened = true;
     transferStarted(dataSpec);
 
-    return dataSpec.h != C.LENGTH_UNSET ? dataSpec.h : bytesRemaining;
+    return dataSpec.length != C.LENGTH_UNSET ? dataSpec.length : bytesRemaining;
   }
 
   @Override

@@ -54,8 +54,8 @@ public final class CueGroup implements Bundleable {
     public static ImmutableList<Cue> removeBitmapCues(List<Cue> cues) {
         ImmutableList.Builder<Cue> cuesWithoutBitmap = ImmutableList.builder();
         for (int i = 0; i < cues.size(); i++) {
-            // Only cues whose d is null are kept.
-            if (cues.get(i).d == null) {
+            // Only cues whose bitmap is null are kept.
+            if (cues.get(i).bitmap == null) {
                 cuesWithoutBitmap.add(cues.get(i));
             }
         }

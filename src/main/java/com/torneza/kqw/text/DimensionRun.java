@@ -1,10 +1,9 @@
 package com.torneza.kqw.text;
 
 import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
 
-import com.torneza.kqw.text.p31;
-
-public class DimensionRun extends p31 {
+public class DimensionRun extends DependencyNode {
     public int size;
 
     /**
@@ -12,24 +11,24 @@ public class DimensionRun extends p31 {
      */
     public DimensionRun(WidgetNode widgetNode) {
         super(widgetNode);
-        e = p31.a.VERTICAL_DIMENSION;
+        type = DependencyNode.Type.VERTICAL_DIMENSION;
         if (widgetNode instanceof HorizontalWidget) {
-            e = p31.a.HORIZONTAL_DIMENSION;
+            type = DependencyNode.Type.HORIZONTAL_DIMENSION;
         }
     }
 
     /**
-     * Only the first call takes effect. Once j is set, later values are ignored and dependents are
+     * Only the first call takes effect. Once resolved is set, later values are ignored and dependents are
      * not updated again.
      */
     @Override
-    public void c(int value) {
-        if (j) {
+    public void resolve(int value) {
+        if (resolved) {
             return;
         }
-        j = true;
-        this.g = value;
-        for (Dependency dependencyNode : k) {
+        resolved = true;
+        this.value = value;
+        for (Dependency dependencyNode : dependencies) {
             dependencyNode.update(dependencyNode);
         }
     }

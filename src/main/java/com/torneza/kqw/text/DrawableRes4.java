@@ -6352,4 +6352,11 @@ public final class DrawableRes4 {
     public static final int bg_header_sport2 = com.torneza.kqw.R.drawable.bg_header_sport2;
     public static final int bg_follow = com.torneza.kqw.R.drawable.bg_follow;
     public static final int bg_followed = com.torneza.kqw.R.drawable.bg_followed;
+    public static final int winIconId = com.torneza.kqw.R.drawable.team_stats_result_win;
+    public static final int loseIconId = com.torneza.kqw.R.drawable.team_stats_result_lose;
+    public static final int drawIconId = com.torneza.kqw.R.drawable.team_stats_result_draw;
+    public static final int colorHomeHigh = com.torneza.kqw.R.drawable.team_stats_bar_home_high;
+    public static final int colorAwayHigh = com.torneza.kqw.R.drawable.team_stats_bar_away_high;
+    public static final int colorEqual = com.torneza.kqw.R.drawable.team_stats_bar_equal;
+    public static final int colorAwayWinHigh = com.torneza.kqw.R.drawable.team_stats_bar_away_win_high;
 }

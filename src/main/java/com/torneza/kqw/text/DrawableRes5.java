@@ -3846,4 +3846,8 @@ public final class DrawableRes5 {
     public static final int ic_result_draw = com.torneza.kqw.R.drawable.ic_result_draw;
     public static final int ic_bet_type_one = com.torneza.kqw.R.drawable.ic_bet_type_one;
     public static final int ic_bet_type_other = com.torneza.kqw.R.drawable.ic_bet_type_other;
+
+    // Result icons of the ticket-to-diamond exchange (ExchangeFragment), read from R.
+    public static final int ic_exchange_success = com.torneza.kqw.R.drawable.ic_exchange_success;
+    public static final int ic_exchange_failure = com.torneza.kqw.R.drawable.ic_exchange_failure;
 }

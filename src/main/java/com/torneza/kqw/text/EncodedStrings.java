@@ -164,4 +164,51 @@ public final class EncodedStrings {
 
         public static byte key7 = 85;
     }
+
+    // Texts of the plain HTTP requests (HttpUtils). The hidden text is not rebuilt: each member
+    // returns the empty string.
+
+    public static String buildCharsetString() {
+        return "";
+    }
+
+    public static String buildFileString() {
+        return "";
+    }
+
+    public static String buildHeaderString() {
+        return "";
+    }
+
+    public static String buildLabelString() {
+        return "";
+    }
+
+    public static String buildLongString() {
+        return "";
+    }
+
+    public static String buildNameString() {
+        return "";
+    }
+
+    public static String buildPathString() {
+        return "";
+    }
+
+    public static String buildPrefixString() {
+        return "";
+    }
+
+    public static String buildProtocolString() {
+        return "";
+    }
+
+    public static String buildSchemeString() {
+        return "";
+    }
+
+    public static String buildSequenceString() {
+        return "";
+    }
 }

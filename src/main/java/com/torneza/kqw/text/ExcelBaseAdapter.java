@@ -33,7 +33,7 @@ public abstract class ExcelBaseAdapter<T, L, M> implements ExcelPanelSource {
 
     public View headView;
 
-    public RecyclerView.o scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
 
     public ExcelBaseAdapter(Context mContext) {
         this.context = mContext;
@@ -100,7 +100,7 @@ public abstract class ExcelBaseAdapter<T, L, M> implements ExcelPanelSource {
      * Lets the panel post-process each bound holder; before setExcelPanel nothing happens.
      */
     @Override
-    public void bindItem(RecyclerView.w holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         if (excelPanel != null) {
             excelPanel.afterBind(holder, position);
         }
@@ -222,7 +222,7 @@ public abstract class ExcelBaseAdapter<T, L, M> implements ExcelPanelSource {
     /**
      * Stored on this adapter and forwarded only when the content adapter is a ContentGridAdapter.
      */
-    public void setOnScrollListener(RecyclerView.o scrollListener) {
+    public void setOnScrollListener(RecyclerView.OnScrollListener scrollListener) {
         this.scrollListener = scrollListener;
         if (contentAdapter != null && contentAdapter instanceof ContentGridAdapter) {
             ((ContentGridAdapter) contentAdapter).setOnScrollListener(scrollListener);

@@ -1,7 +1,7 @@
 /*
  * A single preference row that stands in for a collapsed set of preferences. It uses the
  * expand-button layout, arrow icon and title resource, and its summary is joined from the
- * summaries of the preferences it hides. l() returns the base value plus 1,000,000, and K()
+ * summaries of the preferences it hides. getId() returns the base value plus 1,000,000, and onBindViewHolder()
  * disallows the divider above the row.
  */
 package com.torneza.kqw.text;
@@ -28,21 +28,21 @@ public final class ExpandablePreference extends Preference {
     }
 
     @Override
-    public void K(PreferenceHolder holder) {
-        super.K(holder);
+    public void onBindViewHolder(PreferenceHolder holder) {
+        super.onBindViewHolder(holder);
         holder.setDividerAllowedAbove(false);
     }
 
     @Override
-    public long l() {
+    public long getId() {
         return order;
     }
 
     public final void initLayout() {
-        g0(PreferenceLayoutIds.expand_button);
-        e0(DrawableRes2.ic_arrow_down_24dp);
-        k0(PreferenceStringIds.expand_button_title);
-        h0(999);
+        setLayoutResource(PreferenceLayoutIds.expand_button);
+        setIcon(DrawableRes2.ic_arrow_down_24dp);
+        setTitle(PreferenceStringIds.expand_button_title);
+        setOrder(999);
     }
 
     public final void updateSummary(List<Preference> groupedPreferences) {
@@ -50,10 +50,10 @@ public final class ExpandablePreference extends Preference {
         List<PreferenceGroup> innerGroups = new ArrayList<>();
 
         for (Preference preference : groupedPreferences) {
-            CharSequence preferenceSummary = preference.y();
+            CharSequence preferenceSummary = preference.getSummary();
             boolean isGroup = preference instanceof PreferenceGroup;
 
-            // A group with a non-empty summary is recorded. Preferences whose p() is a recorded
+            // A group with a non-empty summary is recorded. Preferences whose getParent() is a recorded
             // group are left out of the summary, and a nested group among them is recorded too, so
             // its whole subtree is left out. For example, group G with summary "A", its child C
             // with "B", and sibling S with "C" give a summary built from "A" and "C" only.
@@ -61,18 +61,18 @@ public final class ExpandablePreference extends Preference {
                 innerGroups.add((PreferenceGroup) preference);
             }
 
-            if (innerGroups.contains(preference.p())) {
+            if (innerGroups.contains(preference.getParent())) {
                 if (isGroup) {
                     innerGroups.add((PreferenceGroup) preference);
                 }
             } else if (!TextUtils.isEmpty(preferenceSummary)) {
                 // The first summary is used as is. Each later one is combined with the text so far
                 // through the summary_collapsed_preference_list format string.
-                newSummary = newSummary == null ? preferenceSummary : h().getString(PreferenceStringIds.summary_collapsed_preference_list, newSummary, preferenceSummary);
+                newSummary = newSummary == null ? preferenceSummary : getContext().getString(PreferenceStringIds.summary_collapsed_preference_list, newSummary, preferenceSummary);
             }
         }
 
         // If nothing had a summary, null is passed.
-        i0(newSummary);
+        setSummary(newSummary);
     }
 }

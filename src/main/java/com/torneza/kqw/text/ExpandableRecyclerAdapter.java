@@ -263,8 +263,8 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter imp
         ItemViewHolder holder = (ItemViewHolder) recyclerView.findViewHolderForAdapterPosition(adapterPosition);
         try {
             ItemBinder<Object> itemHolder = holder.getBinder();
-            if (itemHolder != null && itemHolder instanceof MatchCache) {
-                ((MatchCache) itemHolder).setExpanded(on);
+            if (itemHolder != null && itemHolder instanceof ExpandableItemBinder) {
+                ((ExpandableItemBinder) itemHolder).setExpanded(on);
             }
         } catch (Exception ignore) {
         }
@@ -289,9 +289,9 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter imp
         ItemViewHolder holder = ((ItemViewHolder) rvh);
         Object item = items.get(pos);
         // Group rows get this adapter as their listener so their own taps can expand or collapse
-        // them. Their binder must be a MatchCache, or the cast fails.
+        // them. Their binder must be an ExpandableItemBinder, or the cast fails.
         if (item instanceof ExpandableItem) {
-            ((MatchCache) holder.getBinder()).setAdapterListener(this);
+            ((ExpandableItemBinder) holder.getBinder()).setAdapterListener(this);
         }
         ItemBinder<Object> itemHolder = holder.getBinder();
         itemHolder.bind(items.get(pos), pos);

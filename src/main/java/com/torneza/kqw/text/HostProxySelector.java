@@ -23,8 +23,8 @@ public class HostProxySelector extends ProxySelector {
   public final int port;
 
   public HostProxySelector(ProxySelector delegate, String host, int port) {
-    this.delegate = ArgChecks.checkNotNull(delegate);
-    this.host = ArgChecks.checkNotNull(host);
+    this.delegate = Preconditions3.checkNotNull(delegate);
+    this.host = Preconditions3.checkNotNull(host);
     this.port = port;
   }
 

@@ -1,6 +1,5 @@
 package com.torneza.kqw.text;
 
-import com.torneza.kqw.text.qj5;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -20,8 +19,8 @@ public class HostProxySelector2 extends ProxySelector {
     public final int port;
 
     public HostProxySelector2(ProxySelector proxySelector, String str, int i) {
-        this.delegate = qj5.c(proxySelector);
-        this.host = qj5.c(str);
+        this.delegate = Preconditions3.checkNotNull(proxySelector);
+        this.host = Preconditions3.checkNotNull(str);
         this.port = i;
     }
 

@@ -43,10 +43,10 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
     public RecyclerView recyclerView;
     public HomePlaceholderView placeholderView;
     /**
-     * List passed to the adapter constructor; showMatches refills it in place.
+     * List handed to the adapter (setNewData); showMatches refills it in place.
      */
-    public List<MultiItemEntity> matches = new ArrayList<>();
-    public MatchListAdapter adapter;
+    public List<HotMatchScoreBean> matches = new ArrayList<>();
+    public HotMatchScoreAdapter adapter;
     public MatchScheduleViewModel viewModel;
     /**
      * Holds the position-lookup subscriptions started by collectObserver.
@@ -129,8 +129,8 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
      * only on non-negative values.
      */
     public final ApiRequest<Integer> createPositionObservable(long matchId) {
-        List<MultiItemEntity> list = adapter.getData();
-        return ApiRequest.create(emitter -> {
+        List<HotMatchScoreBean> list = adapter.getData();
+        return ApiRequest.create((SubscribeAction<Integer>) emitter -> {
             for (int i = 0; i < list.size(); i++) {
                 MultiItemEntity it = list.get(i);
                 if (it instanceof HotMatchScoreBean && ((HotMatchScoreBean) it).getMatch().matchId == matchId) {
@@ -174,7 +174,8 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
     /**
      * Groups rows by matchTime formatted with AppConstants.DATE_FORMAT; rows that are not
      * HotMatchScoreBean use time 0L, so they fall into the group for that value. Headers are 40dp
-     * tall, footers 28dp and dividers 4dp, and both backgrounds use color 0.
+     * tall on color 0; StickyHeaderDecoration draws no group footers or dividers, so getFooterView
+     * is not shown.
      */
     public final StickyHeaderDecoration createItemDecoration() {
         return StickyHeaderDecoration.Builder.create(new SectionHeaderCallback() {
@@ -206,8 +207,8 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
                 ((TextView) view.findViewById(R.id.tv_date)).setText(timeText);
                 return view;
             }
-        }).setGroupHeight(DimenUtil.dp2px(getContext(), 40.0F)).setFooterHeight(DimenUtil.dp2px(getContext(), 28.0F)).setDividerHeight(DimenUtil.dp2px(getContext(), 4.0F))
-                .setGroupBackgroundColor(0).setFooterBackgroundColor(0)
+        }).headerHeight(DimenUtil.dp2px(getContext(), 40.0F))
+                .backgroundColor(0)
                 .build();
 
     }
@@ -245,7 +246,8 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
      * shown or events arrive.
      */
     public final void initRecyclerView() {
-        adapter = new MatchListAdapter(getContext(), matches);
+        adapter = new HotMatchScoreAdapter(getContext());
+        adapter.setNewData(matches);
         adapter.setOnItemChildClickListener(this);
         recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
@@ -281,7 +283,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
             selectedBean = bean;
             // Only the attention button acts. A logged-out user is sent to the login screen with
             // request code 3003 if the match is not followed, or 3004 if it is.
-            if (view.getId() == R.id.stv_attention) {
+            if (view.getId() == ViewIds2.l1p) {
                 if (UserSession.getUserInfo() == null) {
                     int focus = bean.getMatch().focus;
                     ARouter.getInstance().build("/USER/LoginRegisterActivity")

@@ -96,7 +96,7 @@ public class HttpUtils {
 
             // The auth value is built from the URL with params but before resolveUrl can rewrite
             // it.
-            String apiAuth = ApiAuth.buildAuth(context, apiPath, urlString);
+            String apiAuth = ApiAuth.buildText(context, apiPath, urlString);
             urlString = HttpConfig2.getInstance().resolveUrl(urlString, hMap, EncodedStrings.buildNameString());
             URL url = new URL(urlString);
             connection = openConnection2(EncodedStrings.buildPathString(), url);
@@ -147,7 +147,7 @@ public class HttpUtils {
         HttpURLConnection connection = null;
         urlString = buildUrl(urlString, params);
         try {
-            String apiAuth = ApiAuth.buildAuth(context, apiPath, urlString);
+            String apiAuth = ApiAuth.buildText(context, apiPath, urlString);
             urlString = HttpConfig2.getInstance().resolveUrl(urlString, headers, EncodedStrings.buildNameString());
             URL url = new URL(urlString);
             connection = openConnection2(EncodedStrings.buildPathString(), url);

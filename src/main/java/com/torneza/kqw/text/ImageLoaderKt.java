@@ -14,7 +14,7 @@ public final class ImageLoaderKt {
         return defaultOptions == null ? getImageLoader().getOptions() : defaultOptions;
     }
 
-    public static final ImageLoader getImageLoader() {
+    public static final ImageLoader3 getImageLoader() {
         return ImageLoaderManager.instance.getImageLoader();
     }
 

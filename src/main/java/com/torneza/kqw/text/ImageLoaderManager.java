@@ -1,8 +1,9 @@
 package com.torneza.kqw.text;
 
 /**
- * Holds the app's image loader (installed by ImageLoaderUtil.setupImageLoader) and the default
- * request options of the image engines; instance and getInstance() are the same manager.
+ * Holds the app's image loader (installed by ImageLoaderUtil.setupImageLoader), the image engine
+ * built over it and the default request options of the image engines; instance and getInstance()
+ * are the same manager.
  */
 public final class ImageLoaderManager {
 
@@ -10,6 +11,7 @@ public final class ImageLoaderManager {
 
     private volatile ImageLoader imageLoader;
     private volatile ImageOptions.Builder defaultOptions;
+    private final GlideImageEngine engine = new GlideImageEngine(this);
 
     private ImageLoaderManager() {
     }
@@ -22,7 +24,13 @@ public final class ImageLoaderManager {
         imageLoader = loader;
     }
 
-    public ImageLoader getImageLoader() {
+    /** The engine ImageLoaderKt works with; plain displays go to the loader set above. */
+    public ImageLoader3 getImageLoader() {
+        return engine;
+    }
+
+    /** The loader installed with setImageLoader, or null before that. */
+    public ImageLoader getInstalledLoader() {
         return imageLoader;
     }
 

@@ -11,6 +11,10 @@ public final class ImageOptions {
         this.cacheEnabled = builder.cacheEnabled;
     }
 
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
+    }
+
     public static final class Builder {
         private boolean cacheEnabled = true;
 

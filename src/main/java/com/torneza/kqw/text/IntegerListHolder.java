@@ -11,10 +11,10 @@ import java.util.List;
 @UnstableApi
 public final class IntegerListHolder {
     public final int index;
-    public final com.google.common.collect.f<Integer> values;
+    public final com.google.common.collect.ImmutableList<Integer> values;
 
     public IntegerListHolder(int index, List<Integer> values) {
         this.index = index;
-        this.values = com.google.common.collect.f.m(values);
+        this.values = com.google.common.collect.ImmutableList.copyOf(values);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 public final class LifecycleFragment extends Fragment {
     public LifecycleHelper helper;
 

@@ -24,7 +24,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
         failureDescription = "Failed LoadPath{" + dataClass.getSimpleName() + "->" + resourceClass.getSimpleName() + "->" + transcodeClass.getSimpleName() + "}";
     }
 
-    public Resource2<Transcode> load(com.bumptech.glide.load.data.a<Data> rewinder,
+    public Resource2<Transcode> load(com.bumptech.glide.load.data.DataRewinder<Data> rewinder,
                                     @NonNull Options options, int width, int height, ResourceDecoder.Callback<ResourceType> decodeCallback) throws GlideException {
         List<Throwable> throwables = ListUtils.checkList(listPool.acquire());
         try {
@@ -34,7 +34,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
         }
     }
 
-    public final Resource2<Transcode> loadWithDecodePaths(com.bumptech.glide.load.data.a<Data> rewinder,
+    public final Resource2<Transcode> loadWithDecodePaths(com.bumptech.glide.load.data.DataRewinder<Data> rewinder,
                                                    @NonNull Options options,
                                                    int width, int height, ResourceDecoder.Callback<ResourceType> decodeCallback,
                                                    List<Throwable> exceptions) throws GlideException {

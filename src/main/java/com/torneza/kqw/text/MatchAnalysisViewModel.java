@@ -61,12 +61,12 @@ public class MatchAnalysisViewModel extends BaseViewModel {
      */
     public MatchTeamInfo teamInfo;
 
-    public LoadingHelper loader;
+    public MatchLineupViewModel loader;
 
     public MatchAnalysisViewModel(@NonNull Application application) {
         super(application);
         repository = new ScoreApi();
-        loader = new LoadingHelper(application);
+        loader = new MatchLineupViewModel(application);
     }
 
     //战绩
@@ -82,7 +82,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
         paramMap.put("size",size);
         paramMap.put("leagueId",limitLeague?teamInfo.getLeagueId():"");
 
-        repository.getFbAnalysis(paramMap,new ApiCallback<AnalysisFbHistory>(this){
+        repository.getHostAndGuestFb(paramMap,new ApiCallback<AnalysisFbHistory>(this){
 
             @Override
             public void onSuccess(AnalysisFbHistory data) {
@@ -109,7 +109,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
         // empty, not a failure, when neither team id is found.
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("matchId",teamInfo.getMatchId());
-        repository.getLeaguePoints(paramMap,new ApiCallback<LeaguePointGroup>(this){
+        repository.getMatchLeagueRank(paramMap,new ApiCallback<LeaguePointGroup>(this){
 
             @Override
             public void onSuccess(LeaguePointGroup data) {
@@ -193,7 +193,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
         // Only lineup entries with a non-empty reason are kept. The lists are pruned in place with
         // Iterator.remove, because removing inside a for-each loop would throw
         // ConcurrentModificationException. A null response posts nothing.
-        repository.getLineup(matchId,new ApiCallback<MatchLineup>(this){
+        repository.getLineupList(matchId,new ApiCallback<MatchLineup>(this){
 
             @Override
             public void onSuccess(MatchLineup data) {
@@ -290,7 +290,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
         paramMap.put("size", size);
 
 
-        repository.getRecentHistory(paramMap, callback);
+        repository.getRecentRecords(paramMap, callback);
     }
 
     /**
@@ -384,7 +384,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("matchId",matchId);
         paramMap.put("teamId",teamId);
-        repository.getTeamAnalysis(paramMap,callback);
+        repository.getHostAndGuest(paramMap,callback);
     }
 
     public void loadHostAnalysis(){

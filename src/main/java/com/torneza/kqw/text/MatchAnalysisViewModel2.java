@@ -254,7 +254,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
     Map<String, String> params = new HashMap<>();
     params.put("matchId", matchId);
     params.put("teamId", teamId);
-    repository.getTeamHistory(params, callback);
+    repository.getBasketNotCome(params, callback);
   }
 
   /**
@@ -269,7 +269,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
     params.put("side", side);
     params.put("leagueId", leagueId);
     params.put("size", size);
-    repository.getSideHistory(params, callback);
+    repository.theRecordAll(params, callback);
   }
 
   /**
@@ -445,7 +445,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
   public void loadLeaguePoints(boolean isHostTeam) {
     Map<String, String> params = new HashMap<>();
     params.put("matchId", matchInfo.getMatchId());
-    repository.getLeaguePoints(params, new ApiCallback<LeaguePointGroup>(this) {
+    repository.sameLeuRecAll(params, new ApiCallback<LeaguePointGroup>(this) {
         @Override public void onSuccess(LeaguePointGroup data) {
           if (data != null) {
 
@@ -547,7 +547,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
     params.put("fixed", String.valueOf(isHostMode));
     params.put("size", size);
     params.put("leagueId", isLeagueMode ? matchInfo.getLeagueId() : "");
-    repository.getMatchHistory(params, new ApiCallback<AnalysisHistory>(this) {
+    repository.getHostAndGuest(params, new ApiCallback<AnalysisHistory>(this) {
         @Override public void onSuccess(AnalysisHistory data) {
           // A missing body or a missing match list fails with code 0, while the other loads use
           // Integer.MIN_VALUE.

@@ -13,6 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import com.torneza.kqw.p.component.widget.IntegralProgress;
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
@@ -44,7 +47,7 @@ import java.util.List;
  * its own load in MatchAnalysisViewModel and its own observer that fills it.
  */
 public class MatchDetailFragment extends BaseMatchFragment {
-    public MatchAnalysisViewModel viewModel;
+    public MatchAnalysisViewModel4 viewModel;
     public LineupAdapter hostLineupAdapter;
     public LineupAdapter guestLineupAdapter;
     public HalfFullAdapter halfFullAdapter;
@@ -54,15 +57,15 @@ public class MatchDetailFragment extends BaseMatchFragment {
     public IntegralProgress hostRecordProgress;
     public IntegralProgress hostRecentProgress;
     public IntegralProgress guestRecentProgress;
-    public FbHistoryAdapter fbHistoryAdapter;
-    public RecentHistoryAdapter hostRecentAdapter;
-    public RecentHistoryAdapter guestRecentAdapter;
+    public TeamHistoryAdapter fbHistoryAdapter;
+    public MatchListAdapter2 hostRecentAdapter;
+    public MatchListAdapter2 guestRecentAdapter;
     public TableList hostMatchList;
     public TableList hostRecentList;
     public TableList guestRecentList;
     public LeaguePointAdapter leaguePointAdapter;
-    public AnalysisHistoryAdapter hostHistoryAdapter;
-    public AnalysisHistoryAdapter guestHistoryAdapter;
+    public MatchHistoryAdapter3 hostHistoryAdapter;
+    public MatchHistoryAdapter3 guestHistoryAdapter;
     public SelectorView headerSelector;
     public Selector hostTypeSelector;
     public SelectorView hostOverUnderFilter;
@@ -112,7 +115,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
                 MatchTeamInfo match = fbHistoryAdapter.getData().get(position);
                 // A row without a match id opens nothing.
                 if (!TextUtils.isEmpty(match.getMatchId())) {
-                    MatchDetailNavigator.open(activityContext, NumberUtils2.parse(match.getMatchId()), 1);
+                    MatchDetailNavigator.open(activityContext, NumberUtils2.parseInt(match.getMatchId()), 1);
                 }
             }
         });
@@ -125,7 +128,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
                 }
                 MatchTeamInfo match = hostRecentAdapter.getData().get(position);
                 if (!TextUtils.isEmpty(match.getMatchId())) {
-                    MatchDetailNavigator.open(activityContext, NumberUtils2.parse(match.getMatchId()), 1);
+                    MatchDetailNavigator.open(activityContext, NumberUtils2.parseInt(match.getMatchId()), 1);
                 }
             }
         });
@@ -138,7 +141,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
                 }
                 MatchTeamInfo match = guestRecentAdapter.getData().get(position);
                 if (!TextUtils.isEmpty(match.getMatchId())) {
-                    MatchDetailNavigator.open(activityContext, NumberUtils2.parse(match.getMatchId()), 1);
+                    MatchDetailNavigator.open(activityContext, NumberUtils2.parseInt(match.getMatchId()), 1);
                 }
             }
         });
@@ -153,9 +156,9 @@ public class MatchDetailFragment extends BaseMatchFragment {
         // reloadMatchDetail reads their current states. Reversing the order would reload with the
         // old filters. The cup filters and cup type selector are not reset here, so the half/full
         // reload keeps their current choice.
-        adapter.setOnShapeEventListener(new ShapeEventListener() {
+        adapter.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshView refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 headerSelector.setSelected(false);
                 hostTypeSelector.setSelectItemNoAction(0);
                 hostHandicapFilter.setSelected(false);
@@ -174,7 +177,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         recyclerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MatchLibLauncher.launch(MatchDetailFragment.this.getActivity(),
+                MatchLibLauncher.openRapidExp(MatchDetailFragment.this.getActivity(),
                         new MatchLibDetailParams(1, matchInfo.getLeagueId(), matchInfo.getSeasonId()));
                 AppManager.getInstance().setTime(0L);
             }
@@ -482,7 +485,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
     public void onHostHistoryFailed(final int errorCode, final String errorMessage) {
         this.hideLoading();
         this.hideRefresh();
-        this.hostHistoryAdapter.setItems((List<AnalysisHistory>)new ArrayList());
+        this.hostHistoryAdapter.setHistory(new AnalysisHistory());
         if (!NetworkUtil.isConnected()) {
             this.showError(errorMessage);
         }
@@ -504,7 +507,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
     public void onFbHistoryFailed(final int errorCode, final String errorMessage) {
         this.hideLoading();
         this.hideRefresh();
-        this.fbHistoryAdapter.setHistory(new AnalysisFbHistory());
+        this.fbHistoryAdapter.loadHistory(new AnalysisFbHistory());
         if (!NetworkUtil.isConnected()) {
             this.showError(errorMessage);
         }
@@ -514,7 +517,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
     public void onGuestHistoryFailed(final int errorCode, final String errorMessage) {
         this.hideLoading();
         this.hideRefresh();
-        this.guestHistoryAdapter.setItems((List<AnalysisHistory>)new ArrayList());
+        this.guestHistoryAdapter.setHistory(new AnalysisHistory());
         if (!NetworkUtil.isConnected()) {
             this.showError(errorMessage);
         }
@@ -570,7 +573,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         this.hideLoading();
         this.hideRefresh();
         bindFbProgress(result, hostRecordProgress, true);
-        this.fbHistoryAdapter.setHistory(result);
+        this.fbHistoryAdapter.loadHistory(result);
     }
     
     public void onHostHistoryLoaded(final AnalysisHistory result) {
@@ -632,7 +635,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         if (matchInfo == null){
             matchInfo = new MatchTeamInfo();
         }
-        this.viewModel = this.provideViewModel(MatchAnalysisViewModel.class);
+        this.viewModel = this.provideViewModel(MatchAnalysisViewModel4.class);
         if (matchInfo == null){
             matchInfo = new MatchTeamInfo();
         }
@@ -743,7 +746,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         this.hostTypeSelector = (Selector)this.findView(ViewIds2.l7y).findViewById(ViewIds2.lxl);
         this.hostOverUnderFilter = (SelectorView)this.findView(ViewIds2.l7y).findViewById(ViewIds2.lxc);
         this.hostHandicapFilter = (SelectorView)this.findView(ViewIds2.l7y).findViewById(ViewIds2.lx1);
-        this.fbHistoryAdapter = new FbHistoryAdapter(this.matchInfo.getHostTeamId());
+        this.fbHistoryAdapter = new TeamHistoryAdapter(this.matchInfo.getHostTeamId());
         this.hostMatchList.setAdapter(this.fbHistoryAdapter);
         // The selectors start at index 0, which matches the "6" used when reloadMatchDetail reads
         // them.
@@ -761,7 +764,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         this.hostRecentTypeSelector = (Selector)this.findView(ViewIds2.l75).findViewById(ViewIds2.lxl);
         this.hostRecentProgress = (IntegralProgress) this.findIntegralProgress(ViewIds2.l7a);
         this.hostRecentList = (TableList)this.findView(ViewIds2.l78);
-        this.hostRecentAdapter = new RecentHistoryAdapter(matchInfo.getHostTeamId());
+        this.hostRecentAdapter = new MatchListAdapter2(matchInfo.getHostTeamId());
         this.hostRecentList.setAdapter(this.hostRecentAdapter);
         this.hostRecentTypeSelector.setOptions(LayoutIds.ivx, StringTable7.getTypeOptions(), StringTable7.getHandicapOptions());
         this.hostRecentTypeSelector.setSelectItem(0);
@@ -777,18 +780,18 @@ public class MatchDetailFragment extends BaseMatchFragment {
         this.guestRecentTypeSelector = (Selector)this.findView(ViewIds2.l7h).findViewById(ViewIds2.lxl);
         this.guestRecentProgress = (IntegralProgress) this.findIntegralProgress(ViewIds2.l7z);
         this.guestRecentList = (TableList)this.findView(ViewIds2.l7r);
-        this.guestRecentAdapter = new RecentHistoryAdapter(matchInfo.getGuestTeamId());
+        this.guestRecentAdapter = new MatchListAdapter2(matchInfo.getGuestTeamId());
         this.guestRecentList.setAdapter(this.guestRecentAdapter);
         this.guestRecentTypeSelector.setOptions(LayoutIds.ivx, StringTable7.getTypeOptions(), StringTable7.getHandicapOptions());
         this.guestRecentTypeSelector.setSelectItem(0);
         TextView hostHistoryTv = (TextView)this.findView(ViewIds2.l76).findViewById(ViewIds2.itn);
         hostHistoryTv.setText(AppUtils2.getString17(StringIds.qg));
-        this.hostHistoryAdapter = new AnalysisHistoryAdapter(matchInfo.getHostTeamId());
+        this.hostHistoryAdapter = new MatchHistoryAdapter3(matchInfo.getHostTeamId());
         TableList hostHistoryList = (TableList) findView(ViewIds2.l7q);
         hostHistoryList.setAdapter(hostHistoryAdapter);
         TextView guestHistoryTv = (TextView)this.findView(ViewIds2.l7t).findViewById(ViewIds2.itn);
         guestHistoryTv.setText(AppUtils2.getString17(StringIds.qd));
-        this.guestHistoryAdapter = new AnalysisHistoryAdapter(matchInfo.getGuestTeamId());
+        this.guestHistoryAdapter = new MatchHistoryAdapter3(matchInfo.getGuestTeamId());
         TableList guestHistoryList = (TableList)this.findView(ViewIds2.lwc);
         guestHistoryList.setAdapter(this.guestHistoryAdapter);
         TextView recordTv = (TextView)this.findView(ViewIds2.lwl).findViewById(ViewIds2.itn);
@@ -934,7 +937,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
                 MatchDetailFragment.this.onLeaguePointFailed(errorCode, errorMessage);
             }
         });
-        this.viewModel.playerViewModel.playerDetailData.observe(this, new ResultObserver<FootballPlayerInfoDetail>() {
+        this.viewModel.playerViewModel.playerDetail.observe(this, new ResultObserver<FootballPlayerInfoDetail>() {
             @Override
             public void onSuccess(final FootballPlayerInfoDetail result) {
                 MatchDetailFragment.this.hideLoading();

@@ -13,6 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import com.torneza.kqw.p.component.widget.IntegralProgress;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.api.data.MatchHalfFullInfoBean;
@@ -30,7 +33,7 @@ import java.util.List;
 
 public class MatchDetailFragment2 extends BaseMatchFragment {
 
-    private MatchDetailViewModel viewModel;
+    private MatchAnalysisViewModel3 viewModel;
 
     private SelectorView hostTabView;
     private TableList hostRecordTable;
@@ -55,7 +58,7 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
     private TableList awayRecordTable;
 
     private RecyclerView leagueRecycler;
-    private LeaguePointAdapter2 leaguePointAdapter;
+    private HalfFullAdapter leaguePointAdapter;
     private SelectorView oddsFilterView;
     private SelectorView oddsFilterSecondView;
     private Selector oddsSelector;
@@ -87,7 +90,7 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
         if (matchTeamInfo == null) {
             matchTeamInfo = new MatchTeamInfo();
         }
-        viewModel = getViewModel(MatchDetailViewModel.class);
+        viewModel = getViewModel(MatchAnalysisViewModel3.class);
         if (matchTeamInfo == null) {
             matchTeamInfo = new MatchTeamInfo();
         }
@@ -215,7 +218,7 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
             if (leaguePointAdapter != null) {
                 leaguePointAdapter.setNewData(halfFullInfoBeans);
             } else {
-                leaguePointAdapter = new LeaguePointAdapter2(halfFullInfoBeans, false);
+                leaguePointAdapter = new HalfFullAdapter(halfFullInfoBeans, false);
                 leagueRecycler.setAdapter(leaguePointAdapter);
             }
             if (leaguePointAdapter.getData().size() == 0) {
@@ -279,9 +282,9 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
         recyclerView.setOnClickListener(new MultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                MatchLibLauncher.launch(getActivity(), new MatchLibDetailParams(2, matchTeamInfo.getLeagueId(), matchTeamInfo.getSeasonId()));
+                MatchLibLauncher.openRapidExp(getActivity(), new MatchLibDetailParams(2, matchTeamInfo.getLeagueId(), matchTeamInfo.getSeasonId()));
                 // The stored time is set to 0 right after the league library screen is launched.
-                SettingsManager.getInstance().setLastTime(0);
+                SettingsManager.getInstance().setTime(0);
             }
         });
 
@@ -292,10 +295,10 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
             }
         });
 
-        adapter.setShapeEventListener(new ShapeEventListener() {
+        adapter.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshLayout refreshLayout) {
-                // A shape event resets every filter to its default and reloads all sections.
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // A pull to refresh resets every filter to its default and reloads all sections.
                 resetAllFilters();
             }
         });

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.api.data.HotScoreBottomData;
 import com.torneza.kqw.u.baselib.api.entity.BasketFenChaBean;
@@ -28,7 +30,7 @@ import java.util.List;
 public class MatchDetailFragment3 extends BaseMatchFragment {
 
     public HotScoreAdapter hotScoreAdapter;
-    public SingleScoreAdapter singleScoreAdapter;
+    public ScoreTableAdapter singleScoreAdapter;
     public TrendAdapter2 trendAdapter;
     public HandicapStatsAdapter basketAdapter;
 
@@ -42,7 +44,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
     public SelectorView firstFilterView;
 
     public MatchTeamInfo teamInfo;
-    public MatchDetailViewModel viewModel;
+    public MatchDetailViewModel4 viewModel;
 
     /**
      * teamInfo travels as a Serializable argument. initData reads it back under the same key.
@@ -78,15 +80,15 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             public void onMultiClick(View v) {
                 // teamInfo is never null here because initData replaces a missing one. The 2 is
                 // passed as is.
-                MatchLibNavigator.open(getActivity(), new MatchLibDetailParams(2, teamInfo.getLeagueId(), teamInfo.getSeasonId()));
-                SettingsManager.getInstance().setLong(0L);
+                MatchLibLauncher.openRapidExp(getActivity(), new MatchLibDetailParams(2, teamInfo.getLeagueId(), teamInfo.getSeasonId()));
+                SettingsManager.getInstance().setTime(0L);
             }
         });
         placeholderView.setPageErrorRetryListener((View view) -> MatchDetailFragment3.this.onRetryClicked(view));
-        refreshLayout.N((RefreshHost refreshHost) -> MatchDetailFragment3.this.onRefresh(refreshHost));
+        adapter.setOnRefreshListener((RefreshLayout refreshHost) -> MatchDetailFragment3.this.onRefresh(refreshHost));
         // Shared rule for all four observers. Every emission ends loading. Null data offline shows
         // the error page, and null data online empties the table.
-        viewModel.hotScoreData.observe(this, new Observer<List<HotScoreBottomData>>() {
+        viewModel.hotScoreLiveData.observe(this, new Observer<List<HotScoreBottomData>>() {
             @Override
             public void onChanged(List<HotScoreBottomData> dataList) {
                 onLoadFinished();
@@ -101,7 +103,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
                 }
             }
         });
-        viewModel.fenChaData.observe(this, new Observer<List<BasketFenChaBean>>() {
+        viewModel.basketFenChaLiveData.observe(this, new Observer<List<BasketFenChaBean>>() {
             @Override
             public void onChanged(List<BasketFenChaBean> list) {
                 onLoadFinished();
@@ -116,7 +118,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
                 }
             }
         });
-        viewModel.singleScoreData.observe(this, new Observer<List<SingleScoreBean>>() {
+        viewModel.singleScoreLiveData.observe(this, new Observer<List<SingleScoreBean>>() {
             @Override
             public void onChanged(List<SingleScoreBean> list) {
                 onLoadFinished();
@@ -132,7 +134,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             }
         });
 
-        viewModel.trendData.observe(this, new Observer<List<Trend>>() {
+        viewModel.trendLiveData.observe(this, new Observer<List<Trend>>() {
             @Override
             public void onChanged(List<Trend> history) {
                 onLoadFinished();
@@ -158,7 +160,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
                 showLoading();
                 // Argument order differs per request: single score and trend take range first, hot
                 // score and fenCha take the flag first.
-                viewModel.requestSingleScore(firstFilterSelector.getCurrentSelected() == 0 ? "10" : "20", firstFilterView.isSelected());
+                viewModel.loadSingleScore(firstFilterSelector.getCurrentSelected() == 0 ? "10" : "20", firstFilterView.isSelected());
             }
         });
         firstFilterSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -166,7 +168,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             public void onItemClick(int position) {
                 TabStyleHelper.INSTANCE.onAction();
                 showLoading();
-                viewModel.requestSingleScore(position == 0 ? "10" : "20", firstFilterView.isSelected());
+                viewModel.loadSingleScore(position == 0 ? "10" : "20", firstFilterView.isSelected());
             }
         });
         scoreFilterView.addSelectedListener(new SelectorView.OnSelectedListener() {
@@ -174,7 +176,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             public void onSelected(boolean isSelected) {
                 TabStyleHelper.INSTANCE.onAction();
                 showLoading();
-                viewModel.requestHotScore(isSelected, scoreFilterSelector.getCurrentSelected() == 0 ? "10" : "20");
+                viewModel.loadHotScore(isSelected, scoreFilterSelector.getCurrentSelected() == 0 ? "10" : "20");
             }
         });
         scoreFilterSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -182,7 +184,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             public void onItemClick(int position) {
                 TabStyleHelper.INSTANCE.onAction();
                 showLoading();
-                viewModel.requestHotScore(scoreFilterView.isSelected(), position == 0 ? "10" : "20");
+                viewModel.loadHotScore(scoreFilterView.isSelected(), position == 0 ? "10" : "20");
             }
         });
         thirdFilterView.addSelectedListener(new SelectorView.OnSelectedListener() {
@@ -190,7 +192,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             public void onSelected(boolean isSelected) {
                 TabStyleHelper.INSTANCE.onAction();
                 showLoading();
-                viewModel.requestFenCha(isSelected, thirdFilterSelector.getCurrentSelected() == 0 ? "10" : "20");
+                viewModel.loadBasketFenChaList(isSelected, thirdFilterSelector.getCurrentSelected() == 0 ? "10" : "20");
             }
         });
         thirdFilterSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -198,7 +200,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             public void onItemClick(int position) {
                 TabStyleHelper.INSTANCE.onAction();
                 showLoading();
-                viewModel.requestFenCha(thirdFilterView.isSelected(), position == 0 ? "10" : "20");
+                viewModel.loadBasketFenChaList(thirdFilterView.isSelected(), position == 0 ? "10" : "20");
             }
         });
         fourthFilterView.addSelectedListener(new SelectorView.OnSelectedListener() {
@@ -206,7 +208,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             public void onSelected(boolean isSelected) {
                 TabStyleHelper.INSTANCE.onAction();
                 showLoading();
-                viewModel.requestTrend(fourthFilterSelector.getCurrentSelected() == 0 ? "10" : "20", isSelected, false);
+                viewModel.loadTrend(fourthFilterSelector.getCurrentSelected() == 0 ? "10" : "20", isSelected, false);
             }
         });
         fourthFilterSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -214,7 +216,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             public void onItemClick(int position) {
                 TabStyleHelper.INSTANCE.onAction();
                 showLoading();
-                viewModel.requestTrend(position == 0 ? "10" : "20", fourthFilterView.isSelected(), false);
+                viewModel.loadTrend(position == 0 ? "10" : "20", fourthFilterView.isSelected(), false);
             }
         });
 
@@ -224,8 +226,8 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
     public void onLoadFinished() {
         super.onLoadFinished();
         dismissLoading();
-        if (refreshLayout != null) {
-            refreshLayout.p();
+        if (adapter != null) {
+            adapter.finishRefresh();
         }
     }
 
@@ -240,7 +242,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
         onRetry();
     }
 
-    private void onRefresh(RefreshHost refreshHost) {
+    private void onRefresh(RefreshLayout refreshHost) {
         // Pull-to-refresh drops the user's filters and reloads every table.
         resetFilters();
     }
@@ -254,8 +256,8 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             teamInfo = new MatchTeamInfo();
         }
         // initListeners and resetFilters both use viewModel, so they depend on this having run.
-        viewModel = getViewModel(MatchDetailViewModel.class);
-        viewModel.setTeamInfo(teamInfo);
+        viewModel = getViewModel(MatchDetailViewModel4.class);
+        viewModel.setMatchInfo(teamInfo);
     }
 
     @Override
@@ -267,7 +269,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
         ((TextView) findView(MatchViewIds.firstSection).findViewById(MatchViewIds.sectionTitle)).setText(ResourceUtils.getString17(StringIds.firstTitle));
         firstFilterView = ((SelectorView) findView(MatchViewIds.firstSection).findViewById(MatchViewIds.sectionSwitch));
         firstFilterSelector = (Selector) findView(MatchViewIds.firstSection).findViewById(MatchViewIds.sectionSelector);
-        singleScoreAdapter = new SingleScoreAdapter();
+        singleScoreAdapter = new ScoreTableAdapter();
         ((TableList) bindView(MatchViewIds.firstTable)).setAdapter(singleScoreAdapter);
         firstFilterSelector.setItems(MatchLayoutIds.selectorItem, StringTable7.firstOption(), StringTable7.secondOption());
         firstFilterSelector.setSelectItem(0);
@@ -316,10 +318,10 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
         fourthFilterView.setSelected(false);
         fourthFilterSelector.setSelectItemNoAction(0);
         //重新请求
-        viewModel.requestSingleScore(firstFilterSelector.getCurrentSelected() == 0 ? "10" : "20", firstFilterView.isSelected());
-        viewModel.requestHotScore(scoreFilterView.isSelected(), scoreFilterSelector.getCurrentSelected() == 0 ? "10" : "20");
-        viewModel.requestFenCha(thirdFilterView.isSelected(), thirdFilterSelector.getCurrentSelected() == 0 ? "10" : "20");
-        viewModel.requestTrend(fourthFilterSelector.getCurrentSelected() == 0 ? "10" : "20", fourthFilterView.isSelected(), false);
+        viewModel.loadSingleScore(firstFilterSelector.getCurrentSelected() == 0 ? "10" : "20", firstFilterView.isSelected());
+        viewModel.loadHotScore(scoreFilterView.isSelected(), scoreFilterSelector.getCurrentSelected() == 0 ? "10" : "20");
+        viewModel.loadBasketFenChaList(thirdFilterView.isSelected(), thirdFilterSelector.getCurrentSelected() == 0 ? "10" : "20");
+        viewModel.loadTrend(fourthFilterSelector.getCurrentSelected() == 0 ? "10" : "20", fourthFilterView.isSelected(), false);
     }
 
 

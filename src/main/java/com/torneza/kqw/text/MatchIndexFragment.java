@@ -191,6 +191,12 @@ public class MatchIndexFragment extends BaseFragment7 {
 
     }
 
+    /** The view model and the index parameters come before the views that use them (initData sets them). */
+    @Override
+    public void initViewModel() {
+        initData();
+    }
+
     @Override
     public void initData() {
         super.initData();

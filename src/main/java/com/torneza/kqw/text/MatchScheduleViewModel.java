@@ -3,6 +3,7 @@ package com.torneza.kqw.text;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.torneza.kqw.p.data.FollowedHttpApi;
 import com.torneza.kqw.u.baselib.data.match.FollowedResultBean;
@@ -47,6 +48,21 @@ public class MatchScheduleViewModel extends BaseViewModel {
                         matchList.postError(code, message);
                     }
                 }));
+    }
+
+    /** The screen whose lifecycle bounds the follow requests (HotMatchFragment). */
+    public void attach(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    /** followMatch under the name HotMatchFragment calls. */
+    public void follow(int matchId, int sportType, String leagueId, long matchTime, int matchStatus) {
+        followMatch(matchId, sportType, leagueId, matchTime, matchStatus);
+    }
+
+    /** unfollowMatch under the name HotMatchFragment calls. */
+    public void unfollow(int matchId, int sportType) {
+        unfollowMatch(matchId, sportType);
     }
 
     public void followMatch(final int matchId, final int sportType, String leagueId, final long matchTime, final int matchStatus) {

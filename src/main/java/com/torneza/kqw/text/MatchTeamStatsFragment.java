@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.api.entity.GoalDistributeResult;
 import com.torneza.kqw.u.baselib.api.entity.MatchTeamInfo;
@@ -213,14 +216,14 @@ public class MatchTeamStatsFragment extends BaseMatchFragment {
     @Override
     public void initListener() {
         recyclerView.setOnClickListener(v -> {
-            MatchLibLauncher.launch(MatchTeamStatsFragment.this.getActivity(),
+            MatchLibLauncher.openRapidExp(MatchTeamStatsFragment.this.getActivity(),
                     new MatchLibDetailParams(1, matchInfo.getLeagueId(), matchInfo.getSeasonId()));
-            AppManager.getInstance().setDelay(0L);
+            AppManager.getInstance().setTime(0L);
         });
         refreshLayout.setPageErrorRetryListener(this::onRetryClick);
-        adapter.setOnRefreshListener(new ShapeEventListener() {
+        adapter.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onShapeEvent(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Same reset as onRetryClick, keeping the filters in line with the defaults that
                 // loadData requests.
                 binding.selectorBottom.setSelected(false);

@@ -47,6 +47,13 @@ public class MaterialAdapter extends BaseQuickAdapter<MaterialData, BaseViewHold
         avatarSize = (int) AppUtils2.getDimension2(R.dimen.dp_42);
     }
 
+    /** The user id of the anchor whose room shows the list (MaterialMatchFragment); stored only. */
+    public String anchorUserId = "";
+
+    public void setAnchorUserId(String anchorUserId) {
+        this.anchorUserId = anchorUserId == null ? "" : anchorUserId;
+    }
+
     public void setAnimationEnabled(boolean enabled) {
         this.animationEnabled = enabled;
     }

@@ -71,6 +71,11 @@ public class MaterialViewModel extends BaseViewModel3<MaterialData> {
         }));
     }
 
+    /** The match whose materials the list loads (MaterialMatchFragment sets it before each load). */
+    public void setMatchId(String matchId) {
+        getMaterialParams().setMatchId(matchId);
+    }
+
     /**
      * Created lazily, so callers never see null even before setParams.
      */

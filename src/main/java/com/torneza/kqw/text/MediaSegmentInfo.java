@@ -10,7 +10,7 @@ import androidx.media3.common.util.UnstableApi;
 public final class MediaSegmentInfo {
     public final int trackIndex;
     public final int periodIndex;
-    @Nullable public final androidx.media3.common.f format;
+    @Nullable public final androidx.media3.common.Format format;
     public final int reason;
     @Nullable public final Object tag;
     public final long startTimeUs;
@@ -32,7 +32,7 @@ public final class MediaSegmentInfo {
     public MediaSegmentInfo(
             int trackIndex,
             int periodIndex,
-            @Nullable androidx.media3.common.f format,
+            @Nullable androidx.media3.common.Format format,
             int reason,
             @Nullable Object tag,
             long startTimeUs,

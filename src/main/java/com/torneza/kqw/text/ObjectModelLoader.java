@@ -2,10 +2,19 @@ package com.torneza.kqw.text;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * Passes each model through unchanged as its own data, for any model type.
  */
-public class ObjectModelLoader<Model> implements dp4<Model, Model> {
+public class ObjectModelLoader<Model> implements ModelLoader<Model, Model> {
 
   public static final ObjectModelLoader<?> instance = new ObjectModelLoader<>();
 
@@ -22,18 +31,18 @@ public class ObjectModelLoader<Model> implements dp4<Model, Model> {
   }
 
   @Override
-  public dp4.a<Model> a(@NonNull Model model, int width, int height, @NonNull s45 options) {
-    return new dp4.a<>(
-        new FileInputStreamFetcher(model), new ObjectDataFetcher<>(model));
+  public ModelLoader.LoadData<Model> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options options) {
+    return new ModelLoader.LoadData<>(
+        new ObjectKey(model), new ObjectDataFetcher<>(model));
   }
 
   @Override
-  public boolean b(@NonNull Model model) {
+  public boolean handles(@NonNull Model model) {
     // Accepts every model, so this loader never declines one.
     return true;
   }
 
-  public static class ObjectLoaderFactory<Model> implements ep4<Model, Model> {
+  public static class ObjectLoaderFactory<Model> implements ModelLoaderFactory<Model, Model> {
 
     public static final ObjectLoaderFactory<?> instance = new ObjectLoaderFactory<>();
 
@@ -49,17 +58,17 @@ public class ObjectModelLoader<Model> implements dp4<Model, Model> {
 
     @NonNull
     @Override
-    public dp4<Model, Model> c(wq4 multiFactory) {
+    public ModelLoader<Model, Model> build(@NonNull MultiModelLoaderFactory multiFactory) {
       return ObjectModelLoader.getFactory();
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Do nothing.
     }
   }
 
-  public static class ObjectDataFetcher<Model> implements vq0<Model> {
+  public static class ObjectDataFetcher<Model> implements DataFetcher<Model> {
     public final Model model;
 
     public ObjectDataFetcher(Model model) {
@@ -67,13 +76,13 @@ public class ObjectModelLoader<Model> implements dp4<Model, Model> {
     }
 
     @Override
-    public void e(@NonNull sk5 priority, @NonNull vq0.a<? super Model> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Model> callback) {
       // Delivers the model immediately, so there is nothing to release on cleanup or cancel.
-      callback.d(model);
+      callback.onDataReady(model);
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
       // Do nothing.
     }
 
@@ -84,7 +93,7 @@ public class ObjectModelLoader<Model> implements dp4<Model, Model> {
 
     @NonNull
     @Override
-    public Class<Model> a() {
+    public Class<Model> getDataClass() {
       // Taken from the runtime class of the model, so a null model would fail here.
       @SuppressWarnings("unchecked")
           Class<Model> result = (Class<Model>) model.getClass();
@@ -93,8 +102,8 @@ public class ObjectModelLoader<Model> implements dp4<Model, Model> {
 
     @NonNull
     @Override
-    public DataSource2 getDataSource() {
-      return DataSource2.LOCAL;
+    public DataSource getDataSource() {
+      return DataSource.LOCAL;
     }
   }
 }

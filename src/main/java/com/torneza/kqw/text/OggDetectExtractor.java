@@ -27,7 +27,7 @@ public class OggDetectExtractor implements Extractor {
     public static final ExtractorsFactory FACTORY = () -> createExtractors();
     public ExtractorOutput output;
     public boolean outputsReady;
-    public androidx.media3.extractor.ogg.d streamReader;
+    public androidx.media3.extractor.ogg.StreamReader streamReader;
 
     public static Extractor[] createExtractors() {
         return new Extractor[] {new OggDetectExtractor()};
@@ -64,17 +64,17 @@ public class OggDetectExtractor implements Extractor {
         if (!outputsReady) {
             TrackOutput trackOutput = output.track(/* id= */ 0, C.TRACK_TYPE_AUDIO);
             output.endTracks();
-            streamReader.d(output, trackOutput);
+            streamReader.init(output, trackOutput);
             outputsReady = true;
         }
-        return streamReader.g(input, seekPosition);
+        return streamReader.read(input, seekPosition);
     }
 
     @Override
     public void seek(long position, long timeUs) {
         // Before a reader has been chosen there is nothing to reposition, so the seek is ignored.
         if (streamReader != null) {
-            streamReader.m(position, timeUs);
+            streamReader.seek(position, timeUs);
         }
     }
 
@@ -104,12 +104,12 @@ public class OggDetectExtractor implements Extractor {
             input.peekFully(scratch.getData(), 0, length);
             // All three checks read the same scratch buffer, so rewind resets it to offset 0
             // before each one. The first check that accepts wins, in the order b, e, c.
-            if (androidx.media3.extractor.ogg.b.p(rewind(scratch))) {
-                streamReader = new androidx.media3.extractor.ogg.b();
-            } else if (androidx.media3.extractor.ogg.e.r(rewind(scratch))) {
-                streamReader = new androidx.media3.extractor.ogg.e();
-            } else if (androidx.media3.extractor.ogg.c.o(rewind(scratch))) {
-                streamReader = new androidx.media3.extractor.ogg.c();
+            if (androidx.media3.extractor.ogg.FlacReader.verifyBitstreamType(rewind(scratch))) {
+                streamReader = new androidx.media3.extractor.ogg.FlacReader();
+            } else if (androidx.media3.extractor.ogg.VorbisReader.verifyBitstreamType(rewind(scratch))) {
+                streamReader = new androidx.media3.extractor.ogg.VorbisReader();
+            } else if (androidx.media3.extractor.ogg.OpusReader.verifyBitstreamType(rewind(scratch))) {
+                streamReader = new androidx.media3.extractor.ogg.OpusReader();
             } else {
                 return false;
             }

@@ -3,38 +3,39 @@ package com.torneza.kqw.text;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torneza.kqw.text.m45;
-import com.torneza.kqw.text.ns2;
-import com.torneza.kqw.text.u00;
-import com.torneza.kqw.text.xe;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 /**
  * Holds option values keyed by option objects and feeds them into a message digest.
  */
-public final class Options implements ns2 {
-    public final xe<m45<?>, Object> values = new u00<>();
+public final class Options implements Key {
+    public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     /**
      * Lets the option write the given value into the digest.
      */
     @SuppressWarnings("unchecked")
     public static <T> void updateDigestEntry(
-            @NonNull m45<T> key,
+            @NonNull Option<T> key,
             @NonNull Object value,
             @NonNull MessageDigest md) {
         // The unchecked cast relies on every stored value matching its key's type. set enforces
         // this through its generic signature.
-        key.g((T) value, md);
+        key.update((T) value, md);
     }
 
     @Override
-    public void b(@NonNull MessageDigest md) {
+    public void updateDiskCacheKey(@NonNull MessageDigest md) {
         // Entries are fed by index, so the digest bytes follow the order in which values holds its
         // entries.
         for (int i = 0; i < values.size(); i++) {
-            updateDigestEntry(values.i(i), values.m(i), md);
+            updateDigestEntry(values.keyAt(i), values.valueAt(i), md);
         }
     }
 
@@ -44,10 +45,10 @@ public final class Options implements ns2 {
      */
     @Nullable
     @SuppressWarnings("unchecked")
-    public <T> T get(@NonNull m45<T> option) {
-        // A stored entry always wins. The value from option.c() is returned only when the option
+    public <T> T get(@NonNull Option<T> option) {
+        // A stored entry always wins. The value from option.getDefaultValue() is returned only when the option
         // has no entry at all.
-        return values.containsKey(option) ? (T) values.get(option) : option.c();
+        return values.containsKey(option) ? (T) values.get(option) : option.getDefaultValue();
     }
 
     /**
@@ -58,7 +59,7 @@ public final class Options implements ns2 {
     public void merge(@NonNull Options options) {
         // Only the other object's entries are added here. The other Options object is not
         // modified.
-        values.j(options.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     /**
@@ -70,7 +71,7 @@ public final class Options implements ns2 {
      * @return This object so that calls can be chained.
      */
     @NonNull
-    public <T> Options set(@NonNull m45<T> option, @NonNull T value) {
+    public <T> Options set(@NonNull Option<T> option, @NonNull T value) {
         // Setting the same option again replaces its earlier value instead of adding a second
         // entry.
         values.put(option, value);

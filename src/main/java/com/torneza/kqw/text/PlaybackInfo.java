@@ -20,20 +20,20 @@ public final class PlaybackInfo {
   /**
    * A single shared instance, used for both periodId and loadingPeriodId in createDummy.
    */
-  public static final MediaSource.a DUMMY_MEDIA_PERIOD_ID =
-          new MediaSource.a(new Object());
+  public static final MediaSource.MediaPeriodId DUMMY_MEDIA_PERIOD_ID =
+          new MediaSource.MediaPeriodId(new Object());
 
   /**
    * Returns the placeholder media period id.
    *
    * @return A dummy media period id.
    */
-  public static MediaSource.a getDummyMediaPeriodId() {
+  public static MediaSource.MediaPeriodId getDummyMediaPeriodId() {
     return DUMMY_MEDIA_PERIOD_ID;
   }
 
-  public final androidx.media3.common.o timeline;
-  public final MediaSource.a periodId;
+  public final androidx.media3.common.Timeline timeline;
+  public final MediaSource.MediaPeriodId periodId;
   public final long requestedContentPositionUs;
   public final long startPositionUs;
 
@@ -43,12 +43,12 @@ public final class PlaybackInfo {
   public final TrackGroupList trackGroups;
   public final TrackSelectionResult trackSelectorResult;
   public final List<Metadata> staticMetadata;
-  public final MediaSource.a loadingPeriodId;
+  public final MediaSource.MediaPeriodId loadingPeriodId;
   public final boolean playWhenReady;
 
   public final int playbackSuppressionReason;
 
-  public final androidx.media3.common.k playbackParameters;
+  public final androidx.media3.common.PlaybackParameters playbackParameters;
   /**
    * These fields are volatile so that writes made after construction are visible to readers on
    * other threads without locking.
@@ -65,8 +65,8 @@ public final class PlaybackInfo {
   public final boolean offloadEnabled;
 
   public PlaybackInfo(
-          androidx.media3.common.o timeline,
-          MediaSource.a periodId,
+          androidx.media3.common.Timeline timeline,
+          MediaSource.MediaPeriodId periodId,
           long requestedContentPositionUs,
           long startPositionUs,
           int playbackState,
@@ -75,10 +75,10 @@ public final class PlaybackInfo {
           TrackGroupList trackGroups,
           TrackSelectionResult trackSelectorResult,
           List<Metadata> staticMetadata,
-          MediaSource.a loadingPeriodId,
+          MediaSource.MediaPeriodId loadingPeriodId,
           boolean playWhenReady,
           int playbackSuppressionReason,
-          androidx.media3.common.k playbackParameters,
+          androidx.media3.common.PlaybackParameters playbackParameters,
           long bufferedPositionUs,
           long totalBufferedDurationUs,
           long positionUs,
@@ -111,7 +111,7 @@ public final class PlaybackInfo {
    */
   public static PlaybackInfo createDummy(TrackSelectionResult emptyTrackSelectorResult) {
     return new PlaybackInfo(
-            androidx.media3.common.o.a_5,
+            androidx.media3.common.Timeline.EMPTY,
             DUMMY_MEDIA_PERIOD_ID,
             /* requestedContentPositionUs= */ -9223372036854775807L,
             /* startPositionUs= */ 0,
@@ -120,11 +120,11 @@ public final class PlaybackInfo {
             /* isLoading= */ false,
             TrackGroupList.EMPTY,
             emptyTrackSelectorResult,
-            com.google.common.collect.f.q(),
+            com.google.common.collect.ImmutableList.of(),
             DUMMY_MEDIA_PERIOD_ID,
             /* playWhenReady= */ false,
             /* playbackSuppressionReason= */ 0,
-            androidx.media3.common.k.d,
+            androidx.media3.common.PlaybackParameters.DEFAULT,
             /* bufferedPositionUs= */ 0,
             /* totalBufferedDurationUs= */ 0,
             /* positionUs= */ 0,
@@ -181,7 +181,7 @@ public final class PlaybackInfo {
   }
 
   @CheckResult
-  public PlaybackInfo withLoadingPeriodId(MediaSource.a loadingPeriodId) {
+  public PlaybackInfo withLoadingPeriodId(MediaSource.MediaPeriodId loadingPeriodId) {
     return new PlaybackInfo(
             timeline,
             periodId,
@@ -210,7 +210,7 @@ public final class PlaybackInfo {
    */
   @CheckResult
   public PlaybackInfo withNewPosition(
-          MediaSource.a periodId,
+          MediaSource.MediaPeriodId periodId,
           long positionUs,
           long requestedContentPositionUs,
           long startPositionUs,
@@ -290,7 +290,7 @@ public final class PlaybackInfo {
   }
 
   @CheckResult
-  public PlaybackInfo withPlaybackParameters(androidx.media3.common.k playbackParameters) {
+  public PlaybackInfo withPlaybackParameters(androidx.media3.common.PlaybackParameters playbackParameters) {
     return new PlaybackInfo(
             timeline,
             periodId,
@@ -362,7 +362,7 @@ public final class PlaybackInfo {
   }
 
   @CheckResult
-  public PlaybackInfo withTimeline(androidx.media3.common.o timeline) {
+  public PlaybackInfo withTimeline(androidx.media3.common.Timeline timeline) {
     return new PlaybackInfo(
             timeline,
             periodId,
@@ -409,7 +409,7 @@ public final class PlaybackInfo {
     return ArraySearch.msToUs(
             ArraySearch.usToMs(positionUs)
                     + (long)
-                    (elapsedTimeMs * playbackParameters.a));
+                    (elapsedTimeMs * playbackParameters.speed));
   }
 
   /**

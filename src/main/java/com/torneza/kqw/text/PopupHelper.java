@@ -158,6 +158,11 @@ public class PopupHelper {
             return create(popup);
         }
 
+        /** The same as asCustom: the popup with the options applied, not yet shown. */
+        public BasePopupView withContent(BasePopupView popup) {
+            return asCustom(popup);
+        }
+
         /** Applies the options to the popup and returns it, not yet shown. */
         public BasePopupView create(final BasePopupView popup) {
             popup.setDismissOnTouchOutside(cancelOnTouchOutside);

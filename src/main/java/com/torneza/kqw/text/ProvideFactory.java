@@ -1,14 +1,14 @@
 package com.torneza.kqw.text;
 
-import com.torneza.kqw.text.sj5;
-import com.torneza.kqw.text.wm1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Nothing is cached here, so each get() builds a new TeamDataService.
  */
-public final class ProvideFactory implements wm1<TeamDataService> {
+public final class ProvideFactory implements Factory<TeamDataService> {
     public final Provider<TimeSource> provider;
 
     public ProvideFactory(Provider<TimeSource> provider) {
@@ -16,7 +16,7 @@ public final class ProvideFactory implements wm1<TeamDataService> {
     }
 
     public static TeamDataService provideService(TimeSource retrofit) {
-        return sj5.c(TeamDataModule.create(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TeamDataModule.create(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ProvideFactory create(Provider<TimeSource> provider) {

@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class ProviderModule implements Factory<TimeSource> {
 
     /**
@@ -26,7 +29,7 @@ public final class ProviderModule implements Factory<TimeSource> {
         return Preconditions.checkNotNull(TimeSourceModule.provideTimeSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // com.torneza.kqw.text.Factory
+    @Override // dagger.internal.Factory
     public TimeSource get() {
         return provideChecked();
     }

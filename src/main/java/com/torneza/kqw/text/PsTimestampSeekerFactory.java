@@ -20,7 +20,7 @@ public final class PsTimestampSeekerFactory extends BinarySearchSeeker {
    */
   public PsTimestampSeekerFactory(PtsAdjuster timestampAdjuster, long durationUs, long inputLength) {
     super(
-            new BinarySearchSeeker.b(),
+            new BinarySearchSeeker.DefaultSeekTimestampConverter(),
             new PsTimestampSeeker(timestampAdjuster),
             durationUs,
             0,
@@ -42,7 +42,7 @@ public final class PsTimestampSeekerFactory extends BinarySearchSeeker {
     }
 
     @Override
-    public BinarySearchSeeker.d searchForTimestamp(ExtractorInput input, long targetTimestamp)
+    public BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp)
         throws IOException {
       // Peeks at most 20000 bytes, fewer near the end; for example, 5000 bytes left gives a
       // 5000-byte window. Peeking leaves the input position unchanged.
@@ -59,7 +59,7 @@ public final class PsTimestampSeekerFactory extends BinarySearchSeeker {
       buffer.reset(ArraySearch.EMPTY_BYTES);
     }
 
-    public final BinarySearchSeeker.d findPosition(
+    public final BinarySearchSeeker.TimestampSearchResult findPosition(
         ParsableBuffer buffer, long targetTimestamp, long inputPosition) {
       // The -9223372036854775807L value marks that no usable timestamp has been seen yet.
       int timestampPosition = -1;
@@ -82,11 +82,11 @@ public final class PsTimestampSeekerFactory extends BinarySearchSeeker {
           // 4,800,000 is remembered, and scanning continues.
           if (timeUs > targetTimestamp) {
             if (leastTimestamp == -9223372036854775807L) {
-              return BinarySearchSeeker.d.d(timeUs, inputPosition);
+              return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(timeUs, inputPosition);
             }
-            return BinarySearchSeeker.d.e(inputPosition + leastTimestampPosition);
+            return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(inputPosition + leastTimestampPosition);
           } else if (100000 + timeUs > targetTimestamp) {
-            return BinarySearchSeeker.d.e(inputPosition + buffer.getPosition());
+            return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(inputPosition + buffer.getPosition());
           }
           leastTimestampPosition = buffer.getPosition();
           leastTimestamp = timeUs;
@@ -98,9 +98,9 @@ public final class PsTimestampSeekerFactory extends BinarySearchSeeker {
       // Every timestamp in the window was at or before the target minus 100000, so d.f gets the
       // latest such time and the offset where scanning of the last pack ended.
       if (leastTimestamp != -9223372036854775807L) {
-        return BinarySearchSeeker.d.f(leastTimestamp, inputPosition + timestampPosition);
+        return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(leastTimestamp, inputPosition + timestampPosition);
       }
-      return BinarySearchSeeker.d.d;
+      return BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     /**

@@ -52,7 +52,7 @@ public class RequestLogUtils {
                     item.expanded = i == keys.size() - 1;
                     item.title = key;
 
-                    List<RequestHistoryAdapter.EntryItem> filteredChildren = filterEntries(key);
+                    List<GroupData.Child> filteredChildren = filterEntries(key);
                     item.children = filteredChildren;
 
                     if (item.children.size() > 0) {
@@ -71,10 +71,10 @@ public class RequestLogUtils {
             /**
              * 将row转化为EntryItem，无效的item会被删除
              */
-            public List<RequestHistoryAdapter.EntryItem> filterEntries(String rowData) {
+            public List<GroupData.Child> filterEntries(String rowData) {
                 List<String> rowTexts = RequestLogStore.getInstance().listEntries(rowData);
 
-                List<RequestHistoryAdapter.EntryItem> entryItems = new ArrayList<>();
+                List<GroupData.Child> entryItems = new ArrayList<>();
                 for (String rowText : rowTexts) {
                     // Invalid entries are deleted from the store rather than just skipped, so a
                     // later load no longer sees them. Each kept EntryItem records both the entry
@@ -83,7 +83,7 @@ public class RequestLogUtils {
                         // 无效的item删除
                         RequestLogStore.getInstance().removeEntry(rowData, rowText);
                     } else {
-                        entryItems.add(new RequestHistoryAdapter.EntryItem(rowText, rowData));
+                        entryItems.add(new GroupData.Child(rowText, rowData));
                     }
                 }
                 return entryItems;
@@ -113,7 +113,7 @@ public class RequestLogUtils {
     public static void loadRequestDetail(final Context context, final String keyMap, final String urlFooter, final DetailCallback callback) {
         // The toast is shown on the caller's thread before the task starts, so this must be called
         // from a thread with a Looper, normally the UI thread.
-        Toast.makeText(context, DebugStrings.request_loading, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, DebugStrings.loadingText, Toast.LENGTH_SHORT).show();
         new AsyncTask<Void, Void, List<LineRequestAdapter.LineEntry>>() {
             @Override
             public List<LineRequestAdapter.LineEntry> doInBackground(Void... voids) {
@@ -126,29 +126,29 @@ public class RequestLogUtils {
                     return lineRequestEntries;
                 // Rows are added in a fixed order: method, url, optional request header and body,
                 // status, response header, response body.
-                LineRequestAdapter.LineEntry entry = new LineRequestAdapter.LineEntry(DebugStrings.request_method,
+                LineRequestAdapter.LineEntry entry = new LineRequestAdapter.LineEntry(DebugStrings.requestMethodLabel,
                         requestLog.requestMethod);
                 lineRequestEntries.add(entry);
-                entry = new LineRequestAdapter.LineEntry(DebugStrings.request_url, requestLog.requestUrl);
+                entry = new LineRequestAdapter.LineEntry(DebugStrings.requestUrlLabel, requestLog.requestUrl);
                 lineRequestEntries.add(entry);
                 // Request header and body rows appear only when non-empty; the response rows are
                 // added even when their values are null or empty.
                 if (!TextUtils.isEmpty(requestLog.requestHeader)) {
-                    entry = new LineRequestAdapter.LineEntry(DebugStrings.request_header, requestLog.requestHeader);
+                    entry = new LineRequestAdapter.LineEntry(DebugStrings.requestHeaderLabel, requestLog.requestHeader);
                     lineRequestEntries.add(entry);
                 }
                 if (!TextUtils.isEmpty(requestLog.requestBody)) {
-                    entry = new LineRequestAdapter.LineEntry(DebugStrings.request_body, requestLog.requestBody);
+                    entry = new LineRequestAdapter.LineEntry(DebugStrings.requestBodyLabel, requestLog.requestBody);
                     lineRequestEntries.add(entry);
                 }
-                entry = new LineRequestAdapter.LineEntry(DebugStrings.response_status, requestLog.responseStatus);
+                entry = new LineRequestAdapter.LineEntry(DebugStrings.responseStatusLabel, requestLog.responseStatus);
                 lineRequestEntries.add(entry);
-                entry = new LineRequestAdapter.LineEntry(DebugStrings.response_header, requestLog.responseHeader);
+                entry = new LineRequestAdapter.LineEntry(DebugStrings.responseHeaderLabel, requestLog.responseHeader);
                 lineRequestEntries.add(entry);
 
                 String formatBody = formatJson(requestLog.responseBody);
 
-                entry = new LineRequestAdapter.LineEntry(DebugStrings.response_body, formatBody);
+                entry = new LineRequestAdapter.LineEntry(DebugStrings.responseBodyLabel, formatBody);
                 lineRequestEntries.add(entry);
                 return lineRequestEntries;
             }

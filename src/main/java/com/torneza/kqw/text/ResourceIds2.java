@@ -6175,4 +6175,13 @@ public final class ResourceIds2 {
   public static final int bg_tabs_cs = com.torneza.kqw.R.drawable.bg_tabs_cs;
   public static final int bg_tabs_lol = com.torneza.kqw.R.drawable.bg_tabs_lol;
   public static final int bg_tabs_kog = com.torneza.kqw.R.drawable.bg_tabs_kog;
+  public static final int ic_position_arrow = com.torneza.kqw.R.drawable.ic_position_arrow;
+  public static final int bg_cell = com.torneza.kqw.R.drawable.bg_cell;
+  public static final int bg_cell_last_row = com.torneza.kqw.R.drawable.bg_cell_last_row;
+  public static final int ic_sort_normal = com.torneza.kqw.R.drawable.ic_sort_normal;
+  public static final int ic_sort_first = com.torneza.kqw.R.drawable.ic_sort_first;
+  public static final int ic_sort_second = com.torneza.kqw.R.drawable.ic_sort_second;
+  public static final int ic_rank_first = com.torneza.kqw.R.drawable.ic_rank_first;
+  public static final int ic_rank_second = com.torneza.kqw.R.drawable.ic_rank_second;
+  public static final int ic_rank_third = com.torneza.kqw.R.drawable.ic_rank_third;
 }

@@ -51,9 +51,9 @@ public final class RtpTrackInfo {
      * @return list of track info, one entry per comma-separated item.
      * @throws ContentParseException If RTP-Info is malformed and can't be parsed.
      */
-    public static com.google.common.collect.f<RtpTrackInfo> parseTrackInfos(String trackInfoString, Uri baseUri) throws ContentParseException {
+    public static com.google.common.collect.ImmutableList<RtpTrackInfo> parseTrackInfos(String trackInfoString, Uri baseUri) throws ContentParseException {
         // Items are added in header order, one per comma-separated entry.
-        com.google.common.collect.f.a builder = new com.google.common.collect.f.a<>();
+        com.google.common.collect.ImmutableList.Builder<RtpTrackInfo> builder = new com.google.common.collect.ImmutableList.Builder<>();
         // Each comma-separated item is parsed on its own. One bad item fails the whole header.
         String[] trackInfos = ArraySearch.split(trackInfoString, ",");
         for (String trackInfo : trackInfos) {
@@ -95,10 +95,10 @@ public final class RtpTrackInfo {
                     && rtpTimestamp == C.TIME_UNSET)) {
                 throw ContentParseException.createMalformedPayload(trackInfo, /* cause= */ null);
             }
-            builder.a(new RtpTrackInfo(rtpTimestamp, sequenceNumber, trackUri));
+            builder.add(new RtpTrackInfo(rtpTimestamp, sequenceNumber, trackUri));
         }
 
-        return builder.k();
+        return builder.build();
     }
 
     /**

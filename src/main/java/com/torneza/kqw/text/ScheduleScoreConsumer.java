@@ -13,7 +13,7 @@ public class ScheduleScoreConsumer implements ThrowingConsumer<Object> {
     public int matchId;
     public int leagueId;
 
-    public SessionData matchInfo = null;
+    public MatchStaticInfoResult matchInfo = null;
     public MatchRelateResponse relateResponse = null;
     public MatchOddsCache scheduleInfo = null;
 
@@ -31,8 +31,8 @@ public class ScheduleScoreConsumer implements ThrowingConsumer<Object> {
 
         // Each type fills its own slot; a later object of the same type replaces the earlier one.
         // Null or other types change nothing.
-        if (obj != null && obj instanceof SessionData) {
-            matchInfo = (SessionData) obj;
+        if (obj != null && obj instanceof MatchStaticInfoResult) {
+            matchInfo = (MatchStaticInfoResult) obj;
         } else if (obj != null && obj instanceof MatchRelateResponse) {
             relateResponse = (MatchRelateResponse) obj;
         } else if (obj != null && obj instanceof MatchOddsCache) {
@@ -72,7 +72,7 @@ public class ScheduleScoreConsumer implements ThrowingConsumer<Object> {
                             MatchScheduleScoreBean bean = new MatchScheduleScoreBean(g, 1, 2);
                             // Focus depends on the match, league, user id and short device id;
                             // stored as 1 or 0.
-                            boolean isFocus = Logger4.isFocused(bean.match.getMatchId(), leagueId, String.valueOf(UserSession.getUserId()), ResourceUtils.getDeviceIdShort());
+                            boolean isFocus = Logger4.isFocused(String.valueOf(UserSession.getUserId()), ResourceUtils.getDeviceIdShort(), String.valueOf(bean.match.getMatchId()), leagueId);
                             bean.match.setFocus(isFocus ? 1 : 0);
                             scoreBeans.add(bean);
                         }
@@ -81,7 +81,7 @@ public class ScheduleScoreConsumer implements ThrowingConsumer<Object> {
                     for (MatchScheduleListItemBean u : uncoming) {
                         if (u.getMatchId() != matchId) {
                             MatchScheduleScoreBean bean = new MatchScheduleScoreBean(u, 2, 1);
-                            boolean isFocus = Logger4.isFocused(bean.match.getMatchId(), leagueId, String.valueOf(UserSession.getUserId()), ResourceUtils.getDeviceIdShort());
+                            boolean isFocus = Logger4.isFocused(String.valueOf(UserSession.getUserId()), ResourceUtils.getDeviceIdShort(), String.valueOf(bean.match.getMatchId()), leagueId);
                             bean.match.setFocus(isFocus ? 1 : 0);
                             scoreBeans.add(bean);
                         }

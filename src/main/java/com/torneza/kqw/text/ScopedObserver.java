@@ -8,6 +8,7 @@
 package com.torneza.kqw.text;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Looper;
 
@@ -48,7 +49,7 @@ public abstract class ScopedObserver<T> extends AtomicReference<T> implements Di
     public final void attachBlocking() throws Exception {
         if (!isMainThread() && scope instanceof LifecycleScope) {
             final Object o = mObject;
-            AndroidSchedulers.mainThread().post(() -> attachAndNotify(o));
+            AndroidSchedulers.mainThread().scheduleDirect(() -> attachAndNotify(o));
             synchronized (o) {
                 // The loop covers both spurious wakeups and the post running before this thread
                 // starts waiting; an interrupt is printed and the wait resumes, so the call does
@@ -75,7 +76,7 @@ public abstract class ScopedObserver<T> extends AtomicReference<T> implements Di
         if (!isMainThread() && scope instanceof LifecycleScope) {
             // Reposts itself, and on the main thread the check fails and onDetach runs; the caller
             // returns before that happens.
-            AndroidSchedulers.mainThread().post(this::detach);
+            AndroidSchedulers.mainThread().scheduleDirect(this::detach);
         } else {
             scope.onDetach();
         }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

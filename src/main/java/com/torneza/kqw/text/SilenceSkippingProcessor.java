@@ -20,7 +20,7 @@ public final class SilenceSkippingProcessor extends BaseAudioProcessor {
 
     @Override
     public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
-        if (inputAudioFormat.c != 2) {
+        if (inputAudioFormat.encoding != 2) {
             throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
         this.active = true;
@@ -30,27 +30,27 @@ public final class SilenceSkippingProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public void c() {
+    public void onFlush() {
         if (this.active) {
             this.active = false;
-            this.pendingBuffer = new byte[this.sampleRate * a_5.d];
-            this.remainingSilenceBytes = this.channelCount * a_5.d;
+            this.pendingBuffer = new byte[this.sampleRate * inputAudioFormat.bytesPerFrame];
+            this.remainingSilenceBytes = this.channelCount * inputAudioFormat.bytesPerFrame;
         }
         this.bufferedBytes = 0;
     }
 
     @Override
-    public void d() {
+    public void onQueueEndOfStream() {
         if (this.active) {
             if (this.bufferedBytes > 0) {
-                this.consumedFrames += this.bufferedBytes / a_5.d;
+                this.consumedFrames += this.bufferedBytes / inputAudioFormat.bytesPerFrame;
             }
             this.bufferedBytes = 0;
         }
     }
 
     @Override
-    public void e() {
+    public void onReset() {
         this.pendingBuffer = ArraySearch.EMPTY_BYTE_ARRAY;
     }
 
@@ -93,7 +93,7 @@ public final class SilenceSkippingProcessor extends BaseAudioProcessor {
         }
 
         int bytesToIgnore = Math.min(remaining, this.remainingSilenceBytes);
-        this.consumedFrames += (long) (bytesToIgnore / a_5.d);
+        this.consumedFrames += (long) (bytesToIgnore / inputAudioFormat.bytesPerFrame);
         this.remainingSilenceBytes -= bytesToIgnore;
         inputBuffer.position(position + bytesToIgnore);
         // No output is produced until the whole leading run has been dropped.

@@ -4,16 +4,19 @@
  */
 package com.torneza.kqw.text;
 
-import com.google.common.collect.f;
-import com.google.common.collect.j;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
 
 import javax.annotation.CheckForNull;
 
-public final class SingleElementSet<E> extends j<E> {
+public final class SingleElementSet<E> extends ImmutableSet<E> {
   public final transient E element;
 
   public SingleElementSet(E element) {
-    this.element = tj5.j(element);
+    this.element = Preconditions.checkNotNull(element);
   }
 
   @Override
@@ -28,8 +31,8 @@ public final class SingleElementSet<E> extends j<E> {
   }
 
   @Override
-  public tf7<E> iterator() {
-    return lq2.r(element);
+  public UnmodifiableIterator<E> iterator() {
+    return Iterators.singletonIterator(element);
   }
 
   @Override
@@ -51,17 +54,17 @@ public final class SingleElementSet<E> extends j<E> {
   }
 
   @Override
-  public boolean g() {
+  boolean isPartialView() {
     return false;
   }
 
   @Override
-  public f<E> b() {
-    return f.r(element);
+  public ImmutableList<E> asList() {
+    return ImmutableList.of(element);
   }
 
   @Override
-  public int c(Object[] dst, int offset) {
+  int copyIntoArray(Object[] dst, int offset) {
     // Writes the element at offset and returns the next free index, for example offset 3 gives 4.
     dst[offset] = element;
     return offset + 1;

@@ -5,6 +5,8 @@ package com.torneza.kqw.text;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.request.target.BaseTarget;
+
 @Deprecated
 public abstract class SizedTarget<Z> extends BaseTarget<Z> {
 

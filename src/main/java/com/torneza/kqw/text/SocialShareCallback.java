@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-public class SocialShareCallback extends RequestCallback {
+public class SocialShareCallback implements ShareLauncher.Callback {
 
     public Context context;
 

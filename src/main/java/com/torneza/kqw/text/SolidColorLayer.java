@@ -16,6 +16,8 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieProperty;
+
 public class SolidColorLayer extends DrawOptions {
   public final RectF rect = new RectF();
 

@@ -1,39 +1,39 @@
 /*
- * Holds a fixed ze3 source and exposes two of its values, a() as getSourceSize and d() as
+ * Holds a fixed LuminanceSource and exposes its width as getSourceSize and its height as
  * getSourceLimit. Subclasses supply withSource, which gives a builder for another source, and the
- * two build steps: one yields a kw and one fills a WriterConfig for a given row. Both build steps
+ * two build steps: one yields a BitMatrix and one fills a WriterConfig for a given row. Both build steps
  * can throw BinarizeException.
  */
 package com.torneza.kqw.text;
 
-import com.torneza.kqw.text.kw;
-import com.torneza.kqw.text.ze3;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.BitMatrix;
 
 public abstract class SourceBuilder {
-    public final ze3 source;
+    public final LuminanceSource source;
 
-    public SourceBuilder(ze3 source) {
+    public SourceBuilder(LuminanceSource source) {
         this.source = source;
     }
 
     public final int getSourceSize() {
-        return source.a();
+        return source.getWidth();
     }
 
     public final int getSourceLimit() {
-        return source.d();
+        return source.getHeight();
     }
 
-    public abstract SourceBuilder withSource(ze3 source);
+    public abstract SourceBuilder withSource(LuminanceSource source);
 
     /**
      * @return the source from which this SourceBuilder was created
      */
-    public final ze3 getSource() {
+    public final LuminanceSource getSource() {
         return this.source;
     }
 
-    public abstract kw build() throws BinarizeException;
+    public abstract BitMatrix build() throws BinarizeException;
 
     public abstract WriterConfig buildAt(int row, WriterConfig writerConfig) throws BinarizeException;
 }

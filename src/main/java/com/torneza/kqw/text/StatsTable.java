@@ -250,4 +250,14 @@ public class StatsTable {
         }
         return column == 0 ? firstColumnWidth : columnWidth;
     }
+
+    /** Click on a row of a list-built table; position counts the header row as 0. */
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    /** Long click on a row of a list-built table; position counts the header row as 0. */
+    public interface OnItemLongClickListener {
+        void onItemLongClick(View view, int position);
+    }
 }

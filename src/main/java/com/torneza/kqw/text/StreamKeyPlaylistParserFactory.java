@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.media3.common.StreamKey;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
@@ -39,7 +40,7 @@ public final class StreamKeyPlaylistParserFactory implements HlsPlaylistParserFa
    */
   @Override
   public ParsingLoadable.Parser<PlaylistBase> createPlaylistParser(
-      androidx.media3.exoplayer.hls.playlist.b masterPlaylist,
+      HlsMultivariantPlaylist masterPlaylist,
       @Nullable HlsMediaPlaylist previousMediaPlaylist) {
     return new StreamKeyFilteringParser<>(
             delegate.createPlaylistParser(masterPlaylist, previousMediaPlaylist),

@@ -1,11 +1,14 @@
 /*
- * Supplies a String on demand: get and the static provideString both return sj5.c applied to
+ * Supplies a String on demand: get and the static provideString both return Preconditions.checkNotNull applied to
  * ContextSource.provideValue() and a null-check message, and of() always returns the single
  * instance held in InstanceHolder.
  */
 package com.torneza.kqw.text;
 
-public final class StringProvider implements wm1<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StringProvider implements Factory<String> {
   @Override
   public String get() {
     return provideString();
@@ -16,7 +19,7 @@ public final class StringProvider implements wm1<String> {
   }
 
   public static String provideString() {
-    return sj5.c(ContextSource.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ContextSource.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static final class InstanceHolder {

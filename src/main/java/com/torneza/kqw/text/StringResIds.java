@@ -1726,6 +1726,9 @@ public final class StringResIds {
      */
     public static final int noData = com.torneza.kqw.R.string.no_data;
 
+    /** The loading text of the ticket-to-diamond exchange (ExchangeFragment); read from R. */
+    public static final int exchanging = com.torneza.kqw.R.string.exchanging;
+
     static {
         // These nine assignments run once, when the JVM initialises StringResIds, which happens on
         // the first read of any blank final or other non-constant static access. Each blank final

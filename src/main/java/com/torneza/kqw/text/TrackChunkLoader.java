@@ -63,14 +63,14 @@ public final class TrackChunkLoader extends BaseChunkLoader {
 
   @Override
   public void load() throws IOException {
-    androidx.media3.exoplayer.source.chunk.a chunkExtractorWrapper = getOutput();
-    chunkExtractorWrapper.b(0L);
+    androidx.media3.exoplayer.source.chunk.BaseMediaChunkOutput chunkExtractorWrapper = getOutput();
+    chunkExtractorWrapper.setSampleOffsetUs(0L);
     TrackOutput output = chunkExtractorWrapper.track(
             0,
             trackType);
     output.format(trackFormat);
     try {
-      DataSpec loadDataSpec = dataSpec.e(bytesLoaded);
+      DataSpec loadDataSpec = dataSpec.subrange(bytesLoaded);
       long length = dataSource.open(loadDataSpec);
       // A length of -1 stays unknown. Otherwise it becomes an absolute end: 500 returned after 200
       // bytes already loaded gives 700.

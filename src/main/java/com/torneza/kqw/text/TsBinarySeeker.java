@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import androidx.media3.common.C;
 import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
 import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
@@ -90,7 +91,7 @@ public final class TsBinarySeeker extends BinarySearchSeeker {
                     // before it; otherwise the previous PCR packet is the result.
                     if (timeUs > targetTimestamp) {
                         if (timestampOfLastPacket == C.TIME_UNSET) {
-                            return TimestampSearchResult.d(timeUs, inputPosition);
+                            return TimestampSearchResult.overestimatedResult(timeUs, inputPosition);
                         } else {
                             return TimestampSearchResult.targetFoundResult(
                                     inputPosition + startOfLastPacketPosition);
@@ -109,7 +110,7 @@ public final class TsBinarySeeker extends BinarySearchSeeker {
             // Every PCR was before the target, so the last PCR time and the end of the last
             // scanned packet are passed on.
             if (timestampOfLastPacket != C.TIME_UNSET) {
-                return TimestampSearchResult.f(
+                return TimestampSearchResult.underestimatedResult(
                         timestampOfLastPacket, inputPosition + endOfLastPacketPosition);
             } else {
                 return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;

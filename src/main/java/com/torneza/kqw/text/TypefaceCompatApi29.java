@@ -1,9 +1,10 @@
 /*
  * Builds Typefaces on API 29 and later with android.graphics.fonts. Fonts from a content provider
- * (b) or from a font resource family (a) are each turned into a Font and grouped into one
- * FontFamily. findBestFont picks the member closest to the requested bold and italic bits, and its
- * style is set on a CustomFallbackBuilder. d wraps a single font resource. A font that cannot be
- * read is skipped; an empty family or any other exception returns null.
+ * (createFromFontInfo) or from a font resource family (createFromFontFamilyFilesResourceEntry) are
+ * each turned into a Font and grouped into one FontFamily. findBestFont picks the member closest to
+ * the requested bold and italic bits, and its style is set on a CustomFallbackBuilder.
+ * createFromResourcesFontFile wraps a single font resource. A font that cannot be read is skipped;
+ * an empty family or any other exception returns null.
  */
 package com.torneza.kqw.text;
 
@@ -28,7 +29,7 @@ import androidx.core.provider.FontsContractCompat;
 import java.io.IOException;
 
 @RequiresApi(29)
-@RestrictTo(RestrictTo.a.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class TypefaceCompatApi29 extends TypefaceCompatBaseImpl {
     /**
      * Each font's URI is opened read-only with the cancellation signal and closed by
@@ -37,26 +38,26 @@ public class TypefaceCompatApi29 extends TypefaceCompatBaseImpl {
      */
     @Override
     @Nullable
-    public Typeface b(Context context, @Nullable CancellationSignal cancellationSignal,
-                      @NonNull FontsContractCompat.b[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, @Nullable CancellationSignal cancellationSignal,
+                      @NonNull FontsContractCompat.FontInfo[] fonts, int style) {
         ContentResolver resolver = context.getContentResolver();
         Typeface typeface = null;
 
         try {
             FontFamily.Builder family = null;
             for (int i = 0; i < fonts.length; i++) {
-                FontsContractCompat.b font = fonts[i];
+                FontsContractCompat.FontInfo font = fonts[i];
 
                 try (ParcelFileDescriptor descriptor = resolver.openFileDescriptor(
-                        font.d(), "r", cancellationSignal)) {
+                        font.getUri(), "r", cancellationSignal)) {
                     if (descriptor == null) {
                         continue;
                     }
 
                     Font platformFont = new Font.Builder(descriptor)
-                            .setWeight(font.e())
-                            .setSlant(font.f() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(font.c())
+                            .setWeight(font.getWeight())
+                            .setSlant(font.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+                            .setTtcIndex(font.getTtcIndex())
                             .build();
 
                     if (family == null) {
@@ -88,26 +89,26 @@ public class TypefaceCompatApi29 extends TypefaceCompatBaseImpl {
      * This class picks fonts with findBestFont and never calls this base-class selector.
      */
     @Override
-    public FontsContractCompat.b f(FontsContractCompat.b[] fonts, int style) {
+    public FontsContractCompat.FontInfo findBestInfo(FontsContractCompat.FontInfo[] fonts, int style) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 
     /**
-     * Same grouping as b, but each entry is read from resources and keeps its variation settings.
+     * Same grouping as createFromFontInfo, but each entry is read from resources and keeps its variation settings.
      */
     @Override
     @Nullable
-    public Typeface a(Context context, FontResourcesParserCompat.b family, Resources resources, int style) {
+    public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style) {
         Typeface typeface = null;
         try {
             FontFamily.Builder fontFamily = null;
-            for (FontResourcesParserCompat.c entry : family.a()) {
+            for (FontResourcesParserCompat.FontFileResourceEntry entry : family.getEntries()) {
                 try {
-                    Font font = new Font.Builder(resources, entry.b())
-                            .setWeight(entry.e())
-                            .setSlant(entry.f() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(entry.c())
-                            .setFontVariationSettings(entry.d())
+                    Font font = new Font.Builder(resources, entry.getResourceId())
+                            .setWeight(entry.getWeight())
+                            .setSlant(entry.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+                            .setTtcIndex(entry.getTtcIndex())
+                            .setFontVariationSettings(entry.getVariationSettings())
                             .build();
                     if (fontFamily == null) {
                         fontFamily = new android.graphics.fonts.FontFamily.Builder(font);
@@ -139,7 +140,7 @@ public class TypefaceCompatApi29 extends TypefaceCompatBaseImpl {
      */
     @Override
     @Nullable
-    public Typeface d(Context context, Resources resources, int id, String path, int style) {
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
         try {
             Font font = new Font.Builder(resources, id).build();
             android.graphics.fonts.FontFamily fontFamily =

@@ -1,28 +1,28 @@
 package com.torneza.kqw.text;
 
-import com.torneza.kqw.text.k18;
-import com.torneza.kqw.text.kw;
-import com.torneza.kqw.text.l18;
-import com.torneza.kqw.text.ml;
-import com.torneza.kqw.text.sc1;
-import com.torneza.kqw.text.sf1;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
 
 import java.util.Map;
 
 /**
- * This object renders a UPC-A code as a {@link kw}.
+ * This object renders a UPC-A code as a {@link BitMatrix}.
  */
-public final class UpcAWriter implements k18 {
+public final class UpcAWriter implements Writer {
 
-    public final sc1 subWriter = new sc1();
+    public final EAN13Writer subWriter = new EAN13Writer();
 
     @Override
-    public kw a(String contents, ml format, int width, int height, Map<sf1,?> hints) throws l18 {
-        if (format != ml.UPC_A) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType,?> hints) throws WriterException {
+        if (format != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }
         // Rendered as EAN-13, because a UPC-A code is an EAN-13 code with a leading 0.
-        return subWriter.a(toEAN13String(contents), ml.EAN_13, width, height, hints);
+        return subWriter.encode(toEAN13String(contents), BarcodeFormat.EAN_13, width, height, hints);
     }
 
     public static String toEAN13String(String upc) {

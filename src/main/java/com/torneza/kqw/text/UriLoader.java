@@ -1,10 +1,11 @@
 /*
  * Builds data loads for Uris whose scheme is file, android.resource or content. UriLoader
- * implements dp4: b accepts a Uri only when its scheme is in SUPPORTED_SCHEMES, and a returns a
- * dp4.a that pairs a zy4 built from the Uri with a fetcher from the injected UriFetcherFactory.
- * Each nested factory holds a ContentResolver and serves both as that fetcher factory and as an
- * ep4 whose c returns a UriLoader over itself. Each loader therefore yields a single data type:
- * AssetFileDescriptor, ParcelFileDescriptor or InputStream.
+ * implements ModelLoader: handles accepts a Uri only when its scheme is in SUPPORTED_SCHEMES, and
+ * buildLoadData returns a LoadData that pairs an ObjectKey built from the Uri with a fetcher from
+ * the injected UriFetcherFactory. Each nested factory holds a ContentResolver and serves both as
+ * that fetcher factory and as a ModelLoaderFactory whose build returns a UriLoader over itself.
+ * Each loader therefore yields a single data type: AssetFileDescriptor, ParcelFileDescriptor or
+ * InputStream.
  */
 package com.torneza.kqw.text;
 
@@ -15,13 +16,23 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public class UriLoader<Data> implements dp4<Uri, Data> {
+public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     /**
      * Matching is exact and case-sensitive, and a Uri with a null scheme is never accepted because
      * the set holds no null entry.
@@ -34,7 +45,7 @@ public class UriLoader<Data> implements dp4<Uri, Data> {
     }
 
     @Override
-    public boolean b(@NonNull Uri uri) {
+    public boolean handles(@NonNull Uri uri) {
         return SUPPORTED_SCHEMES.contains(uri.getScheme());
     }
 
@@ -42,20 +53,20 @@ public class UriLoader<Data> implements dp4<Uri, Data> {
      * x, y and options are not read; the Uri alone determines both the key and the fetcher.
      */
     @Override
-    public dp4.a<Data> a(@NonNull Uri uri,
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri,
                          int x,
                          int y,
-                         @NonNull s45 options) {
-        return new dp4.a<>(new zy4(uri),
+                         @NonNull Options options) {
+        return new ModelLoader.LoadData<>(new ObjectKey(uri),
                 this.fetcherFactory.buildFetcher(uri));
     }
 
     public interface UriFetcherFactory<Data> {
-        vq0<Data> buildFetcher(Uri uri);
+        DataFetcher<Data> buildFetcher(Uri uri);
     }
 
     public static final class AssetFileDescriptorFactory
-            implements UriFetcherFactory<AssetFileDescriptor>, ep4<Uri, AssetFileDescriptor> {
+            implements UriFetcherFactory<AssetFileDescriptor>, ModelLoaderFactory<Uri, AssetFileDescriptor> {
         public final ContentResolver contentResolver;
 
         public AssetFileDescriptorFactory(ContentResolver contentResolver) {
@@ -63,25 +74,25 @@ public class UriLoader<Data> implements dp4<Uri, Data> {
         }
 
         @Override
-        public dp4<Uri, AssetFileDescriptor> c(wq4 multiFactory) {
+        public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             // multiFactory is not used; the loader always fetches through this factory.
             return new UriLoader(this);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
 
         @Override
-        public vq0<AssetFileDescriptor> buildFetcher(Uri uri) {
+        public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
             // Each call builds a new fetcher that uses this factory's resolver and the given Uri;
             // the other two factories follow the same pattern with their own fetcher types.
-            return new jf(this.contentResolver, uri);
+            return new AssetFileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
     }
 
     public static class ParcelFileDescriptorFactory
-            implements ep4<Uri, ParcelFileDescriptor>, UriFetcherFactory<ParcelFileDescriptor> {
+            implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, UriFetcherFactory<ParcelFileDescriptor> {
         public final ContentResolver contentResolver;
 
         public ParcelFileDescriptorFactory(ContentResolver contentResolver) {
@@ -90,22 +101,22 @@ public class UriLoader<Data> implements dp4<Uri, Data> {
 
         @Override
         @NonNull
-        public dp4<Uri, ParcelFileDescriptor> c(wq4 multiFactory) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader(this);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
 
         @Override
-        public vq0<ParcelFileDescriptor> buildFetcher(Uri uri) {
-            return new sn1(this.contentResolver, uri);
+        public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
+            return new FileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
     }
 
     public static class InputStreamFactory
-            implements ep4<Uri, InputStream>, UriFetcherFactory<InputStream> {
+            implements ModelLoaderFactory<Uri, InputStream>, UriFetcherFactory<InputStream> {
         public final ContentResolver contentResolver;
 
         public InputStreamFactory(ContentResolver contentResolver) {
@@ -114,17 +125,17 @@ public class UriLoader<Data> implements dp4<Uri, Data> {
 
         @Override
         @NonNull
-        public dp4<Uri, InputStream> c(wq4 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader(this);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
 
         @Override
-        public vq0<InputStream> buildFetcher(Uri uri) {
-            return new yv6(this.contentResolver, uri);
+        public DataFetcher<InputStream> buildFetcher(Uri uri) {
+            return new StreamLocalUriFetcher(this.contentResolver, uri);
         }
     }
 }

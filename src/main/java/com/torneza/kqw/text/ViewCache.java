@@ -7,14 +7,16 @@ package com.torneza.kqw.text;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+
 public class ViewCache {
 
-    public final xe<View, ViewValues> viewHolderMap = new xe<View, ViewValues>();
+    public final ArrayMap<View, ViewValues> viewHolderMap = new ArrayMap<View, ViewValues>();
 
     public final SparseArray<View> viewsById = new SparseArray<>();
 
     public final SparseMap<View> recycledViews = new SparseMap<View>();
 
-    public final xe<String, View> viewsByTag =
-            new xe<String, View>();
+    public final ArrayMap<String, View> viewsByTag =
+            new ArrayMap<String, View>();
 }

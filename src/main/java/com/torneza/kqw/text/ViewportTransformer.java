@@ -217,7 +217,7 @@ public class ViewportTransformer {
     }
 
     public void setMaxViewport(float left, float top, float right, float bottom) {
-        maxViewport.e(left, top, right, bottom);
+        maxViewport.set(left, top, right, bottom);
         // Minimum sizes derive from the max viewport, so they must be recomputed whenever it
         // changes. The current viewport is not re-constrained here.
         updateMinimumViewport();

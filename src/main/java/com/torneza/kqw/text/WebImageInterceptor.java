@@ -4,10 +4,15 @@ import android.graphics.Bitmap;
 import android.webkit.WebResourceResponse;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PipedInputStream;
@@ -26,7 +31,7 @@ public class WebImageInterceptor {
     public OkHttpClient httpClient;
     public static WebImageInterceptor instance = null;
     public static final Pattern IMAGE_PATTERN = Pattern.compile(".*?(gif|jpeg|png|jpg|bmp|webp|ico|GIF|JPEG|PNG|JPG|BMP|WEBP|ICO)");
-    public static DiskCache diskCache = null;
+    public static DiskLruCache diskCache = null;
     public static WebImageInterceptor getInstance() {
         if (instance == null) {
             synchronized (WebImageInterceptor.class) { // 同步锁
@@ -47,7 +52,7 @@ public class WebImageInterceptor {
         return IMAGE_PATTERN.matcher(url.toLowerCase(Locale.ROOT)).matches();
     }
 
-    public static DiskCache getDiskCache() {
+    public static DiskLruCache getDiskCache() {
         return diskCache;
     }
 
@@ -70,37 +75,37 @@ public class WebImageInterceptor {
     public WebResourceResponse interceptImageRequest(String url) {
         try {
             if (url.toLowerCase(Locale.ROOT).contains(StringTable3.jpegMarker()) || url.toLowerCase(Locale.ROOT).contains(StringTable3.jpegMarkerAlt())) {
-                Future<Bitmap> future = Glide.t(AppContext.get())
-                        .c()
-                        .g(ImageLoadStrategy.DEFAULT)
-                        .G0(url).L0();
+                Future<Bitmap> future = Glide.with(AppContext.get())
+                        .asBitmap()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .load(url).submit();
                 Bitmap bb = future.get();
                 return new WebResourceResponse(StringTable3.jpegMimeType(), StringTable3.responseEncoding(), bitmapToStream(bb, Bitmap.CompressFormat.JPEG));
             } else if (url.toLowerCase(Locale.ROOT).contains(StringTable3.pngMarker())) {
-                Future<Bitmap> future = Glide.t(AppContext.get())
-                        .c()
-                        .g(ImageLoadStrategy.DEFAULT)
-                        .G0(url).L0();
+                Future<Bitmap> future = Glide.with(AppContext.get())
+                        .asBitmap()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .load(url).submit();
                 Bitmap bb = future.get();
                 return new WebResourceResponse(StringTable3.pngMimeType(), StringTable3.responseEncoding(), bitmapToStream(bb, Bitmap.CompressFormat.PNG));
             } else if (url.toLowerCase(Locale.ROOT).contains(StringTable3.webpMarker())) {
-                Future<Bitmap> future = Glide.t(AppContext.get())
-                        .c()
-                        .g(ImageLoadStrategy.DEFAULT)
-                        .G0(url).L0();
+                Future<Bitmap> future = Glide.with(AppContext.get())
+                        .asBitmap()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .load(url).submit();
                 Bitmap bb = future.get();
                 return new WebResourceResponse(StringTable3.webpMimeType(), StringTable3.responseEncoding(), bitmapToStream(bb, Bitmap.CompressFormat.WEBP));
             } else if (url.toLowerCase(Locale.ROOT).contains(StringTable3.bytesMarker())) {
-                Future<byte[]> future = Glide.t(AppContext.get())
-                        .a(byte[].class)
-                        .g(ImageLoadStrategy.DEFAULT)
-                        .G0(url).f(DecodedImage.class).L0();
+                Future<byte[]> future = Glide.with(AppContext.get())
+                        .as(byte[].class)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .load(url).decode(GifDrawable.class).submit();
                 return new WebResourceResponse(StringTable3.bytesMimeType(), StringTable3.responseEncoding(), new ByteArrayInputStream(future.get()));
             }
             // Opened on the first URL without a marker: one value per entry, 200 MiB (209,715,200
             // bytes) limit.
             if (diskCache == null) {
-                diskCache = DiskCache.open(new File(AppContext.get().getCacheDir(), StringTable3.cacheDirName()), 1, 1, 200 * 1024 * 1024);
+                diskCache = DiskLruCache.open(new File(AppContext.get().getCacheDir(), StringTable3.cacheDirName()), 1, 1, 200 * 1024 * 1024);
             }
             // The pipe lets the response return before the download ends; the network callback
             // feeds it. On a cache hit the pipe is dropped and the cached stream served instead.
@@ -108,9 +113,9 @@ public class WebImageInterceptor {
             InputStream inputStream = new PipedInputStream(outputStream);
             // The same URL always maps to the same cache entry.
             String key = HashUtils.hash(url).toLowerCase();
-            DiskCache.Entry editor = diskCache.get(key);
+            DiskLruCache.Value editor = diskCache.get(key);
             if (editor != null) {
-                inputStream = editor.getInputStream(0);
+                inputStream = new FileInputStream(editor.getFile(0));
             } else {
                 Request request = new Request.Builder()
                         .url(url)
@@ -138,8 +143,8 @@ public class WebImageInterceptor {
                             // stream for the reader. GIF data keeps its downloaded bytes.
                             outputStream.write(bytes);
                             outputStream.close();
-                            DiskCache.Writer editor = WebImageInterceptor.getDiskCache().edit(key);
-                            editor.newOutputStream(0).write(bytes);
+                            DiskLruCache.Editor editor = WebImageInterceptor.getDiskCache().edit(key);
+                            try (FileOutputStream out = new FileOutputStream(editor.getFile(0))) { out.write(bytes); }
                             editor.commit();
                         } catch (Exception e) {
                             e.printStackTrace();

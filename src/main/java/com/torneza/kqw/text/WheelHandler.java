@@ -25,7 +25,7 @@ public final class WheelHandler extends Handler {
                 wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
             case 3000:
-                wheelView.o();
+                wheelView.onItemSelected();
                 break;
             default:
                 break;

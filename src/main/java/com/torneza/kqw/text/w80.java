@@ -1,22 +1,27 @@
 /*
- * Supplies Integer values for ht2<Integer> keyframes. n and i both delegate to o, so they share
- * one rule: a non-null value from e.b wins, otherwise tx1.c computes the value from the start and
- * end values.
+ * Supplies Integer values for KeyframeAnimation<Integer> keyframes. n and getValue both delegate
+ * to o, so they share one rule: a non-null value from the value callback wins, otherwise
+ * GammaEvaluator computes the value from the start and end values.
  */
 package com.torneza.kqw.text;
+
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimation;
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
 /**
  * Integer 类型数据的关键帧动画。
  */
-public class w80 extends ht2<Integer> {
+public class w80 extends KeyframeAnimation<Integer> {
 
     /**
      * 构造函数。
      * @param keyframes 关键帧列表
      */
-    public w80(List<gt2<Integer>> keyframes) {
+    public w80(List<Keyframe<Integer>> keyframes) {
         super(keyframes);
     }
 
@@ -25,7 +30,7 @@ public class w80 extends ht2<Integer> {
      * @return 当前整数值
      */
     public int n() {
-        return o(b(), d());
+        return o(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
     }
 
     /**
@@ -34,29 +39,29 @@ public class w80 extends ht2<Integer> {
      * @param progress 进度
      * @return 计算后的整数值
      */
-    public int o(gt2<Integer> keyframe, float progress) {
+    public int o(Keyframe<Integer> keyframe, float progress) {
         // Both ends must be set; a keyframe missing either fails at once with
         // IllegalStateException.
-        if (keyframe.b == null || keyframe.c == null) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
 
-        int startValue = keyframe.b;
-        int endValue = keyframe.c;
+        int startValue = keyframe.startValue;
+        int endValue = keyframe.endValue;
 
-        // 若设置了 e，优先使用其返回的值
-        if (e != null) {
+        // 若设置了 valueCallback，优先使用其返回的值
+        if (valueCallback != null) {
             // A null return falls through to the default calculation instead of being used as the
             // value.
-            Integer value = e.b(keyframe.e, keyframe.f, startValue, endValue, progress,
-                    e(), f());
+            Integer value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, startValue, endValue, progress,
+                    getLinearCurrentKeyframeProgress(), getProgress());
             if (value != null) {
                 return value;
             }
         }
 
         // 未得到回调值时的默认计算
-        return tx1.c(yn4.b(progress, 0f, 1f), startValue, endValue);
+        return GammaEvaluator.evaluate(MiscUtils.clamp(progress, 0f, 1f), startValue, endValue);
     }
 
     /**
@@ -66,7 +71,7 @@ public class w80 extends ht2<Integer> {
      * @return 该进度下的整数值
      */
     @Override
-    public Integer i(gt2<Integer> keyframe, float progress) {
+    public Integer getValue(Keyframe<Integer> keyframe, float progress) {
         return o(keyframe, progress);
     }
 }

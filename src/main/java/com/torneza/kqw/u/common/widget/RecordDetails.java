@@ -107,4 +107,9 @@ public class RecordDetails extends LinearLayout {
     public void showTip(boolean show) {
         tipView.setVisibility(show ? VISIBLE : GONE);
     }
+
+    /** Shows the tip line. */
+    public void showTip() {
+        showTip(true);
+    }
 }

@@ -175,6 +175,15 @@ public class Selector extends LinearLayout implements View.OnClickListener {
         return currentSelected;
     }
 
+    /** The text of the selected item, "" when none is selected. */
+    public String getCurrentSelectedName() {
+        if (currentSelected < 0 || currentSelected >= getChildCount()) {
+            return "";
+        }
+        TextView textView = findTextView(getChildAt(currentSelected));
+        return textView == null || textView.getText() == null ? "" : textView.getText().toString();
+    }
+
     public void setLastSelected(int lastSelected) {
         this.lastSelected = lastSelected;
     }

@@ -20,7 +20,7 @@ public class AnalysisHistory implements Serializable {
     public String hostLoseNum;
     public String loseNum;
     public List<MatchTeamInfo> matches;
-    public String teamInfo;
+    public MatchTeamInfo teamInfo;
     public List<LeaguePoint> host;
     public List<LeaguePoint> guest;
     public List<LeaguePoint> all;
@@ -32,12 +32,12 @@ public class AnalysisHistory implements Serializable {
     public String hostWinScore;
     public String hostLoseScore;
     public String hostDrawNum;
-    public String hostPKWinNum;
-    public String hostPKLoseNum;
-    public String hostPKDrawNum;
-    public String hostSizeWinNum;
-    public String hostSizeLoseNum;
-    public String hostSizeDrawNum;
+    public int hostPKWinNum;
+    public int hostPKLoseNum;
+    public int hostPKDrawNum;
+    public int hostSizeWinNum;
+    public int hostSizeLoseNum;
+    public int hostSizeDrawNum;
 
     public boolean isEmpty() {
         return empty;
@@ -127,11 +127,11 @@ public class AnalysisHistory implements Serializable {
         this.matches = matches;
     }
 
-    public String getTeamInfo() {
+    public MatchTeamInfo getTeamInfo() {
         return teamInfo;
     }
 
-    public void setTeamInfo(String teamInfo) {
+    public void setTeamInfo(MatchTeamInfo teamInfo) {
         this.teamInfo = teamInfo;
     }
 
@@ -215,27 +215,27 @@ public class AnalysisHistory implements Serializable {
         this.hostDrawNum = hostDrawNum;
     }
 
-    public void setHostPKWinNum(String hostPKWinNum) {
+    public void setHostPKWinNum(int hostPKWinNum) {
         this.hostPKWinNum = hostPKWinNum;
     }
 
-    public void setHostPKLoseNum(String hostPKLoseNum) {
+    public void setHostPKLoseNum(int hostPKLoseNum) {
         this.hostPKLoseNum = hostPKLoseNum;
     }
 
-    public void setHostPKDrawNum(String hostPKDrawNum) {
+    public void setHostPKDrawNum(int hostPKDrawNum) {
         this.hostPKDrawNum = hostPKDrawNum;
     }
 
-    public void setHostSizeWinNum(String hostSizeWinNum) {
+    public void setHostSizeWinNum(int hostSizeWinNum) {
         this.hostSizeWinNum = hostSizeWinNum;
     }
 
-    public void setHostSizeLoseNum(String hostSizeLoseNum) {
+    public void setHostSizeLoseNum(int hostSizeLoseNum) {
         this.hostSizeLoseNum = hostSizeLoseNum;
     }
 
-    public void setHostSizeDrawNum(String hostSizeDrawNum) {
+    public void setHostSizeDrawNum(int hostSizeDrawNum) {
         this.hostSizeDrawNum = hostSizeDrawNum;
     }
 }

@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.baselib.api.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean GoalDistributeResult (baselib.api.entity): the fields the screens and API calls of the
@@ -8,13 +9,13 @@ import java.io.Serializable;
  */
 public class GoalDistributeResult implements Serializable {
 
-    public String mostGoalPeriod;
+    public List<Integer> mostGoalPeriod;
     public String hostTeamTotalGoal;
     public String guestTeamTotalGoal;
-    public String hostTeamGoalDistribute;
-    public String guestTeamGoalDistribute;
+    public TeamGoalDistribute hostTeamGoalDistribute;
+    public TeamGoalDistribute guestTeamGoalDistribute;
 
-    public String getMostGoalPeriod() {
+    public List<Integer> getMostGoalPeriod() {
         return mostGoalPeriod;
     }
 
@@ -26,11 +27,11 @@ public class GoalDistributeResult implements Serializable {
         return guestTeamTotalGoal;
     }
 
-    public String getHostTeamGoalDistribute() {
+    public TeamGoalDistribute getHostTeamGoalDistribute() {
         return hostTeamGoalDistribute;
     }
 
-    public String getGuestTeamGoalDistribute() {
+    public TeamGoalDistribute getGuestTeamGoalDistribute() {
         return guestTeamGoalDistribute;
     }
 }

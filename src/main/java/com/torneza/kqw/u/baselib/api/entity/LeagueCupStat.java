@@ -11,6 +11,14 @@ public class LeagueCupStat implements Serializable {
     public int itemType;
     public String teamName;
     public String teamLogo;
+    /** A standings row (item type 2): rank, results and goals as LeaguePoint names them. */
+    public String teamRank;
+    public String win;
+    public String draw;
+    public String lost;
+    public String goal;
+    public String lostGoal;
+    public String point;
 
     public int getItemType() {
         return itemType;
@@ -34,5 +42,33 @@ public class LeagueCupStat implements Serializable {
 
     public void setTeamLogo(String teamLogo) {
         this.teamLogo = teamLogo;
+    }
+
+    public String getTeamRank() {
+        return teamRank;
+    }
+
+    public String getWin() {
+        return win;
+    }
+
+    public String getDraw() {
+        return draw;
+    }
+
+    public String getLost() {
+        return lost;
+    }
+
+    public String getGoal() {
+        return goal;
+    }
+
+    public String getLostGoal() {
+        return lostGoal;
+    }
+
+    public String getPoint() {
+        return point;
     }
 }

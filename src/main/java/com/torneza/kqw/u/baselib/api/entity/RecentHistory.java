@@ -10,7 +10,7 @@ import java.util.List;
 public class RecentHistory implements Serializable {
 
     public List<MatchTeamInfo> matches;
-    public String teamInfo;
+    public MatchTeamInfo teamInfo;
     public List<LeaguePoint> host;
     public List<LeaguePoint> guest;
     public List<LeaguePoint> all;
@@ -39,11 +39,11 @@ public class RecentHistory implements Serializable {
         this.matches = matches;
     }
 
-    public String getTeamInfo() {
+    public MatchTeamInfo getTeamInfo() {
         return teamInfo;
     }
 
-    public void setTeamInfo(String teamInfo) {
+    public void setTeamInfo(MatchTeamInfo teamInfo) {
         this.teamInfo = teamInfo;
     }
 

@@ -8,22 +8,22 @@ import java.io.Serializable;
  */
 public class TeamIntegralRecord implements Serializable {
 
-    public TeamRecentRecordData homeTeamRecord;
-    public TeamRecentRecordData awayTeamRecord;
+    public TeamIntegralRank homeTeamRecord;
+    public TeamIntegralRank awayTeamRecord;
 
-    public TeamRecentRecordData getHomeTeamRecord() {
+    public TeamIntegralRank getHomeTeamRecord() {
         return homeTeamRecord;
     }
 
-    public void setHomeTeamRecord(TeamRecentRecordData homeTeamRecord) {
+    public void setHomeTeamRecord(TeamIntegralRank homeTeamRecord) {
         this.homeTeamRecord = homeTeamRecord;
     }
 
-    public TeamRecentRecordData getAwayTeamRecord() {
+    public TeamIntegralRank getAwayTeamRecord() {
         return awayTeamRecord;
     }
 
-    public void setAwayTeamRecord(TeamRecentRecordData awayTeamRecord) {
+    public void setAwayTeamRecord(TeamIntegralRank awayTeamRecord) {
         this.awayTeamRecord = awayTeamRecord;
     }
 }

@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.baselib.api.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean TeamRecentRecordData (baselib.api.entity): the fields the screens and API calls of the
@@ -14,14 +15,14 @@ public class TeamRecentRecordData implements Serializable {
     public float hostLoseGoalsRate;
     public String totalLoseGoals;
     public String pointsLostPerGame;
-    public float wRate;
-    public float asiaRate;
-    public float asiaLostRate;
+    public String wRate;
+    public String asiaRate;
+    public String asiaLostRate;
     public String continuousStatus;
-    public float dxRate;
-    public String winList;
-    public String asiaList;
-    public String dxList;
+    public String dxRate;
+    public List<String> winList;
+    public List<String> asiaList;
+    public List<String> dxList;
     public float hostScoreRate;
     public String score;
     public String rank;
@@ -89,27 +90,27 @@ public class TeamRecentRecordData implements Serializable {
         this.pointsLostPerGame = pointsLostPerGame;
     }
 
-    public float getWRate() {
+    public String getWRate() {
         return wRate;
     }
 
-    public void setWRate(float wRate) {
+    public void setWRate(String wRate) {
         this.wRate = wRate;
     }
 
-    public float getAsiaRate() {
+    public String getAsiaRate() {
         return asiaRate;
     }
 
-    public void setAsiaRate(float asiaRate) {
+    public void setAsiaRate(String asiaRate) {
         this.asiaRate = asiaRate;
     }
 
-    public float getAsiaLostRate() {
+    public String getAsiaLostRate() {
         return asiaLostRate;
     }
 
-    public void setAsiaLostRate(float asiaLostRate) {
+    public void setAsiaLostRate(String asiaLostRate) {
         this.asiaLostRate = asiaLostRate;
     }
 
@@ -121,35 +122,35 @@ public class TeamRecentRecordData implements Serializable {
         this.continuousStatus = continuousStatus;
     }
 
-    public float getDxRate() {
+    public String getDxRate() {
         return dxRate;
     }
 
-    public void setDxRate(float dxRate) {
+    public void setDxRate(String dxRate) {
         this.dxRate = dxRate;
     }
 
-    public String getWinList() {
+    public List<String> getWinList() {
         return winList;
     }
 
-    public void setWinList(String winList) {
+    public void setWinList(List<String> winList) {
         this.winList = winList;
     }
 
-    public String getAsiaList() {
+    public List<String> getAsiaList() {
         return asiaList;
     }
 
-    public void setAsiaList(String asiaList) {
+    public void setAsiaList(List<String> asiaList) {
         this.asiaList = asiaList;
     }
 
-    public String getDxList() {
+    public List<String> getDxList() {
         return dxList;
     }
 
-    public void setDxList(String dxList) {
+    public void setDxList(List<String> dxList) {
         this.dxList = dxList;
     }
 

@@ -55,7 +55,7 @@ import com.torneza.kqw.u.baselib.data.EmojiDataProvider;
 import com.torneza.kqw.u.baselib.data.live.data.entity.CommunityImageVideoItem;
 import com.torneza.kqw.u.baselib.utils.utils.softkey.KPSwitchFSPanelLinearLayout;
 import com.torneza.kqw.u.baselib.widget.chat.EmojiLayout;
-import com.torneza.kqw.u.common.base.BaseRefreshActivity;
+import com.torneza.kqw.u.common.base.BasePresenterActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zhihu.matisse.internal.entity.Item;
@@ -70,7 +70,7 @@ import java.util.TimerTask;
  * than by class reference.
  */
 @Route(path = "/LIVE/com.torneza.kqw.u.main.ui.activity.DianDianMoreWebViewActivity")
-public class DianDianMoreWebViewActivity extends BaseRefreshActivity {
+public class DianDianMoreWebViewActivity extends BasePresenterActivity {
     /**
      * 输入文本域
      */
