@@ -93,6 +93,7 @@ public class ScoresJobsTest {
 
         ViewPager tabs = detail.findViewById(R.id.match_detail_pager);
         assertTrue(tabs.getAdapter() != null && tabs.getAdapter().getCount() > 0);
+        assertTrue(detail.getSupportFragmentManager().getFragments().size() >= tabs.getAdapter().getCount());
     }
 
     @Test

@@ -1,10 +1,10 @@
 /*
  * Immutable pair of start and end times in milliseconds, created directly or through the fluent
- * Builder; the getters carry wn5 tags 1 and 2.
+ * Builder; the getters carry Wire field tags 1 and 2.
  */
 package com.torneza.kqw.text;
 
-import com.torneza.kqw.text.wn5;
+import com.squareup.wire.WireField;
 
 public final class TimeRange {
 
@@ -22,13 +22,13 @@ public final class TimeRange {
         this.endMillis = endMillis;
     }
 
-    @wn5(tag = 1)
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public long getStartMillis() {
         return startMillis;
     }
 
 
-    @wn5(tag = 2)
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public long getEndMillis() {
         return endMillis;
     }
