@@ -17,18 +17,6 @@ public class TeamGoalDistribute implements Serializable {
         return maxPart;
     }
 
-    public void setMaxPart(String maxPart) {
-        this.maxPart = maxPart;
-    }
-
-    public List<String> getParts() {
-        return parts;
-    }
-
-    public void setParts(List<String> parts) {
-        this.parts = parts;
-    }
-
     /** The periods' goals as the bar's tick labels; none when the server sent none. */
     public String[] toArray() {
         return parts == null ? new String[0] : parts.toArray(new String[0]);
