@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 public class AiPaymentApi extends BaseApi {
 
     /** The %s slot takes the match id, as in ScoreApi's open-ai paths. */
-    public static final String payUrl = TextConstants.API_PREFIX + "-score/openai/matches/" + TextConstants.PT_PATH + "/%s";
+    public static final String payUrl = AppConstants.SERVICE_PREFIX + "-score/openai/matches/" + TextConstants.PT_PATH + "/%s";
 
     public Disposable pay(int matchType, int matchId, ResultCallback5<Boolean> callback) {
         return getApi(ApiRequest3.post(getBaseUrl() + String.format(payUrl, matchId)))

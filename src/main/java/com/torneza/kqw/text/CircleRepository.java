@@ -16,10 +16,10 @@ import java.util.Map;
  */
 public class CircleRepository extends BaseApi {
 
-    public final static String circleDetailUrl = TextConstants.API_PREFIX+"-news/app/circle/detail";
-    public final static String circlePostListUrl = TextConstants.API_PREFIX+"-news/app/circle/post/list";
-    public final static String circleListUrl = TextConstants.API_PREFIX+"-news/app/circle/list";
-    public final static String circleRecommendListUrl = TextConstants.API_PREFIX+"-news/app/circle/post/recommend/list";
+    public final static String circleDetailUrl = AppConstants.SERVICE_PREFIX+"-news/app/circle/detail";
+    public final static String circlePostListUrl = AppConstants.SERVICE_PREFIX+"-news/app/circle/post/list";
+    public final static String circleListUrl = AppConstants.SERVICE_PREFIX+"-news/app/circle/list";
+    public final static String circleRecommendListUrl = AppConstants.SERVICE_PREFIX+"-news/app/circle/post/recommend/list";
 
     /**
      * 圈子详情

@@ -33,23 +33,23 @@ import org.json.JSONObject;
  */
 public class CommunityRepository extends BaseApi {
     
-    public final static String postIndexUrl = TextConstants.API_PREFIX+"-news/app/post/index";
-    public final static String postIndexListUrl = TextConstants.API_PREFIX+"-news/app/post/index/list/v2";
-    public final static String followContentUrl = TextConstants.API_PREFIX+"-news/app/post/getFollowContent";
-    public final static String likeUrl = TextConstants.API_PREFIX+"-news/app/post/like/";
-    public final static String postingUrl = TextConstants.API_PREFIX+"-news/app/post/posting";
-    public final static String postingV2Url = TextConstants.API_PREFIX+"-news/app/post/posting/v2";
-    public final static String freezeStatusUrl = TextConstants.API_PREFIX+"-news/app/post/freezeStatus";
-    public final static String voteUrl = TextConstants.API_PREFIX+"-news/app/post/vote";
+    public final static String postIndexUrl = AppConstants.SERVICE_PREFIX+"-news/app/post/index";
+    public final static String postIndexListUrl = AppConstants.SERVICE_PREFIX+"-news/app/post/index/list/v2";
+    public final static String followContentUrl = AppConstants.SERVICE_PREFIX+"-news/app/post/getFollowContent";
+    public final static String likeUrl = AppConstants.SERVICE_PREFIX+"-news/app/post/like/";
+    public final static String postingUrl = AppConstants.SERVICE_PREFIX+"-news/app/post/posting";
+    public final static String postingV2Url = AppConstants.SERVICE_PREFIX+"-news/app/post/posting/v2";
+    public final static String freezeStatusUrl = AppConstants.SERVICE_PREFIX+"-news/app/post/freezeStatus";
+    public final static String voteUrl = AppConstants.SERVICE_PREFIX+"-news/app/post/vote";
     
-    public final static String bannedListUrl = TextConstants.API_PREFIX+"-news/v1/app/banned/list";
-    public final static String bannedPopupUrl = TextConstants.API_PREFIX+"-news/v1/app/banned/popup";
-    public final static String bannedUrl = TextConstants.API_PREFIX+"-news/v1/app/banned";
-    public final static String deletePostUrl = TextConstants.API_PREFIX+"-news/app/v1/post/delete";
+    public final static String bannedListUrl = AppConstants.SERVICE_PREFIX+"-news/v1/app/banned/list";
+    public final static String bannedPopupUrl = AppConstants.SERVICE_PREFIX+"-news/v1/app/banned/popup";
+    public final static String bannedUrl = AppConstants.SERVICE_PREFIX+"-news/v1/app/banned";
+    public final static String deletePostUrl = AppConstants.SERVICE_PREFIX+"-news/app/v1/post/delete";
     
-    public String supportIdUrl = TextConstants.API_PREFIX+"-support/Get"+TextConstants.SUPPORT_SEGMENT+"Id";;
-    public String supportPartUrl = TextConstants.API_PREFIX+"-support/"+TextConstants.SUPPORT_SEGMENT+"Part";
-    public String supportPartEndUrl = TextConstants.API_PREFIX+"-support/"+TextConstants.SUPPORT_SEGMENT+"PartEnd";
+    public String supportIdUrl = AppConstants.SERVICE_PREFIX+"-support/Get"+TextConstants.SUPPORT_SEGMENT+"Id";;
+    public String supportPartUrl = AppConstants.SERVICE_PREFIX+"-support/"+TextConstants.SUPPORT_SEGMENT+"Part";
+    public String supportPartEndUrl = AppConstants.SERVICE_PREFIX+"-support/"+TextConstants.SUPPORT_SEGMENT+"PartEnd";
 
     /**
      * One Gson instance serves all cache reads and writes in this repository.

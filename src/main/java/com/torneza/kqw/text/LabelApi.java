@@ -15,7 +15,7 @@ import com.torneza.kqw.h.ui.home.bean.OutSideLableGroupBean;
  */
 public class LabelApi extends BaseApi {
 
-    public static final String LABEL_LIST_LETTER_URL = TextConstants.API_PREFIX + "-score/lable/list/letter";
+    public static final String LABEL_LIST_LETTER_URL = AppConstants.SERVICE_PREFIX + "-score/lable/list/letter";
 
     /** The labels of the type (all of them for an empty keyword, else those matching it). */
     public Disposable getLetterLabels(String type, String keyword, ResponseCallback<OutSideIndexLableLetterBean> callback) {

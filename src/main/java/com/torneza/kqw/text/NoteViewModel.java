@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class NoteViewModel extends BaseViewModel {
 
-    public static final String MATCH_BY_IDS_URL = TextConstants.API_PREFIX + "-score/v10/queryMatchByIds";
+    public static final String MATCH_BY_IDS_URL = AppConstants.SERVICE_PREFIX + "-score/v10/queryMatchByIds";
 
     public final MutableLiveData<Resource<Map<String, MatchInfo>>> matchInfoLiveData = new MutableLiveData<>();
 

@@ -23,11 +23,9 @@ public class ScreenUtils {
     }
 
     public static int getStatusBarHeight(Context mContext) {
-        // If the looked-up identifier resolves to 0, getDimensionPixelSize throws
-        // Resources.NotFoundException.
         int resourceId = mContext.getResources()
                 .getIdentifier(StatusBarRes.name(), StatusBarRes.defType(), StatusBarRes.defPackage());
-        return mContext.getResources().getDimensionPixelSize(resourceId);
+        return resourceId == 0 ? 0 : mContext.getResources().getDimensionPixelSize(resourceId);
     }
 
     public static void setLightStatusBar(Window window) {

@@ -37,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class TeamViewModel extends BaseViewModel {
 
     /** Worked out from its neighbours (team/survey/..., team/lineup/...): no constant names the honours list. */
-    public static final String TEAM_HONOR_URL = TextConstants.API_PREFIX + "-score/data/bank/soccer/team/survey/honor";
+    public static final String TEAM_HONOR_URL = AppConstants.SERVICE_PREFIX + "-score/data/bank/soccer/team/survey/honor";
 
     public LifecycleOwner owner;
     public FragmentManager fragmentManager;
