@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,16 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
 import com.torneza.kqw.h.ui.community.view.PetChatActivity;
-import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
-import com.torneza.kqw.text.MatchAlert;
-import com.torneza.kqw.text.Navigator;
-import com.torneza.kqw.text.NoteManager;
-import com.torneza.kqw.text.SuspensionWindowManager;
 import com.torneza.kqw.text.VideoDataCache;
 import com.torneza.kqw.text.VideoViewModel;
-import com.torneza.kqw.text.WorkExecutor;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
-import com.torneza.kqw.u.common.manager.levitation.suspension.CollectionNoteListV2Activity;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.torneza.kqw.u.micro_video.activity.DianDianVideoActivity;
 import com.torneza.kqw.u.micro_video.bean.MicroVideo;
@@ -33,54 +23,14 @@ import com.torneza.kqw.u.micro_video.bean.MicroVideo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 18, 21–24: amateur player profile, floating notes, community circles, publishing a post, short videos.
- * Jobs 19 and 20 have no test: their screens stop or close while starting.
+ * Jobs 22–24: community circles, publishing a post, short videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCommunityJobsTest {
-
-    @Test
-    public void job18_playerProfileOpensForTheUserAskedWithItsBodyLabels() {
-        FragmentActivity host = JobStart.host();
-        Navigator.openMatchDetail(host, 1, "77", "9", "0");
-        AdStyleSettingActivity profile = JobStart.launch(JobStart.startedBy(host));
-
-        assertFalse(profile.isFinishing());
-        assertEquals("77", profile.userId);
-        ViewGroup labels = profile.findViewById(R.id.headerLabels);
-        assertEquals(3, labels.getChildCount());
-    }
-
-    @Test
-    public void job21_theFloatingIconOpensTheNotesAndDeletingTheLastOneClosesThem() throws InterruptedException {
-        // The app's start reloads the stored notes on its work thread; the note is added after that.
-        CountDownLatch startWorkDone = new CountDownLatch(1);
-        WorkExecutor.getInstance().execute(startWorkDone::countDown);
-        startWorkDone.await(10, TimeUnit.SECONDS);
-        NoteManager.getInstance().add(new MatchAlert("501", "", "Derby tonight", 4, 1L));
-        try {
-            SuspensionWindowManager.getInstance().openCollectionNote();
-            CollectionNoteListV2Activity notes = JobStart.launch(
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            ViewGroup list = notes.findViewById(R.id.layout_container);
-
-            assertEquals(1, list.getChildCount());
-            assertEquals("Derby tonight",
-                    ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
-            list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-            assertEquals(0, NoteManager.getInstance().count());
-            assertTrue(notes.isFinishing());
-        } finally {
-            NoteManager.getInstance().remove("501");
-        }
-    }
 
     @Test
     public void job22_circlePageSwitchesItsSortLabelWhenTapped() {

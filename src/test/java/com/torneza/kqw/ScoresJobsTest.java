@@ -12,28 +12,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.text.PendingStore;
-import com.torneza.kqw.text.Resource;
-import com.torneza.kqw.u.baselib.api.data.MatchLibSeason;
-import com.torneza.kqw.u.baselib.api.data.MatchLibTeamBaseInfo;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchItemBean;
 import com.torneza.kqw.p.ui.detail.activity.CapaAlbumActivity;
 import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
 import com.torneza.kqw.p.ui.match.dialog.AdsPreviewActivity;
 import com.torneza.kqw.p.ui.t.ui.ChangeAccountDialogActivity;
-import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
-import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
 import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.EncodedStrings5;
 import com.torneza.kqw.text.MatchIndexAdapter;
-import com.torneza.kqw.text.MatchLibLauncher;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ScheduleAdapter;
-import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Jobs 9, 11, 12, 13: screens reached from the scores tab (look back by date, per-sport settings, match detail, odds
- * detail); job 7's league match sheet; job 17's league detail and team page. Jobs 8 and 10 have no test: their screens stop in initViews, where ScreenUtils.getStatusBarHeight throws.
+ * detail); job 7's league match sheet. Jobs 8 and 10 have no test: their screens stop in initViews, where ScreenUtils.getStatusBarHeight throws.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoresJobsTest {
@@ -126,40 +116,5 @@ public class ScoresJobsTest {
 
         assertFalse(sheet.isFinishing());
         assertTrue(((RecyclerView) sheet.findViewById(R.id.tc)).getAdapter() instanceof ScheduleAdapter);
-    }
-
-    @Test
-    public void job17_leagueDetailBuildsItsTabsOnceTheSeasonsArrive() {
-        Activity host = JobStart.host();
-        JobStart.router();
-        MatchLibLauncher.openRapidExp(host, new MatchLibDetailParams(1, "36", "2024"));
-        RapidExpActivity league = JobStart.launch(JobStart.startedBy(host));
-        assertFalse(league.isFinishing());
-
-        MatchLibSeason season = new MatchLibSeason();
-        season.setSeasonId("2024");
-        league.viewModel.seasonsLiveData.setValue(new Resource<List<MatchLibSeason>>().success(Arrays.asList(season)));
-        JobStart.idle();
-
-        SlidingTabLayout tabs = league.findViewById(R.id.tab_layout);
-        ViewPager pages = league.findViewById(R.id.view_pager);
-        assertTrue(tabs.getTabCount() > 0);
-        assertEquals(tabs.getTabCount(), pages.getAdapter().getCount());
-    }
-
-    @Test
-    public void job17_teamPageShowsTheTeamInfoLoaded() {
-        MineRecentActivity team = JobStart.launch(
-                JobStart.route(JobStart.router().build("/SCORE/MatchLibDetailTeamActivity")));
-        assertFalse(team.isFinishing());
-
-        MatchLibTeamBaseInfo info = new MatchLibTeamBaseInfo();
-        info.setCnName("Home FC");
-        info.setEnName("Home Football Club");
-        team.viewModel.teamInfoLiveData.setSuccess(info);
-        JobStart.idle();
-
-        assertEquals("Home FC", ((TextView) team.findViewById(R.id.nameId)).getText().toString());
-        assertEquals("Home Football Club", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
     }
 }

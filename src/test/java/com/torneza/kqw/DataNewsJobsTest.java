@@ -1,0 +1,123 @@
+package com.torneza.kqw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
+import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
+import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
+import com.torneza.kqw.text.MatchAlert;
+import com.torneza.kqw.text.MatchLibLauncher;
+import com.torneza.kqw.text.Navigator;
+import com.torneza.kqw.text.NoteManager;
+import com.torneza.kqw.text.SuspensionWindowManager;
+import com.torneza.kqw.text.WorkExecutor;
+import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
+import com.torneza.kqw.u.common.manager.levitation.suspension.CollectionNoteListV2Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Jobs 17, 18, 21: the sports database (league and team pages), the amateur player profile and the floating
+ * notes, each loading through the backend stand-in (stubs/backend/data).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataNewsJobsTest {
+
+    /** Lets the main thread run until the answers of the stand-in have arrived and the condition holds. */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void job17_leagueDetailShowsTheLeagueAndATabPerPageOfItsSeason() {
+        Activity host = JobStart.host();
+        JobStart.router();
+        MatchLibLauncher.openRapidExp(host, new MatchLibDetailParams(1, "101", "2026"));
+        RapidExpActivity league = JobStart.launch(JobStart.startedBy(host));
+        SlidingTabLayout tabs = league.findViewById(R.id.tab_layout);
+        TextView name = league.findViewById(R.id.tv_league_name);
+        await(() -> tabs.getTabCount() > 0 && name.getText().length() > 0);
+
+        assertFalse(league.isFinishing());
+        assertEquals("Northvale Premier League", name.getText().toString());
+        assertEquals("2026", ((TextView) league.findViewById(R.id.tv_season)).getText().toString());
+        assertEquals(tabs.getTabCount(), ((ViewPager) league.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void job17_teamPageShowsTheTeamLoaded() {
+        MineRecentActivity team = JobStart.launch(
+                JobStart.route(JobStart.router().build("/SCORE/MatchLibDetailTeamActivity")));
+        TextView name = team.findViewById(R.id.nameId);
+        await(() -> name.getText().length() > 0);
+
+        assertFalse(team.isFinishing());
+        assertEquals("Northvale FC", name.getText().toString());
+        assertEquals("Northvale Football Club", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
+    }
+
+    @Test
+    public void job18_playerProfileOpensForTheUserAskedWithItsBodyLabels() {
+        FragmentActivity host = JobStart.host();
+        Navigator.openMatchDetail(host, 1, "9002", "9", "0");
+        AdStyleSettingActivity profile = JobStart.launch(JobStart.startedBy(host));
+
+        assertFalse(profile.isFinishing());
+        assertEquals("9002", profile.userId);
+        ViewGroup labels = profile.findViewById(R.id.headerLabels);
+        assertEquals(3, labels.getChildCount());
+    }
+
+    @Test
+    public void job21_theNotesShowTheScoreLoadedForAPinnedMatchAndDeletingTheLastOneClosesThem() throws InterruptedException {
+        // The app's start reloads the stored notes on its work thread; the note is added after that.
+        CountDownLatch startWorkDone = new CountDownLatch(1);
+        WorkExecutor.getInstance().execute(startWorkDone::countDown);
+        startWorkDone.await(10, TimeUnit.SECONDS);
+        NoteManager.getInstance().add(new MatchAlert("5003", "", "Derby tonight", 1, 1L));
+        try {
+            SuspensionWindowManager.getInstance().openCollectionNote();
+            CollectionNoteListV2Activity notes = JobStart.launch(
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            ViewGroup list = notes.findViewById(R.id.layout_container);
+            TextView score = list.getChildAt(0).findViewById(R.id.tv_score);
+            await(() -> score.getText().length() > 0);
+
+            assertEquals(1, list.getChildCount());
+            assertEquals("3-1", score.getText().toString());
+            list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+            assertEquals(0, NoteManager.getInstance().count());
+            assertTrue(notes.isFinishing());
+        } finally {
+            NoteManager.getInstance().remove("5003");
+        }
+    }
+}
