@@ -27,11 +27,14 @@ public class AlphanumericLengthFilter implements InputFilter {
 
         // Room left is maxLength minus the text kept outside the replaced range. E.g. max 8, dest
         // 8 chars, nothing replaced gives 0, so the input is rejected. Null keeps the source
-        // unchanged.
-        if (maxLength - (dest.length() - (dend - dstart)) <= 0) {
+        // unchanged; a longer input is cut to the room left.
+        int keep = maxLength - (dest.length() - (dend - dstart));
+        if (keep <= 0) {
             return "";
-        }else {
+        }else if (keep >= end - start) {
             return null;
+        }else {
+            return source.subSequence(start, start + keep);
         }
     }
 }

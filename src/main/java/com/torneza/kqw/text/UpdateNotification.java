@@ -32,11 +32,12 @@ public class UpdateNotification{
             this.builder = notificationHelper.createBuilder(AppConstants.CHANNEL_ID, StringTable11.channelName(), DrawableIds.ic_launcher);
             // Determinate bar with maximum 100, starting at 0.
             this.builder.setProgress(100,0,false);
+            this.builder.setContentIntent(createPendingIntent(ResourceUtils.getApplication(),123456));
         } else {
             this.compatBuilder = notificationHelper.createCompatBuilder(AppConstants.CHANNEL_ID, StringTable11.channelName(), DrawableIds.ic_launcher);
             this.compatBuilder.setProgress(100,0,false);
+            this.compatBuilder.setContentIntent(createPendingIntent(ResourceUtils.getApplication(),123456));
         }
-        this.builder.setContentIntent(createPendingIntent(ResourceUtils.getApplication(),123456));
     }
 
     public void cancel2(){

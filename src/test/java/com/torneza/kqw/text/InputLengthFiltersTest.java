@@ -78,4 +78,9 @@ public class InputLengthFiltersTest {
     public void alphanumericRejectsInputWhenFull() {
         assertEquals("", type(new AlphanumericLengthFilter(3), "d", "abc", 3, 3).toString());
     }
+
+    @Test
+    public void alphanumericCutsAPasteToTheRoomLeft() {
+        assertEquals("de", type(new AlphanumericLengthFilter(5), "defg", "abc", 3, 3).toString());
+    }
 }

@@ -1036,7 +1036,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
     }
 
     @Override
-    public void initObservers() {
+    public void onAfterContentSet() {
         /**
          * 发送消息
          */
