@@ -63,15 +63,15 @@ public class AnchorListFragment extends BaseFragment7 {
     public void initListeners() {
         // bindClickListeners uses the adapter created in initView, so initView must run before
         // this method or it throws a NullPointerException.
-        registerEvents();
-        observeData();
+        registerLiveEvents();
+        observeAnchors();
         bindClickListeners();
     }
     
     @Override
     public void initView() {
         // Starts the first load. If initViewModel has not run yet, loadData skips the request.
-        readArguments();
+        readListArguments();
         // The dialog is created before any showLoading call; until it exists, showLoading and
         // dismissLoading do nothing.
         createLoadingDialog();
@@ -136,7 +136,7 @@ public class AnchorListFragment extends BaseFragment7 {
         showAnchorDialog(contribution);
     }
     
-    public final void observeData() {
+    public final void observeAnchors() {
         // An error with code 200 is treated as no data and shows the empty page. Any other code
         // shows the error page with an empty message.
         viewModel.getContributionsLiveData().observe(this, new ResultObserver<List<AnchorContribution>>() {
@@ -165,7 +165,7 @@ public class AnchorListFragment extends BaseFragment7 {
         });
     }
     
-    public final void registerEvents() {
+    public final void registerLiveEvents() {
         // All three subscriptions are tied to this fragment as lifecycle owner.
         FollowState.registerFollowChangeEvent(this, this::onFollowStateChanged);
         LifecycleEvents.observeUserInfo(this, this::onUserInfoChanged);
@@ -242,7 +242,7 @@ public class AnchorListFragment extends BaseFragment7 {
     /**
      * Without arguments, anchorId stays null and no initial load happens.
      */
-    public final void readArguments() {
+    public final void readListArguments() {
         Bundle args = getArguments();
         if (args != null) {
             anchorId = args.getString("anchorId");

@@ -48,7 +48,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
     public ResultLiveData<PublishArticleUpFilePostBean> publishResultLive = new ResultLiveData();
     public MutableLiveData<InsertImageBean> insertImageLive = new MutableLiveData();
     public MutableLiveData<Boolean> loadingLive = new MutableLiveData();
-    public ArticleApi articleApi = new ArticleApi();
+    public UploadRepository articleApi = new UploadRepository();
     public ResultLiveData<Boolean> publishStateLive = new ResultLiveData();
     public MutableLiveData<List<File>> selectedFilesLive = new MutableLiveData();
     public MutableLiveData<Boolean> emptyContentLive = new MutableLiveData();
@@ -346,7 +346,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
         bean.setMediaType("0");
         bean.setSportType("1");
         bean.setTitle(title);
-        bindDisposable(articleApi.publishArticle(bean, new ApiCallback<HttpResponse>(this) {
+        bindDisposable(articleApi.publish(bean, new HttpCallback<HttpResponse>(this) {
             @Override
             public void onSuccess(HttpResponse response) {
                 // A null response is routed to onFailed with code -1 and an empty message, which
@@ -504,7 +504,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
             final File file = (File) iterator.next();
             Map successTarget = successMap;
             Map coverTarget = coverMap;
-            bindDisposable(articleApi.uploadFile(file, uploadType, 1, new ApiCallback<FileDataBean>(this) {
+            bindDisposable(articleApi.uploadFile(file, uploadType, 1, new HttpCallback<FileDataBean>(this) {
                 @Override
                 public void onSuccess(FileDataBean bean) {
                     DebugLogger.errorWithTag(MessageStrings.logTag(), MessageStrings.uploadSuccessMessage());

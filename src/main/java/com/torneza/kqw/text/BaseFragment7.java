@@ -121,7 +121,6 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         initObserver();
         observeViewModel();
         initRefreshLayout();
-        setupRefresh();
         onContentViewReady(view);
         onViewInit(view);
         initRootView(view);

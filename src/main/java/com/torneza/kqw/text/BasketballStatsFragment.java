@@ -144,7 +144,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
      */
     @Override
     public void onRetry() {
-        loadData();
+        loadStats();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
 
                 showLoading();
 
-                loadData();
+                loadStats();
 
                 observeRefreshRate();
             }
@@ -363,14 +363,14 @@ public class BasketballStatsFragment extends BaseFragment7 {
     }
 
     private void onRetryClick(View view) {
-        loadData();
+        loadStats();
     }
 
     /**
      * The event's payload is ignored; every tick reloads both requests.
      */
     private void onRefreshRateEvent(RefreshEvent event) {
-        loadData();
+        loadStats();
     }
 
     /**
@@ -385,7 +385,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
                 showEmpty(AppUtils2.getString17(StringIds.match_not_started));
             } else if (!dataLoaded) {
                 dataLoaded = true;
-                loadData();
+                loadStats();
                 observeRefreshRate();
             }
         }
@@ -457,7 +457,7 @@ public class BasketballStatsFragment extends BaseFragment7 {
      * Sends both requests together; each result arrives through its own observer from bindEvents.
      * The stat-detail call's null and true arguments are passed as given.
      */
-    public final void loadData() {
+    public final void loadStats() {
         viewModel.loadPlayerStat(matchId);
         viewModel.loadStatDetail(matchId, null, true);
     }

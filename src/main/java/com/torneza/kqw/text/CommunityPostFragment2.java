@@ -142,7 +142,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
      * listResult drives a full replace of the rows and moreResult an append; both are observed
      * with this fragment as the lifecycle owner.
      */
-    public final void observeData() {
+    public final void observePosts() {
         viewModel.listResult.observe(this, resource -> this.onCommentsLoaded(resource));
         viewModel.moreResult.observe(this, resource -> this.onMoreCommentsLoaded(resource));
     }
@@ -189,7 +189,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
      */
     @Override
     public void initListeners() {
-        observeData();
+        observePosts();
         setupRetry();
 
         //点赞评论

@@ -91,7 +91,7 @@ public class CommunityPostListFragment extends BaseFragment3 {
 
     @Override
     public void initDataAndListeners() {
-        observeViewModel();
+        observePosts();
         setupRetryListener();
         adapter.setOnItemChildClickListener(
                 new BaseQuickAdapter.OnItemChildClickListener() {
@@ -253,7 +253,7 @@ public class CommunityPostListFragment extends BaseFragment3 {
         refreshLayout.finishRefresh();
     }
 
-    public final void observeViewModel() {
+    public final void observePosts() {
         viewModel.listResult.observe(this, resource -> onPostsLoaded(resource));
         viewModel.moreResult.observe(this, resource -> onMorePostsLoaded(resource));
     }

@@ -85,7 +85,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
         // initViews, so it must run after both.
         disposables = new CompositeDisposable();
 
-        observeViewModel();
+        observeZone();
         bindPlaceholderRetry();
 
         // Removing a collect drops the row only when the current user owns this zone, and the
@@ -302,7 +302,7 @@ public class CommunityZoneFragment extends BaseFragment7 {
 
     }
 
-    public final void observeViewModel() {
+    public final void observeZone() {
         viewModel.refreshResult.observe(this, this::onRefreshResult);
         viewModel.loadMoreResult.observe(this, this::onLoadMoreResult);
     }

@@ -307,7 +307,7 @@ public class HistoryFragment extends BaseFragment7 {
     /**
      * 设置当前比赛并订阅比分、统计、状态及派发推送
      */
-    public final void observeLiveEvents() {
+    public final void observeHistoryEvents() {
 
         // Registers this match with MatchState before any push subscriptions are made.
         MatchState.setIds(5, matchItem.getMatchId());
@@ -323,7 +323,7 @@ public class HistoryFragment extends BaseFragment7 {
     public void initData() {
         // Subscriptions are made even when the match has no data yet, so later pushes can still
         // arrive.
-        observeLiveEvents();
+        observeHistoryEvents();
         // Status code 0 shows the empty message and skips the network requests entirely.
         if (matchItem.getMatchStatusCode() == 0) {
             showEmpty(AppUtils2.getString17(StringIds.NO_DATA_TEXT));

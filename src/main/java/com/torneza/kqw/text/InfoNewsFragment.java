@@ -53,7 +53,7 @@ public class InfoNewsFragment extends BaseRefreshFragment {
         playerHelper = new CompositeDisposable();
 
         // Uses viewModel, so initViewModels must run before bindListeners.
-        observeData();
+        observeResults();
 
         setupRetry();
 
@@ -98,7 +98,7 @@ public class InfoNewsFragment extends BaseRefreshFragment {
     /**
      * 观察LiveData
      */
-    public final void observeData() {
+    public final void observeResults() {
         viewModel.refreshResult.observe(this, this::handleRefreshResult);
         viewModel.loadMoreResult.observe(this, this::handleLoadMoreResult);
     }

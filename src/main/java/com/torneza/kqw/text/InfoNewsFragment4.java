@@ -281,8 +281,8 @@ public class InfoNewsFragment4 extends BaseFragment7 {
 
     @Override
     public void initComponents() {
-        readArguments();
-        initViews();
+        readNewsArguments();
+        initNewsViews();
     }
 
     /**
@@ -291,7 +291,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
      */
     @Override
     public void setupListeners() {
-        observeViewModel();
+        observeNewsResults();
         setupErrorRetry();
         observeEventBus();
         setupAdapterListeners();
@@ -384,7 +384,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
         return fragment;
     }
 
-    public final void readArguments() {
+    public final void readNewsArguments() {
         Bundle args = getArguments();
         if (args == null) return;
         tabId = args.getString("TAB_ID");
@@ -397,7 +397,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
      * Both streams are bound to this fragment's lifecycle, so results arrive only while it is
      * active and stop once it is destroyed.
      */
-    public final void observeViewModel() {
+    public final void observeNewsResults() {
         viewModel.refreshLiveData.observe(this, (resource) -> {
             handleRefreshResult(this, resource);
         });
@@ -580,7 +580,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
      * list. The player reports each row it moves to, and that row is stored in selectedPosition so
      * that resume and the detail screen's return start from it.
      */
-    public final void initViews() {
+    public final void initNewsViews() {
         placeholderView = (PlaceholderView) findView(IdRes2.placeholder_view);
         recyclerView = (RecyclerView) findView(IdRes2.recycler_view);
         refreshLayout = (SmartRefreshLayout) findView(IdRes2.refresh_layout);

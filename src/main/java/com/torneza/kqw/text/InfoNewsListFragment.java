@@ -61,7 +61,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
         // Created here and released in onDestroy.
         disposables = new CompositeDisposable();
 
-        observeData();
+        observeResults();
 
         setRetryListener();
 
@@ -174,7 +174,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
 
 
     //加载列表数据
-    public final void observeData() {
+    public final void observeResults() {
 
         // Both observers are tied to this fragment's lifecycle, so results stop being delivered
         // once it is destroyed.

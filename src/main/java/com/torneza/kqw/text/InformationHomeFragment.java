@@ -58,7 +58,7 @@ public class InformationHomeFragment extends BaseFragment5 {
 
     @Override
     public void setupViews() {
-        initViews();
+        initTabViews();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class InformationHomeFragment extends BaseFragment5 {
     }
 
     // 初始化控件
-    public final void initViews() {
+    public final void initTabViews() {
         headerLayout = (ViewGroup) findView(IdRes2.layout_header);
         tabContainer = (FrameLayout) findView(IdRes2.fl_tab_container);
         tabLayout = (SlidingTabLayout) findView(IdRes2.tab_layout);

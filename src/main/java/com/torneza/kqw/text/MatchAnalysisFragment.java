@@ -98,12 +98,12 @@ public class MatchAnalysisFragment extends BaseFragment7 {
             return;
         }
         showLoading();
-        requestData();
+        requestAnalysis();
     }
 
     @Override
     public void onRefresh() {
-        requestData();
+        requestAnalysis();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MatchAnalysisFragment extends BaseFragment7 {
         loadData();
     }
 
-    public final void requestData() {
+    public final void requestAnalysis() {
         if (matchItem == null) {
             return;
         }

@@ -106,7 +106,7 @@ public class MatchAnchorFragment extends BaseFragment7 {
     public void initData() {
         viewModel = getViewModel(MatchAnchorViewModel.class);
 
-        parseArguments();
+        parseAnchorArguments();
     }
 
     @Override
@@ -365,7 +365,7 @@ public class MatchAnchorFragment extends BaseFragment7 {
      * parsing the string. For esports, the string form overrides the id, and a parse failure keeps
      * the earlier value.
      */
-    public final void parseArguments() {
+    public final void parseAnchorArguments() {
         Bundle args = getArguments();
         if (args != null) {
             try {

@@ -108,7 +108,7 @@ public class MatchOverviewFragment extends BaseFragment7 {
                 teamStatsView.setData(rows);
             }
         });
-        LiveEventBus.get("KEY_REFRESH_RATE_60S", RefreshEvent.class).observe(this, tick -> requestData());
+        LiveEventBus.get("KEY_REFRESH_RATE_60S", RefreshEvent.class).observe(this, tick -> requestOverview());
     }
 
     @Override
@@ -118,12 +118,12 @@ public class MatchOverviewFragment extends BaseFragment7 {
             return;
         }
         showLoading();
-        requestData();
+        requestOverview();
     }
 
     @Override
     public void onRefresh() {
-        requestData();
+        requestOverview();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MatchOverviewFragment extends BaseFragment7 {
         loadData();
     }
 
-    public final void requestData() {
+    public final void requestOverview() {
         if (matchItem == null || matchItem.getMatchStatusCode() == 0) {
             return;
         }

@@ -273,7 +273,7 @@ public class NewsListFragment extends BaseFragment7 {
             countType = bundle.getInt(ByteStrings9.getString15());
             zoneId = bundle.getInt(ByteStrings9.getString7());
         }
-        // viewModel must exist before observeViewModel() and onFirstLoad() use it.
+        // viewModel must exist before observeNewsResults() and onFirstLoad() use it.
         viewModel = createViewModel(NewsViewModel.class);
         viewModel.setAutoLoad(autoLoad);
     }
@@ -283,7 +283,7 @@ public class NewsListFragment extends BaseFragment7 {
         // Created before any listener can add a subscription to it.
         disposables = new CompositeDisposable();
         // 对数据进行监听
-        observeViewModel();
+        observeNewsResults();
         //设置空视图重新加载数据
         setPlaceholderRetry();
         adapter.setOnPlayItemChildClickListener(new BaseNewsAdapter.PlayChildClickListener() {
@@ -378,7 +378,7 @@ public class NewsListFragment extends BaseFragment7 {
     /**
      * 对数据进行监听
      */
-    public final void observeViewModel() {
+    public final void observeNewsResults() {
         viewModel.firstPageData.observe(this, listResource -> onFirstPageLoaded(listResource));
         viewModel.nextPageData.observe(this, listResource -> onNextPageLoaded(listResource));
     }

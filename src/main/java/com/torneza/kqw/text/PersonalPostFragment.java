@@ -239,7 +239,7 @@ public class PersonalPostFragment extends BasePagingFragment {
 
     @Override
     public void bindListeners() {
-        observeViewModel();
+        observePosts();
         setupErrorRetry();
         observeAuthorReply();
         postAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
@@ -287,7 +287,7 @@ public class PersonalPostFragment extends BasePagingFragment {
         LiveEventBus.get("KEY_EVENT_DELETE_TOPIC___", TopicMessage.class).observe(this, new Observer<TopicMessage>() {@Override public void onChanged(TopicMessage topic) {if (topic == null || TextUtils.isEmpty(topic.getTopicId())) {return;}try {if (topic.getType() == 1) {final List<CommunityPost> data = postAdapter.getData();if (data == null || data.isEmpty()) return;for (CommunityPost it : data) {if (topic.getTopicId().equals(it.getId() + "")) {postAdapter.remove(data.indexOf(it));viewModel.setPostCount(viewModel.getPostCount() - 1);LiveEventBus.get("KEY_EVENT_COMMUNITY_ZONE_COUNT__" + zoneParams.getParentHashCode(), Count.class).post(new Count(viewModel.getPostCount(), zoneParams.getIndex()));break;}}if (data.isEmpty()) {showEmpty(AppUtils2.getString17(StringRes2.empty_post_hint));}}} catch (Exception e) {e.printStackTrace();}}});
     }
 
-    public final void observeViewModel() {
+    public final void observePosts() {
         viewModel.postsResult.observe(this, wrapper -> onPostsLoaded(wrapper));
         viewModel.morePostsResult.observe(this, list -> onMorePostsLoaded(list));
     }

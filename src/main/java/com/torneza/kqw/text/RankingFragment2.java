@@ -69,7 +69,7 @@ public class RankingFragment2 extends BaseFragment7 {
                 // The new period takes effect through loadData, which reloads both the list and
                 // the rank rule.
                 period = pos == 66 ? "TEN" : "WEEK";
-                loadData();
+                loadRankingPage();
             }
         });
         tabLayout.addDialogShowListener(new View.OnClickListener() {
@@ -344,13 +344,13 @@ public class RankingFragment2 extends BaseFragment7 {
 
     @Override
     public void onFirstLoad() {
-        loadData();
+        loadRankingPage();
     }
 
     /**
      * 加载数据
      */
-    public final void loadData() {
+    public final void loadRankingPage() {
         // Every call reloads both the list, using the current rankType and period, and the rank
         // rule. The list is cleared before refreshRanking.
         showLoading();

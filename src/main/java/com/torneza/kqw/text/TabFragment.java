@@ -61,7 +61,7 @@ public class TabFragment extends BaseFragment7 {
     @Override
     public void initViews() {
         // Find views
-        findViews();
+        findTabViews();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class TabFragment extends BaseFragment7 {
 
     }
 
-    public final void findViews() {
+    public final void findTabViews() {
         this.tabLayout = findView(R.id.slidingTabLayout);
         this.viewPager = findView(R.id.viewPager);
         // The pager is set up before the header view is found; setupPager does not use

@@ -193,7 +193,7 @@ public class WebFragment extends BaseFragment7 {
     return webView;
   }
 
-  public final void readArguments() {
+  public final void readWebArguments() {
     //打开H5调试
     WebView.setWebContentsDebuggingEnabled(true);
     intent = createIntent(getArguments());
@@ -410,7 +410,7 @@ public class WebFragment extends BaseFragment7 {
   }
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
-    readArguments();
+    readWebArguments();
     super.onCreate(savedInstanceState);
   }
   @Override public void onDetach() {
