@@ -1,5 +1,5 @@
 /*
- * Sends three requests to service paths under TextConstants.SERVICE_PREFIX and passes each reply
+ * Sends three requests to service paths under AppConstants.SERVICE_PREFIX and passes each reply
  * to a ResponseCallback. Every method joins BaseApi.getBaseUrl() with its path and then calls
  * requestObject and subscribe. Success goes to onSuccess, and ErrorConsumer errors go to onFailed
  * with their code and message. The Disposable handle returned by subscribe goes back to the caller, which
@@ -16,9 +16,9 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public class NewsShareApi extends BaseApi {
-    public static final String timeUrl = TextConstants.SERVICE_PREFIX + "-support/app/time";
-    public static final String integralLookUrl = TextConstants.SERVICE_PREFIX + "-news/integral/app/look";
-    public static final String shareAddUrl = TextConstants.SERVICE_PREFIX + "-news/share/add";
+    public static final String timeUrl = AppConstants.SERVICE_PREFIX + "-support/app/time";
+    public static final String integralLookUrl = AppConstants.SERVICE_PREFIX + "-news/integral/app/look";
+    public static final String shareAddUrl = AppConstants.SERVICE_PREFIX + "-news/share/add";
 
     /** The common headers of the API clients (getHeadMap) on a request built with UrlBuilder. */
     public UrlBuilder getApi(UrlBuilder request) {

@@ -9,7 +9,7 @@ public class PersonalInfoApi extends HttpService {
      * The news author space uses the shared text base prefix. The live variant uses getLiveBaseUrl
      * instead, so the two calls can reach different hosts.
      */
-    public static final String AUTHOR_SPACE_URL = TextConstants.BASE_URL_PREFIX + "-news/app/post/author/space/";
+    public static final String AUTHOR_SPACE_URL = AppConstants.SERVICE_PREFIX + "-news/app/post/author/space/";
 
     /**
      * 获取我的页资料信息

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  * short-url path and passes the short link (or the error code and message) to the callback.
  */
 public class ShareApi extends BaseApi {
-    public static final String shortUrlPath = TextConstants.SERVICE_PREFIX + "-news/shorturl";
+    public static final String shortUrlPath = AppConstants.SERVICE_PREFIX + "-news/shorturl";
 
     public Disposable getShortUrl(String shareUrl, String realUrl, final BaseRequestCallback<ShareUrlData> callback) {
         return getApi(ApiRequest3.post(BaseApi.getBaseUrl() + shortUrlPath))

@@ -17,13 +17,13 @@ import io.reactivex.disposables.Disposable;
  */
 public class SupportRepository extends BaseApi {
 
-    public static final String INSTALL_URL = TextConstants.SERVICE_PREFIX + "-support/v1/support/app/install";
-    public static final String APP_OPEN_URL = TextConstants.SERVICE_PREFIX + "-support/app/open";
-    public static final String ACCESS_LOG_URL = TextConstants.SERVICE_PREFIX + "-support/v1/add/agent/access/log";
-    public static final String ACTIVATION_LOG_URL = TextConstants.SERVICE_PREFIX + "-support/v1/activation/agent/access/log";
-    public static final String CONFIG_QUERY_URL = TextConstants.SERVICE_PREFIX + "-support/support/config/query";
-    public static final String ACTIVE_USER_REPORT_URL = TextConstants.SERVICE_PREFIX + "-support/client/active/user/report";
-    public static final String ABNORMAL_DEVICE_REPORT_URL = TextConstants.SERVICE_PREFIX + "-support/android/abnormal/device/report";
+    public static final String INSTALL_URL = AppConstants.SERVICE_PREFIX + "-support/v1/support/app/install";
+    public static final String APP_OPEN_URL = AppConstants.SERVICE_PREFIX + "-support/app/open";
+    public static final String ACCESS_LOG_URL = AppConstants.SERVICE_PREFIX + "-support/v1/add/agent/access/log";
+    public static final String ACTIVATION_LOG_URL = AppConstants.SERVICE_PREFIX + "-support/v1/activation/agent/access/log";
+    public static final String CONFIG_QUERY_URL = AppConstants.SERVICE_PREFIX + "-support/support/config/query";
+    public static final String ACTIVE_USER_REPORT_URL = AppConstants.SERVICE_PREFIX + "-support/client/active/user/report";
+    public static final String ABNORMAL_DEVICE_REPORT_URL = AppConstants.SERVICE_PREFIX + "-support/android/abnormal/device/report";
 
     public void reportAbnormalDevice(AbnormalDevice device, ResultCallback5<String> callback) {
         // The result is not kept, so this request cannot be disposed by the caller. Failure is
@@ -53,7 +53,7 @@ public class SupportRepository extends BaseApi {
     public void queryNavigationTabs(ResultCallback5<MatchTabBean> callback) {
         // observeOn comes before map, so addAllTabs and the callback both run on
         // Schedulers.io(), not on the calling thread.
-        getApi(ApiRequest3.get(getBaseUrl() + TextConstants.SERVICE_PREFIX + "-support/v1/app/secondary/navigation"))
+        getApi(ApiRequest3.get(getBaseUrl() + AppConstants.SERVICE_PREFIX + "-support/v1/app/secondary/navigation"))
                 .add("channel", AppUtils2.getChannel())
                 .add("clientType", "1")
                 .asClass(MatchTabBean.class)

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 public class SupportRepository2 extends BaseApi {
 
-    public static final String menuListUrl = TextConstants.SERVICE_PREFIX + "-support/v2/support/menu/list";
+    public static final String menuListUrl = AppConstants.SERVICE_PREFIX + "-support/v2/support/menu/list";
 
     /**
      * The returned disposable is the subscription to this request.
@@ -32,7 +32,7 @@ public class SupportRepository2 extends BaseApi {
     public static void reportFailure(ResultCallback5 callback, ErrorInfo2 error) throws Exception {
         callback.onFailed(error.getCode(), error.getMessage());
     }
-    public static final String toastVersionUrl = TextConstants.SERVICE_PREFIX + "-support/version/get/isToast";
+    public static final String toastVersionUrl = AppConstants.SERVICE_PREFIX + "-support/version/get/isToast";
 
     public Disposable fetchToastFlag(BaseRequestCallback<String> callback) {
         return getApi(ApiRequest3.fromUrl(toastVersionUrl))

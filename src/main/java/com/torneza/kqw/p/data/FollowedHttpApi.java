@@ -13,6 +13,7 @@ package com.torneza.kqw.p.data;
 import android.text.TextUtils;
 
 import com.torneza.kqw.text.ApiCallback2;
+import com.torneza.kqw.text.AppConstants;
 import com.torneza.kqw.text.ApiObservable;
 import com.torneza.kqw.text.ApiRequest3;
 import com.torneza.kqw.text.BaseApi;
@@ -53,14 +54,14 @@ public class FollowedHttpApi extends BaseApi {
      * Shared by MATCH_ATTENTION; the add and cancel paths spell out the same "-score" segment
      * themselves.
      */
-    public static final String PREFIX = TextConstants.SERVICE_PREFIX + "-score";
-    public static final String MATCH_FOLLOWED_ADD = TextConstants.SERVICE_PREFIX + "-score/user/match/followed/add";//添加关注单个
-    public static final String MATCH_FOLLOWED_CANCEL = TextConstants.SERVICE_PREFIX + "-score/user/match/followed/cancel";//取消关注单个
+    public static final String PREFIX = AppConstants.SERVICE_PREFIX + "-score";
+    public static final String MATCH_FOLLOWED_ADD = AppConstants.SERVICE_PREFIX + "-score/user/match/followed/add";//添加关注单个
+    public static final String MATCH_FOLLOWED_CANCEL = AppConstants.SERVICE_PREFIX + "-score/user/match/followed/cancel";//取消关注单个
     public static final String MATCH_ATTENTION = PREFIX + "/v9/match/att";
-    private static final String MISSION_URL = TextConstants.SERVICE_PREFIX + "-usercenter/usercheckin/checkInAndGetInfo170"; //任务首页
-    private static final String MISSION_LIST_URL = TextConstants.SERVICE_PREFIX + "-usercenter/taskconfig/findList";//任务列表
-    private static final String MISSION_ADD_FRIEND_URL = TextConstants.SERVICE_PREFIX + "-news/shorturl";//短链接任务
-    private static final String MISSION_AUTHOR_LIST = TextConstants.SERVICE_PREFIX + "-usercenter/app/taskconfig/getReleaseAuthorList"; //博主列表
+    private static final String MISSION_URL = AppConstants.SERVICE_PREFIX + "-usercenter/usercheckin/checkInAndGetInfo170"; //任务首页
+    private static final String MISSION_LIST_URL = AppConstants.SERVICE_PREFIX + "-usercenter/taskconfig/findList";//任务列表
+    private static final String MISSION_ADD_FRIEND_URL = AppConstants.SERVICE_PREFIX + "-news/shorturl";//短链接任务
+    private static final String MISSION_AUTHOR_LIST = AppConstants.SERVICE_PREFIX + "-usercenter/app/taskconfig/getReleaseAuthorList"; //博主列表
     /**
      * Both anchor paths are relative and are joined to ChannelConfig's API host at call time,
      * unlike the other endpoints, which carry the service prefix.
