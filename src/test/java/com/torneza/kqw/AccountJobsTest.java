@@ -19,15 +19,16 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.h.data.MaterialDetailParams;
 import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
 import com.torneza.kqw.text.MaterialSubscribeFragment;
+import com.torneza.kqw.text.Navigator;
+import com.torneza.kqw.text.ParamKeys;
 import com.torneza.kqw.text.PostRequest;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.SettingsFragment;
-import com.torneza.kqw.text.StringConstants6;
 import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.u.common.dialog.CommonDialog;
 import com.torneza.kqw.u.mission.FollowBadgeConfigActivity;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.user.ui.account.activity.Activity0_dialog;
@@ -48,9 +49,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 36, 37, 38, 40, 43, 44, 46, 47, 48, 49: paid picks, the account screens and missions.
@@ -63,18 +66,35 @@ public class AccountJobsTest {
         UserSession.clearUserData();
     }
 
-    @Test
-    public void job36_pickDetailOpensOnThePickAskedAndItsBackButtonCloses() {
-        MaterialDetailParams params = new MaterialDetailParams();
-        params.setId("66");
-        LabelActivity pick = JobStart.launch(JobStart.route(JobStart.router()
-                .build("/INFORMATION/com.torneza.kqw.x.view.ui.activity.LabelActivity")
-                .withSerializable(StringConstants6.keyMaterialParams(), params)));
+    /** Lets the main thread run until the backend stand-in's answers are shown (at most ten seconds). */
+    private static void awaitMain(BooleanSupplier shown) {
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            JobStart.idle();
+        }
+    }
 
-        assertFalse(pick.isFinishing());
-        assertEquals("66", pick.viewModel.params.getId());
-        pick.findViewById(R.id.back_button).performClick();
-        assertTrue(pick.isFinishing());
+    @Test
+    public void job36_aPickShowsItsTitleAndAShortBalanceGetsTheTopUpDialog() {
+        UserInfo user = new UserInfo();
+        user.setUid(9001L);
+        UserSession.setUserInfo(user);
+        FragmentActivity host = JobStart.host();
+        Navigator.openLabel(host, "7001");
+        LabelActivity pick = JobStart.launch(JobStart.startedBy(host));
+        TextView title = pick.findViewById(R.id.material_title);
+        awaitMain(() -> title.getText().length() > 0);
+
+        assertEquals("Northvale FC to hold on at home", title.getText().toString());
+        // The wallet of the answer holds 5 against a price of 18: no purchase, the top-up dialog.
+        pick.findViewById(R.id.pay_button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -114,30 +134,40 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job38_boughtAndSubscribedPicksShowTheSubscribedAndTheBoughtLists() {
+    public void job38_boughtAndSubscribedPicksListThePicksOfTheBackend() {
         FragmentActivity host = JobStart.host();
-        host.startActivity(new Intent(host, Activity0_dialog.class).putExtra("user_id", 7L));
+        // The intent the 我的 tab's entry builds (its user-id key is a hidden text).
+        host.startActivity(new Intent().setClass(host, Activity0_dialog.class).putExtra(ParamKeys.extraUserIdKey(), 9001L));
         Activity0_dialog picks = JobStart.launch(JobStart.startedBy(host));
-
-        assertFalse(picks.isFinishing());
-        assertEquals(2, picks.tabLayout.getTabCount());
         FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) picks.viewPager.getAdapter();
-        assertNotNull(((MaterialSubscribeFragment) pages.getItem(0)).viewModel);
-        assertTrue(pages.getItem(1) instanceof MaterialConsumeFragment);
+        MaterialSubscribeFragment subscribed = (MaterialSubscribeFragment) pages.instantiateItem(picks.viewPager, 0);
+        MaterialConsumeFragment bought = (MaterialConsumeFragment) pages.instantiateItem(picks.viewPager, 1);
+        // The lists load when pulled down (the first load of the base fragment is not wired).
+        subscribed.refreshLayout.autoRefresh();
+        bought.refreshLayout.autoRefresh();
+        awaitMain(() -> !subscribed.adapter.getData().isEmpty() && !bought.adapter.getData().isEmpty());
+
+        assertEquals(2, picks.tabLayout.getTabCount());
+        assertEquals("Goals expected in the river derby", subscribed.adapter.getData().get(0).getTitle());
+        assertEquals("Coach Arden", bought.adapter.getData().get(0).getAuthorVo().getNickname());
     }
 
     @Test
-    public void job40_loginScreenAgreementRowFlipsItsBox() {
+    public void job40_passwordLoginAsksForAPasswordOfSixCharacters() {
         UserLoginActivity login = JobStart.launch(JobStart.route(JobStart.router().build("/USER/LoginRegisterActivity")));
-        CheckBox agree = login.findViewById(R.id.ir);
-        View row = login.findViewById(R.id.iz);
+        SlidingTabLayout tabs = login.findViewById(R.id.nph);
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        // The tab change unticks the box but keeps the accepted flag, so the row is tapped twice.
+        login.findViewById(R.id.iz).performClick();
+        login.findViewById(R.id.iz).performClick();
+        ((EditText) login.findViewById(R.id.l4f)).setText("13900009001");
+        View submit = login.findViewById(R.id.npt);
 
-        assertFalse(login.isFinishing());
-        // The screen starts with its accepted flag set, so the first tap clears the box.
-        row.performClick();
-        assertFalse(agree.isChecked());
-        row.performClick();
-        assertTrue(agree.isChecked());
+        // An empty password leaves the button off; a short one gets the app's message.
+        assertFalse(submit.isEnabled());
+        ((EditText) login.findViewById(R.id.np5)).setText("12345");
+        submit.performClick();
+        assertEquals(login.getString(R.string.icb), ((TextView) login.findViewById(R.id.nec)).getText().toString());
     }
 
     @Test
