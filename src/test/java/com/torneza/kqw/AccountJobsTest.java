@@ -7,20 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.MaterialDetailParams;
-import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
 import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.PostRequest;
@@ -28,16 +24,11 @@ import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.SettingsFragment;
 import com.torneza.kqw.text.StringConstants6;
 import com.torneza.kqw.text.UserSession;
-import com.torneza.kqw.u.mission.FollowBadgeConfigActivity;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.user.ui.account.activity.Activity0_dialog;
 import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
-import com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity;
 import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
-import com.torneza.kqw.u.user.ui.account.activity.UserHomeActivity;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
-import com.torneza.kqw.u.user.ui.member.activity.ComNewActivity;
-import com.torneza.kqw.u.user.ui.member.bean.MemberDoneTaskBean;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
 import com.torneza.kqw.x.view.ui.activity.LabelActivity;
@@ -49,11 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-import java.util.List;
 
 /**
- * Jobs 36, 37, 38, 40, 43, 44, 46, 47, 48, 49: paid picks, the account screens and missions.
+ * Jobs 36, 37, 38, 40, 43, 44: paid picks and the account screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -170,58 +159,5 @@ public class AccountJobsTest {
 
         Intent next = JobStart.startedBy(page);
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void job46_walletShowsTheBalanceAndOnlyTheRechargePageToAGuest() {
-        FragmentActivity host = JobStart.host();
-        FullPlayVideoActivity.start(host, 7L, 1250d);
-        FullPlayVideoActivity wallet = JobStart.launch(JobStart.startedBy(host));
-
-        assertFalse(wallet.isFinishing());
-        assertEquals("12.5", ((TextView) wallet.findViewById(R.id.balanceText)).getText().toString());
-        assertEquals(1, ((ViewPager2) wallet.findViewById(R.id.viewPager)).getAdapter().getItemCount());
-        assertEquals(View.GONE, wallet.findViewById(R.id.secondTab).getVisibility());
-    }
-
-    @Test
-    public void job47_withdrawHomeTitlesItsBankAndAlipayItems() {
-        FragmentActivity host = JobStart.host();
-        UserHomeActivity.start(host, 0);
-        UserHomeActivity withdraw = JobStart.launch(JobStart.startedBy(host));
-        ViewGroup bank = withdraw.findViewById(R.id.bank_item);
-        ViewGroup aliPay = withdraw.findViewById(R.id.ali_pay_item);
-
-        assertFalse(withdraw.isFinishing());
-        assertEquals(withdraw.getString(R.string.MINE_USER_HOME_ACTIVITY_1_6),
-                ((TextView) bank.findViewById(R.id.item_title)).getText().toString());
-        assertEquals(withdraw.getString(R.string.MINE_USER_HOME_ACTIVITY_1_7),
-                ((TextView) aliPay.findViewById(R.id.item_title)).getText().toString());
-    }
-
-    @Test
-    public void job48_finishedMemberTasksAreListed() {
-        ComNewActivity done = JobStart.launch(JobStart.route(JobStart.router()
-                .build("/USER/com.torneza.kqw.u.user.ui.member.activity.ComNewActivity")));
-        List<MemberDoneTaskBean> tasks = Arrays.asList(new MemberDoneTaskBean(), new MemberDoneTaskBean());
-
-        done.viewModel.doneTaskData.setValue(new Resource<List<MemberDoneTaskBean>>().success(tasks));
-
-        assertFalse(done.isFinishing());
-        RecyclerView list = done.findViewById(R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void job49_missionsShowTheNewbieDailyAndCreatorTabs() {
-        FragmentActivity host = JobStart.host();
-        FollowBadgeConfigActivity.launch(host);
-        FollowBadgeConfigActivity missions = JobStart.launch(JobStart.startedBy(host));
-
-        assertFalse(missions.isFinishing());
-        SlidingTabLayout tabs = missions.findViewById(R.id.nu);
-        assertEquals(3, tabs.getTabCount());
-        assertEquals(3, FollowBadgeConfigActivity.getPagerAdapter(missions).getCount());
-        assertTrue(FollowBadgeConfigActivity.getPagerAdapter(missions).getItem(2) instanceof AuthorListFragment);
     }
 }

@@ -142,9 +142,13 @@ public class AppInitializer {
         mark("networkSdk");
     }
 
-    /** Creates the IM client of the build's primary IM type; CacheService logs it in. */
+    /**
+     * Creates the IM client of the build's primary IM type (CacheService logs it in) and hands the
+     * chat messages it receives to ChatMsgDispatcher, whose listener is the cache service.
+     */
     public static void initIm(Context context) {
         ChatRoomManager.getInstance().initIm(AppConfig2.getPrimaryImType(), context);
+        ImMessageManager.getInstance().addMessageListener(msg -> ChatMsgDispatcher.getInstance().dispatch(msg, 0, 0));
         mark("im");
     }
 

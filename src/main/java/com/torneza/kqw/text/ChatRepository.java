@@ -10,9 +10,9 @@ import io.reactivex.disposables.Disposable;
  * server's check of an outgoing chat text (checkMessage) before the IM client sends it.
  */
 public class ChatRepository extends BaseApi {
-    public static final String imTokenUrl = TextConstants.SERVICE_PREFIX + "-usercenter/im/token";
+    public static final String imTokenUrl = AppConstants.SERVICE_PREFIX + "-usercenter/im/token";
     /** The message check next to the IM token (the tree names no path for it; this one is chosen beside imTokenUrl). */
-    public static final String imMsgCheckUrl = TextConstants.SERVICE_PREFIX + "-usercenter/im/msg/check";
+    public static final String imMsgCheckUrl = AppConstants.SERVICE_PREFIX + "-usercenter/im/msg/check";
 
     /** The token string reaches onResult; a failed request reaches onError with its code and message. */
     public Disposable requestToken(String id, int loginType, final BaseRequestCallback<String> callback) {

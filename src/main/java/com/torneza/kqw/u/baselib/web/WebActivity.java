@@ -17,12 +17,14 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.torneza.kqw.text.JsBridgeProvider;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
 
 /**
  * The app's in-app browser: a title bar (optional) over a WebView that loads the given url. The
  * title is the one passed in, or the page's own title when none is given. Back goes back in the
- * page history before closing the screen.
+ * page history before closing the screen. The page calls the app through JsBridgeProvider (login,
+ * follow, open a match, a live room or an article …).
  */
 public class WebActivity extends AppCompatActivity {
 
@@ -131,6 +133,9 @@ public class WebActivity extends AppCompatActivity {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
+        JsBridgeProvider bridge = new JsBridgeProvider();
+        bridge.attach(this, webView, this);
+        webView.addJavascriptInterface(bridge, bridge.getName());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {

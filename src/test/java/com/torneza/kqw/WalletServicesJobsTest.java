@@ -1,0 +1,234 @@
+package com.torneza.kqw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.torneza.kqw.f.ui.splash.SplashActivity;
+import com.torneza.kqw.text.AuthorListFragment;
+import com.torneza.kqw.text.BannerNavigator;
+import com.torneza.kqw.text.JsBridgeProvider;
+import com.torneza.kqw.text.MatchDetailNavigator;
+import com.torneza.kqw.text.ChatRoomManager;
+import com.torneza.kqw.text.MessageStatusCache;
+import com.torneza.kqw.text.PushRoomRegistry;
+import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
+import com.torneza.kqw.u.baselib.web.WebActivity;
+import com.torneza.kqw.u.common.im.ry.RyImClient;
+import com.torneza.kqw.u.main.ui.activity.NSchedulePreviewActivity;
+import com.torneza.kqw.u.main.ui.activity.TakePictureActivity;
+import com.torneza.kqw.u.mission.FollowBadgeConfigActivity;
+import com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity;
+import com.torneza.kqw.u.user.ui.account.activity.UserHomeActivity;
+import com.torneza.kqw.u.user.ui.member.activity.ComNewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+/**
+ * Jobs 4–6 and 46–53: the IM services the splash starts, the host callbacks, the wallet, withdraw,
+ * membership and missions screens, anchor application, QR scan, version prompts and the in-app web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletServicesJobsTest {
+
+    @After
+    public void logOut() {
+        UserSession.clearUserData();
+    }
+
+    /** Runs the main thread until the condition holds (requests answer on other threads). */
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            JobStart.idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The splash with its consent accepted, then the services it started, created as Android would. */
+    private static void startServicesFromTheSplash() {
+        Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        JobStart.idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.iz).performClick();
+        consent.findViewById(R.id.i0).performClick();
+        JobStart.idle();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                Robolectric.buildService(type, started).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        waitFor(() -> RyImClient.getInstance().isConnected() && PushRoomRegistry.getInstance().isEnabled());
+    }
+
+    /** Pushes a text into an IM room the way the server does, and returns the message as delivered. */
+    private static Message push(String room, String text) {
+        List<Message> sent = new ArrayList<>();
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, room, TextMessage.obtain(text),
+                null, null, new IRongCallback.ISendMessageCallback() {
+                    @Override
+                    public void onAttached(Message message) {
+                    }
+
+                    @Override
+                    public void onSuccess(Message message) {
+                        sent.add(message);
+                    }
+
+                    @Override
+                    public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+                        throw new AssertionError("push failed: " + errorCode);
+                    }
+                });
+        JobStart.idle();
+        assertEquals(1, sent.size());
+        return sent.get(0);
+    }
+
+    @Test
+    public void job4_scorePushReachesTheMatchStateOnceTheServiceHasLoggedIn() {
+        startServicesFromTheSplash();
+        assertTrue(RyImClient.getInstance().isConnected());
+
+        String score = "{\"matchId\":5002,\"homeScore\":2,\"awayScore\":1}";
+        Message message = push(PushRoomRegistry.getInstance().getRoomId(1), score);
+        waitFor(() -> MessageStatusCache.getInstance().get(message.getUId()) != null);
+
+        assertEquals(score, MessageStatusCache.getInstance().get(message.getUId()));
+    }
+
+    @Test
+    public void job5_chatMessageOfAJoinedRoomPassesTheCacheServiceToTheChatScreens() {
+        startServicesFromTheSplash();
+        List<ChatMsgBody> delivered = new ArrayList<>();
+        LiveEventBus.get("KEY_IMReceiveChatMessageObserver", ChatMsgBody.class).observeForever(delivered::add);
+        ChatRoomManager.getInstance().joinRoom("7101", 10, null);
+        JobStart.idle();
+
+        push("7101", "{\"type\":0,\"content\":\"Northvale by two\",\"nickname\":\"Harbor fan\",\"userId\":\"9002\"}");
+        waitFor(() -> !delivered.isEmpty());
+
+        assertEquals("Northvale by two", delivered.get(0).getContent());
+        assertEquals("7101", delivered.get(0).getSessionId());
+    }
+
+    @Test
+    public void job46_walletShowsTheBalanceAndOnlyTheRechargePageToAGuest() {
+        FragmentActivity host = JobStart.host();
+        FullPlayVideoActivity.start(host, 7L, 1250d);
+        FullPlayVideoActivity wallet = JobStart.launch(JobStart.startedBy(host));
+
+        assertFalse(wallet.isFinishing());
+        assertEquals("12.5", ((TextView) wallet.findViewById(R.id.balanceText)).getText().toString());
+        assertEquals(1, ((ViewPager2) wallet.findViewById(R.id.viewPager)).getAdapter().getItemCount());
+        assertEquals(View.GONE, wallet.findViewById(R.id.secondTab).getVisibility());
+    }
+
+    @Test
+    public void job47_withdrawHomeTitlesItsBankAndAlipayItems() {
+        FragmentActivity host = JobStart.host();
+        UserHomeActivity.start(host, 0);
+        UserHomeActivity withdraw = JobStart.launch(JobStart.startedBy(host));
+        ViewGroup bank = withdraw.findViewById(R.id.bank_item);
+        ViewGroup aliPay = withdraw.findViewById(R.id.ali_pay_item);
+
+        assertFalse(withdraw.isFinishing());
+        assertEquals(withdraw.getString(R.string.MINE_USER_HOME_ACTIVITY_1_6),
+                ((TextView) bank.findViewById(R.id.item_title)).getText().toString());
+        assertEquals(withdraw.getString(R.string.MINE_USER_HOME_ACTIVITY_1_7),
+                ((TextView) aliPay.findViewById(R.id.item_title)).getText().toString());
+    }
+
+    @Test
+    public void job48_finishedMemberTasksAreListed() {
+        ComNewActivity done = JobStart.launch(JobStart.route(JobStart.router()
+                .build("/USER/com.torneza.kqw.u.user.ui.member.activity.ComNewActivity")));
+        RecyclerView list = done.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        assertFalse(done.isFinishing());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job49_missionsShowTheNewbieDailyAndCreatorTabs() {
+        FragmentActivity host = JobStart.host();
+        FollowBadgeConfigActivity.launch(host);
+        FollowBadgeConfigActivity missions = JobStart.launch(JobStart.startedBy(host));
+
+        assertFalse(missions.isFinishing());
+        SlidingTabLayout tabs = missions.findViewById(R.id.nu);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(3, FollowBadgeConfigActivity.getPagerAdapter(missions).getCount());
+        assertTrue(FollowBadgeConfigActivity.getPagerAdapter(missions).getItem(2) instanceof AuthorListFragment);
+    }
+
+
+    @Test
+    public void job51_anUnknownScannedCodeOpensTheStaticCodePage() {
+        TakePictureActivity scan = JobStart.launch(new Intent(RuntimeEnvironment.getApplication(), TakePictureActivity.class));
+
+        scan.scanCallback.onAnalyzeSuccess(null, "https://northvale.example.invalid/ticket/7101");
+
+        assertEquals(NSchedulePreviewActivity.class.getName(), JobStart.startedBy(scan).getComponent().getClassName());
+    }
+    @Test
+    public void job53_bannerPageCallsGoMatchDetailAndTheMatchDetailOpens() {
+        FragmentActivity host = JobStart.host();
+        BannerNavigator.navigate(host, "5", "1", "https://h5.example.invalid/event?id=7101", "", "");
+        WebActivity page = JobStart.launch(JobStart.startedBy(host));
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        WebView web = (WebView) root.getChildAt(root.getChildCount() - 1);
+        JsBridgeProvider bridge = (JsBridgeProvider) shadowOf(web).getJavascriptInterface(new JsBridgeProvider().getName());
+
+        bridge.goMatchDetail("5001", "1");
+
+        Intent detail = JobStart.startedBy(page);
+        assertEquals(MatchDetailNavigator.detailClassName(1), detail.getComponent().getClassName());
+        assertTrue(detail.getExtras().toString().contains("5001"));
+    }
+}
