@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -23,6 +24,7 @@ import com.torneza.kqw.u.baselib.data.response.MatchRelateResponse;
 import com.torneza.kqw.u.baselib.entity.FollowedEntity;
 import com.torneza.kqw.u.common.im.entity.PsScore;
 import com.torneza.kqw.u.common.im.entity.PsStatus;
+import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.google.gson.Gson;
 
 import java.util.Date;
@@ -32,7 +34,7 @@ import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class MatchViewModel7 extends BaseViewModel {
+public class MatchViewModel7 extends BaseViewModel implements MatchRelateHost.RelatedMatchesReceiver {
 
     /**
      * Every network call in this class starts a fresh request from this object through getApi.
@@ -44,6 +46,8 @@ public class MatchViewModel7 extends BaseViewModel {
     public ResultLiveData<String> videoUrlData = new ResultLiveData<>();
     public ResultLiveData<String> relateErrorData = new ResultLiveData<>();
     public ResultLiveData<Boolean> roomJoinedData = new ResultLiveData<>();
+    /** The related matches of loadMatchRelate, a JSON array of MatchScheduleScoreBean. */
+    public ResultLiveData<String> relatedMatchesData = new ResultLiveData<>();
     /**
      * Receives the detail bean from checkFocus with its focus flag set, or an error with code 0
      * when the combined stream fails.
@@ -100,21 +104,21 @@ public class MatchViewModel7 extends BaseViewModel {
     public void checkFocus(final int matchId) {
         // If the follow request fails, it completes empty instead of erroring, so the detail
         // request still runs.
-        RxStream<Integer> follow = repository.getApi(ApiRequest3.fromUrl(String.format(ScoreApi.matchDetailFormatUrl,matchId)))
+        Observable<Integer> follow = repository.getApi(ApiRequest3.fromUrl(String.format(ScoreApi.matchDetailFormatUrl,matchId)))
                 .requestSingle(Integer.class)
-                .onErrorResumeNext(RxStream.empty());
+                .onErrorResumeNext(Observable.empty());
 
-        RxStream<MatchItemBean> detail = repository.getApi(ApiRequest3.fromUrl(ScoreApi.matchDetailUrl))
+        Observable<MatchItemBean> detail = repository.getApi(ApiRequest3.fromUrl(ScoreApi.MATCH_URL))
                 .addParam("id",matchId)
                 .addParam("userId", BaseApi.loadUserId())
                 .requestSingle(MatchItemBean.class);
 
         // Object is the common type of Integer and MatchItemBean, so checkFocusStatus tells the
         // two apart with instanceof.
-        RxStream<Object> combined = RxStream.concat(follow, detail);
+        Observable<Object> combined = Observable.concat(follow, detail);
 
-        combined.compose(LifecycleTransformers.bindDispose(this))
-                .subscribeAll(data -> {
+        combined.as(LifecycleTransformers.<Object>bindDispose(this))
+                .subscribe(data -> {
                     checkFocusStatus(data);
                 }, throwable -> {
                     onFocusError(throwable);
@@ -142,12 +146,12 @@ public class MatchViewModel7 extends BaseViewModel {
             // A signed-in user is looked up by uid and anyone else by device id, each with its own
             // callback class.
             if (userInfo != null) {
-                Logger4.followByUser(bean.getMatchId(),
+                Logger4.findFollowed4User(bean.getMatchId(),
                         bean.sportId,
                         String.valueOf(userInfo.getUid()),
                         new UserFollowCallback(this, result, latch));
             } else {
-                Logger4.followByDevice(bean.getMatchId(),
+                Logger4.findFollowed4Device(bean.getMatchId(),
                         bean.sportId,
                         BaseApi.getDeviceId(),
                         new DeviceFollowCallback(this, result, latch));
@@ -182,7 +186,7 @@ public class MatchViewModel7 extends BaseViewModel {
     }
 
     private void onFocusComplete() throws Exception {
-        completeData.setValue(true);
+        completeData.setSuccess(true);
     }
 
     /**
@@ -230,14 +234,14 @@ public class MatchViewModel7 extends BaseViewModel {
         // Today's match ids are added only when the flag is set and no key exists. For example,
         // flag true with key "0" sends finishMatchIds, while flag false never does.
         if(!isComplete && isCacheEmpty){
-            String fetchTodayMatchIds = MatchFollowCache.fetchTodayMatchIds(sportId);
+            String fetchTodayMatchIds = TextUtils.join(",", MatchFollowCache.fetchTodayMatchIds(sportId));
             map.put("finishMatchIds",fetchTodayMatchIds);
         }
 
 
         // The URL is the base URL plus the relate path, and the request is subscribed on the IO
         // scheduler.
-        RxStream<MatchRelateResponse> relateSingle = repository.getApi(ApiRequest3.fromUrl(BaseApi.getBaseUrl() + ScoreApi.matchRelatePath))
+        Observable<MatchRelateResponse> relateSingle = repository.getApi(ApiRequest3.fromUrl(BaseApi.getBaseUrl() + ScoreApi.matchRelatePath))
                 .addParam("leagueId", matchId)
                 .requestSingle(MatchRelateResponse.class)
                 .subscribeOn(Schedulers.io());
@@ -245,13 +249,13 @@ public class MatchViewModel7 extends BaseViewModel {
         // The first two requests fall back to default values on error, so only a failure of the
         // relate request reaches the error consumer. addDisposable releases the subscription
         // together with the view model.
-        addDisposable(RxStream.concat3(requestMatchesOnDate(map).onErrorResumeNext(RxStream.just(MatchRelateMapper.createDefault())),
-                requestMatchesByStatus(map).onErrorResumeNext(RxStream.just(MatchOdsMapper.createDefault())),
+        addDisposable(Observable.concat(requestMatchesOnDate(map).onErrorResumeNext(Observable.just(MatchStaticInfoMapper.createDefault())),
+                requestMatchesByStatus(map).onErrorResumeNext(Observable.just(MatchOdsMapper.createDefault())),
                         relateSingle)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeTo(new ScheduleScoreConsumer(this,type,sportId),new ErrorConsumer() {
+                .subscribe(new ScheduleScoreConsumer(new MatchRelateHost(this),type,sportId),new ErrorConsumer() {
                     @Override
-                    public void onApiError(ErrorInfo2 errorInfo2) throws Exception {
+                    public void accept(ErrorInfo2 errorInfo2) throws Exception {
                         DebugLogger.debug("matchRelate--> onError, getThrowable=" + errorInfo2.getThrowable());
                         // Relate failures go to relateErrorData with the server's code and
                         // message.
@@ -265,6 +269,63 @@ public class MatchViewModel7 extends BaseViewModel {
         if(updateTips){
             loadWithLoadingType(map, LoadingType.NO_LOADING);
         }
+    }
+
+    /** Receives the finished related-matches list from ScheduleScoreConsumer. */
+    @Override
+    public void setRelatedMatches(String relatedMatchesJson) {
+        relatedMatchesData.postSuccess(relatedMatchesJson);
+    }
+
+    /** Static info (teams, league, time) of the matches of the request; the mapper stores it in MatchStaticCache. */
+    private Observable<MatchStaticInfoResult> requestMatchesOnDate(Map<String, Object> params) {
+        return repository.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_INFO_URL))
+                .withParams(params)
+                .asList(String.class)
+                .subscribeOn(Schedulers.io())
+                .map(new MatchStaticInfoMapper());
+    }
+
+    /** Odds of the matches of the request. */
+    private Observable<MatchOddsCache> requestMatchesByStatus(Map<String, Object> params) {
+        return repository.getApi(ApiRequest3.of(BaseApi.getBaseUrl() + ScoreApi.MATCH_LIST_O_URL))
+                .withParams(params)
+                .asList(String.class)
+                .subscribeOn(Schedulers.io())
+                .map(new MatchOdsMapper());
+    }
+
+    /**
+     * The time of the last static-info load of the request's sport (MatchStaticCache), as text;
+     * "0" when none was made yet.
+     */
+    private String getCacheKey(Map<String, Object> params) {
+        return String.valueOf(MatchStaticCache.getMatchTime(sportTypeOf(params)));
+    }
+
+    /**
+     * 1 when the static info of the request's sport is missing or older than 180 seconds (the
+     * throttle of the match lists), so it is loaded again; 0 otherwise.
+     */
+    private int getLoadingFlag(Map<String, Object> params) {
+        long loadTime = MatchStaticCache.getMatchTime(sportTypeOf(params));
+        return loadTime > 0 && System.currentTimeMillis() - loadTime < 180 * 1000L ? 0 : 1;
+    }
+
+    /**
+     * Loads the static info of the request again; a non-empty result records its time for the
+     * sport. NO_LOADING shows no indicator, and failures leave the cache as it was.
+     */
+    private void loadWithLoadingType(Map<String, Object> params, LoadingType loadingType) {
+        final int sportType = sportTypeOf(params);
+        DebugLogger.debug("loadMatchRelate--> static info, " + loadingType);
+        addDisposable(requestMatchesOnDate(params).subscribe(result -> MatchViewModel6.cacheStaticTime(sportType, result),
+                throwable -> DebugLogger.debug("loadMatchRelate--> static info failed: " + throwable)));
+    }
+
+    private static int sportTypeOf(Map<String, Object> params) {
+        Object value = params.get("sportType");
+        return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
     /**
@@ -288,7 +349,7 @@ public class MatchViewModel7 extends BaseViewModel {
      */
     public void loadVideoUrl(String vid, String playUrl) {
         if (!TextUtils.isEmpty(playUrl) && !"null".equalsIgnoreCase(playUrl)) {
-            videoUrlData.setValue(playUrl);
+            videoUrlData.setSuccess(playUrl);
         } else {
             final Map<String, String> reqParams = new HashMap<>();
             reqParams.put("appid", "YOUR_APP_ID");
@@ -300,7 +361,7 @@ public class MatchViewModel7 extends BaseViewModel {
             repository.getApi(ApiRequest3.fromUrl(LiveConfig.getLiveUrl()))
                     .addParams(reqParams)
                     .requestObject(String.class)
-                    .compose(LifecycleTransformers.bindDispose(this))
+                    .as(LifecycleTransformers.<String>bindDispose(this))
                     .subscribe(this::onVideoUrlLoaded, this::onVideoUrlError);
         }
     }
@@ -310,13 +371,13 @@ public class MatchViewModel7 extends BaseViewModel {
         // The body is parsed with Gson into SignHelper.SignResponse, and only its url is
         // published.
         final SignHelper.SignResponse resp = new Gson().fromJson(s, SignHelper.SignResponse.class);
-        videoUrlData.setValue(resp.getUrl());
+        videoUrlData.setSuccess(resp.getUrl());
     }
 
     private void onVideoUrlError(Throwable throwable) throws Exception {
         DebugLogger.debug("getVideoPlayUrl throwable:$throwable");
         // An empty string tells observers that no URL could be fetched.
-        videoUrlData.setValue("");
+        videoUrlData.setSuccess("");
     }
 
     public ResultLiveData<String> getVideoUrlData() {
@@ -335,7 +396,7 @@ public class MatchViewModel7 extends BaseViewModel {
      * other sport id is published unchanged.
      */
     public void loadFootballMatch(final int matchId) {
-        addDisposable(repository.getMatchItem(matchId, new ApiCallback<MatchItemBean>(this) {
+        addDisposable(repository.getMatch(matchId, new ApiCallback<MatchItemBean>(this) {
             @Override
             public void onSuccess(MatchItemBean data) {
                 if (data.sportId == 1) {
@@ -409,7 +470,7 @@ public class MatchViewModel7 extends BaseViewModel {
      * sportId 2 also stores lastTimeRunning in the bean.
      */
     public void loadBasketMatch(final int matchId, final int lastTimeRunning) {
-        addDisposable(repository.getMatchItem(matchId, new ApiCallback<MatchItemBean>(this) {
+        addDisposable(repository.getMatch(matchId, new ApiCallback<MatchItemBean>(this) {
             @Override
             public void onSuccess(MatchItemBean data) {
 

@@ -247,6 +247,10 @@ public class ScoreApi extends BaseApi {
     public static final String MATCH_LIST_O_URL = AppConstants.SERVICE_PREFIX + "-score/v1/app/match/list/o";
     public static final String MATCH_LIST_EXTENDS_URL = AppConstants.SERVICE_PREFIX + "-score/v1/app/match/list/extends";
     public static final String MATCH_LIST_INFO_URL = AppConstants.SERVICE_PREFIX + "-score/v1/app/match/list/info";
+    /** Follow state (an Integer) of the match whose id fills the placeholder (MatchViewModel7.checkFocus). */
+    public static final String matchDetailFormatUrl = AppConstants.SERVICE_PREFIX + "-score/user/match/followed/%s";
+    /** Going and upcoming matches related to a match (MatchViewModel7.loadMatchRelate). */
+    public static final String matchRelatePath = AppConstants.SERVICE_PREFIX + "-score/v1/app/match/relate";
     public static final String HOT_TAG_URL = AppConstants.SERVICE_PREFIX + "-score/v1/app/match/hotTag";
     public static final String FOLLOW_EVENTS_URL = AppConstants.SERVICE_PREFIX + "-score/v1/app/match/follow/events";
     public static final String SEARCH_MATCH_URL = AppConstants.SERVICE_PREFIX + "-score/v1/app/searchMatch";
