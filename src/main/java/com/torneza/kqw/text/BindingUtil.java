@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -29,6 +30,6 @@ public class BindingUtil {
     public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
         // The cast is unchecked. A wrong T only fails with a ClassCastException where the caller
         // uses the result.
-        return (T) ViewDataBinding.getBinding(view);
+        return (T) DataBindingUtil.getBinding(view);
     }
 }

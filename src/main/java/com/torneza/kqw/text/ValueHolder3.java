@@ -5,10 +5,11 @@
 package com.torneza.kqw.text;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
-public class ValueHolder3<T> extends androidx.databinding.b implements Serializable {
+public class ValueHolder3<T> extends BaseObservable implements Serializable {
     public static final long serialVersionUID = 1l;
     private T mValue;
 
