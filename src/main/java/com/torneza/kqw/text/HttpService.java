@@ -301,6 +301,14 @@ public class HttpService {
         return request;
     }
 
+    /** The same common headers on a request built with UrlBuilder (NewsApi, NewsShareApi). */
+    public UrlBuilder getApi(UrlBuilder request) {
+        for (Map.Entry<String, String> entry : getHeadMap().entrySet()) {
+            request.addHeader(entry.getKey(), entry.getValue());
+        }
+        return request;
+    }
+
     public ApiRequest3 getUserApi(ApiRequest3 request) {
         buildCommonHeader(request);
         return request;

@@ -52,10 +52,10 @@ public class NewsApi extends BaseApi {
      * callback's lifecycle owner, and the returned Disposable lets the caller cancel sooner.
      */
     public Disposable requestViews(String id, ApiCallback<HttpResponse> callback) {
-        ApiRequest3 confirm = getApi(ApiRequest3.fromUrl(String.format(viewsUrl, id)));
+        UrlBuilder confirm = getApi(UrlBuilder.fromUrl(String.format(viewsUrl, id)));
         // Casting to ApiErrorConsumer types the error lambda's parameter as ApiResult, which is
         // what lets forwardFailure read its code and message.
-        return confirm.requestObject(HttpResponse.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner())).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardFailure(callback, error));
+        return confirm.requestObject(HttpResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardFailure(callback, error));
     }
 
     /**
@@ -67,7 +67,7 @@ public class NewsApi extends BaseApi {
         // Every Progress state reaches onProgressUpdate first. Only states whose isUnknown is true
         // pass the filter and have their result mapped to the success string, so other states
         // produce progress updates but never a success.
-        ApiRequest3.fromUrl(url).requestWithDefaultDelay(requestId).applyLogConfig(MainSchedulers.getMainThreadScheduler()).onEach(state -> forwardResponse(callback, state)).filter(Progress::isUnknown).map(Progress::getResult).compose(LifecycleTransformers.bindUntilDestroy(callback.getLifecycleProvider())).subscribe(data -> forwardStringResult(callback, data), error -> forwardThrowable(callback, error));
+        UrlBuilder.fromUrl(url).requestWithDefaultDelay(requestId).observeOn(MainSchedulers.getMainThreadScheduler()).doOnNext(state -> forwardResponse(callback, state)).filter(Progress::isUnknown).map(Progress::getResult).as(LifecycleTransformers.<String>bindUntilDestroy(callback.getLifecycleOwner())).subscribe(data -> forwardStringResult(callback, data), error -> forwardThrowable(callback, error));
     }
 
     public static void forwardFailure(ApiCallback<HttpResponse> callback, ApiResult error) throws Exception {
@@ -75,7 +75,7 @@ public class NewsApi extends BaseApi {
     }
 
     public static void forwardResponse(LifecycleTask<String> callback, Progress state) throws Exception {
-        callback.onProgressUpdate(state);
+        callback.onProgress(state);
     }
 
     public static void forwardStringResult(LifecycleTask<String> callback, String data) throws Exception {
@@ -98,7 +98,7 @@ public class NewsApi extends BaseApi {
     public Disposable requestVideoPage(Map<String, String> params, JSONArray paramsArray, ApiCallback<MicroVideoResponse> callback) {
         Map<String, String> realParams = params;
         if (realParams == null) realParams = new HashMap<>();
-        return getApi(ApiRequest3.fromPath(BaseApi.getBaseUrl() + microVideoPageUrl)).addParams(realParams).addParam(RequestHelper.arrayParamName(), paramsArray).requestSingle(MicroVideoResponse.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner())).subscribe(data -> forwardVideoPageResult(callback, data), (ApiErrorConsumer) error -> forwardVideoPageFailure(callback, error));
+        return getApi(UrlBuilder.fromPath(BaseApi.getBaseUrl() + microVideoPageUrl)).addParams(realParams).addParam(RequestHelper.arrayParamName(), paramsArray).requestSingle(MicroVideoResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> forwardVideoPageResult(callback, data), (ApiErrorConsumer) error -> forwardVideoPageFailure(callback, error));
     }
 
     /**
@@ -109,7 +109,7 @@ public class NewsApi extends BaseApi {
     public Disposable requestPersonalVideos(Map<String, String> params, ResultCallback5<MicroVideoResponse> callback) {
         Map<String, String> realParams = params;
         if (realParams == null) realParams = new HashMap<>();
-        return getApi(ApiRequest3.fromUrl(BaseApi.getBaseUrl() + personalVideoUrl)).addParams(realParams).requestSingle(MicroVideoResponse.class).subscribeOn(Schedulers.io()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(callback::onSuccess, (ApiErrorConsumer) error -> forwardPersonalVideosFailure(callback, error));
+        return getApi(UrlBuilder.fromUrl(BaseApi.getBaseUrl() + personalVideoUrl)).addParams(realParams).requestSingle(MicroVideoResponse.class).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.getMainThreadScheduler()).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardPersonalVideosFailure(callback, error));
     }
 
     /**
@@ -117,8 +117,8 @@ public class NewsApi extends BaseApi {
      * earlier through the returned Disposable.
      */
     public Disposable requestAttention(String id, ApiCallback<HttpResponse> callback) {
-        ApiRequest3 confirm = getApi(ApiRequest3.fromBaseUrl(String.format(attentionUrl, id)));
-        return confirm.requestObject(HttpResponse.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner())).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardAttentionFailure(callback, error));
+        UrlBuilder confirm = getApi(UrlBuilder.fromBaseUrl(String.format(attentionUrl, id)));
+        return confirm.requestObject(HttpResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardAttentionFailure(callback, error));
     }
 
     /**
@@ -126,7 +126,7 @@ public class NewsApi extends BaseApi {
      * binding can stop them once started.
      */
     public void requestDelete(String id, ApiCallback<HttpResponse> callback) {
-        getApi(ApiRequest3.fromBaseUrl(String.format(deleteUrl, id))).requestObject(HttpResponse.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner())).subscribe(data -> forwardDeleteResult(callback, data), (ApiErrorConsumer) error -> forwardDeleteFailure(callback, error));
+        getApi(UrlBuilder.fromBaseUrl(String.format(deleteUrl, id))).requestObject(HttpResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> forwardDeleteResult(callback, data), (ApiErrorConsumer) error -> forwardDeleteFailure(callback, error));
     }
 
     /**
@@ -134,7 +134,7 @@ public class NewsApi extends BaseApi {
      * callback.onSuccess.
      */
     public void requestFavorite(String id, ApiCallback<HttpResponse> callback) {
-        getApi(ApiRequest3.fromBaseUrl(String.format(favoritesUrl, id))).requestObject(HttpResponse.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner())).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardFavoritesFailure(callback, error));
+        getApi(UrlBuilder.fromBaseUrl(String.format(favoritesUrl, id))).requestObject(HttpResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardFavoritesFailure(callback, error));
     }
 
     /**
@@ -142,7 +142,7 @@ public class NewsApi extends BaseApi {
      */
     @SuppressLint("CheckResult")
     public void requestLike(String id, ApiCallback<HttpResponse> callback) {
-        getApi(ApiRequest3.fromBaseUrl(String.format(likeUrl, id))).requestObject(HttpResponse.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner())).subscribe(data -> forwardLikeResult(callback, data), (ApiErrorConsumer) error -> forwardLikeFailure(callback, error));
+        getApi(UrlBuilder.fromBaseUrl(String.format(likeUrl, id))).requestObject(HttpResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(data -> forwardLikeResult(callback, data), (ApiErrorConsumer) error -> forwardLikeFailure(callback, error));
     }
 
     /**
@@ -150,8 +150,8 @@ public class NewsApi extends BaseApi {
      * .../post/attention/42/cancel.
      */
     public Disposable requestCancelAttention(String id, ApiCallback<HttpResponse> callback) {
-        ApiRequest3 confirm = getApi(ApiRequest3.fromBaseUrl(String.format(cancelAttentionUrl, id)));
-        return confirm.requestObject(HttpResponse.class).compose(LifecycleTransformers.bindDispose(callback.getLifecycleOwner())).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardCancelAttentionFailure(callback, error));
+        UrlBuilder confirm = getApi(UrlBuilder.fromBaseUrl(String.format(cancelAttentionUrl, id)));
+        return confirm.requestObject(HttpResponse.class).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardCancelAttentionFailure(callback, error));
     }
 
     /**
@@ -205,7 +205,7 @@ public class NewsApi extends BaseApi {
      */
     public Disposable requestRemoveConcerns(String id, ResultCallback5<HttpResponse> callback) {
         String realId = id == null ? "" : id;
-        return getApi(ApiRequest3.fromBaseUrl(String.format(removeConcernsUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(data -> forwardRemoveConcernsResult(callback, data), (ApiErrorConsumer) error -> forwardRemoveConcernsFailure(callback, error));
+        return getApi(UrlBuilder.fromBaseUrl(String.format(removeConcernsUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.getMainThreadScheduler()).subscribe(data -> forwardRemoveConcernsResult(callback, data), (ApiErrorConsumer) error -> forwardRemoveConcernsFailure(callback, error));
     }
 
     public static void forwardRemoveConcernsFailure(ResultCallback5<HttpResponse> callback, ApiResult error) throws Exception {
@@ -222,7 +222,7 @@ public class NewsApi extends BaseApi {
      */
     public Disposable requestUnlike(String id, ResultCallback5<HttpResponse> callback) {
         String realId = id == null ? "" : id;
-        return getApi(ApiRequest3.fromBaseUrl(String.format(unlikeUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).applyLogConfig(MainSchedulers.getMainThreadScheduler()).execute(data -> forwardUnlikeResult(callback, data), (ApiErrorConsumer) error -> forwardUnlikeFailure(callback, error));
+        return getApi(UrlBuilder.fromBaseUrl(String.format(unlikeUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.getMainThreadScheduler()).subscribe(data -> forwardUnlikeResult(callback, data), (ApiErrorConsumer) error -> forwardUnlikeFailure(callback, error));
     }
 
     public static void forwardUnlikeResult(ResultCallback5<HttpResponse> callback, HttpResponse data) throws Exception {
