@@ -3,16 +3,24 @@ package com.torneza.kqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.torneza.kqw.text.IdRes3;
+import com.torneza.kqw.text.PageNavigator;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.main.ui.activity.FollowSearchActivity;
-import com.torneza.kqw.x.model.entity.TopicChatConversation;
-import com.torneza.kqw.x.model.entity.TopicChatConversationWrap;
+import com.torneza.kqw.ui.main.search.activity.MatLActivity;
 import com.torneza.kqw.x.view.ui.activity.EmojiStoreManageActivity;
 
 import org.junit.After;
@@ -20,12 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 32–33: H5 activity pages and topic chat rooms. Jobs 26, 27, 30, 31 and 34 have no test: their screens stop
- * while starting.
+ * Jobs 31–33 on the backend stand-in: the search screen, H5 activity pages and topic chat rooms. The live tab,
+ * the live room and the search results (jobs 25, 26, 31) stop where they read the green-live list type
+ * (README, Known limits).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
@@ -35,13 +43,37 @@ public class LiveJobsTest {
         UserSession.clearUserData();
     }
 
+    /** Lets the main thread handle the stand-in's answers until the screen shows them (at most 15 s). */
+    private static void load(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 60 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(250);
+            JobStart.idle();
+        }
+    }
+
+    @Test
+    public void job31_anEmptyKeywordSearchesNothingAndAKeywordOpensTheResults() {
+        FragmentActivity host = JobStart.host();
+        PageNavigator.open(host, 1);
+        Activity search = JobStart.launch(JobStart.startedBy(host));
+        EditText input = search.findViewById(IdRes3.ol);
+
+        input.setText("   ");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(shadowOf(search).getNextStartedActivity());
+        input.setText("Northvale");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent results = JobStart.startedBy(search);
+        assertEquals(MatLActivity.class.getName(), results.getComponent().getClassName());
+    }
+
     @Test
     public void job32_activityPageLoadsItsUrlForTheLoggedInUserAndAnchor() {
         UserInfo user = new UserInfo();
-        user.setUid(7L);
+        user.setUid(9001L);
         UserSession.setUserInfo(user);
         FragmentActivity host = JobStart.host();
-        FollowSearchActivity.start(host, "101", "https://h5.example/activity?id=3", false);
+        FollowSearchActivity.start(host, "9101", "https://h5.example/activity?id=3", false);
         FollowSearchActivity page = JobStart.launch(JobStart.startedBy(host));
 
         assertFalse(page.isFinishing());
@@ -49,28 +81,19 @@ public class LiveJobsTest {
         assertNotNull(web);
         String url = web.getArguments().getString("KEY_WEB_URL");
         assertTrue(url, url.startsWith("https://h5.example/activity?id=3&"));
-        assertTrue(url, url.contains("userId=7") && url.contains("anchorId=101"));
+        assertTrue(url, url.contains("userId=9001") && url.contains("anchorId=9101"));
     }
 
     @Test
-    public void job33_topicChatRoomsAreListedUnderTheirGroups() {
+    public void job33_topicChatRoomsAreListedUnderTheirGroups() throws InterruptedException {
         FragmentActivity host = JobStart.host();
         EmojiStoreManageActivity.start(host);
         EmojiStoreManageActivity rooms = JobStart.launch(JobStart.startedBy(host));
-        TopicChatConversation room1 = new TopicChatConversation();
-        room1.id = "r1";
-        TopicChatConversation room2 = new TopicChatConversation();
-        room2.id = "r2";
-        TopicChatConversationWrap group = new TopicChatConversationWrap();
-        group.id = "g1";
-        group.chatRooms = Arrays.asList(room1, room2);
-
-        rooms.conversationLiveData.setSuccess(Collections.singletonList(group));
-        JobStart.idle();
+        load(() -> rooms.conversationAdapter.getData().size() > 0);
 
         assertFalse(rooms.isFinishing());
         assertEquals(3, rooms.conversationAdapter.getData().size());
         assertEquals(1, rooms.conversationAdapter.getData().get(0).getItemType());
-        assertEquals("r2", rooms.conversationAdapter.getData().get(2).id);
+        assertEquals("Harbor City fans", rooms.conversationAdapter.getData().get(2).name);
     }
 }

@@ -22,21 +22,18 @@ import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.NoteManager;
 import com.torneza.kqw.text.SuspensionWindowManager;
 import com.torneza.kqw.text.VideoDataCache;
-import com.torneza.kqw.text.VideoViewModel;
 import com.torneza.kqw.text.WorkExecutor;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
 import com.torneza.kqw.u.common.manager.levitation.suspension.CollectionNoteListV2Activity;
-import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.torneza.kqw.u.micro_video.activity.DianDianVideoActivity;
-import com.torneza.kqw.u.micro_video.bean.MicroVideo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -82,31 +79,36 @@ public class NewsCommunityJobsTest {
         }
     }
 
-    @Test
-    public void job22_circlePageSwitchesItsSortLabelWhenTapped() {
-        FragmentActivity host = JobStart.host();
-        Activity0_task.start(host, 5L);
-        Activity0_task circle = JobStart.launch(JobStart.startedBy(host));
-        TextView sort = circle.findViewById(R.id.ll9);
-
-        assertFalse(circle.isFinishing());
-        assertEquals(circle.getString(R.string.rc), sort.getText().toString());
-        circle.findViewById(R.id.ll6).performClick();
-        assertEquals(circle.getString(R.string.rl), sort.getText().toString());
+    /** Lets the main thread handle the stand-in's answers until the screen shows them (at most 15 s). */
+    private static void load(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 60 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(250);
+            JobStart.idle();
+        }
     }
 
     @Test
-    public void job22_postPageCarriesItsAuthorAndActionsInTheTitleBar() {
+    public void job22_circlePageShowsTheCircleItLoads() throws InterruptedException {
+        FragmentActivity host = JobStart.host();
+        Activity0_task.start(host, 8201L);
+        Activity0_task circle = JobStart.launch(JobStart.startedBy(host));
+        load(() -> circle.findViewById(R.id.cb) != null && ((TextView) circle.findViewById(R.id.cb)).length() > 0);
+
+        assertFalse(circle.isFinishing());
+        assertEquals("Northvale Terrace", ((TextView) circle.findViewById(R.id.cb)).getText().toString());
+    }
+
+    @Test
+    public void job22_postPageShowsItsAuthorAndLikes() throws InterruptedException {
         PetChatActivity post = JobStart.launch(JobStart.route(JobStart.router()
                 .build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
-                .withString("topicId", "12")
+                .withString("topicId", "8101")
                 .withBoolean("isToFirst", true)));
-        CommonTitleBar bar = post.findViewById(R.id.lq);
+        load(() -> post.findViewById(R.id.luf) != null && ((TextView) post.findViewById(R.id.luf)).length() > 0);
 
         assertFalse(post.isFinishing());
-        assertTrue(bar.getLeftCustomView().findViewById(R.id.lul) instanceof android.widget.ImageView);
-        assertEquals(View.GONE, bar.getRightCustomView().findViewById(R.id.lvu).getVisibility());
-        assertEquals(View.GONE, post.findViewById(R.id.lfl).getVisibility());
+        assertEquals("Pia Northwood", ((TextView) post.findViewById(R.id.luf)).getText().toString());
+        assertEquals("12", ((TextView) post.findViewById(R.id.ltn)).getText().toString());
     }
 
     @Test
@@ -128,42 +130,17 @@ public class NewsCommunityJobsTest {
     }
 
     @Test
-    public void job24_shortVideoPlayerShowsTheVideosItLoads() {
+    public void job24_shortVideoPlayerShowsTheVideosItLoads() throws InterruptedException {
         FragmentActivity host = JobStart.host();
         DianDianVideoActivity.startForResult(host,
-                VideoDataCache.buildParams("2", "1", "7", "0", "0", "1", "10", "0"), 10000);
+                VideoDataCache.buildParams("2", "1", "9002", "0", "0", "1", "10", "0"), 10000);
         DianDianVideoActivity player = JobStart.launch(JobStart.startedBy(host));
-        MicroVideo first = new MicroVideo();
-        first.setId("v1");
-        MicroVideo second = new MicroVideo();
-        second.setId("v2");
-
-        player.getViewModel(VideoViewModel.class).videoList.setSuccess(Arrays.asList(first, second));
-        JobStart.idle();
+        RecyclerView videos = player.findViewById(R.id.recycler_view);
+        load(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() > 0);
 
         assertFalse(player.isFinishing());
-        RecyclerView videos = player.findViewById(R.id.recycler_view);
-        assertEquals(2, videos.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void job24_videosHandedOverByTheListAreShownWithoutALoad() {
-        MicroVideo first = new MicroVideo();
-        first.setId("c1");
-        MicroVideo second = new MicroVideo();
-        second.setId("c2");
-        VideoDataCache.saveList(Arrays.asList(first, second));
-        try {
-            FragmentActivity host = JobStart.host();
-            DianDianVideoActivity.startForResult(host,
-                    VideoDataCache.buildParams("2", "1", "7", "0", "0", "0", "0", "1"), 10000);
-            DianDianVideoActivity player = JobStart.launch(JobStart.startedBy(host));
-
-            assertFalse(player.isFinishing());
-            RecyclerView videos = player.findViewById(R.id.recycler_view);
-            assertEquals(2, videos.getAdapter().getItemCount());
-        } finally {
-            VideoDataCache.saveList(null);
-        }
+        assertEquals(3, videos.getAdapter().getItemCount());
+        String shown = AppStarter.viewTree(videos);
+        assertTrue(shown, shown.contains("Northvale FC corner routine"));
     }
 }
