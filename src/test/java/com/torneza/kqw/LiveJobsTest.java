@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -19,6 +20,10 @@ import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.PageNavigator;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
+import com.torneza.kqw.u.baselib.data.live.data.entity.VipHomeParam;
+import com.torneza.kqw.u.common.activity.CommentGoodsDetailTransactionActivity;
+import com.torneza.kqw.u.main.ui.activity.EditPendantActivity;
+import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
 import com.torneza.kqw.u.main.ui.activity.FollowSearchActivity;
 import com.torneza.kqw.ui.main.search.activity.MatLActivity;
 import com.torneza.kqw.x.view.ui.activity.EmojiStoreManageActivity;
@@ -27,13 +32,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 31–33 on the backend stand-in: the search screen, H5 activity pages and topic chat rooms. The live tab,
- * the live room and the search results (jobs 25, 26, 31) stop where they read the green-live list type
- * (README, Known limits).
+ * Jobs 29–34 on the backend stand-in: anchor rankings, my appointments, the search screen, H5 activity pages,
+ * topic chat rooms and the VIP centre. The live tab, the live room and the search results (jobs 25, 26, 31)
+ * stop where they read the green-live list type (README, Known limits).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
@@ -49,6 +55,36 @@ public class LiveJobsTest {
             Thread.sleep(250);
             JobStart.idle();
         }
+    }
+
+    @Test
+    public void job29_anchorRankingsListTheAnchorsByPopularity() throws InterruptedException {
+        GroupChainListActivity ranks = JobStart.launch(
+                new Intent(RuntimeEnvironment.getApplication(), GroupChainListActivity.class));
+        View page = ranks.getWindow().getDecorView();
+        load(() -> AppStarter.viewTree(page).contains("Kestrel Ray"));
+
+        assertFalse(ranks.isFinishing());
+        String shown = AppStarter.viewTree(page);
+        assertTrue(shown, shown.contains("\"Kestrel Ray\"") && shown.contains("\"Mira Solberg\""));
+    }
+
+    @Test
+    public void job30_myAppointmentsShowTheMatchesBooked() throws InterruptedException {
+        UserInfo user = new UserInfo();
+        user.setUid(9001L);
+        UserSession.setUserInfo(user);
+        FragmentActivity host = JobStart.host();
+        Fragment account = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(account, "account").commitNow();
+        EditPendantActivity.start(account, 1);
+        EditPendantActivity appointments = JobStart.launch(JobStart.startedBy(host));
+        View page = appointments.getWindow().getDecorView();
+        load(() -> AppStarter.viewTree(page).contains("Ridgeport Rovers"));
+
+        assertFalse(appointments.isFinishing());
+        String shown = AppStarter.viewTree(page);
+        assertTrue(shown, shown.contains("\"Northvale FC\"") && shown.contains("\"Ridgeport Rovers\""));
     }
 
     @Test
@@ -95,5 +131,23 @@ public class LiveJobsTest {
         assertEquals(3, rooms.conversationAdapter.getData().size());
         assertEquals(1, rooms.conversationAdapter.getData().get(0).getItemType());
         assertEquals("Harbor City fans", rooms.conversationAdapter.getData().get(2).name);
+    }
+
+    @Test
+    public void job34_vipCentreShowsATabPerLevel() throws InterruptedException {
+        FragmentActivity host = JobStart.host();
+        Fragment chat = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(chat, "chat").commitNow();
+        VipHomeParam param = new VipHomeParam();
+        param.setAnchorId("9101");
+        param.setChatId("9101");
+        CommentGoodsDetailTransactionActivity.launchForResult(chat, 1, param);
+        CommentGoodsDetailTransactionActivity vip = JobStart.launch(JobStart.startedBy(host));
+        load(() -> vip.fragments.size() > 0);
+
+        assertFalse(vip.isFinishing());
+        assertEquals(3, vip.fragments.size());
+        String tabs = AppStarter.viewTree(vip.tabLayout);
+        assertTrue(tabs, tabs.contains("\"Knight\"") && tabs.contains("\"Duke\""));
     }
 }
