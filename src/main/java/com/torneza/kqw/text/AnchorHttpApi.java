@@ -103,8 +103,8 @@ public class AnchorHttpApi extends BaseApi {
     public static int currentLiveType = 1;
     // Used as is by fetchMatchItem and fetchMatchItemRx, with no getBaseUrl prefix, so it already
     // carries the full service host.
-    public static final String matchDetailUrl = TextConstants.serviceHost + "-score/score/match/detail/lite";
-    public static final String bannerPositionUrl = TextConstants.serviceHost + "-news/banner/find/position";
+    public static final String matchDetailUrl = AppConstants.SERVICE_PREFIX + "-score/score/match/detail/lite";
+    public static final String bannerPositionUrl = AppConstants.SERVICE_PREFIX + "-news/banner/find/position";
     // Mutable, but the final URL constants below read it only once. Java runs static initializers
     // in textual order, so each constant captures whatever value this field held at class
     // initialization. Assigning a new value later changes none of them.
@@ -113,10 +113,10 @@ public class AnchorHttpApi extends BaseApi {
     // getBaseUrl() by the request methods, so the full URL is base plus host plus path.
     public static final String anchorListUrl = liveApiHost + "/v1/anchors/anchorList";
     public static final String roomMatchListUrl = liveApiHost + "/v1/rooms/getRoomMatchList";
-    public static final String userResourcesUrl = TextConstants.serviceHost + "-usercenter/user/resources";
+    public static final String userResourcesUrl = AppConstants.SERVICE_PREFIX + "-usercenter/user/resources";
     // Combines liveApiHost, the service host and a path. getUserWealth and fetchUserWealthInfo
     // then put getBaseUrl() in front of the whole string.
-    public static final String wealthLevelUrl = liveApiHost + TextConstants.serviceHost + "-usercenter/v1/wealth/level";
+    public static final String wealthLevelUrl = liveApiHost + AppConstants.SERVICE_PREFIX + "-usercenter/v1/wealth/level";
     public static final String anchorContributionUrl = liveApiHost + "/2.0/gift/queryAnchorContribution";
     public static final String recommendListUrl = liveApiHost + "/v2.0/live/recommend/list";
     public static final String attentionListUrl = liveApiHost + "/attentions/v2.0/list";
@@ -126,8 +126,8 @@ public class AnchorHttpApi extends BaseApi {
     public static final String hornMyPageUrl = liveApiHost + "/horn/my/page";
     // regReceiveUrl and regRuleUrl serve claimActivityReward and fetchLoginGifts. Both send a
     // userId that is filled only for logged-in users.
-    public static final String regReceiveUrl = TextConstants.serviceHost + "-usercenter/activity/reg/receive";
-    public static final String regRuleUrl = TextConstants.serviceHost + "-usercenter/activity/reg/rule";
+    public static final String regReceiveUrl = AppConstants.SERVICE_PREFIX + "-usercenter/activity/reg/receive";
+    public static final String regRuleUrl = AppConstants.SERVICE_PREFIX + "-usercenter/activity/reg/rule";
     public static final String anchorTypeListUrl = liveApiHost + "/anonymous/v1/anchor/all/type/list";
     public static final String multiGroupUrl = liveApiHost + "/v2.0/live/multi/group";
     public static final String indexBannerUrl = liveApiHost + "/anonymous/v1/index/banner";
@@ -150,17 +150,17 @@ public class AnchorHttpApi extends BaseApi {
     public static final String chatBlockQueryUrl = liveApiHost + "/v2.0/chat/getBlock";
     // Holds a literal {userId} template segment. Nothing in this class substitutes it, so a caller
     // must replace it before use.
-    public static final String userInfoUrl = TextConstants.serviceHost + "-usercenter/v1/user/info/{userId}";
+    public static final String userInfoUrl = AppConstants.SERVICE_PREFIX + "-usercenter/v1/user/info/{userId}";
     public static final String dayRankUrl = liveApiHost + "/anonymous/day/rank";
     public static final String weekRankUrl = liveApiHost + "/anonymous/week/rank";
     public static final String onlineAmountUrl = liveApiHost + "/v1/room/online/amount";
     public static final String watchTimeUrl = liveApiHost + "/v1/user/watch";
-    public static final String postingUrl = TextConstants.serviceHost + "-news/app/post/posting";
-    public static final String inspectionCommentUrl = TextConstants.serviceHost + "-news/app/prophecy/inspection/comment";
+    public static final String postingUrl = AppConstants.SERVICE_PREFIX + "-news/app/post/posting";
+    public static final String inspectionCommentUrl = AppConstants.SERVICE_PREFIX + "-news/app/prophecy/inspection/comment";
     // These two contain %s placeholders meant for String.format with a post identifier. No method
     // here formats them.
-    public static final String postAttentionUrl = TextConstants.serviceHost + "-news/app/post/attention/%s";
-    public static final String postCancelAttentionUrl = TextConstants.serviceHost + "-news/app/post/attention/%s/cancel";
+    public static final String postAttentionUrl = AppConstants.SERVICE_PREFIX + "-news/app/post/attention/%s";
+    public static final String postCancelAttentionUrl = AppConstants.SERVICE_PREFIX + "-news/app/post/attention/%s/cancel";
     // Relative paths fixed at class initialization from TextConstants.platform and sportCode. A
     // later change to those values does not rebuild them.
     public static final String roomMatchPath = "/live-product/get/room/match/" + TextConstants.platform;
@@ -175,22 +175,22 @@ public class AnchorHttpApi extends BaseApi {
     public static final String applyResultUrl = liveApiHost + "/v1/apply/result";
     // Like wealthLevelUrl, this joins liveApiHost and the service host. fetchNoticeBanner prefixes
     // it with getBaseUrl().
-    public static final String systemNoticeUrl = liveApiHost + TextConstants.serviceHost + "-support/cms/config/system/notice";
+    public static final String systemNoticeUrl = liveApiHost + AppConstants.SERVICE_PREFIX + "-support/cms/config/system/notice";
     // fetchChatTxtColor joins this onto getBaseUrl(). The separate "/nobility/user/color" path
     // used by fetchNobilityColor is a different endpoint.
     public static final String nobilityColorUrl = liveApiHost + "/live-product/nobility/page/system/color";
-    public static final String appointmentAddUrl = TextConstants.serviceHost + "-score/anonymous/v1/app/appointment/add";
-    public static final String appointmentCancelUrl = TextConstants.serviceHost + "-score/anonymous/v1/app/appointment/cancel";
-    public static final String activityTopUrl = TextConstants.serviceHost + "-usercenter/activity/top";
-    public static final String shareListUrl = TextConstants.serviceHost + "-usercenter/activity/share/list";
-    public static final String shareReceiveUrl = TextConstants.serviceHost + "-usercenter/activity/share/receive";
-    public static final String cashActivityUrl = TextConstants.serviceHost + "-usercenter/v1/query/cash/activity";
+    public static final String appointmentAddUrl = AppConstants.SERVICE_PREFIX + "-score/anonymous/v1/app/appointment/add";
+    public static final String appointmentCancelUrl = AppConstants.SERVICE_PREFIX + "-score/anonymous/v1/app/appointment/cancel";
+    public static final String activityTopUrl = AppConstants.SERVICE_PREFIX + "-usercenter/activity/top";
+    public static final String shareListUrl = AppConstants.SERVICE_PREFIX + "-usercenter/activity/share/list";
+    public static final String shareReceiveUrl = AppConstants.SERVICE_PREFIX + "-usercenter/activity/share/receive";
+    public static final String cashActivityUrl = AppConstants.SERVICE_PREFIX + "-usercenter/v1/query/cash/activity";
     // The bells endpoints back fetchNotifications, fetchUnreadCount and markNotificationsRead, all
     // on getBaseUrl().
-    public static final String bellsListUrl = TextConstants.serviceHost + "-sms/api/notice/bells/v1/list";
-    public static final String bellsUnreadCountUrl = TextConstants.serviceHost + "-sms/api/notice/bells/v1/unread/count";
-    public static final String bellsReadUrl = TextConstants.serviceHost + "-sms/api/notice/bells/v1/read";
-    public static final String emulatorReportUrl = TextConstants.serviceHost + "-support/android/emulator/live/data/report";
+    public static final String bellsListUrl = AppConstants.SERVICE_PREFIX + "-sms/api/notice/bells/v1/list";
+    public static final String bellsUnreadCountUrl = AppConstants.SERVICE_PREFIX + "-sms/api/notice/bells/v1/unread/count";
+    public static final String bellsReadUrl = AppConstants.SERVICE_PREFIX + "-sms/api/notice/bells/v1/read";
+    public static final String emulatorReportUrl = AppConstants.SERVICE_PREFIX + "-support/android/emulator/live/data/report";
 
     // Lazily filled by getInfoProvider(). Read it through that method so the router lookup happens
     // on first use.
@@ -1219,7 +1219,7 @@ public class AnchorHttpApi extends BaseApi {
         // The request object goes out as a Gson JSON body. The path is the service host, then
         // "-score/v1/", then TextConstants.sportCode. There is no lifecycle or scheduler binding,
         // so callers keep the returned Disposable to cancel it.
-        return getApi(ApiRequest3.fromPath(getBaseUrl() + TextConstants.serviceHost + "-score/v1/" + TextConstants.sportCode))
+        return getApi(ApiRequest3.fromPath(getBaseUrl() + AppConstants.SERVICE_PREFIX + "-score/v1/" + TextConstants.sportCode))
                 .setBody(new Gson().toJson(request))
                 .requestSingle(Object.class)
                 .subscribe(data -> cb.onSuccess(data), (ErrorConsumer) err -> onBtingFailure(cb, err));
@@ -1250,7 +1250,7 @@ public class AnchorHttpApi extends BaseApi {
 
     public Disposable fetchBtingInfo(Map<String, String> param, ApiCallback2<ApiResponse3<BtingInfo>> cb) {
         // requestPage hands the callback the paging wrapper ApiResponse3 rather than a bare list.
-        return getApi(ApiRequest3.fromUrl(getBaseUrl() + TextConstants.serviceHost + "-score/v1/" + TextConstants.scoreBtingPath))
+        return getApi(ApiRequest3.fromUrl(getBaseUrl() + AppConstants.SERVICE_PREFIX + "-score/v1/" + TextConstants.scoreBtingPath))
                 .addParams(param)
                 .requestPage(BtingInfo.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(cb.getLifecycle()))
@@ -1328,7 +1328,7 @@ public class AnchorHttpApi extends BaseApi {
         Map<String, String> param = new HashMap<>();
         param.put("bookId", "31");
         param.put("matchId", matchId);
-        return getApi(ApiRequest3.fromUrl(getBaseUrl() + TextConstants.serviceHost + "-score/v8/queryO"))
+        return getApi(ApiRequest3.fromUrl(getBaseUrl() + AppConstants.SERVICE_PREFIX + "-score/v8/queryO"))
                 .addParams(param)
                 .requestList(MatchIndex.class);
     }
@@ -1428,7 +1428,7 @@ public class AnchorHttpApi extends BaseApi {
     public Disposable fetchScoreDetail(String matchId, ApiCallback2<Object> cb) {
         // The matchId is appended directly after TextConstants.scoreDetailPath, so that path has
         // to end where the id should begin.
-        return getApi(ApiRequest3.fromUrl(getBaseUrl() + TextConstants.serviceHost + "-score/v1/" + TextConstants.scoreDetailPath + matchId))
+        return getApi(ApiRequest3.fromUrl(getBaseUrl() + AppConstants.SERVICE_PREFIX + "-score/v1/" + TextConstants.scoreDetailPath + matchId))
                 .requestSingle(Object.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(cb.getLifecycle()))
                 .subscribe(data -> cb.onSuccess(data), (ErrorConsumer) err -> onRuleQueryFailure(cb, err));
@@ -1585,7 +1585,7 @@ public class AnchorHttpApi extends BaseApi {
     public Disposable exchangeIntegral(String exchangeAmount, String exchangeRate, ApiCallback2<Object> cb) {
         // Posts the amount and rate as given, to the service host plus
         // "-integral/integral/exchange".
-        return getApi(ApiRequest3.fromPath(getBaseUrl() + TextConstants.serviceHost + "-integral/integral/exchange"))
+        return getApi(ApiRequest3.fromPath(getBaseUrl() + AppConstants.SERVICE_PREFIX + "-integral/integral/exchange"))
                 .addParam("exchangeAmount", exchangeAmount)
                 .addParam("exchangeRate", exchangeRate)
                 .requestSingle(Object.class)
@@ -2053,7 +2053,7 @@ public class AnchorHttpApi extends BaseApi {
 
     public Disposable fetchExchangeLimit(ApiCallback2<ExchangeLimit> cb) {
         // Reads the integral exchange privilege limits.
-        return getApi(ApiRequest3.fromUrl(getBaseUrl() + TextConstants.serviceHost + "-integral/integral/exchange/privilege/detail/get"))
+        return getApi(ApiRequest3.fromUrl(getBaseUrl() + AppConstants.SERVICE_PREFIX + "-integral/integral/exchange/privilege/detail/get"))
                 .requestSingle(ExchangeLimit.class)
                 .as(LifecycleTransformers.bindUntilDestroyAutoDispose(cb.getLifecycle()))
                 .subscribe(data -> cb.onSuccess(data), (ErrorConsumer) err -> onExchangeLimitFailure(cb, err));

@@ -19,9 +19,9 @@ public class ApiConfigManager extends BaseApi {
      */
     public static long serverTimeBase = 0; // 服务器时间
     public static long elapsedBase = 0; // elapsedRealTimeMs
-    public static final String serverTimeUrl = TextConstants.apiPrefix + "-support/current/time";
-    public static final String domainConfigUrl = TextConstants.apiPrefix + "-support/domain/config";
-    public static final String signKeyUrl = TextConstants.apiPrefix + "-support/get/sign/public/key";
+    public static final String serverTimeUrl = AppConstants.SERVICE_PREFIX + "-support/current/time";
+    public static final String domainConfigUrl = AppConstants.SERVICE_PREFIX + "-support/domain/config";
+    public static final String signKeyUrl = AppConstants.SERVICE_PREFIX + "-support/get/sign/public/key";
 
     /**
      * Retries are posted to the main looper whatever thread builds the manager.

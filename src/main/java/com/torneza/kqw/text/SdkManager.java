@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import io.reactivex.disposables.Disposable;
 
 public class SdkManager {
-    public static final String REPORT_URL = TextConstants.servicePrefix + "-usercenter" + "/userExpTask/report";
+    public static final String REPORT_URL = AppConstants.SERVICE_PREFIX + "-usercenter" + "/userExpTask/report";
     /**
      * 已经看的时间
      */
