@@ -46,7 +46,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
         refreshLayout = findView(ViewIds.refresh_layout);
         refreshLayout.setEnableLoadMore(false);
         placeholderView = findView(ViewIds.placeholder_view);
-        initRefreshLayout();
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 
 /**
  * Base of the app's content fragments. It inflates the layout the subclass names, then runs the
- * set-up hooks in order (arguments, view model, views, listeners, observers, refresh layout) and
+ * set-up hooks in order (arguments, view model, views, refresh layout, listeners, observers) and
  * loads the data: at once, or on the first resume when the fragment loads lazily (inside a
  * pager). A refresh layout and a placeholder view supplied by the subclass get pull-to-refresh,
  * load-more and the loading / empty / error / content states. Every hook does nothing unless the
@@ -108,6 +108,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         findFollowButton();
         onViewReady(view);
         onViewCreated(view);
+        initRefreshLayout();
         bindListeners();
         initListeners();
         initListener();
@@ -120,7 +121,6 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         initObservers();
         initObserver();
         observeViewModel();
-        initRefreshLayout();
         onContentViewReady(view);
         onViewInit(view);
         initRootView(view);

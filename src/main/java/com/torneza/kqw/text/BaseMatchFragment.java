@@ -119,17 +119,6 @@ public abstract class BaseMatchFragment extends BaseFragment7 {
         setListeners();
     }
 
-    /**
-     * The stats tabs (MatchStatsFragment …) read their arguments and make their view model in
-     * initData, which their views and observers need: it runs here, before the views are set up
-     * (BaseFragment7 calls it again with the first load; it only reads the arguments again).
-     */
-    @Override
-    public void initArguments() {
-        initData();
-        initArgs();
-    }
-
     /** The first load: the stats tabs load all their sections in reload. */
     @Override
     public void loadData() {

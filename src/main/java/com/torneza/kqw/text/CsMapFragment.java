@@ -48,7 +48,7 @@ public class CsMapFragment extends BaseFragment2 {
     @Override
     public void initArguments() {
         Bundle args = getArguments();
-        // Without a bundle, matchInfo stays null and fetchData does nothing. A bundle lacking the
+        // Without a bundle, matchInfo stays null and requestMaps does nothing. A bundle lacking the
         // key gives a new MatchInfo, so a load still starts with whatever id that object carries.
         if (args == null) {
             return;
@@ -80,11 +80,10 @@ public class CsMapFragment extends BaseFragment2 {
     @Override
     public void loadData() {
         showLoading();
-        fetchData();
+        requestMaps();
     }
 
-    @Override
-    public void fetchData() {
+    public void requestMaps() {
         if (matchInfo == null) {
             return;
         }

@@ -33,12 +33,6 @@ public class FollowFragment extends Refreshable implements ViewModelLifecycle {
         return new PostListAdapter(new ArrayList<>());
     }
 
-    /** Refreshable.initEvents starts the first load (initData); the base's own would repeat it. */
-    @Override
-    public boolean shouldLoadOnInit() {
-        return false;
-    }
-
     @Override
     public void initData() {
         autoPlayer.config.autoPlay = false;

@@ -96,14 +96,8 @@ public class MatchAnchorFragment extends BaseFragment7 {
         return LayoutIds.fragment_match_anchor;
     }
 
-    /** The view model comes before the views and listeners that use it (initData sets it). */
     @Override
     public void initViewModel() {
-        initData();
-    }
-
-    @Override
-    public void initData() {
         viewModel = getViewModel(MatchAnchorViewModel.class);
 
         parseAnchorArguments();

@@ -47,7 +47,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
     public MatchDetailViewModel4 viewModel;
 
     /**
-     * teamInfo travels as a Serializable argument. initData reads it back under the same key.
+     * teamInfo travels as a Serializable argument. initArguments reads it back under the same key.
      */
     public static MatchDetailFragment3 newInstance(MatchTeamInfo teamInfo) {
         MatchDetailFragment3 fragment = new MatchDetailFragment3();
@@ -78,7 +78,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
         recyclerView.setOnClickListener(new MultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                // teamInfo is never null here because initData replaces a missing one. The 2 is
+                // teamInfo is never null here because initArguments replaces a missing one. The 2 is
                 // passed as is.
                 MatchLibLauncher.openRapidExp(getActivity(), new MatchLibDetailParams(2, teamInfo.getLeagueId(), teamInfo.getSeasonId()));
                 SettingsManager.getInstance().setTime(0L);
@@ -248,7 +248,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
     }
 
     @Override
-    public void initData() {
+    public void initArguments() {
         // Arguments come from newInstance. A missing teamInfo becomes an empty object so later
         // teamInfo calls have a target.
         teamInfo = (MatchTeamInfo) getArguments().get(StringTable7.teamInfoKey());

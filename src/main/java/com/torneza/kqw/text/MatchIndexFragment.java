@@ -191,15 +191,9 @@ public class MatchIndexFragment extends BaseFragment7 {
 
     }
 
-    /** The view model and the index parameters come before the views that use them (initData sets them). */
     @Override
     public void initViewModel() {
-        initData();
-    }
-
-    @Override
-    public void initData() {
-        super.initData();
+        super.initViewModel();
         viewModel = provideViewModel(MatchIndexViewModel.class);
         Bundle args = getArguments();
         if (args != null) {

@@ -53,12 +53,6 @@ public class MatchInfoFragment extends Refreshable implements ViewModelLifecycle
         return new PostListAdapter(new ArrayList<>());
     }
 
-    /** Refreshable.initEvents starts the first load (initData); the base's own would repeat it. */
-    @Override
-    public boolean shouldLoadOnInit() {
-        return false;
-    }
-
     @Override
     public void initData() {
         LiveEventBus.get("KEY_INFO_PAUSE_PLAY", Boolean.class).observe(this, pause -> {

@@ -105,7 +105,6 @@ public class MatchListFragment4 extends BaseListFragment5 {
         // 0 is a fully transparent colour, so the parent background shows through.
         recyclerView.setBackgroundColor(0);
 
-        initRefreshLayout();
         initAdapter();
         // The full list comes from one request, so paging is switched off.
         setLoadMoreEnabled(false);

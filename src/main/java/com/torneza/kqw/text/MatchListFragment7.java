@@ -148,7 +148,6 @@ public class MatchListFragment7 extends BaseListFragment5 {
         // Seven days. `buildDateFilterItems` returns an empty list in modes other than 1 and 3.
         dateFilterHeader.setDateItems(buildDateFilterItems(7), selectedDate);
 
-        initRefreshLayout();
         initRecyclerView();
         // There is no paging: each load replaces the whole list for the chosen date.
         setLoadMoreEnabled(false);

@@ -71,7 +71,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
     public static MatchStatsFragment newInstance(MatchTeamInfo matchTeamInfo) {
         MatchStatsFragment fragment = new MatchStatsFragment();
         Bundle args = new Bundle();
-        // initData reads the team info back under this same key.
+        // initArguments reads the team info back under this same key.
         args.putSerializable(StringTable7.teamInfoKey(), matchTeamInfo);
         fragment.setArguments(args);
         return fragment;
@@ -214,7 +214,7 @@ public class MatchStatsFragment extends BaseMatchFragment {
     }
 
     @Override
-    public void initData() {
+    public void initArguments() {
         // The arguments must exist, so create this fragment through newInstance. A missing team
         // info becomes an empty MatchTeamInfo, so the name and id getters used later have an
         // object to call.

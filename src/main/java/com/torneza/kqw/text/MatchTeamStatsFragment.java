@@ -46,7 +46,7 @@ public class MatchTeamStatsFragment extends BaseMatchFragment {
 
     /**
      * The MatchTeamInfo goes into the arguments Bundle through putSerializable, so it must be
-     * Serializable, and it is read back from there in initData.
+     * Serializable, and it is read back from there in initArguments.
      */
     public static MatchTeamStatsFragment newInstance(MatchTeamInfo matchInfo) {
         MatchTeamStatsFragment fragment = new MatchTeamStatsFragment();
@@ -71,7 +71,7 @@ public class MatchTeamStatsFragment extends BaseMatchFragment {
      * newInstance.
      */
     @Override
-    public void initData() {
+    public void initArguments() {
         viewModel = getViewModel(TeamDetailViewModel.class);
         Bundle bundle = getArguments();
         if (bundle != null) {

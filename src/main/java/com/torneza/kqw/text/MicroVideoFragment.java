@@ -261,11 +261,6 @@ public class MicroVideoFragment extends BaseFragment7 {
     }
 
     @Override
-    public void fetchData() {
-        loadData();
-    }
-
-    @Override
     public void loadData() {
         viewModel.refresh();
     }

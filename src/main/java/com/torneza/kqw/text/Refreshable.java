@@ -2,8 +2,8 @@
  * Runs a paged list of community posts in a RecyclerView inside a SmartRefreshLayout, with a
  * placeholder view for empty and error states. initView builds the views, the adapter from
  * createAdapter, the video auto-player and the vote and block helpers, then bindListeners wires
- * refresh, placeholder and click callbacks. initEvents subscribes to LiveEventBus keys and then
- * calls the subclass's initData. Events raised elsewhere either patch single rows in place (likes,
+ * refresh, placeholder and click callbacks. initEvents subscribes to LiveEventBus keys before the
+ * subclass's initData runs. Events raised elsewhere either patch single rows in place (likes,
  * reply counts, deletions) or reload the first page through loadPosts. Subclasses supply the
  * adapter and the first-page, next-page and initial loads.
  */
@@ -59,8 +59,7 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
     public int replyPosition = 0;
     public String replyId;
     /**
-     * Created in initView after bindListeners, so vote clicks and request 10086 check it for null
-     * before use.
+     * Created in initView; vote clicks and request 10086 check it for null before use.
      */
     public ExposureTracker<CommunityPost> voteHelper;
     public PopupHelper blockHelper;
@@ -241,12 +240,11 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
     }
 
     /**
-     * Observers are registered first, then the subclass starts its initial load.
+     * Observers are registered before the subclass's initial load (initData).
      */
     @Override
     public void initEvents() {
         registerLiveEvents();
-        initData();
     }
 
     @Override
@@ -304,7 +302,6 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
     public void initView() {
         PersonalInfoManager.getInstance().observeLogin(getActivity());
         refreshLayout = (SmartRefreshLayout) findViewById(IdRes2.ly0);
-        initRefreshLayout();
         placeholderView = (PlaceholderView) findViewById(IdRes2.nf);
         recyclerView = (RecyclerView) findViewById(IdRes2.lyi);
         layoutManager = new MyLinearLayoutManager(getContext());
@@ -316,7 +313,6 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
         PlayConfig config = new PlayConfig();
         autoPlayer = new VideoPlayHelper(config);
         autoPlayer.attach(getActivity(), recyclerView);
-        bindListeners();
         voteHelper = new ExposureTracker<>(this, adapter);
         blockHelper = new PopupHelper(getActivity(), this);
         imageView.setImageResource(DrawableRes3.icu);

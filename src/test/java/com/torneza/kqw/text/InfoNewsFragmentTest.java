@@ -6,6 +6,8 @@ import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
+import com.torneza.kqw.u.circle.model.entity.CircleSortBean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 /**
- * Job 19: a news list observes its view model once, so each page it loads is shown once.
+ * Job 19: a news list, and a circle's post list (Refreshable), observe their view model once, so
+ * each page they load is shown once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoNewsFragmentTest {
@@ -33,5 +36,14 @@ public class InfoNewsFragmentTest {
 
         assertEquals(1, observers(fragment.viewModel.refreshResult));
         assertEquals(1, observers(fragment.viewModel.loadMoreResult));
+    }
+
+    @Test
+    public void aCirclePostListObservesItsResultsOnce() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CircleFeedFragment fragment = CircleFeedFragment.newInstance(new CircleSortBean(1L, "0", "0"));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertEquals(1, observers(fragment.viewModel.listResult));
     }
 }
