@@ -10,7 +10,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.f.ui.FirstInfoDialog;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
@@ -22,6 +27,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the app the way Android does, under Robolectric: the Application is made from the manifest,
@@ -49,6 +56,123 @@ public final class AppStarter {
     /** Starts the given activity with the intent and follows what it starts. */
     public static Activity start(Class<? extends Activity> type, Intent intent) {
         return follow(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** Taps the steps ("a,b,list#2") in turn from the activity; returns the activity shown at the end. */
+    public static Activity clicks(Activity start, String steps) {
+        Activity current = start;
+        if (steps != null && !steps.isEmpty()) {
+            for (String step : steps.split(",")) {
+                current = tap(current, step.trim());
+            }
+        }
+        return current;
+    }
+
+    /**
+     * Taps one view: an id name, or "name#n" for the n-th item of the list, tab strip or bar of that id.
+     * Then runs the main looper and follows an activity the tap started; returns the activity shown.
+     */
+    public static Activity tap(Activity current, String step) {
+        int hash = step.indexOf('#');
+        View view = find(current, hash < 0 ? step : step.substring(0, hash));
+        if (hash < 0) {
+            view.performClick();
+        } else {
+            tapItem(view, Integer.parseInt(step.substring(hash + 1)));
+        }
+        return follow(current);
+    }
+
+    /** Types text into fields before the taps: "name=text,name2=text2". */
+    public static void type(Activity current, String pairs) {
+        if (pairs == null || pairs.isEmpty()) {
+            return;
+        }
+        for (String pair : pairs.split(",")) {
+            String[] parts = pair.split("=", 2);
+            ((TextView) find(current, parts[0].trim())).setText(parts.length > 1 ? parts[1] : "");
+        }
+        idle(Duration.ofMillis(500));
+    }
+
+    /** The view of the id name: in the activity's window, then in a showing dialog, then in a shown fragment. */
+    public static View find(Activity current, String name) {
+        int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id named " + name);
+        }
+        List<View> roots = new ArrayList<>();
+        roots.add(current.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        if (current instanceof FragmentActivity) {
+            addFragmentViews(((FragmentActivity) current).getSupportFragmentManager().getFragments(), roots);
+        }
+        View found = null;
+        for (View root : roots) {
+            List<View> views = new ArrayList<>();
+            collect(root, id, views);
+            for (View view : views) {
+                if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                    return view;
+                }
+                if (found == null) {
+                    found = view;
+                }
+            }
+        }
+        if (found == null) {
+            throw new IllegalStateException("no view " + name + " shown in " + current.getClass().getName());
+        }
+        return found;
+    }
+
+    private static void addFragmentViews(List<Fragment> fragments, List<View> roots) {
+        for (Fragment fragment : fragments) {
+            if (fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null) {
+                roots.add(fragment.getView());
+                addFragmentViews(fragment.getChildFragmentManager().getFragments(), roots);
+            }
+        }
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Taps the n-th item of a RecyclerView or AdapterView, or the n-th tab of a strip or bar. */
+    private static void tapItem(View view, int n) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(n);
+            idle(Duration.ofMillis(100));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalStateException("no item " + n + " in the list");
+            }
+            holder.itemView.performClick();
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            View item = list.getChildAt(n - list.getFirstVisiblePosition());
+            list.performItemClick(item, n, list.getItemIdAtPosition(n));
+        } else {
+            ViewGroup group = (ViewGroup) view;
+            while (group.getChildCount() == 1 && group.getChildAt(0) instanceof ViewGroup) {
+                group = (ViewGroup) group.getChildAt(0);
+            }
+            group.getChildAt(n).performClick();
+        }
     }
 
     @SuppressWarnings("unchecked")
