@@ -19,6 +19,7 @@ import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.ParamKeys;
 import com.torneza.kqw.text.PostRequest;
+import com.torneza.kqw.text.RankingFragment;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.SettingsFragment;
 import com.torneza.kqw.text.UserSession;
@@ -29,6 +30,7 @@ import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
 import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;
+import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
 import com.torneza.kqw.x.view.ui.activity.LabelActivity;
 import com.torneza.kqw.x.view.ui.activity.MsgV2Activity;
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 36, 37, 38, 40, 43, 44: paid picks and the account screens.
+ * Jobs 35, 36, 37, 38, 40, 43, 44: paid picks and the account screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -64,6 +66,19 @@ public class AccountJobsTest {
             }
             JobStart.idle();
         }
+    }
+
+    @Test
+    public void job35_theRankingsListTheExpertsOfTheBackend() {
+        FragmentActivity host = JobStart.host();
+        // The picks tab's ranking grid opens the rankings (its own first load stops, see README).
+        Navigator.openCloudSettings(host, 0);
+        CloudFeatureSettingActivity rankings = JobStart.launch(JobStart.startedBy(host));
+        RankingFragment chosen = (RankingFragment) rankings.tabFragments.get(0);
+        awaitMain(() -> !chosen.adapter.getData().isEmpty());
+
+        assertEquals(2, chosen.adapter.getData().size());
+        assertEquals("Tobin Hale", chosen.adapter.getData().get(1).getNickname());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,18 +23,24 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
+import com.torneza.kqw.h.widget.TipOffDialog;
 import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.BannerNavigator;
 import com.torneza.kqw.text.JsBridgeProvider;
 import com.torneza.kqw.text.MatchDetailNavigator;
+import com.torneza.kqw.text.ChatProvider;
 import com.torneza.kqw.text.ChatRoomManager;
 import com.torneza.kqw.text.MessageStatusCache;
+import com.torneza.kqw.text.ObserverRegistry;
 import com.torneza.kqw.text.PushRoomRegistry;
+import com.torneza.kqw.text.ReportProvider;
 import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 import com.torneza.kqw.u.baselib.web.WebActivity;
 import com.torneza.kqw.u.common.im.ry.RyImClient;
 import com.torneza.kqw.u.main.ui.activity.NSchedulePreviewActivity;
+import com.torneza.kqw.u.manager.broadcast.ScreenStatusReceiver;
 import com.torneza.kqw.u.main.ui.activity.TakePictureActivity;
 import com.torneza.kqw.u.mission.FollowBadgeConfigActivity;
 import com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity;
@@ -47,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,6 +162,56 @@ public class WalletServicesJobsTest {
 
         assertEquals("Northvale by two", delivered.get(0).getContent());
         assertEquals("7101", delivered.get(0).getSessionId());
+    }
+
+    @Test
+    public void job6_theReportProviderOfItsRouteReportsWithTheChosenReason() {
+        UserInfo user = new UserInfo();
+        user.setUid(9001L);
+        UserSession.setUserInfo(user);
+        FragmentActivity host = JobStart.host();
+        ChatProvider report = (ChatProvider) JobStart.router().build("/INFORMATION/ireport_provider").navigation();
+        report.attachActivity(host);
+        TipOffDialog reasons = ((ReportProvider) report).dialog;
+        waitFor(() -> !reasons.getData().isEmpty());
+
+        report.notifyEvent("8101", 1);
+        assertTrue(reasons.isShowing());
+        reasons.itemContainer.getChildAt(1).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Abusive language", reasons.getData().get(1).getText());
+        assertEquals(host.getString(R.string.report_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job6_theScreenReceiverTellsItsObserversOfAScreenOff() {
+        List<String> told = new ArrayList<>();
+        ObserverRegistry.Listener observer = new ObserverRegistry.Listener() {
+            @Override
+            public void onPause() {
+                told.add("pause");
+            }
+
+            @Override
+            public void onResume() {
+                told.add("resume");
+            }
+
+            @Override
+            public void onDestroy() {
+                told.add("destroy");
+            }
+        };
+        ObserverRegistry.getInstance().registerListener(observer);
+        Application app = RuntimeEnvironment.getApplication();
+        app.registerReceiver(new ScreenStatusReceiver(), new IntentFilter(Intent.ACTION_SCREEN_OFF));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        JobStart.idle();
+        ObserverRegistry.getInstance().unRegisterListener(observer);
+
+        assertEquals(List.of("destroy"), told);
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.common.data.bean.ResponseListBean;
 import com.torneza.kqw.x.model.entity.MaterialResponseData;
+import com.torneza.kqw.x.model.entity.ProphecyListBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Base of the paged list view models. refresh() loads page 1 and loadMore() the next page
  * through the subclass's loadData(); the callback the base hands out delivers a list (or the
- * items of a page bean or a page of paid picks, whose total it keeps) to listResult (first page) or moreResult (later
+ * items of a page bean or a page of paid picks, whose total it keeps, or the rows of a ranking page) to listResult (first page) or moreResult (later
  * pages), and any other result to dataResult. A
  * failed later page steps the page back, so loadMore retries it; loadMore before a first page
  * was asked for (or after it failed) loads the first page.
@@ -114,7 +115,10 @@ public class BaseViewModel3<T> extends BaseViewModel {
     public void loadData() {
     }
 
+    /** The request of the view models that name their load requestFocusList or loadProphecyList. */
     public void requestData() {
+        requestFocusList();
+        loadProphecyList();
     }
 
     public void requestFocusList() {
@@ -190,6 +194,10 @@ public class BaseViewModel3<T> extends BaseViewModel {
                         List<T> items = pageData.getList() == null ? new ArrayList<>() : (List<T>) pageData.getList();
                         (isFirstPage() ? listResult : moreResult).setSuccess(items);
                         dataResult.setSuccess(data);
+                    } else if (data instanceof ProphecyListBean) {
+                        // A page of pick-author rankings: its rows.
+                        List<T> items = ((ProphecyListBean) data).getList() == null ? new ArrayList<>() : (List<T>) ((ProphecyListBean) data).getList();
+                        (isFirstPage() ? listResult : moreResult).setSuccess(items);
                     } else if (data instanceof List) {
                         (isFirstPage() ? listResult : moreResult).setSuccess((List<T>) data);
                     } else {
