@@ -1,7 +1,17 @@
 package com.torneza.kqw.text;
 
 /**
- * Has no members. Being final, it cannot be subclassed.
+ * Texts of the news API (NewsApi) that the app hides from a reader: the message of a failure without a
+ * server message and the parameter name of a page request's array. The hidden text is not rebuilt here:
+ * each member returns "".
  */
 public final class RequestHelper {
+
+    public static String defaultErrorMessage() {
+        return "";
+    }
+
+    public static String arrayParamName() {
+        return "";
+    }
 }
