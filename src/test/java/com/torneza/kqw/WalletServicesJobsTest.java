@@ -24,6 +24,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 import com.torneza.kqw.h.widget.TipOffDialog;
+import com.torneza.kqw.text.AnchorApplyService;
 import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.BannerNavigator;
 import com.torneza.kqw.text.JsBridgeProvider;
@@ -39,6 +40,7 @@ import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 import com.torneza.kqw.u.baselib.web.WebActivity;
 import com.torneza.kqw.u.common.im.ry.RyImClient;
+import com.torneza.kqw.u.main.anchor.activity.SearchAgentPageActivity;
 import com.torneza.kqw.u.main.ui.activity.NSchedulePreviewActivity;
 import com.torneza.kqw.u.manager.broadcast.ScreenStatusReceiver;
 import com.torneza.kqw.u.main.ui.activity.TakePictureActivity;
@@ -265,6 +267,24 @@ public class WalletServicesJobsTest {
         assertTrue(FollowBadgeConfigActivity.getPagerAdapter(missions).getItem(2) instanceof AuthorListFragment);
     }
 
+    @Test
+    public void job50_anAnchorApplicationShowsTheReviewStatusOfTheBackend() {
+        UserInfo user = new UserInfo();
+        user.setUid(9001L);
+        UserSession.setUserInfo(user);
+        FragmentActivity host = JobStart.host();
+        // As the 我的 tab does: the provider of its route follows the tab, its apply entry asks for the status.
+        AnchorApplyService apply = (AnchorApplyService) JobStart.router().build("/LIVE/AnchorApplyProvider").navigation();
+        apply.releaseObserver(host);
+        apply.checkAnchorStatus(host);
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        SearchAgentPageActivity review = JobStart.launch(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> review.titleText.getText().length() > 0);
+
+        assertEquals("审核失败", review.titleText.getText().toString());
+        assertEquals("失败原因：The ID photo is too dark", review.messageText.getText().toString());
+    }
 
     @Test
     public void job51_anUnknownScannedCodeOpensTheStaticCodePage() {
