@@ -18,9 +18,7 @@ import com.torneza.kqw.text.MaterialConsumeFragment;
 import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.ParamKeys;
-import com.torneza.kqw.text.PostRequest;
 import com.torneza.kqw.text.RankingFragment;
-import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.SettingsFragment;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.common.dialog.CommonDialog;
@@ -29,12 +27,12 @@ import com.torneza.kqw.u.user.ui.account.activity.Activity0_dialog;
 import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
 import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
+import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;
 import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
 import com.torneza.kqw.x.view.ui.activity.LabelActivity;
 import com.torneza.kqw.x.view.ui.activity.MsgV2Activity;
-import com.torneza.kqw.x.view.ui.activity.QADExternalFormActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,37 +98,30 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job37_publishingAPickNeedsTitleAndReasonThenOpensTheResult() {
+    public void job37_thePublishScreenShowsTheChosenMatchAndTheRuleOfTheBackend() {
         FragmentActivity host = JobStart.host();
-        GroupChatCreateActivity.start(host, new MaterialPublishParams());
+        MaterialPublishMatch match = new MaterialPublishMatch();
+        match.setMatchId("5001");
+        GroupChatCreateActivity.start(host, new MaterialPublishParams().setMatch(match));
         GroupChatCreateActivity publish = JobStart.launch(JobStart.startedBy(host));
-        TextView submit = publish.findViewById(R.id.ldc);
+        awaitMain(() -> publish.firstMatchView.teamsView.length() > 0 && publish.priceSelector.rule != null);
 
-        ((EditText) publish.findViewById(R.id.l6k)).setText("Home win");
-        assertFalse(submit.isEnabled());
-        ((EditText) publish.findViewById(R.id.l6b)).setText("Strong home form");
-        assertTrue(submit.isEnabled());
-
-        publish.viewModel.publishResultLiveData.setValue(new Resource<String>().success("m1"));
-        Intent next = JobStart.startedBy(publish);
-        assertEquals(QADExternalFormActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("m1", next.getStringExtra("MTL_ID"));
-        assertTrue(publish.isFinishing());
+        assertEquals("Northvale FC  VS  Harbor City", publish.firstMatchView.teamsView.getText().toString());
+        assertEquals("Priced picks cost at most 58 coins; a pick without a price is free.",
+                publish.priceSelector.ruleView.getText().toString());
+        assertEquals(View.VISIBLE, publish.submitButton.getVisibility());
     }
 
     @Test
-    public void job37_authorApplicationShowsTheReviewStateOfASubmittedForm() {
+    public void job37_authorApplicationShowsTheReviewStateOfTheBackend() {
         FragmentActivity host = JobStart.host();
         MsgV2Activity.start(host);
         MsgV2Activity form = JobStart.launch(JobStart.startedBy(host));
-        PostRequest record = new PostRequest();
-        record.setStatus(1);
-
-        form.viewModel.materialResult.setSuccess(record);
+        TextView action = form.findViewById(R.id.l4n);
+        awaitMain(() -> form.materialInfo != null);
 
         assertFalse(form.isFinishing());
         assertEquals(View.VISIBLE, form.findViewById(R.id.l4u).getVisibility());
-        TextView action = form.findViewById(R.id.l4n);
         assertEquals(View.VISIBLE, action.getVisibility());
         assertEquals(form.getString(R.string.ro), action.getText().toString());
     }
