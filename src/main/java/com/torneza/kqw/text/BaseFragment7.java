@@ -256,6 +256,39 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         loadFirstPage();
         fetchData();
         refreshContent();
+        // A fragment with none of these hooks, and no load of its own on onVisible, loads by the
+        // pull path when it refreshes automatically, otherwise by its page load (reload or onPageRefresh).
+        if (overridesNone(FIRST_LOAD_HOOKS) && !overrides("onVisible")) {
+            if (isAutoRefresh()) {
+                onRefresh();
+            } else if (overrides("reload")) {
+                reload();
+            } else if (overrides("onPageRefresh")) {
+                onPageRefresh();
+            }
+        }
+    }
+
+    private static final String[] FIRST_LOAD_HOOKS = {"lazyLoad", "onLazyLoad", "onInitData", "requestData",
+            "initData", "loadData", "loadInitialData", "initDataAndListeners", "onFirstLoad", "onFirstVisible",
+            "loadFirstPage", "fetchData", "refreshContent"};
+
+    /** True when the fragment's class overrides the public no-argument hook of this base. */
+    private boolean overrides(String hook) {
+        try {
+            return getClass().getMethod(hook).getDeclaringClass() != BaseFragment7.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    private boolean overridesNone(String[] hooks) {
+        for (String hook : hooks) {
+            if (overrides(hook)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     // ---- set-up hooks ----
@@ -543,13 +576,24 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
 
     // ---- data hooks ----
 
+    /**
+     * One pull runs the first of these hooks the fragment overrides: a fragment that names two of
+     * them calls the other itself or means it for another path (first load, retry, result).
+     */
     public void onRefresh() {
-        onRefreshData();
-        refreshData();
-        onPullRefresh();
-        onPageRefresh();
-        reloadData();
-        onReload();
+        if (overrides("onRefreshData")) {
+            onRefreshData();
+        } else if (overrides("refreshData")) {
+            refreshData();
+        } else if (overrides("onPullRefresh")) {
+            onPullRefresh();
+        } else if (overrides("onPageRefresh")) {
+            onPageRefresh();
+        } else if (overrides("reloadData")) {
+            reloadData();
+        } else {
+            onReload();
+        }
     }
 
     public void onPullRefresh() {
@@ -594,12 +638,15 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     public void loadMore() {
     }
 
-    /** The retry button of the error placeholder: shows loading and loads again. */
+    /** The retry button of the error placeholder: shows loading and loads again, by the fragment's retry hooks if it has them. */
     public void onRetry() {
         showLoading();
-        onRetryLoad();
-        reloadOnRetry();
-        onRefresh();
+        if (overrides("onRetryLoad") || overrides("reloadOnRetry")) {
+            onRetryLoad();
+            reloadOnRetry();
+        } else {
+            onRefresh();
+        }
     }
 
     public void resetData() {

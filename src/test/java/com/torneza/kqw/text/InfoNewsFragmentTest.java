@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.FragmentActivity;
@@ -12,12 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Job 19: a news list, and a circle's post list (Refreshable), observe their view model once, so
- * each page they load is shown once.
+ * each page they load is shown once; a pull loads once, and a list of job 38 loads its first page
+ * when it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoNewsFragmentTest {
@@ -45,5 +49,39 @@ public class InfoNewsFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         assertEquals(1, observers(fragment.viewModel.listResult));
+    }
+
+    /** Runs the main looper until the local backend has had time to answer. */
+    private static void waitForReplies() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void onePullLoadsTheRankingOnce() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ListFragmentFactory fragment = ListFragmentFactory.newInstance("580");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitForReplies();
+        AtomicInteger replies = new AtomicInteger();
+        fragment.viewModel.basketballRankLiveData.observe(fragment, r -> replies.incrementAndGet());
+        replies.set(0);
+
+        fragment.onRefresh();
+        waitForReplies();
+        assertEquals(1, replies.get());
+    }
+
+    @Test
+    public void theSubscribedPicksListLoadsItsFirstPageOnOpening() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MaterialSubscribeFragment fragment = new MaterialSubscribeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitForReplies();
+
+        assertNotNull(fragment.viewModel.listResult.getValue());
     }
 }
