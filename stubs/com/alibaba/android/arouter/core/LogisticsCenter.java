@@ -94,6 +94,11 @@ public class LogisticsCenter {
         providers.clear();
     }
 
+    /** Drops the providers made so far: they are made again, with the router's context then. */
+    public static synchronized void clearProviders() {
+        providers.clear();
+    }
+
     /** Fills destination, type and group of the postcard; false when no route has its path. */
     public static boolean completion(Postcard postcard) {
         RouteMeta meta = postcard.getPath() == null ? null : routes.get(postcard.getPath());

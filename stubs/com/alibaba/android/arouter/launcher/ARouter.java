@@ -38,9 +38,17 @@ public final class ARouter {
     private ARouter() {
     }
 
-    /** Builds the route table from the classes of the app's package; later calls do nothing. */
+    /**
+     * Builds the route table from the classes of the app's package; later calls keep it, but a new
+     * Application (each test's, under Robolectric) becomes the context, and the providers made for
+     * the one before are made again with it.
+     */
     public static synchronized void init(Application application) {
         if (hasInit) {
+            if (context != application) {
+                context = application;
+                LogisticsCenter.clearProviders();
+            }
             return;
         }
         context = application;
