@@ -7,18 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
 import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
+import com.torneza.kqw.text.InformationHomeFragment;
+import com.torneza.kqw.text.LiteralStrings3;
 import com.torneza.kqw.text.MatchAlert;
+import com.torneza.kqw.text.MatchInfoFragment;
 import com.torneza.kqw.text.MatchLibLauncher;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.NoteManager;
@@ -31,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -38,8 +45,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 17, 18, 21: the sports database (league and team pages), the amateur player profile and the floating
- * notes, each loading through the backend stand-in (stubs/backend/data).
+ * Jobs 17–21: the sports database (league and team pages), the amateur player profile, the news feed, the
+ * article's comment editor and the floating notes, each loading through the backend stand-in
+ * (stubs/backend/data). The article screens themselves close at once: Navigator puts the article id, the
+ * video flag, the type and the state id under extra keys that are the same hidden empty text, so the id
+ * they read is the state id's int, not a string.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataNewsJobsTest {
@@ -119,5 +129,39 @@ public class DataNewsJobsTest {
         } finally {
             NoteManager.getInstance().remove("5003");
         }
+    }
+
+    @Test
+    public void job19_newsFeedShowsThePostsLoadedInItsFirstTab() {
+        FragmentActivity host = JobStart.host();
+        InformationHomeFragment news = (InformationHomeFragment) JobStart.router()
+                .build("/INFORMATION/HomeInformationFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        MatchInfoFragment feed = (MatchInfoFragment) news.fragments.get(0);
+        await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
+
+        assertEquals(news.titles.size(), news.tabLayout.getTabCount());
+        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
+        TextView content = feed.recyclerView.getChildAt(0).findViewById(R.id.tv_post_list_content);
+        assertEquals("Northvale FC pressed high all evening and it paid off.", content.getText().toString());
+    }
+
+    @Test
+    public void job20_aBlankCommentKeepsSendOffAndSendingItAsksForText() {
+        // The intent the video news screen builds for a comment (SecurityTkActivity.openCommentPage).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyWebActivity.class);
+        intent.putExtra("news_id", "8002");
+        intent.putExtra("reply_id", "0");
+        intent.putExtra("RESOURCE_TYPE", "1");
+        intent.putExtra(LiteralStrings3.keyFromType(), 1);
+        PrivacyWebActivity editor = JobStart.launch(intent);
+
+        editor.inputEditText.setText("   ");
+        assertFalse(editor.sendButton.isEnabled());
+        editor.sendButton.performClick();
+        JobStart.idle();
+
+        assertEquals(editor.getString(R.string.gx), ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
     }
 }

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.d.ui.activity.ConfirmCancellationActivity;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 
 import org.junit.Test;
@@ -22,10 +27,10 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 16: the e-sports tournament page, loading through the backend stand-in (stubs/backend/data). Job 14's
- * schedule lists stay empty under the stand-in (not yet found why). Job 15 (match detail) has no test: every caller puts the match id and the sub id (or
- * title) under extra keys that are the same hidden empty text, so the match id arrives empty and initIntent
- * reads the absent live parameters.
+ * Jobs 14 and 16: the e-sports home with its match lists, the tournament and the team pages, loading through
+ * the backend stand-in (stubs/backend/data). Job 15 (match detail) has no test: every caller puts the match id
+ * and then the sub id, title or source under extra keys that are the same hidden empty text, so the match id
+ * arrives empty and initIntent reads the absent live parameters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsportsJobsTest {
@@ -55,5 +60,34 @@ public class EsportsJobsTest {
         SlidingTabLayout tabs = tournament.findViewById(R.id.tabLayout);
         assertTrue(tabs.getTabCount() > 0);
         assertEquals(tabs.getTabCount(), ((ViewPager) tournament.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void job14_esportsHomeShowsTheMatchesLoadedInItsFirstList() {
+        FragmentActivity host = JobStart.host();
+        Fragment home = (Fragment) JobStart.router().build("/E_MATCH/EMATCH_HOME_FRAGMENT").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        RecyclerView list = home.getView().findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() > 0);
+
+        SlidingTabLayout games = home.getView().findViewById(R.id.i6u);
+        assertEquals(4, games.getTabCount());
+        View firstRow = list.getChildAt(0);
+        assertEquals("Northvale Masters", ((TextView) firstRow.findViewById(R.id.tv_league)).getText().toString());
+        // Team names are cut to six characters (TextTruncateHelper).
+        assertEquals("Ironba", ((TextView) firstRow.findViewById(R.id.tv_host_name)).getText().toString());
+    }
+
+    @Test
+    public void job16_teamPageShowsTheTeamLoaded() {
+        FragmentActivity host = JobStart.host();
+        ConfirmCancellationActivity.start(host, 2001, 102);
+        ConfirmCancellationActivity team = JobStart.launch(JobStart.startedBy(host));
+        TextView name = team.findViewById(R.id.tv_title);
+        await(() -> name.getText().length() > 0);
+
+        assertEquals("Ironbark Five", name.getText().toString());
+        assertEquals("7", ((TextView) team.findViewById(R.id.tv_world_rank)).getText().toString());
+        assertEquals("Northvale", ((TextView) team.findViewById(R.id.tv_country)).getText().toString());
     }
 }

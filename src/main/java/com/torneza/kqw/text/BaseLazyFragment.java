@@ -2,8 +2,9 @@ package com.torneza.kqw.text;
 
 /**
  * Base of the fragments inside pagers: the content fragment base, loading on the first resume
- * (when the page is shown). onLazyPrepare runs just before that first load; onDetachCleanup when
- * the fragment leaves its activity.
+ * (when the page is shown). onLazyPrepare runs just before that first load; reloadData is the
+ * first load of the list pages that name it so (MatchListFragment7, LolLeagueFragment);
+ * onDetachCleanup runs when the fragment leaves its activity.
  */
 public abstract class BaseLazyFragment extends BaseFragment7 {
 
@@ -17,6 +18,7 @@ public abstract class BaseLazyFragment extends BaseFragment7 {
         onLazyPrepare();
         initData3();
         initData4();
+        reloadData();
     }
 
     public void onLazyPrepare() {
