@@ -15,7 +15,7 @@ public class MatchFilterConfig implements Serializable {
     public String status;
     public String date;
     public int id;
-    public String name;
+    public String name = "";
     public List<String> tabIdList = new ArrayList<>();
     public String type;
     public int filterId;
