@@ -246,7 +246,8 @@ public final class ViewIds {
     public static final int kog_sound_group = R.id.kog_sound_group;
     public static final int kog_sound_item = R.id.kog_sound_item;
     public static final int kog_sound_text = R.id.kog_sound_text;
-    public static final int l1p = R.id.l1p;
+    /** The follow button of a match list row: the view ScoreListAdapter registers as its action view. */
+    public static final int l1p = R.id.match_action_view;
     public static final int l3 = R.id.l3;
     public static final int languageEnglish = R.id.languageEnglish;
     public static final int languageItem = R.id.languageItem;
@@ -275,7 +276,8 @@ public final class ViewIds {
     public static final int leftTeamName = R.id.leftTeamName;
     public static final int lei = R.id.lei;
     public static final int lek = R.id.lek;
-    public static final int lku = R.id.lku;
+    /** The detail area of a match list row: the view ScoreListAdapter registers as its item layout. */
+    public static final int lku = R.id.match_item_layout;
     public static final int ll_animation = R.id.ll_animation;
     public static final int ll_bottom = R.id.ll_bottom;
     public static final int ll_cell_pair = R.id.ll_cell_pair;
