@@ -6,23 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.torneza.kqw.text.PendingStore;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.p.data.IndexParams;
-import com.torneza.kqw.p.data.MatchItemBean;
-import com.torneza.kqw.p.ui.detail.activity.CapaAlbumActivity;
+import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
 import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
-import com.torneza.kqw.p.ui.match.dialog.AdsPreviewActivity;
 import com.torneza.kqw.p.ui.t.ui.ChangeAccountDialogActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
-import com.torneza.kqw.text.MatchDetailNavigator;
-import com.torneza.kqw.text.EncodedStrings5;
 import com.torneza.kqw.text.MatchIndexAdapter;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ScheduleAdapter;
@@ -30,13 +31,12 @@ import com.torneza.kqw.text.ScheduleAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
 /**
- * Jobs 9, 11, 12, 13: screens reached from the scores tab (look back by date, per-sport settings, match detail, odds
- * detail); job 7's league match sheet. Jobs 8 and 10 have no test: their screens stop in initViews, where ScreenUtils.getStatusBarHeight throws.
+ * Jobs 7, 9, 11, 12, 13: the scores tab's match lists and the screens reached from it (look back by date, per-sport
+ * settings, match detail, odds detail), loading the made-up data of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoresJobsTest {
@@ -69,21 +69,21 @@ public class ScoresJobsTest {
     }
 
     @Test
-    public void job12_basketballMatchDetailOpensForTheMatchAskedAndBuildsItsTabsOnceLoaded() {
-        Activity host = JobStart.host();
-        MatchDetailNavigator.open(host, 2001, 2);
-        CapaAlbumActivity detail = JobStart.launch(JobStart.startedBy(host));
-
-        assertFalse(detail.isFinishing());
-        assertEquals(2001, detail.getMatchId());
-        assertEquals(2, detail.getSportType());
-
-        detail.viewModel.getMatchDetailData().setSuccess(new MatchItemBean());
+    public void job12_aMatchRowOpensTheFootballDetailWithTheScoreOfTheData() {
+        FragmentActivity host = scoresTab();
+        View row = rowOf(textView(host.getWindow().getDecorView(), "Marlix"));
+        row.findViewById(R.id.match_item_layout).performClick();
+        Intent started = JobStart.startedBy(host);
+        QAdSplashConfigActivity detail = JobStart.launch(started);
         JobStart.idle();
 
-        ViewPager tabs = detail.findViewById(R.id.match_detail_pager);
-        assertTrue(tabs.getAdapter() != null && tabs.getAdapter().getCount() > 0);
-        assertTrue(detail.getSupportFragmentManager().getFragments().size() >= tabs.getAdapter().getCount());
+        assertEquals("5002", String.valueOf(started.getExtras().get("matchId")));
+        View header = detail.getWindow().getDecorView();
+        assertTrue(textView(header, "Marlix Athletic").isShown());
+        assertTrue(textView(header, "Tessan Rangers").isShown());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.lby)).getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.lb5)).getText().toString());
+        assertTrue(((ViewPager) detail.findViewById(R.id.match_detail_pager)).getAdapter().getCount() > 0);
     }
 
     @Test
@@ -107,14 +107,47 @@ public class ScoresJobsTest {
     }
 
     @Test
-    public void job07_leagueMatchSheetListsTheScheduleOfItsLeague() {
-        // Every extra key of the sheet is the same empty placeholder, so only the match type is passed.
-        PendingStore.save("[]");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdsPreviewActivity.class)
-                .putExtra(EncodedStrings5.keyMatchType(), 2);
-        AdsPreviewActivity sheet = JobStart.launch(intent);
+    public void job07_theScoresTabListsTheFootballMatchesOfTheData() {
+        FragmentActivity host = scoresTab();
+        View root = host.getWindow().getDecorView();
 
-        assertFalse(sheet.isFinishing());
-        assertTrue(((RecyclerView) sheet.findViewById(R.id.tc)).getAdapter() instanceof ScheduleAdapter);
+        assertTrue(textView(root, "Marlix").isShown());
+        assertTrue(textView(root, "Tessan").isShown());
+        assertEquals("足球", ((SlidingTabLayout) host.findViewById(R.id.tabLayout)).getTitleView(0).getText().toString());
+    }
+
+    /** The scores tab (赛事) as the main screen makes it: its ARouter fragment, shown until its lists have loaded. */
+    private static FragmentActivity scoresTab() {
+        FragmentActivity host = JobStart.host();
+        Fragment tab = (Fragment) JobStart.router().build("/SCORE/MatchHomeFragment").navigation();
+        tab.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        JobStart.idle();
+        JobStart.idle();
+        return host;
+    }
+
+    /** The first shown text view under the root with exactly this text. */
+    private static TextView textView(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that holds the view. */
+    private static View rowOf(View view) {
+        while (view.findViewById(R.id.match_item_layout) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
