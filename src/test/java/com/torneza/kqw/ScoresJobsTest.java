@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
+import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
 import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
 import com.torneza.kqw.p.ui.t.ui.ChangeAccountDialogActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
@@ -31,11 +33,12 @@ import com.torneza.kqw.text.ScheduleAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 /**
- * Jobs 7, 9, 11, 12, 13: the scores tab's match lists and the screens reached from it (look back by date, per-sport
+ * Jobs 7, 9, 10, 11, 12, 13: the scores tab's match lists and the screens reached from it (look back by date, search, per-sport
  * settings, match detail, odds detail), loading the made-up data of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +117,34 @@ public class ScoresJobsTest {
         assertTrue(textView(root, "Marlix").isShown());
         assertTrue(textView(root, "Tessan").isShown());
         assertEquals("足球", ((SlidingTabLayout) host.findViewById(R.id.tabLayout)).getTitleView(0).getText().toString());
+    }
+
+    @Test
+    public void job10_searchFromTheScoresTabListsTheLeaguesFound() {
+        ImageCropActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.ol)).setText("North");
+        search.findViewById(R.id.o1).performClick();
+        JobStart.idle();
+
+        assertTrue(textView(search.getWindow().getDecorView(), "Northern Premier League").isShown());
+        assertTrue(textView(search.getWindow().getDecorView(), "Coastal League").isShown());
+    }
+
+    @Test
+    public void job10_anEmptySearchIsRefusedWithATip() {
+        ImageCropActivity search = openSearch();
+        search.findViewById(R.id.o1).performClick();
+        JobStart.idle();
+
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, search.getSupportFragmentManager().findFragmentByTag("TAG_02"));
+    }
+
+    /** The search screen, from the search icon of the scores tab. */
+    private static ImageCropActivity openSearch() {
+        FragmentActivity host = scoresTab();
+        host.findViewById(R.id.ivCropEntry).performClick();
+        return JobStart.launch(JobStart.startedBy(host));
     }
 
     /** The scores tab (赛事) as the main screen makes it: its ARouter fragment, shown until its lists have loaded. */
