@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * Jobs 7, 9, 10, 11, 12, 13: the scores tab's match lists and the screens reached from it (look back by date, search, per-sport
@@ -78,7 +79,7 @@ public class ScoresJobsTest {
         row.findViewById(R.id.match_item_layout).performClick();
         Intent started = JobStart.startedBy(host);
         QAdSplashConfigActivity detail = JobStart.launch(started);
-        JobStart.idle();
+        waitFor(detail, "Marlix Athletic");
 
         assertEquals("5002", String.valueOf(started.getExtras().get("matchId")));
         View header = detail.getWindow().getDecorView();
@@ -124,7 +125,7 @@ public class ScoresJobsTest {
         ImageCropActivity search = openSearch();
         ((EditText) search.findViewById(R.id.ol)).setText("North");
         search.findViewById(R.id.o1).performClick();
-        JobStart.idle();
+        waitFor(search, "Coastal League");
 
         assertTrue(textView(search.getWindow().getDecorView(), "Northern Premier League").isShown());
         assertTrue(textView(search.getWindow().getDecorView(), "Coastal League").isShown());
@@ -153,9 +154,17 @@ public class ScoresJobsTest {
         Fragment tab = (Fragment) JobStart.router().build("/SCORE/MatchHomeFragment").navigation();
         tab.setArguments(new Bundle());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        JobStart.idle();
-        JobStart.idle();
+        waitFor(host, "Marlix");
         return host;
+    }
+
+    /** Lets the main thread run until a view shows the text (a reply of the stand-in arrived), for up to 2 s. */
+    private static void waitFor(Activity screen, String text) {
+        JobStart.idle();
+        for (int i = 0; i < 20 && textView(screen.getWindow().getDecorView(), text) == null; i++) {
+            LockSupport.parkNanos(100_000_000L);
+            JobStart.idle();
+        }
     }
 
     /** The first shown text view under the root with exactly this text. */
