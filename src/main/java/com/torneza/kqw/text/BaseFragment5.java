@@ -57,12 +57,6 @@ public abstract class BaseFragment5 extends BaseFragment {
         initObserve();
     }
 
-    /** The first load also runs the page's refresh, where the tab pages build their pager and the lists load. */
-    @Override
-    public void refreshContent() {
-        onPageRefresh();
-    }
-
     @Override
     public void onPause() {
         super.onPause();
