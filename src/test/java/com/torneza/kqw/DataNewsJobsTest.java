@@ -95,15 +95,17 @@ public class DataNewsJobsTest {
     }
 
     @Test
-    public void job18_playerProfileOpensForTheUserAskedWithItsBodyLabels() {
+    public void job18_playerProfileShowsTheProfileLoadedForTheUserAsked() {
         FragmentActivity host = JobStart.host();
         Navigator.openMatchDetail(host, 1, "9002", "9", "0");
         AdStyleSettingActivity profile = JobStart.launch(JobStart.startedBy(host));
+        await(() -> profile.nameView.getText().length() > 0);
 
-        assertFalse(profile.isFinishing());
         assertEquals("9002", profile.userId);
-        ViewGroup labels = profile.findViewById(R.id.headerLabels);
-        assertEquals(3, labels.getChildCount());
+        assertEquals(3, ((ViewGroup) profile.findViewById(R.id.headerLabels)).getChildCount());
+        assertEquals("Tovin Harrow", profile.nameView.getText().toString());
+        assertEquals("181cm", ((TextView) profile.statsView.getChildAt(0)).getText().toString());
+        assertEquals(3, profile.tabLayout.getTabCount());
     }
 
     @Test

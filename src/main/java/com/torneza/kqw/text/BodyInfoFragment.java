@@ -1,7 +1,7 @@
 /*
  * Shows a profile's title and subtitle on a pull-to-refresh page. It maps the view model's
  * loginState results onto the content, empty and error states. Arguments arrive through
- * newInstance as a serialized ProfileInfo; initData reads them and gets the view model, which
+ * newInstance as a serialized ProfileInfo; initArguments reads them and gets the view model, which
  * initViews and initListeners then use. Pull-to-refresh, the error retry button and the first load
  * all end in reloadData, which asks the view model to refresh.
  */
@@ -84,8 +84,8 @@ public class BodyInfoFragment extends BaseRefreshFragment {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initArguments() {
+        super.initArguments();
         Bundle bundle = getArguments();
         // A missing bundle and a missing key both end in a default ProfileInfo, so detailArgs is
         // non-null after this method.
@@ -94,7 +94,7 @@ public class BodyInfoFragment extends BaseRefreshFragment {
         if (detailArgs == null) {
             detailArgs = new ProfileInfo();
         }
-        // viewModel is first assigned here, so initListeners and reloadData depend on initData
+        // viewModel is first assigned here, so initListeners and reloadData depend on initArguments
         // having run before them.
         viewModel = getViewModel(SupportViewModel.class);
     }
