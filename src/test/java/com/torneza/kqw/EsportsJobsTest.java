@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.d.ui.activity.BbsTopicDetailTranslucentActivity;
 import com.torneza.kqw.d.ui.activity.ConfirmCancellationActivity;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 
@@ -89,5 +91,20 @@ public class EsportsJobsTest {
         assertEquals("Ironbark Five", name.getText().toString());
         assertEquals("7", ((TextView) team.findViewById(R.id.tv_world_rank)).getText().toString());
         assertEquals("Northvale", ((TextView) team.findViewById(R.id.tv_country)).getText().toString());
+    }
+
+    @Test
+    public void job16_tappingATeamPlayerOpensThePlayerPageWithThePlayerLoaded() {
+        FragmentActivity host = JobStart.host();
+        ConfirmCancellationActivity.start(host, 2001, 102);
+        ConfirmCancellationActivity team = JobStart.launch(JobStart.startedBy(host));
+        ViewGroup players = team.findViewById(R.id.ll_player_container);
+        await(() -> players.getChildCount() > 0);
+        players.getChildAt(0).performClick();
+        BbsTopicDetailTranslucentActivity player = JobStart.launch(JobStart.startedBy(team));
+        TextView name = player.findViewById(R.id.k);
+        await(() -> name.getText().length() > 0);
+
+        assertEquals("Tarn", name.getText().toString());
     }
 }
