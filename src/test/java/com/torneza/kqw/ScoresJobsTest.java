@@ -127,7 +127,7 @@ public class ScoresJobsTest {
         search.findViewById(R.id.o1).performClick();
         waitFor(search, "Coastal League");
 
-        assertTrue(textView(search.getWindow().getDecorView(), "Northern Premier League").isShown());
+        assertTrue(textView(search.getWindow().getDecorView(), "Northmere Premier League").isShown());
         assertTrue(textView(search.getWindow().getDecorView(), "Coastal League").isShown());
     }
 
