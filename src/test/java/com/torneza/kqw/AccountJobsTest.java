@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 35, 36, 37, 38, 40, 43, 44: paid picks and the account screens.
@@ -53,19 +52,6 @@ public class AccountJobsTest {
         UserSession.clearUserData();
     }
 
-    /** Lets the main thread run until the backend stand-in's answers are shown (at most ten seconds). */
-    private static void awaitMain(BooleanSupplier shown) {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-            JobStart.idle();
-        }
-    }
-
     @Test
     public void job35_theRankingsListTheExpertsOfTheBackend() {
         FragmentActivity host = JobStart.host();
@@ -73,7 +59,7 @@ public class AccountJobsTest {
         Navigator.openCloudSettings(host, 0);
         CloudFeatureSettingActivity rankings = JobStart.launch(JobStart.startedBy(host));
         RankingFragment chosen = (RankingFragment) rankings.tabFragments.get(0);
-        awaitMain(() -> !chosen.adapter.getData().isEmpty());
+        JobStart.await(() -> !chosen.adapter.getData().isEmpty());
 
         assertEquals(2, chosen.adapter.getData().size());
         assertEquals("Tobin Hale", chosen.adapter.getData().get(1).getNickname());
@@ -88,7 +74,7 @@ public class AccountJobsTest {
         Navigator.openLabel(host, "7001");
         LabelActivity pick = JobStart.launch(JobStart.startedBy(host));
         TextView title = pick.findViewById(R.id.material_title);
-        awaitMain(() -> title.getText().length() > 0);
+        JobStart.await(() -> title.getText().length() > 0);
 
         assertEquals("Northvale FC to hold on at home", title.getText().toString());
         // The wallet of the answer holds 5 against a price of 18: no purchase, the top-up dialog.
@@ -104,7 +90,7 @@ public class AccountJobsTest {
         match.setMatchId("5001");
         GroupChatCreateActivity.start(host, new MaterialPublishParams().setMatch(match));
         GroupChatCreateActivity publish = JobStart.launch(JobStart.startedBy(host));
-        awaitMain(() -> publish.firstMatchView.teamsView.length() > 0 && publish.priceSelector.rule != null);
+        JobStart.await(() -> publish.firstMatchView.teamsView.length() > 0 && publish.priceSelector.rule != null);
 
         assertEquals("Northvale FC  VS  Harbor City", publish.firstMatchView.teamsView.getText().toString());
         assertEquals("Priced picks cost at most 58 coins; a pick without a price is free.",
@@ -118,7 +104,7 @@ public class AccountJobsTest {
         MsgV2Activity.start(host);
         MsgV2Activity form = JobStart.launch(JobStart.startedBy(host));
         TextView action = form.findViewById(R.id.l4n);
-        awaitMain(() -> form.materialInfo != null);
+        JobStart.await(() -> form.materialInfo != null);
 
         assertFalse(form.isFinishing());
         assertEquals(View.VISIBLE, form.findViewById(R.id.l4u).getVisibility());
@@ -138,7 +124,7 @@ public class AccountJobsTest {
         // The lists load when pulled down (the first load of the base fragment is not wired).
         subscribed.refreshLayout.autoRefresh();
         bought.refreshLayout.autoRefresh();
-        awaitMain(() -> !subscribed.adapter.getData().isEmpty() && !bought.adapter.getData().isEmpty());
+        JobStart.await(() -> !subscribed.adapter.getData().isEmpty() && !bought.adapter.getData().isEmpty());
 
         assertEquals(2, picks.tabLayout.getTabCount());
         assertEquals("Goals expected in the river derby", subscribed.adapter.getData().get(0).getTitle());

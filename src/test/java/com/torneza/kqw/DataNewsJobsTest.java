@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,10 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 17–21: the sports database (league and team pages), the amateur player profile, the news feed, the
@@ -54,18 +51,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class DataNewsJobsTest {
 
-    /** Lets the main thread run until the answers of the stand-in have arrived and the condition holds. */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void job17_leagueDetailShowsTheLeagueAndATabPerPageOfItsSeason() {
         Activity host = JobStart.host();
@@ -74,7 +59,7 @@ public class DataNewsJobsTest {
         RapidExpActivity league = JobStart.launch(JobStart.startedBy(host));
         SlidingTabLayout tabs = league.findViewById(R.id.tab_layout);
         TextView name = league.findViewById(R.id.tv_league_name);
-        await(() -> tabs.getTabCount() > 0 && name.getText().length() > 0);
+        JobStart.await(() -> tabs.getTabCount() > 0 && name.getText().length() > 0);
 
         assertFalse(league.isFinishing());
         assertEquals("Northvale Premier League", name.getText().toString());
@@ -87,7 +72,7 @@ public class DataNewsJobsTest {
         MineRecentActivity team = JobStart.launch(
                 JobStart.route(JobStart.router().build("/SCORE/MatchLibDetailTeamActivity")));
         TextView name = team.findViewById(R.id.nameId);
-        await(() -> name.getText().length() > 0);
+        JobStart.await(() -> name.getText().length() > 0);
 
         assertFalse(team.isFinishing());
         assertEquals("Northvale FC", name.getText().toString());
@@ -99,7 +84,7 @@ public class DataNewsJobsTest {
         FragmentActivity host = JobStart.host();
         Navigator.openMatchDetail(host, 1, "9002", "9", "0");
         AdStyleSettingActivity profile = JobStart.launch(JobStart.startedBy(host));
-        await(() -> profile.nameView.getText().length() > 0);
+        JobStart.await(() -> profile.nameView.getText().length() > 0);
 
         assertEquals("9002", profile.userId);
         assertEquals(3, ((ViewGroup) profile.findViewById(R.id.headerLabels)).getChildCount());
@@ -121,7 +106,7 @@ public class DataNewsJobsTest {
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             ViewGroup list = notes.findViewById(R.id.layout_container);
             TextView score = list.getChildAt(0).findViewById(R.id.tv_score);
-            await(() -> score.getText().length() > 0);
+            JobStart.await(() -> score.getText().length() > 0);
 
             assertEquals(1, list.getChildCount());
             assertEquals("3-1", score.getText().toString());
@@ -140,7 +125,7 @@ public class DataNewsJobsTest {
                 .build("/INFORMATION/HomeInformationFragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
         MatchInfoFragment feed = (MatchInfoFragment) news.fragments.get(0);
-        await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
+        JobStart.await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
 
         assertEquals(news.titles.size(), news.tabLayout.getTabCount());
         assertEquals(2, feed.recyclerView.getAdapter().getItemCount());

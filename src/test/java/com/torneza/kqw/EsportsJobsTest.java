@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 14 and 16: the e-sports home with its match lists, the tournament and the team pages, loading through
@@ -37,24 +33,12 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class EsportsJobsTest {
 
-    /** Lets the main thread run until the answers of the stand-in have arrived and the condition holds. */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void job16_tournamentShowsTheTournamentLoadedAndATabPerTitle() {
         SendLogActivity tournament = JobStart.launch(
                 JobStart.route(JobStart.router().build("/E_MATCH/ROUTER_GAME_DETAIL")));
         TextView name = tournament.findViewById(R.id.leagueName);
-        await(() -> name.getText().length() > 0);
+        JobStart.await(() -> name.getText().length() > 0);
 
         assertFalse(tournament.isFinishing());
         assertEquals("Northvale Masters", name.getText().toString());
@@ -70,7 +54,7 @@ public class EsportsJobsTest {
         Fragment home = (Fragment) JobStart.router().build("/E_MATCH/EMATCH_HOME_FRAGMENT").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         RecyclerView list = home.getView().findViewById(R.id.recycler_view);
-        await(() -> list.getChildCount() > 0);
+        JobStart.await(() -> list.getChildCount() > 0);
 
         SlidingTabLayout games = home.getView().findViewById(R.id.i6u);
         assertEquals(4, games.getTabCount());
@@ -86,7 +70,7 @@ public class EsportsJobsTest {
         ConfirmCancellationActivity.start(host, 2001, 102);
         ConfirmCancellationActivity team = JobStart.launch(JobStart.startedBy(host));
         TextView name = team.findViewById(R.id.tv_title);
-        await(() -> name.getText().length() > 0);
+        JobStart.await(() -> name.getText().length() > 0);
 
         assertEquals("Ironbark Five", name.getText().toString());
         assertEquals("7", ((TextView) team.findViewById(R.id.tv_world_rank)).getText().toString());
@@ -99,11 +83,11 @@ public class EsportsJobsTest {
         ConfirmCancellationActivity.start(host, 2001, 102);
         ConfirmCancellationActivity team = JobStart.launch(JobStart.startedBy(host));
         ViewGroup players = team.findViewById(R.id.ll_player_container);
-        await(() -> players.getChildCount() > 0);
+        JobStart.await(() -> players.getChildCount() > 0);
         players.getChildAt(0).performClick();
         BbsTopicDetailTranslucentActivity player = JobStart.launch(JobStart.startedBy(team));
         TextView name = player.findViewById(R.id.k);
-        await(() -> name.getText().length() > 0);
+        JobStart.await(() -> name.getText().length() > 0);
 
         assertEquals("Tarn", name.getText().toString());
     }

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts a job's screen the way the app reaches it: through an ARouter route (set up by the app's own
@@ -80,6 +82,15 @@ final class JobStart {
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError("not in the build: " + intent.getComponent().getClassName(), e);
+        }
+    }
+
+    /** Lets the main thread run until the condition holds: the stand-in answers on other threads (at most 15 s). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            LockSupport.parkNanos(100_000_000L);
+            idle();
         }
     }
 

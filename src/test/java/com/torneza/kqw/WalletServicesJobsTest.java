@@ -79,19 +79,6 @@ public class WalletServicesJobsTest {
         UserSession.clearUserData();
     }
 
-    /** Runs the main thread until the condition holds (requests answer on other threads). */
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            JobStart.idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     /** The splash with its consent accepted, then the services it started, created as Android would. */
     private static void startServicesFromTheSplash() {
         Robolectric.buildActivity(SplashActivity.class,
@@ -112,7 +99,7 @@ public class WalletServicesJobsTest {
                 throw new AssertionError(e);
             }
         }
-        waitFor(() -> RyImClient.getInstance().isConnected() && PushRoomRegistry.getInstance().isEnabled());
+        JobStart.await(() -> RyImClient.getInstance().isConnected() && PushRoomRegistry.getInstance().isEnabled());
     }
 
     /** Pushes a text into an IM room the way the server does, and returns the message as delivered. */
@@ -146,7 +133,7 @@ public class WalletServicesJobsTest {
 
         String score = "{\"matchId\":5002,\"homeScore\":2,\"awayScore\":1}";
         Message message = push(PushRoomRegistry.getInstance().getRoomId(1), score);
-        waitFor(() -> MessageStatusCache.getInstance().get(message.getUId()) != null);
+        JobStart.await(() -> MessageStatusCache.getInstance().get(message.getUId()) != null);
 
         assertEquals(score, MessageStatusCache.getInstance().get(message.getUId()));
     }
@@ -160,7 +147,7 @@ public class WalletServicesJobsTest {
         JobStart.idle();
 
         push("7101", "{\"type\":0,\"content\":\"Northvale by two\",\"nickname\":\"Harbor fan\",\"userId\":\"9002\"}");
-        waitFor(() -> !delivered.isEmpty());
+        JobStart.await(() -> !delivered.isEmpty());
 
         assertEquals("Northvale by two", delivered.get(0).getContent());
         assertEquals("7101", delivered.get(0).getSessionId());
@@ -175,12 +162,12 @@ public class WalletServicesJobsTest {
         ChatProvider report = (ChatProvider) JobStart.router().build("/INFORMATION/ireport_provider").navigation();
         report.attachActivity(host);
         TipOffDialog reasons = ((ReportProvider) report).dialog;
-        waitFor(() -> !reasons.getData().isEmpty());
+        JobStart.await(() -> !reasons.getData().isEmpty());
 
         report.notifyEvent("8101", 1);
         assertTrue(reasons.isShowing());
         reasons.itemContainer.getChildAt(1).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        JobStart.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Abusive language", reasons.getData().get(1).getText());
         assertEquals(host.getString(R.string.report_success), ShadowToast.getTextOfLatestToast());
@@ -248,7 +235,7 @@ public class WalletServicesJobsTest {
         ComNewActivity done = JobStart.launch(JobStart.route(JobStart.router()
                 .build("/USER/com.torneza.kqw.u.user.ui.member.activity.ComNewActivity")));
         RecyclerView list = done.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        JobStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
         assertFalse(done.isFinishing());
         assertEquals(2, list.getAdapter().getItemCount());
@@ -278,9 +265,9 @@ public class WalletServicesJobsTest {
         apply.releaseObserver(host);
         apply.checkAnchorStatus(host);
         Application app = RuntimeEnvironment.getApplication();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        JobStart.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         SearchAgentPageActivity review = JobStart.launch(shadowOf(app).getNextStartedActivity());
-        waitFor(() -> review.titleText.getText().length() > 0);
+        JobStart.await(() -> review.titleText.getText().length() > 0);
 
         assertEquals("审核失败", review.titleText.getText().toString());
         assertEquals("失败原因：The ID photo is too dark", review.messageText.getText().toString());
