@@ -3,7 +3,9 @@ package com.torneza.kqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,7 +64,7 @@ public class NewsCommunityJobsTest {
     }
 
     @Test
-    public void job23_publishingAPostNeedsTextAndCountsWhatIsOverTheLimit() {
+    public void job23_aPostNeedsTextAndIsPublished() throws InterruptedException {
         FragmentActivity host = JobStart.host();
         GroupInfoFullActivity.launchNewGroupInfo(host);
         GroupInfoFullActivity publish = JobStart.launch(JobStart.startedBy(host));
@@ -77,6 +79,12 @@ public class NewsCommunityJobsTest {
         content.setText(new String(new char[5003]).replace('\0', 'x'));
         assertEquals(View.VISIBLE, counter.getVisibility());
         assertEquals("-3", counter.getText().toString());
+        content.setText("A first post");
+        send.performClick();
+        load(publish::isFinishing);
+
+        assertTrue(publish.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
     }
 
     @Test
