@@ -12,10 +12,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.torneza.kqw.h.data.AnchorZoneParams;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.PageNavigator;
 import com.torneza.kqw.text.UserSession;
@@ -37,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 29–34 on the backend stand-in: anchor rankings, my appointments, the search screen, H5 activity pages,
+ * Jobs 28–34 on the backend stand-in: an anchor's reservations, anchor rankings, my appointments, the search screen, H5 activity pages,
  * topic chat rooms and the VIP centre. The live tab, the live room and the search results (jobs 25, 26, 31)
  * stop where they read the green-live list type (README, Known limits).
  */
@@ -55,6 +58,21 @@ public class LiveJobsTest {
             Thread.sleep(250);
             JobStart.idle();
         }
+    }
+
+    @Test
+    public void job28_anAnchorsReservationsShowTheMatchesItBooked() throws InterruptedException {
+        FragmentActivity host = JobStart.host();
+        AnchorZoneParams params = (AnchorZoneParams) new AnchorZoneParams().setAnchorId("9101").setUserId("9101").setIndex(1);
+        Fragment reservations = (Fragment) JobStart.router().build("/LIVE/AnchorReservationRcvFragment")
+                .withSerializable("params", params).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, reservations).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        load(() -> list.getChildCount() > 0);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Northva...", ((TextView) list.getChildAt(0).findViewById(R.id.tv_host_team_name)).getText().toString());
+        assertEquals("Millfor...", ((TextView) list.getChildAt(1).findViewById(R.id.tv_guest_team_name)).getText().toString());
     }
 
     @Test
