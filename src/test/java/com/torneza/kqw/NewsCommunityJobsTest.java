@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
 import com.torneza.kqw.h.ui.community.view.PetChatActivity;
+import com.torneza.kqw.text.CircleFeedFragment;
 import com.torneza.kqw.text.VideoDataCache;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
 import com.torneza.kqw.u.micro_video.activity.DianDianVideoActivity;
@@ -40,14 +41,21 @@ public class NewsCommunityJobsTest {
     }
 
     @Test
-    public void job22_circlePageShowsTheCircleItLoads() throws InterruptedException {
+    public void job22_circlePageShowsTheCircleAndItsPosts() throws InterruptedException {
         FragmentActivity host = JobStart.host();
         Activity0_task.start(host, 8201L);
         Activity0_task circle = JobStart.launch(JobStart.startedBy(host));
         load(() -> circle.findViewById(R.id.cb) != null && ((TextView) circle.findViewById(R.id.cb)).length() > 0);
+        assertEquals("Northvale Terrace", ((TextView) circle.findViewById(R.id.cb)).getText().toString());
+
+        // The base fragment starts no first load for this list (README, Known limits); choosing a sort loads it.
+        AppStarter.tap(circle, "ll6");
+        RecyclerView posts = ((CircleFeedFragment) circle.fragments.get(0)).recyclerView;
+        load(() -> posts.getChildCount() > 0);
 
         assertFalse(circle.isFinishing());
-        assertEquals("Northvale Terrace", ((TextView) circle.findViewById(R.id.cb)).getText().toString());
+        assertEquals("Who is taking the early train on Saturday?",
+                ((TextView) posts.getChildAt(0).findViewById(R.id.tv_post_list_content)).getText().toString());
     }
 
     @Test
