@@ -59,7 +59,7 @@ public class NewsCommunityJobsTest {
     }
 
     @Test
-    public void job22_postPageShowsItsAuthorAndLikes() throws InterruptedException {
+    public void job22_postPageShowsItsAuthorLikesAndReplies() throws InterruptedException {
         PetChatActivity post = JobStart.launch(JobStart.route(JobStart.router()
                 .build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                 .withString("topicId", "8101")
@@ -69,6 +69,12 @@ public class NewsCommunityJobsTest {
         assertFalse(post.isFinishing());
         assertEquals("Pia Northwood", ((TextView) post.findViewById(R.id.luf)).getText().toString());
         assertEquals("12", ((TextView) post.findViewById(R.id.ltn)).getText().toString());
+        RecyclerView rows = post.findViewById(R.id.tc);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(3);
+        JobStart.idle();
+        assertEquals("Driving down, two seats free.", ((TextView) rows.getChildAt(rows.getChildCount() - 1)
+                .findViewById(R.id.tv_post_comment_content)).getText().toString());
     }
 
     @Test
