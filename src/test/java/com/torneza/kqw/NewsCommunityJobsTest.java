@@ -64,12 +64,12 @@ public class NewsCommunityJobsTest {
                 .build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                 .withString("topicId", "8101")
                 .withBoolean("isToFirst", true)));
-        load(() -> post.findViewById(R.id.luf) != null && ((TextView) post.findViewById(R.id.luf)).length() > 0);
+        RecyclerView rows = post.findViewById(R.id.tc);
+        load(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2);
 
         assertFalse(post.isFinishing());
         assertEquals("Pia Northwood", ((TextView) post.findViewById(R.id.luf)).getText().toString());
         assertEquals("12", ((TextView) post.findViewById(R.id.ltn)).getText().toString());
-        RecyclerView rows = post.findViewById(R.id.tc);
         assertEquals(4, rows.getAdapter().getItemCount());
         rows.scrollToPosition(3);
         JobStart.idle();
