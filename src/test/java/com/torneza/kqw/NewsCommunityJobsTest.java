@@ -3,7 +3,9 @@ package com.torneza.kqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
 import com.torneza.kqw.h.ui.community.view.PetChatActivity;
+import com.torneza.kqw.text.CircleFeedFragment;
 import com.torneza.kqw.text.VideoDataCache;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
 import com.torneza.kqw.u.micro_video.activity.DianDianVideoActivity;
@@ -38,31 +41,44 @@ public class NewsCommunityJobsTest {
     }
 
     @Test
-    public void job22_circlePageShowsTheCircleItLoads() throws InterruptedException {
+    public void job22_circlePageShowsTheCircleAndItsPosts() throws InterruptedException {
         FragmentActivity host = JobStart.host();
         Activity0_task.start(host, 8201L);
         Activity0_task circle = JobStart.launch(JobStart.startedBy(host));
         load(() -> circle.findViewById(R.id.cb) != null && ((TextView) circle.findViewById(R.id.cb)).length() > 0);
+        assertEquals("Northvale Terrace", ((TextView) circle.findViewById(R.id.cb)).getText().toString());
+
+        // The base fragment starts no first load for this list (README, Known limits); choosing a sort loads it.
+        AppStarter.tap(circle, "ll6");
+        RecyclerView posts = ((CircleFeedFragment) circle.fragments.get(0)).recyclerView;
+        load(() -> posts.getChildCount() > 0);
 
         assertFalse(circle.isFinishing());
-        assertEquals("Northvale Terrace", ((TextView) circle.findViewById(R.id.cb)).getText().toString());
+        assertEquals("Who is taking the early train on Saturday?",
+                ((TextView) posts.getChildAt(0).findViewById(R.id.tv_post_list_content)).getText().toString());
     }
 
     @Test
-    public void job22_postPageShowsItsAuthorAndLikes() throws InterruptedException {
+    public void job22_postPageShowsItsAuthorLikesAndReplies() throws InterruptedException {
         PetChatActivity post = JobStart.launch(JobStart.route(JobStart.router()
                 .build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
                 .withString("topicId", "8101")
                 .withBoolean("isToFirst", true)));
-        load(() -> post.findViewById(R.id.luf) != null && ((TextView) post.findViewById(R.id.luf)).length() > 0);
+        RecyclerView rows = post.findViewById(R.id.tc);
+        load(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2);
 
         assertFalse(post.isFinishing());
         assertEquals("Pia Northwood", ((TextView) post.findViewById(R.id.luf)).getText().toString());
         assertEquals("12", ((TextView) post.findViewById(R.id.ltn)).getText().toString());
+        assertEquals(4, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(3);
+        JobStart.idle();
+        assertEquals("Driving down, two seats free.", ((TextView) rows.getChildAt(rows.getChildCount() - 1)
+                .findViewById(R.id.tv_post_comment_content)).getText().toString());
     }
 
     @Test
-    public void job23_publishingAPostNeedsTextAndCountsWhatIsOverTheLimit() {
+    public void job23_aPostNeedsTextAndIsPublished() throws InterruptedException {
         FragmentActivity host = JobStart.host();
         GroupInfoFullActivity.launchNewGroupInfo(host);
         GroupInfoFullActivity publish = JobStart.launch(JobStart.startedBy(host));
@@ -77,6 +93,12 @@ public class NewsCommunityJobsTest {
         content.setText(new String(new char[5003]).replace('\0', 'x'));
         assertEquals(View.VISIBLE, counter.getVisibility());
         assertEquals("-3", counter.getText().toString());
+        content.setText("A first post");
+        send.performClick();
+        load(publish::isFinishing);
+
+        assertTrue(publish.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
     }
 
     @Test
