@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 28–34 on the backend stand-in: an anchor's reservations, anchor rankings, my appointments, the search screen, H5 activity pages,
@@ -52,14 +51,6 @@ public class LiveJobsTest {
         UserSession.clearUserData();
     }
 
-    /** Lets the main thread handle the stand-in's answers until the screen shows them (at most 15 s). */
-    private static void load(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 60 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(250);
-            JobStart.idle();
-        }
-    }
-
     @Test
     public void job28_anAnchorsReservationsShowTheMatchesItBooked() throws InterruptedException {
         FragmentActivity host = JobStart.host();
@@ -68,7 +59,7 @@ public class LiveJobsTest {
                 .withSerializable("params", params).navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, reservations).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView);
-        load(() -> list.getChildCount() > 0);
+        JobStart.await(() -> list.getChildCount() > 0);
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Northva...", ((TextView) list.getChildAt(0).findViewById(R.id.tv_host_team_name)).getText().toString());
@@ -80,7 +71,7 @@ public class LiveJobsTest {
         GroupChainListActivity ranks = JobStart.launch(
                 new Intent(RuntimeEnvironment.getApplication(), GroupChainListActivity.class));
         View page = ranks.getWindow().getDecorView();
-        load(() -> AppStarter.viewTree(page).contains("Kestrel Ray"));
+        JobStart.await(() -> AppStarter.viewTree(page).contains("Kestrel Ray"));
 
         assertFalse(ranks.isFinishing());
         String shown = AppStarter.viewTree(page);
@@ -98,7 +89,7 @@ public class LiveJobsTest {
         EditPendantActivity.start(account, 1);
         EditPendantActivity appointments = JobStart.launch(JobStart.startedBy(host));
         View page = appointments.getWindow().getDecorView();
-        load(() -> AppStarter.viewTree(page).contains("Ridgeport Rovers"));
+        JobStart.await(() -> AppStarter.viewTree(page).contains("Ridgeport Rovers"));
 
         assertFalse(appointments.isFinishing());
         String shown = AppStarter.viewTree(page);
@@ -143,7 +134,7 @@ public class LiveJobsTest {
         FragmentActivity host = JobStart.host();
         EmojiStoreManageActivity.start(host);
         EmojiStoreManageActivity rooms = JobStart.launch(JobStart.startedBy(host));
-        load(() -> rooms.conversationAdapter.getData().size() > 0);
+        JobStart.await(() -> rooms.conversationAdapter.getData().size() > 0);
 
         assertFalse(rooms.isFinishing());
         assertEquals(3, rooms.conversationAdapter.getData().size());
@@ -161,7 +152,7 @@ public class LiveJobsTest {
         param.setChatId("9101");
         CommentGoodsDetailTransactionActivity.launchForResult(chat, 1, param);
         CommentGoodsDetailTransactionActivity vip = JobStart.launch(JobStart.startedBy(host));
-        load(() -> vip.fragments.size() > 0);
+        JobStart.await(() -> vip.fragments.size() > 0);
 
         assertFalse(vip.isFinishing());
         assertEquals(3, vip.fragments.size());

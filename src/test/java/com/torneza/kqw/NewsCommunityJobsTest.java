@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 22–24 on the backend stand-in: community circles and posts, publishing a post, short videos.
@@ -32,26 +31,18 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class NewsCommunityJobsTest {
 
-    /** Lets the main thread handle the stand-in's answers until the screen shows them (at most 15 s). */
-    private static void load(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 60 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(250);
-            JobStart.idle();
-        }
-    }
-
     @Test
     public void job22_circlePageShowsTheCircleAndItsPosts() throws InterruptedException {
         FragmentActivity host = JobStart.host();
         Activity0_task.start(host, 8201L);
         Activity0_task circle = JobStart.launch(JobStart.startedBy(host));
-        load(() -> circle.findViewById(R.id.cb) != null && ((TextView) circle.findViewById(R.id.cb)).length() > 0);
+        JobStart.await(() -> circle.findViewById(R.id.cb) != null && ((TextView) circle.findViewById(R.id.cb)).length() > 0);
         assertEquals("Northvale Terrace", ((TextView) circle.findViewById(R.id.cb)).getText().toString());
 
         // The base fragment starts no first load for this list (README, Known limits); choosing a sort loads it.
         AppStarter.tap(circle, "ll6");
         RecyclerView posts = ((CircleFeedFragment) circle.fragments.get(0)).recyclerView;
-        load(() -> posts.getChildCount() > 0);
+        JobStart.await(() -> posts.getChildCount() > 0);
 
         assertFalse(circle.isFinishing());
         assertEquals("Who is taking the early train on Saturday?",
@@ -65,7 +56,7 @@ public class NewsCommunityJobsTest {
                 .withString("topicId", "8101")
                 .withBoolean("isToFirst", true)));
         RecyclerView rows = post.findViewById(R.id.tc);
-        load(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2);
+        JobStart.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2);
 
         assertFalse(post.isFinishing());
         assertEquals("Pia Northwood", ((TextView) post.findViewById(R.id.luf)).getText().toString());
@@ -95,7 +86,7 @@ public class NewsCommunityJobsTest {
         assertEquals("-3", counter.getText().toString());
         content.setText("A first post");
         send.performClick();
-        load(publish::isFinishing);
+        JobStart.await(publish::isFinishing);
 
         assertTrue(publish.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
@@ -108,7 +99,7 @@ public class NewsCommunityJobsTest {
                 VideoDataCache.buildParams("2", "1", "9002", "0", "0", "1", "10", "0"), 10000);
         DianDianVideoActivity player = JobStart.launch(JobStart.startedBy(host));
         RecyclerView videos = player.findViewById(R.id.recycler_view);
-        load(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() > 0);
+        JobStart.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() > 0);
 
         assertFalse(player.isFinishing());
         assertEquals(3, videos.getAdapter().getItemCount());

@@ -90,6 +90,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         onViewBound(view);
         onBindView(view);
         bindViews(view);
+        findFollowButton();
         initViews(view);
         initView(view);
         onViewCreatedHook(view);
@@ -105,7 +106,6 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         initComponents();
         initViewsAndAdapter();
         bindChatViews();
-        findFollowButton();
         onViewReady(view);
         onViewCreated(view);
         initRefreshLayout();
