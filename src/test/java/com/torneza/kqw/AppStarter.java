@@ -97,7 +97,7 @@ public final class AppStarter {
     }
 
     /** The view of the id name: in the activity's window, then in a showing dialog, then in a shown fragment. */
-    public static View find(Activity current, String name) {
+    private static View find(Activity current, String name) {
         int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
         if (id == 0) {
             throw new IllegalArgumentException("no id named " + name);

@@ -301,7 +301,7 @@ public class HttpService {
         return request;
     }
 
-    /** The same common headers on a request built with UrlBuilder (NewsApi, NewsShareApi). */
+    /** The common headers of the API clients (getHeadMap) on a request built with UrlBuilder (NewsApi, NewsShareApi). */
     public UrlBuilder getApi(UrlBuilder request) {
         for (Map.Entry<String, String> entry : getHeadMap().entrySet()) {
             request.addHeader(entry.getKey(), entry.getValue());

@@ -13,20 +13,11 @@ import io.reactivex.disposables.Disposable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Map;
 
 public class NewsShareApi extends BaseApi {
     public static final String timeUrl = AppConstants.SERVICE_PREFIX + "-support/app/time";
     public static final String integralLookUrl = AppConstants.SERVICE_PREFIX + "-news/integral/app/look";
     public static final String shareAddUrl = AppConstants.SERVICE_PREFIX + "-news/share/add";
-
-    /** The common headers of the API clients (getHeadMap) on a request built with UrlBuilder. */
-    public UrlBuilder getApi(UrlBuilder request) {
-        for (Map.Entry<String, String> entry : getHeadMap().entrySet()) {
-            request.addHeader(entry.getKey(), entry.getValue());
-        }
-        return request;
-    }
 
     public Disposable fetchTime(int id, ResponseCallback<HttpResponse<String>> callback) {
         // The id is sent twice: it is appended to the path after idPathPrefix and also added as a
