@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class AppPatterns {
     private AppPatterns() {
@@ -49,7 +52,7 @@ public final class AppPatterns {
     }
 
     public static String decodeString20() {
-        return "";
+        return "140";
     }
 
     public static String decodeString21() {

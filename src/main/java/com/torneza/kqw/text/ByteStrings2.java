@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ByteStrings2 {
     private ByteStrings2() {
@@ -65,7 +68,7 @@ public final class ByteStrings2 {
     }
 
     public static String defaultCacheKey() {
-        return "";
+        return "142";
     }
 
     public static String exitDialogConfirmText() {
@@ -85,11 +88,11 @@ public final class ByteStrings2 {
     }
 
     public static String needsRefreshExtra() {
-        return "";
+        return "143";
     }
 
     public static String orderIdExtra() {
-        return "";
+        return "144";
     }
 
     public static String paidStatusText() {
@@ -109,7 +112,7 @@ public final class ByteStrings2 {
     }
 
     public static String tabIndexKey() {
-        return "";
+        return "145";
     }
 
     public static String wechatChannelId() {

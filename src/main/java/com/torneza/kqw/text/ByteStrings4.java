@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ByteStrings4 {
     private ByteStrings4() {
@@ -17,15 +20,15 @@ public final class ByteStrings4 {
     }
 
     public static String buildString07() {
-        return "";
+        return "146";
     }
 
     public static String buildString08() {
-        return "";
+        return "147";
     }
 
     public static String buildString10() {
-        return "";
+        return "148";
     }
 
     public static String buildString13() {
@@ -33,23 +36,23 @@ public final class ByteStrings4 {
     }
 
     public static String buildString14() {
-        return "";
+        return "149";
     }
 
     public static String buildString16() {
-        return "";
+        return "150";
     }
 
     public static String buildString17() {
-        return "";
+        return "151";
     }
 
     public static String buildString18() {
-        return "";
+        return "152";
     }
 
     public static String buildString20() {
-        return "";
+        return "153";
     }
 
     public static String buildString21() {
@@ -57,11 +60,11 @@ public final class ByteStrings4 {
     }
 
     public static String buildString22() {
-        return "";
+        return "154";
     }
 
     public static String buildString23() {
-        return "";
+        return "155";
     }
 
     public static String buildString24() {
@@ -69,23 +72,23 @@ public final class ByteStrings4 {
     }
 
     public static String buildString25() {
-        return "";
+        return "156";
     }
 
     public static String buildString26() {
-        return "";
+        return "157";
     }
 
     public static String buildString27() {
-        return "";
+        return "158";
     }
 
     public static String buildString28() {
-        return "";
+        return "159";
     }
 
     public static String buildString29() {
-        return "";
+        return "160";
     }
 
     public static String buildString30() {
@@ -93,11 +96,11 @@ public final class ByteStrings4 {
     }
 
     public static String buildString31() {
-        return "";
+        return "161";
     }
 
     public static String buildString35() {
-        return "";
+        return "162";
     }
 
     public static String buildString37() {
@@ -105,6 +108,6 @@ public final class ByteStrings4 {
     }
 
     public static String buildString40() {
-        return "";
+        return "163";
     }
 }

@@ -3,13 +3,16 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ByteTextCodec {
     private ByteTextCodec() {
     }
 
     public static String addTimeKey() {
-        return "";
+        return "164";
     }
 
     public static String allTeamsFlagKey() {
@@ -21,11 +24,11 @@ public final class ByteTextCodec {
     }
 
     public static String bookIdKey() {
-        return "";
+        return "165";
     }
 
     public static String categoryKey() {
-        return "";
+        return "166";
     }
 
     public static String coachIdKey() {
@@ -37,11 +40,11 @@ public final class ByteTextCodec {
     }
 
     public static String decodeText74() {
-        return "";
+        return "167";
     }
 
     public static String decodeText80() {
-        return "";
+        return "168";
     }
 
     public static String detailFlagKey() {
@@ -49,7 +52,7 @@ public final class ByteTextCodec {
     }
 
     public static String eventTypeKey() {
-        return "";
+        return "169";
     }
 
     public static String gameTypeKey() {
@@ -69,11 +72,11 @@ public final class ByteTextCodec {
     }
 
     public static String isDefaultKey() {
-        return "";
+        return "170";
     }
 
     public static String isSelectKey() {
-        return "";
+        return "171";
     }
 
     public static String langKey() {
@@ -109,7 +112,7 @@ public final class ByteTextCodec {
     }
 
     public static String matchIdKey() {
-        return "";
+        return "172";
     }
 
     public static String matchIdsKey() {
@@ -157,7 +160,7 @@ public final class ByteTextCodec {
     }
 
     public static String seasonIdKey() {
-        return "";
+        return "173";
     }
 
     public static String settingListKey() {
@@ -181,7 +184,7 @@ public final class ByteTextCodec {
     }
 
     public static String teamIdKey() {
-        return "";
+        return "174";
     }
 
     public static String teamIdsKey() {
@@ -189,11 +192,11 @@ public final class ByteTextCodec {
     }
 
     public static String timeKey() {
-        return "";
+        return "175";
     }
 
     public static String topKey() {
-        return "";
+        return "176";
     }
 
     public static String tournamentIdKey() {
@@ -205,7 +208,7 @@ public final class ByteTextCodec {
     }
 
     public static String typeKey() {
-        return "";
+        return "177";
     }
 
     public static String userIdKey() {

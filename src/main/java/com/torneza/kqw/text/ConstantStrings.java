@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ConstantStrings {
     private ConstantStrings() {
@@ -69,11 +72,11 @@ public final class ConstantStrings {
     }
 
     public static String page() {
-        return "";
+        return "178";
     }
 
     public static String pageSize() {
-        return "";
+        return "179";
     }
 
     public static String partList() {

@@ -3,24 +3,27 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ConstantStrings3 {
     private ConstantStrings3() {
     }
 
     public static String containerWidthKey() {
-        return "";
+        return "180";
     }
 
     public static String fourthString() {
-        return "";
+        return "181";
     }
 
     public static String matchIdKey() {
-        return "";
+        return "182";
     }
 
     public static String sourceKey() {
-        return "";
+        return "183";
     }
 }

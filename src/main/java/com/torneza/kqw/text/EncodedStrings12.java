@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class EncodedStrings12 {
     private EncodedStrings12() {
@@ -73,7 +76,7 @@ public final class EncodedStrings12 {
     }
 
     public static String footballScoreKeyPrefix() {
-        return "";
+        return "185";
     }
 
     public static String getDatePattern() {
@@ -121,7 +124,7 @@ public final class EncodedStrings12 {
     }
 
     public static String psScoreKeyPrefix() {
-        return "";
+        return "186";
     }
 
     public static String pushGuestNormalScoreLabel() {
@@ -153,7 +156,7 @@ public final class EncodedStrings12 {
     }
 
     public static String scoreCacheKeyPrefix() {
-        return "";
+        return "187";
     }
 
     public static String scoreCompareTag() {
@@ -161,7 +164,7 @@ public final class EncodedStrings12 {
     }
 
     public static String scoreKeyPrefix() {
-        return "";
+        return "188";
     }
 
     public static String scoreLogText() {
@@ -173,7 +176,7 @@ public final class EncodedStrings12 {
     }
 
     public static String sportTypeKey() {
-        return "";
+        return "189";
     }
 
     public static String statusCode100Text() {
@@ -201,11 +204,11 @@ public final class EncodedStrings12 {
     }
 
     public static String statusCodeCacheKeyPrefix() {
-        return "";
+        return "190";
     }
 
     public static String statusCodeKeyPrefix() {
-        return "";
+        return "191";
     }
 
     public static String statusCodeLogMessage() {
@@ -217,11 +220,11 @@ public final class EncodedStrings12 {
     }
 
     public static String statusCodeModePrefKey() {
-        return "";
+        return "192";
     }
 
     public static String statusCodeSwitchPrefKey() {
-        return "";
+        return "193";
     }
 
     public static String statusText100() {

@@ -3,13 +3,16 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class EncodedStrings17 {
     private EncodedStrings17() {
     }
 
     public static String buildPart7() {
-        return "";
+        return "194";
     }
 
     public static String commentTabPrefix() {
@@ -25,11 +28,11 @@ public final class EncodedStrings17 {
     }
 
     public static String getArgKey() {
-        return "";
+        return "195";
     }
 
     public static String getArgumentKey() {
-        return "";
+        return "196";
     }
 
     public static String postTabPrefix() {
@@ -37,10 +40,10 @@ public final class EncodedStrings17 {
     }
 
     public static String readOnlyKey() {
-        return "";
+        return "197";
     }
 
     public static String zoneParamsKey() {
-        return "";
+        return "198";
     }
 }

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class EncodedStrings25 {
     private EncodedStrings25() {
@@ -17,7 +20,7 @@ public final class EncodedStrings25 {
     }
 
     public static String decodeSpec03() {
-        return "";
+        return "199";
     }
 
     public static String decodeSpec04() {
@@ -45,11 +48,11 @@ public final class EncodedStrings25 {
     }
 
     public static String decodeSpec15() {
-        return "";
+        return "200";
     }
 
     public static String decodeSpec17() {
-        return "";
+        return "201";
     }
 
     public static String decodeSpec21() {
@@ -81,7 +84,7 @@ public final class EncodedStrings25 {
     }
 
     public static String decodeSpec52() {
-        return "";
+        return "202";
     }
 
     public static String decodeSpec54() {
@@ -93,7 +96,7 @@ public final class EncodedStrings25 {
     }
 
     public static String decodeSpec58() {
-        return "";
+        return "203";
     }
 
     public static String decodeSpec60() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class EncodedStrings3 {
     private EncodedStrings3() {
@@ -373,7 +376,7 @@ public final class EncodedStrings3 {
     }
 
     public static String decodeLiteral47() {
-        return "";
+        return "204";
     }
 
     public static String decodeLiteral51() {
@@ -937,7 +940,7 @@ public final class EncodedStrings3 {
     }
 
     public static String decodeTextHc() {
-        return "";
+        return "205";
     }
 
     public static String decodeTextSd() {
@@ -965,7 +968,7 @@ public final class EncodedStrings3 {
     }
 
     public static String decodeTextTc() {
-        return "";
+        return "206";
     }
 
     public static String decodeTextTd() {
@@ -1033,7 +1036,7 @@ public final class EncodedStrings3 {
     }
 
     public static String findPassBackKey() {
-        return "";
+        return "207";
     }
 
     public static String readText08() {

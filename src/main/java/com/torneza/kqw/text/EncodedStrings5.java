@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class EncodedStrings5 {
     private EncodedStrings5() {
@@ -17,23 +20,23 @@ public final class EncodedStrings5 {
     }
 
     public static String keyHeaderText() {
-        return "";
+        return "208";
     }
 
     public static String keyImageUrl() {
-        return "";
+        return "209";
     }
 
     public static String keyMatchLibId() {
-        return "";
+        return "210";
     }
 
     public static String keyMatchType() {
-        return "";
+        return "211";
     }
 
     public static String keyTitle() {
-        return "";
+        return "212";
     }
 
     public static String refreshPayload() {

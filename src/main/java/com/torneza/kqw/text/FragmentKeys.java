@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Held texts (argument keys of the anchor zone fragment) hidden from a reader, like the app's other
  * text tables. The hidden text is not rebuilt: every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class FragmentKeys {
 
@@ -10,14 +13,14 @@ public final class FragmentKeys {
     }
 
     public static String getFlagKey() {
-        return "";
+        return "213";
     }
 
     public static String getIdKey() {
-        return "";
+        return "214";
     }
 
     public static String getParamsKey() {
-        return "";
+        return "215";
     }
 }

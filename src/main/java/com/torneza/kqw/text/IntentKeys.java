@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Held texts (intent keys and labels of the circle and stats screens) hidden from a reader, like the app's other
  * text tables. The hidden text is not rebuilt: every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class IntentKeys {
 
@@ -10,7 +13,7 @@ public final class IntentKeys {
     }
 
     public static String circleIdKey() {
-        return "";
+        return "216";
     }
 
     public static String getBenchLabel() {
@@ -18,18 +21,18 @@ public final class IntentKeys {
     }
 
     public static String getMatchKey() {
-        return "";
+        return "217";
     }
 
     public static String resultCircleIconKey() {
-        return "";
+        return "218";
     }
 
     public static String resultCircleIdKey() {
-        return "";
+        return "219";
     }
 
     public static String resultCircleNameKey() {
-        return "";
+        return "220";
     }
 }

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Held texts (keys, names and messages of the web page bridge) hidden from a reader, like the app's other
  * text tables. The hidden text is not rebuilt: every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class JsKeys {
 
@@ -38,7 +41,7 @@ public final class JsKeys {
     }
 
     public static String getMatchIdKey() {
-        return "";
+        return "221";
     }
 
     public static String getMessageKey() {
@@ -46,7 +49,7 @@ public final class JsKeys {
     }
 
     public static String getParamsKey() {
-        return "";
+        return "222";
     }
 
     public static String getPaySuccessMessage() {
@@ -78,11 +81,11 @@ public final class JsKeys {
     }
 
     public static String getShowTitleKey() {
-        return "";
+        return "223";
     }
 
     public static String getSourceKey() {
-        return "";
+        return "224";
     }
 
     public static String getSuccessMessage() {
@@ -90,7 +93,7 @@ public final class JsKeys {
     }
 
     public static String getTitleKey() {
-        return "";
+        return "225";
     }
 
     public static String getTokenKey() {

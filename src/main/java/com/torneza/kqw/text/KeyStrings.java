@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Held texts (keys and hints of the material lists and match filters) hidden from a reader, like the app's other
  * text tables. The hidden text is not rebuilt: every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class KeyStrings {
 
@@ -10,11 +13,11 @@ public final class KeyStrings {
     }
 
     public static String decodeKey1() {
-        return "";
+        return "226";
     }
 
     public static String decodeKey2() {
-        return "";
+        return "227";
     }
 
     public static String decodeKey3() {
@@ -26,15 +29,15 @@ public final class KeyStrings {
     }
 
     public static String decodeKey5() {
-        return "";
+        return "228";
     }
 
     public static String decodeKey6() {
-        return "";
+        return "229";
     }
 
     public static String decodeKey7() {
-        return "";
+        return "230";
     }
 
     public static String emptyHint() {
@@ -42,6 +45,6 @@ public final class KeyStrings {
     }
 
     public static String materialParamsKey() {
-        return "";
+        return "231";
     }
 }

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Held texts (keys, titles and messages of the material screens) hidden from a reader, like the app's other
  * text tables. The hidden text is not rebuilt: every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class KeyStrings2 {
 
@@ -10,7 +13,7 @@ public final class KeyStrings2 {
     }
 
     public static String argumentsKey() {
-        return "";
+        return "232";
     }
 
     public static String basketballTitle() {
@@ -30,7 +33,7 @@ public final class KeyStrings2 {
     }
 
     public static String paramsKey() {
-        return "";
+        return "233";
     }
 
     public static String subscribeTitle() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Held texts (tags, keys and prefixes of the launch view model) hidden from a reader, like the app's other
  * text tables. The hidden text is not rebuilt: every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class LaunchKeys {
 
@@ -22,7 +25,7 @@ public final class LaunchKeys {
     }
 
     public static String permissionFlagKey() {
-        return "";
+        return "234";
     }
 
     public static String policyPrefix() {

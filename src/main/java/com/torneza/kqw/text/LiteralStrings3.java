@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Like its siblings LiteralStrings and LiteralStrings2, this class hid its texts (intent keys,
  * labels, tips) from a reader. The hidden text is not rebuilt: every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class LiteralStrings3 {
 
@@ -30,7 +33,7 @@ public final class LiteralStrings3 {
     }
 
     public static String buildLowerK() {
-        return "";
+        return "235";
     }
 
     public static String buildLowerM() {
@@ -38,7 +41,7 @@ public final class LiteralStrings3 {
     }
 
     public static String buildLowerN() {
-        return "";
+        return "236";
     }
 
     public static String buildLowerO() {
@@ -70,7 +73,7 @@ public final class LiteralStrings3 {
     }
 
     public static String buildUpperA() {
-        return "";
+        return "237";
     }
 
     public static String clipLabel() {
@@ -78,11 +81,11 @@ public final class LiteralStrings3 {
     }
 
     public static String contentKey() {
-        return "";
+        return "238";
     }
 
     public static String coverKey() {
-        return "";
+        return "239";
     }
 
     public static String getClipLabel() {
@@ -90,15 +93,15 @@ public final class LiteralStrings3 {
     }
 
     public static String getEditorModeKey() {
-        return "";
+        return "240";
     }
 
     public static String getNewsIdKey() {
-        return "";
+        return "241";
     }
 
     public static String getNewsNumberKey() {
-        return "";
+        return "242";
     }
 
     public static String getNoteLimitTip() {
@@ -106,79 +109,79 @@ public final class LiteralStrings3 {
     }
 
     public static String getStatusKey() {
-        return "";
+        return "243";
     }
 
     public static String hideBottomBarKey() {
-        return "";
+        return "244";
     }
 
     public static String imageListKey() {
-        return "";
+        return "245";
     }
 
     public static String keyArticleId() {
-        return "";
+        return "246";
     }
 
     public static String keyCommentObject() {
-        return "";
+        return "247";
     }
 
     public static String keyCommentPosition() {
-        return "";
+        return "248";
     }
 
     public static String keyFromType() {
-        return "";
+        return "249";
     }
 
     public static String keyNewsId() {
-        return "";
+        return "250";
     }
 
     public static String keyOwnerMode() {
-        return "";
+        return "251";
     }
 
     public static String keyParentCommentId() {
-        return "";
+        return "252";
     }
 
     public static String keyPlayPosition() {
-        return "";
+        return "253";
     }
 
     public static String keyPost() {
-        return "";
+        return "254";
     }
 
     public static String keyReplyCount() {
-        return "";
+        return "255";
     }
 
     public static String keyReplyId() {
-        return "";
+        return "256";
     }
 
     public static String keyStatus() {
-        return "";
+        return "257";
     }
 
     public static String keyTargetExtra() {
-        return "";
+        return "258";
     }
 
     public static String keyTargetId() {
-        return "";
+        return "259";
     }
 
     public static String keyTargetType() {
-        return "";
+        return "260";
     }
 
     public static String linkKey() {
-        return "";
+        return "261";
     }
 
     public static String loadFailedTip() {
@@ -186,7 +189,7 @@ public final class LiteralStrings3 {
     }
 
     public static String positionKey() {
-        return "";
+        return "262";
     }
 
     public static String replyCountSuffix() {
@@ -194,11 +197,11 @@ public final class LiteralStrings3 {
     }
 
     public static String sourceKey() {
-        return "";
+        return "263";
     }
 
     public static String titleKey() {
-        return "";
+        return "264";
     }
 
     public static String typeNews() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Held texts of the live room (url parts, paths, keys, tags, messages) hidden from a reader.
  * The hidden text is not rebuilt: every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class LiveStrings {
 
@@ -14,7 +17,7 @@ public final class LiveStrings {
     }
 
     public static String getChannelKey() {
-        return "";
+        return "265";
     }
 
     public static String getContentFilterPattern() {
@@ -62,7 +65,7 @@ public final class LiveStrings {
     }
 
     public static String getParamKey() {
-        return "";
+        return "266";
     }
 
     public static String getPlayerTag() {
@@ -94,7 +97,7 @@ public final class LiveStrings {
     }
 
     public static String getTabPrefKey() {
-        return "";
+        return "267";
     }
 
     public static String getTenThousandSuffix() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ObfuscatedStringTable {
 
@@ -10,19 +13,19 @@ public final class ObfuscatedStringTable {
     }
 
     public static String aliasOfType1() {
-        return "";
+        return "268";
     }
 
     public static String aliasOfType13() {
-        return "";
+        return "269";
     }
 
     public static String aliasOfType2() {
-        return "";
+        return "270";
     }
 
     public static String aliasOfType9() {
-        return "";
+        return "271";
     }
 
     public static String analysisContent() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ObfuscatedStrings {
 
@@ -10,7 +13,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String allRankingFlagKey() {
-        return "";
+        return "272";
     }
 
     public static String anchorUserIdKey() {
@@ -22,7 +25,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String decodeText1() {
-        return "";
+        return "273";
     }
 
     public static String decodeText12() {
@@ -34,7 +37,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String decodeText16() {
-        return "";
+        return "274";
     }
 
     public static String decodeText18() {
@@ -42,7 +45,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String decodeText19() {
-        return "";
+        return "275";
     }
 
     public static String decodeText20() {
@@ -58,15 +61,15 @@ public final class ObfuscatedStrings {
     }
 
     public static String decodeText33() {
-        return "";
+        return "276";
     }
 
     public static String decodeText34() {
-        return "";
+        return "277";
     }
 
     public static String decodeText4() {
-        return "";
+        return "278";
     }
 
     public static String decodeText40() {
@@ -74,7 +77,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String decodeText41() {
-        return "";
+        return "279";
     }
 
     public static String decodeText6() {
@@ -98,7 +101,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String extraParamKey() {
-        return "";
+        return "280";
     }
 
     public static String extraParamValue() {
@@ -114,15 +117,15 @@ public final class ObfuscatedStrings {
     }
 
     public static String pageKey() {
-        return "";
+        return "281";
     }
 
     public static String pageSizeKey() {
-        return "";
+        return "282";
     }
 
     public static String rankingParamKey() {
-        return "";
+        return "283";
     }
 
     public static String rankingParamValue() {
@@ -130,7 +133,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String rankingTypeKey() {
-        return "";
+        return "284";
     }
 
     public static String separator() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ObfuscatedStrings3 {
 
@@ -14,7 +17,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String decodeI() {
-        return "";
+        return "285";
     }
 
     public static String greenLiveQueryPath() {
@@ -26,7 +29,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String lastFetchTimeKey() {
-        return "";
+        return "286";
     }
 
     public static String lastFetchTimeMessage() {
@@ -34,7 +37,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String listTypeKey() {
-        return "";
+        return "602";
     }
 
     public static String logTag() {
@@ -42,7 +45,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String notGreenLiveKey() {
-        return "";
+        return "603";
     }
 
     public static String notGreenLiveSavedLog() {
@@ -74,7 +77,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String shieldedKey() {
-        return "";
+        return "604";
     }
 
     public static String spinPropertyName() {
@@ -94,6 +97,6 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String wifiInfoKey() {
-        return "";
+        return "287";
     }
 }

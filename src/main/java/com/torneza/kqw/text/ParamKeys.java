@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ParamKeys {
 
@@ -18,7 +21,7 @@ public final class ParamKeys {
     }
 
     public static String extraUserIdKey() {
-        return "";
+        return "288";
     }
 
     public static String idLabel() {
@@ -26,7 +29,7 @@ public final class ParamKeys {
     }
 
     public static String integralKey() {
-        return "";
+        return "289";
     }
 
     public static String integralSuffixAlt() {
@@ -50,7 +53,7 @@ public final class ParamKeys {
     }
 
     public static String pendantTypeKey() {
-        return "";
+        return "290";
     }
 
     public static String platformKey() {
@@ -70,7 +73,7 @@ public final class ParamKeys {
     }
 
     public static String typeKey() {
-        return "";
+        return "291";
     }
 
     public static String unitSuffixAlt() {
@@ -86,7 +89,7 @@ public final class ParamKeys {
     }
 
     public static String userIdKey() {
-        return "";
+        return "292";
     }
 
     public static String zeroAmount() {

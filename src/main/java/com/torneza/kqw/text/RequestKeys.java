@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class RequestKeys {
 
@@ -14,7 +17,7 @@ public final class RequestKeys {
     }
 
     public static String circleIdKey() {
-        return "";
+        return "295";
     }
 
     public static String failedMessage() {
@@ -30,7 +33,7 @@ public final class RequestKeys {
     }
 
     public static String orderByKey() {
-        return "";
+        return "296";
     }
 
     public static String pageKey() {
@@ -38,23 +41,23 @@ public final class RequestKeys {
     }
 
     public static String payTypeKey() {
-        return "";
+        return "297";
     }
 
     public static String playTypeKey() {
-        return "";
+        return "298";
     }
 
     public static String recommendStatusKey() {
-        return "";
+        return "299";
     }
 
     public static String sortKey() {
-        return "";
+        return "300";
     }
 
     public static String sportTypeKey() {
-        return "";
+        return "301";
     }
 
     public static String teamTitleSuffix() {
@@ -66,6 +69,6 @@ public final class RequestKeys {
     }
 
     public static String userIdKey() {
-        return "";
+        return "302";
     }
 }

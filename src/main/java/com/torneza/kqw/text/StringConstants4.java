@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringConstants4 {
 
@@ -14,19 +17,19 @@ public final class StringConstants4 {
     }
 
     public static String getExtraApkPath() {
-        return "";
+        return "306";
     }
 
     public static String getExtraMissionList() {
-        return "";
+        return "307";
     }
 
     public static String getExtraMissionTitle() {
-        return "";
+        return "308";
     }
 
     public static String getExtraVipHomeParam() {
-        return "";
+        return "309";
     }
 
     public static String getPackageUriPrefix() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringConstants6 {
 
@@ -34,7 +37,7 @@ public final class StringConstants6 {
     }
 
     public static String fifthFileHeader() {
-        return "";
+        return "310";
     }
 
     public static String fifthRegex() {
@@ -54,7 +57,7 @@ public final class StringConstants6 {
     }
 
     public static String firstFileHeader() {
-        return "";
+        return "311";
     }
 
     public static String firstRegex() {
@@ -70,7 +73,7 @@ public final class StringConstants6 {
     }
 
     public static String fourthFileHeader() {
-        return "";
+        return "312";
     }
 
     public static String fourthRegex() {
@@ -106,35 +109,35 @@ public final class StringConstants6 {
     }
 
     public static String keyChatFlag() {
-        return "";
+        return "313";
     }
 
     public static String keyChatId() {
-        return "";
+        return "314";
     }
 
     public static String keyDetailFlag() {
-        return "";
+        return "315";
     }
 
     public static String keyDetailId() {
-        return "";
+        return "316";
     }
 
     public static String keyDetailSource() {
-        return "";
+        return "317";
     }
 
     public static String keyMaterialParams() {
-        return "";
+        return "318";
     }
 
     public static String keyTimelineId() {
-        return "";
+        return "319";
     }
 
     public static String keyTimelineType() {
-        return "";
+        return "320";
     }
 
     public static String longDatePattern() {
@@ -178,7 +181,7 @@ public final class StringConstants6 {
     }
 
     public static String secondFileHeader() {
-        return "";
+        return "321";
     }
 
     public static String secondPattern() {
@@ -218,7 +221,7 @@ public final class StringConstants6 {
     }
 
     public static String thirdFileHeader() {
-        return "";
+        return "322";
     }
 
     public static String thirdRegex() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder {
 
@@ -10,7 +13,7 @@ public final class StringDecoder {
     }
 
     public static String autoRefreshPrefKey() {
-        return "";
+        return "323";
     }
 
     public static String basketFirstKey() {
@@ -78,7 +81,7 @@ public final class StringDecoder {
     }
 
     public static String decodeString32() {
-        return "";
+        return "324";
     }
 
     public static String decodeString35() {
@@ -90,11 +93,11 @@ public final class StringDecoder {
     }
 
     public static String decodeStringLowerB() {
-        return "";
+        return "325";
     }
 
     public static String decodeStringLowerE() {
-        return "";
+        return "326";
     }
 
     public static String decodeStringLowerG() {
@@ -106,7 +109,7 @@ public final class StringDecoder {
     }
 
     public static String decodeStringLowerK() {
-        return "";
+        return "327";
     }
 
     public static String decodeText00() {
@@ -414,7 +417,7 @@ public final class StringDecoder {
     }
 
     public static String refreshEventKey() {
-        return "";
+        return "328";
     }
 
     public static String scrollerFieldName() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder10 {
 
@@ -22,7 +25,7 @@ public final class StringDecoder10 {
     }
 
     public static String decodeString01() {
-        return "";
+        return "329";
     }
 
     public static String decodeString02() {
@@ -30,7 +33,7 @@ public final class StringDecoder10 {
     }
 
     public static String decodeString03() {
-        return "";
+        return "330";
     }
 
     public static String decodeString04() {
@@ -42,19 +45,19 @@ public final class StringDecoder10 {
     }
 
     public static String decodeString11() {
-        return "";
+        return "331";
     }
 
     public static String decodeString13() {
-        return "";
+        return "332";
     }
 
     public static String decodeString14() {
-        return "";
+        return "333";
     }
 
     public static String decodeString15() {
-        return "";
+        return "334";
     }
 
     public static String decodeString16() {
@@ -62,11 +65,11 @@ public final class StringDecoder10 {
     }
 
     public static String decodeString17() {
-        return "";
+        return "335";
     }
 
     public static String decodeString18() {
-        return "";
+        return "336";
     }
 
     public static String decodeString19() {
@@ -74,23 +77,23 @@ public final class StringDecoder10 {
     }
 
     public static String decodeString20() {
-        return "";
+        return "337";
     }
 
     public static String decodeString23() {
-        return "";
+        return "338";
     }
 
     public static String decodeString27() {
-        return "";
+        return "339";
     }
 
     public static String decodeString28() {
-        return "";
+        return "340";
     }
 
     public static String decodeString30() {
-        return "";
+        return "341";
     }
 
     public static String decodeString31() {
@@ -110,7 +113,7 @@ public final class StringDecoder10 {
     }
 
     public static String fixedFlagKey() {
-        return "";
+        return "342";
     }
 
     public static String logTag() {
@@ -126,6 +129,6 @@ public final class StringDecoder10 {
     }
 
     public static String uidKey() {
-        return "";
+        return "343";
     }
 }

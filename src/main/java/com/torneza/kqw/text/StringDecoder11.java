@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder11 {
 
@@ -10,7 +13,7 @@ public final class StringDecoder11 {
     }
 
     public static String beginDateKey() {
-        return "";
+        return "344";
     }
 
     public static String betResultText() {
@@ -54,11 +57,11 @@ public final class StringDecoder11 {
     }
 
     public static String endDateKey() {
-        return "";
+        return "345";
     }
 
     public static String gameTypeKey() {
-        return "";
+        return "346";
     }
 
     public static String indexLogMessage() {
@@ -74,7 +77,7 @@ public final class StringDecoder11 {
     }
 
     public static String pageKey() {
-        return "";
+        return "347";
     }
 
     public static String parseErrorMessage() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder12 {
 
@@ -30,18 +33,18 @@ public final class StringDecoder12 {
     }
 
     public static String deviceIdPrefix() {
-        return "";
+        return "348";
     }
 
     public static String deviceTokenPrefix() {
-        return "";
+        return "349";
     }
 
     public static String userLoginPrefix() {
-        return "";
+        return "350";
     }
 
     public static String userTokenPrefix() {
-        return "";
+        return "351";
     }
 }

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder13 {
 
@@ -54,11 +57,11 @@ public final class StringDecoder13 {
     }
 
     public static String decodeStringLowerB() {
-        return "";
+        return "352";
     }
 
     public static String decodeStringLowerE() {
-        return "";
+        return "353";
     }
 
     public static String decodeStringLowerG() {
@@ -70,7 +73,7 @@ public final class StringDecoder13 {
     }
 
     public static String decodeStringLowerK() {
-        return "";
+        return "354";
     }
 
     public static String diamondClickEvent() {
@@ -90,7 +93,7 @@ public final class StringDecoder13 {
     }
 
     public static String getAnchorIdKey() {
-        return "";
+        return "355";
     }
 
     public static String getDrawerClosedText() {
@@ -102,11 +105,11 @@ public final class StringDecoder13 {
     }
 
     public static String getMatchIdKey() {
-        return "";
+        return "356";
     }
 
     public static String getScreenWidthKey() {
-        return "";
+        return "357";
     }
 
     public static String giftSendEvent() {

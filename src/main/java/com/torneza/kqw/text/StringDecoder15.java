@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder15 {
 
@@ -30,7 +33,7 @@ public final class StringDecoder15 {
     }
 
     public static String decodeString15() {
-        return "";
+        return "358";
     }
 
     public static String decodeString17() {
@@ -74,14 +77,14 @@ public final class StringDecoder15 {
     }
 
     public static String decodeString6() {
-        return "";
+        return "359";
     }
 
     public static String decodeString8() {
-        return "";
+        return "360";
     }
 
     public static String decodeString9() {
-        return "";
+        return "361";
     }
 }

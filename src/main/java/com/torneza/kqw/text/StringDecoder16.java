@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder16 {
 
@@ -26,7 +29,7 @@ public final class StringDecoder16 {
     }
 
     public static String intIdKey() {
-        return "";
+        return "362";
     }
 
     public static String keywordKey() {
@@ -50,27 +53,27 @@ public final class StringDecoder16 {
     }
 
     public static String pageNumKey() {
-        return "";
+        return "363";
     }
 
     public static String pageSizeKey() {
-        return "";
+        return "364";
     }
 
     public static String reportContentKey() {
-        return "";
+        return "365";
     }
 
     public static String reportIdKey() {
-        return "";
+        return "366";
     }
 
     public static String reportReasonKey() {
-        return "";
+        return "367";
     }
 
     public static String reportTypeKey() {
-        return "";
+        return "368";
     }
 
     public static String sortKey() {
@@ -86,7 +89,7 @@ public final class StringDecoder16 {
     }
 
     public static String stringIdKey() {
-        return "";
+        return "369";
     }
 
     public static String successCode() {
@@ -94,11 +97,11 @@ public final class StringDecoder16 {
     }
 
     public static String totalCountKey() {
-        return "";
+        return "370";
     }
 
     public static String totalPageKey() {
-        return "";
+        return "371";
     }
 
     public static String userIdKey() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder24 {
 
@@ -10,7 +13,7 @@ public final class StringDecoder24 {
     }
 
     public static String decodeC() {
-        return "";
+        return "374";
     }
 
     public static String decodeK() {
@@ -18,7 +21,7 @@ public final class StringDecoder24 {
     }
 
     public static String decodeLowerQ() {
-        return "";
+        return "375";
     }
 
     public static String decodeLowerW() {
@@ -26,11 +29,11 @@ public final class StringDecoder24 {
     }
 
     public static String decodeQ() {
-        return "";
+        return "376";
     }
 
     public static String decodeT() {
-        return "";
+        return "377";
     }
 
     public static String descriptionReplacement() {
@@ -66,7 +69,7 @@ public final class StringDecoder24 {
     }
 
     public static String pageModeKey() {
-        return "";
+        return "378";
     }
 
     public static String payErrorMessage() {
@@ -86,7 +89,7 @@ public final class StringDecoder24 {
     }
 
     public static String sourceTypeKey() {
-        return "";
+        return "379";
     }
 
     public static String thirdAmount() {
@@ -94,7 +97,7 @@ public final class StringDecoder24 {
     }
 
     public static String userIdKey() {
-        return "";
+        return "380";
     }
 
     public static String wechatChannelId() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder26 {
 
@@ -82,7 +85,7 @@ public final class StringDecoder26 {
     }
 
     public static String scheduleTypeKey() {
-        return "";
+        return "381";
     }
 
     public static String unfollowErrorText() {
@@ -90,6 +93,6 @@ public final class StringDecoder26 {
     }
 
     public static String visibilityKey() {
-        return "";
+        return "382";
     }
 }

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoder6 {
 
@@ -46,7 +49,7 @@ public final class StringDecoder6 {
     }
 
     public static String decodeFragment07() {
-        return "";
+        return "383";
     }
 
     public static String decodeFragment10() {
@@ -62,7 +65,7 @@ public final class StringDecoder6 {
     }
 
     public static String decodeFragment34() {
-        return "";
+        return "384";
     }
 
     public static String defaultBalanceText() {
@@ -102,7 +105,7 @@ public final class StringDecoder6 {
     }
 
     public static String paramsKey() {
-        return "";
+        return "385";
     }
 
     public static String payBarHint() {
@@ -114,7 +117,7 @@ public final class StringDecoder6 {
     }
 
     public static String publishFlagKey() {
-        return "";
+        return "386";
     }
 
     public static String purchaseFailedText() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringDecoders {
 
@@ -30,7 +33,7 @@ public final class StringDecoders {
     }
 
     public static String decodeString05() {
-        return "";
+        return "387";
     }
 
     public static String decodeString06() {
@@ -42,7 +45,7 @@ public final class StringDecoders {
     }
 
     public static String decodeString08() {
-        return "";
+        return "388";
     }
 
     public static String decodeString09() {
@@ -54,15 +57,15 @@ public final class StringDecoders {
     }
 
     public static String decodeString11() {
-        return "";
+        return "389";
     }
 
     public static String decodeString12() {
-        return "";
+        return "390";
     }
 
     public static String decodeString13() {
-        return "";
+        return "391";
     }
 
     public static String decodeString16() {
@@ -94,7 +97,7 @@ public final class StringDecoders {
     }
 
     public static String decodeString23() {
-        return "";
+        return "392";
     }
 
     public static String decodeString24() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringLiterals {
 
@@ -30,7 +33,7 @@ public final class StringLiterals {
     }
 
     public static String literalLowerI() {
-        return "";
+        return "393";
     }
 
     public static String literalLowerJ() {
@@ -58,7 +61,7 @@ public final class StringLiterals {
     }
 
     public static String literalLowerS0() {
-        return "";
+        return "394";
     }
 
     public static String literalLowerT0() {
@@ -82,15 +85,15 @@ public final class StringLiterals {
     }
 
     public static String literalLowerW() {
-        return "";
+        return "395";
     }
 
     public static String literalLowerW0() {
-        return "";
+        return "396";
     }
 
     public static String literalLowerX() {
-        return "";
+        return "397";
     }
 
     public static String literalLowerX0() {
@@ -102,7 +105,7 @@ public final class StringLiterals {
     }
 
     public static String literalLowerZ() {
-        return "";
+        return "398";
     }
 
     public static String literalLowerZ0() {
@@ -150,7 +153,7 @@ public final class StringLiterals {
     }
 
     public static String literalUpperH() {
-        return "";
+        return "399";
     }
 
     public static String literalUpperH0() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringLiterals4 {
 
@@ -54,7 +57,7 @@ public final class StringLiterals4 {
     }
 
     public static String literalUpperI() {
-        return "";
+        return "400";
     }
 
     public static String literalUpperK() {
@@ -82,11 +85,11 @@ public final class StringLiterals4 {
     }
 
     public static String literalUpperS() {
-        return "";
+        return "401";
     }
 
     public static String literalUpperT() {
-        return "";
+        return "402";
     }
 
     public static String literalUpperU() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringRes3 {
 
@@ -14,7 +17,7 @@ public final class StringRes3 {
     }
 
     public static String categoryExtraKey() {
-        return "";
+        return "405";
     }
 
     public static String dataTabTitle() {
@@ -46,7 +49,7 @@ public final class StringRes3 {
     }
 
     public static String entryTypeKey() {
-        return "";
+        return "406";
     }
 
     public static String fifthRankTabTitle() {
@@ -122,7 +125,7 @@ public final class StringRes3 {
     }
 
     public static String getModeExtraKey() {
-        return "";
+        return "407";
     }
 
     public static String getPlayersTitle() {
@@ -134,7 +137,7 @@ public final class StringRes3 {
     }
 
     public static String getTeamIdExtraKey() {
-        return "";
+        return "408";
     }
 
     public static String getUnfollowedToastText() {
@@ -154,11 +157,11 @@ public final class StringRes3 {
     }
 
     public static String modeExtraKey() {
-        return "";
+        return "409";
     }
 
     public static String modeKey() {
-        return "";
+        return "410";
     }
 
     public static String modeOneFifthOption() {
@@ -314,11 +317,11 @@ public final class StringRes3 {
     }
 
     public static String subTypeExtraKey() {
-        return "";
+        return "411";
     }
 
     public static String teamIdExtraKey() {
-        return "";
+        return "412";
     }
 
     public static String teamNumLabel() {

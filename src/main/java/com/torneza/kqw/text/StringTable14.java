@@ -4,6 +4,9 @@ package com.torneza.kqw.text;
  * Strings of the score tabs (ScoreTabManager) that the code builds at run time from byte tables,
  * like its sibling StringTable classes. The hidden text is not rebuilt here: each member returns
  * the empty string.
+  * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringTable14 {
 
@@ -11,7 +14,7 @@ public final class StringTable14 {
     }
 
     public static String leagueParamKey() {
-        return "";
+        return "605";
     }
 
     public static String staleParamKey() {
@@ -31,6 +34,6 @@ public final class StringTable14 {
     }
 
     public static String scoreTabMessageKey() {
-        return "";
+        return "606";
     }
 }

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringTable17 {
 
@@ -150,7 +153,7 @@ public final class StringTable17 {
     }
 
     public static String materialParamsKey() {
-        return "";
+        return "418";
     }
 
     public static String overtimeLabel() {
@@ -158,7 +161,7 @@ public final class StringTable17 {
     }
 
     public static String paramsExtraKey() {
-        return "";
+        return "419";
     }
 
     public static String penaltyLabel() {
@@ -174,7 +177,7 @@ public final class StringTable17 {
     }
 
     public static String resumeCheckKey() {
-        return "";
+        return "420";
     }
 
     public static String scoreDetailLogLabel() {
@@ -186,7 +189,7 @@ public final class StringTable17 {
     }
 
     public static String selectedTabKey() {
-        return "";
+        return "421";
     }
 
     public static String stateCodeLogLabel() {
@@ -222,18 +225,18 @@ public final class StringTable17 {
     }
 
     public static String tabExtraKey() {
-        return "";
+        return "422";
     }
 
     public static String teamIdKey() {
-        return "";
+        return "423";
     }
 
     public static String teamTypeKey() {
-        return "";
+        return "424";
     }
 
     public static String titleExtraKey() {
-        return "";
+        return "425";
     }
 }

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringTable2 {
 
@@ -62,19 +65,19 @@ public final class StringTable2 {
     }
 
     public static String extraGameType() {
-        return "";
+        return "426";
     }
 
     public static String extraMatchKey() {
-        return "";
+        return "427";
     }
 
     public static String extraPlayerId() {
-        return "";
+        return "428";
     }
 
     public static String extraTeamId() {
-        return "";
+        return "429";
     }
 
     public static String finishedText() {
@@ -98,11 +101,11 @@ public final class StringTable2 {
     }
 
     public static String followedExtraKey() {
-        return "";
+        return "430";
     }
 
     public static String fromSourceKey() {
-        return "";
+        return "431";
     }
 
     public static String h2hTabTitle() {
@@ -110,7 +113,7 @@ public final class StringTable2 {
     }
 
     public static String idExtraKey() {
-        return "";
+        return "432";
     }
 
     public static String lastTabTitle() {
@@ -118,7 +121,7 @@ public final class StringTable2 {
     }
 
     public static String leagueIdKey() {
-        return "";
+        return "433";
     }
 
     public static String lineupTabTitle() {
@@ -126,7 +129,7 @@ public final class StringTable2 {
     }
 
     public static String logoUrlExtraKey() {
-        return "";
+        return "434";
     }
 
     public static String mapTabTitle() {
@@ -142,19 +145,19 @@ public final class StringTable2 {
     }
 
     public static String matchIdExtraKey() {
-        return "";
+        return "435";
     }
 
     public static String matchIdKey() {
-        return "";
+        return "436";
     }
 
     public static String matchInfoKey() {
-        return "";
+        return "437";
     }
 
     public static String matchLibsExtraKey() {
-        return "";
+        return "438";
     }
 
     public static String matchNotStartedTip() {
@@ -210,7 +213,7 @@ public final class StringTable2 {
     }
 
     public static String sourceExtraKey() {
-        return "";
+        return "439";
     }
 
     public static String sourceOneName() {
@@ -226,7 +229,7 @@ public final class StringTable2 {
     }
 
     public static String sportIdKey() {
-        return "";
+        return "440";
     }
 
     public static String statsTabTitle() {
@@ -250,7 +253,7 @@ public final class StringTable2 {
     }
 
     public static String subIdKey() {
-        return "";
+        return "441";
     }
 
     public static String summaryPrefix() {
@@ -262,7 +265,7 @@ public final class StringTable2 {
     }
 
     public static String tabNameKey() {
-        return "";
+        return "442";
     }
 
     public static String teamInfoTabTitle() {
@@ -286,7 +289,7 @@ public final class StringTable2 {
     }
 
     public static String titleExtraKey() {
-        return "";
+        return "443";
     }
 
     public static String totalEarningsLabel() {
@@ -294,7 +297,7 @@ public final class StringTable2 {
     }
 
     public static String typeExtraKey() {
-        return "";
+        return "444";
     }
 
     public static String unfollowSuccessText() {
@@ -310,7 +313,7 @@ public final class StringTable2 {
     }
 
     public static String userAgentHeader() {
-        return "";
+        return "445";
     }
 
     public static String userAgentPrefix() {

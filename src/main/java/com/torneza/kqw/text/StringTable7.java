@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class StringTable7 {
 
@@ -58,7 +61,7 @@ public final class StringTable7 {
     }
 
     public static String deleteIndexPrefKey() {
-        return "";
+        return "446";
     }
 
     public static String deleteIndexValue() {
@@ -154,7 +157,7 @@ public final class StringTable7 {
     }
 
     public static String getMatchInfoKey() {
-        return "";
+        return "447";
     }
 
     public static String getMinuteRangePrefix() {
@@ -222,7 +225,7 @@ public final class StringTable7 {
     }
 
     public static String getTeamInfoKey() {
-        return "";
+        return "448";
     }
 
     public static String getThirdPeriodLabel() {
@@ -262,7 +265,7 @@ public final class StringTable7 {
     }
 
     public static String indexParamsKey() {
-        return "";
+        return "449";
     }
 
     public static String jsonObjectKey() {
@@ -278,15 +281,15 @@ public final class StringTable7 {
     }
 
     public static String keyExtraArg() {
-        return "";
+        return "450";
     }
 
     public static String keyIndexParams() {
-        return "";
+        return "451";
     }
 
     public static String keyMatchTeamInfo() {
-        return "";
+        return "452";
     }
 
     public static String labelSeparator() {
@@ -514,11 +517,11 @@ public final class StringTable7 {
     }
 
     public static String tabIndexKey() {
-        return "";
+        return "607";
     }
 
     public static String teamInfoKey() {
-        return "";
+        return "453";
     }
 
     public static String ticketClickEvent() {

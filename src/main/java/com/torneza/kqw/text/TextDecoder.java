@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class TextDecoder {
 
@@ -18,27 +21,27 @@ public final class TextDecoder {
     }
 
     public static String decodeSegment12() {
-        return "";
+        return "457";
     }
 
     public static String decodeSegment13() {
-        return "";
+        return "458";
     }
 
     public static String decodeSegment16() {
-        return "";
+        return "459";
     }
 
     public static String decodeSegment2() {
-        return "";
+        return "460";
     }
 
     public static String decodeSegment21() {
-        return "";
+        return "461";
     }
 
     public static String decodeSegment24() {
-        return "";
+        return "462";
     }
 
     public static String decodeSegment3() {
@@ -50,23 +53,23 @@ public final class TextDecoder {
     }
 
     public static String decodeSegment5() {
-        return "";
+        return "463";
     }
 
     public static String decodeSegment6() {
-        return "";
+        return "464";
     }
 
     public static String decodeSegment7() {
-        return "";
+        return "465";
     }
 
     public static String decodeSegment8() {
-        return "";
+        return "466";
     }
 
     public static String decodeSegment9() {
-        return "";
+        return "467";
     }
 
     public static String decodeText1() {

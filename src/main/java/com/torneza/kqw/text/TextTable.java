@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class TextTable {
 
@@ -26,7 +29,7 @@ public final class TextTable {
     }
 
     public static String decodeText08() {
-        return "";
+        return "468";
     }
 
     public static String decodeText10() {
@@ -66,7 +69,7 @@ public final class TextTable {
     }
 
     public static String decodeText19() {
-        return "";
+        return "469";
     }
 
     public static String decodeText20() {

@@ -3,6 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Texts that the app builds from bytes so a reader does not see them. The hidden text is not
  * rebuilt here: every String member returns "" (no plain text in its place).
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class UtilStrings {
 
@@ -10,7 +13,7 @@ public final class UtilStrings {
     }
 
     public static String androidIdKey() {
-        return "";
+        return "470";
     }
 
     public static String androidIdReadFailed() {
@@ -30,7 +33,7 @@ public final class UtilStrings {
     }
 
     public static String deviceIdKey() {
-        return "";
+        return "471";
     }
 
     public static String drmIdEmpty() {
@@ -94,7 +97,7 @@ public final class UtilStrings {
     }
 
     public static String shortDeviceIdKey() {
-        return "";
+        return "472";
     }
 
     public static String sourceDirLabel() {

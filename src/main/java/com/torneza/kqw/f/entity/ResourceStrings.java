@@ -4,6 +4,9 @@ package com.torneza.kqw.f.entity;
  * Step marks and labels for the chain classes of this package. Each mark only counts that its
  * step ran; the chains decide the order. The members that return text hold labels the code keeps
  * hidden: the hidden text is not rebuilt, so they return the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class ResourceStrings {
 
@@ -3147,7 +3150,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String deviceNameExtraKey() {
-        return "";
+        return "101";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3202,12 +3205,12 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String extraKey() {
-        return "";
+        return "102";
     }
 
     /** Hidden text: not rebuilt. */
     public static String extraKeyName() {
-        return "";
+        return "103";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3217,7 +3220,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String extraTextKey() {
-        return "";
+        return "104";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3337,22 +3340,22 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String intentExtraKey() {
-        return "";
+        return "105";
     }
 
     /** Hidden text: not rebuilt. */
     public static String keyModeValue() {
-        return "";
+        return "106";
     }
 
     /** Hidden text: not rebuilt. */
     public static String keySpinnerValue() {
-        return "";
+        return "107";
     }
 
     /** Hidden text: not rebuilt. */
     public static String keyTimestamp() {
-        return "";
+        return "108";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3377,7 +3380,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String lastAppliedKey() {
-        return "";
+        return "109";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3392,7 +3395,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String lastModeKey() {
-        return "";
+        return "110";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3402,7 +3405,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String lastRefreshPrefKey() {
-        return "";
+        return "111";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3422,7 +3425,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String lastTypeKey() {
-        return "";
+        return "112";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3537,7 +3540,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String messageExtraKey() {
-        return "";
+        return "113";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3602,7 +3605,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String modeKey() {
-        return "";
+        return "114";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3612,7 +3615,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String modePrefKey() {
-        return "";
+        return "115";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3702,7 +3705,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String optionPrefKey() {
-        return "";
+        return "116";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3722,7 +3725,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String paramExtraKey() {
-        return "";
+        return "117";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3737,57 +3740,57 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefGroupKey() {
-        return "";
+        return "118";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyMode() {
-        return "";
+        return "119";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeySelected() {
-        return "";
+        return "120";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyTime() {
-        return "";
+        return "121";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefSelectedMode() {
-        return "";
+        return "122";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefSelectedType() {
-        return "";
+        return "123";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefSpinnerKey() {
-        return "";
+        return "124";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefTimeKey() {
-        return "";
+        return "125";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefsModeKey() {
-        return "";
+        return "126";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefsTimeKey() {
-        return "";
+        return "127";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefsTypeKey() {
-        return "";
+        return "128";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3797,7 +3800,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String presetPrefKey() {
-        return "";
+        return "129";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4262,17 +4265,17 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String timeKey() {
-        return "";
+        return "130";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timePrefKey() {
-        return "";
+        return "131";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timestampPrefKey() {
-        return "";
+        return "132";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4292,7 +4295,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String typeKey() {
-        return "";
+        return "133";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4317,7 +4320,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String typePrefKey() {
-        return "";
+        return "134";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4342,7 +4345,7 @@ public final class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String updateTimePrefKey() {
-        return "";
+        return "135";
     }
 
     /** Hidden text: not rebuilt. */

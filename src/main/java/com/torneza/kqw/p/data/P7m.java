@@ -3,6 +3,9 @@ package com.torneza.kqw.p.data;
 /**
  * Hides its text from a reader, like its siblings that build strings from bytes. The hidden
  * text is not rebuilt here: each member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class P7m {
     private P7m() {
@@ -13,11 +16,11 @@ public final class P7m {
     }
 
     public static String p07() {
-        return "";
+        return "136";
     }
 
     public static String p0d() {
-        return "";
+        return "137";
     }
 
     public static String p0g() {
@@ -25,7 +28,7 @@ public final class P7m {
     }
 
     public static String p0o() {
-        return "";
+        return "138";
     }
 
     public static String p0p() {
@@ -41,7 +44,7 @@ public final class P7m {
     }
 
     public static String p0w() {
-        return "";
+        return "139";
     }
 
     public static String p0y() {

@@ -4,6 +4,9 @@ package com.torneza.kqw.u.baselib.data;
  * Step hooks called by the neighbouring chain classes of this package. Each step only counts
  * that it ran; the chains decide the order. The members that return text hold labels the code
  * keeps hidden: the hidden text is not rebuilt, so they return the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class ResourceKeys {
 
@@ -949,7 +952,7 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String tokenExtra() {
-        return "";
+        return "498";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1054,17 +1057,17 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String prefSelectKey() {
-        return "";
+        return "492";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefModeKey() {
-        return "";
+        return "491";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefTimestampKey() {
-        return "";
+        return "493";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1124,7 +1127,7 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String titleExtraKey() {
-        return "";
+        return "497";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1229,17 +1232,17 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String dropPrefKey() {
-        return "";
+        return "478";
     }
 
     /** Hidden text: not rebuilt. */
     public static String modePrefKey() {
-        return "";
+        return "486";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timePrefKey() {
-        return "";
+        return "495";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1449,17 +1452,17 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String chosenPrefKey() {
-        return "";
+        return "477";
     }
 
     /** Hidden text: not rebuilt. */
     public static String groupPrefKey() {
-        return "";
+        return "481";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timestampPrefKey() {
-        return "";
+        return "496";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1670,7 +1673,7 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String intentExtraKey() {
-        return "";
+        return "482";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1705,7 +1708,7 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String typePrefKey() {
-        return "";
+        return "499";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2328,7 +2331,7 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String extraKey() {
-        return "";
+        return "479";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2528,12 +2531,12 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String kindPrefKey() {
-        return "";
+        return "483";
     }
 
     /** Hidden text: not rebuilt. */
     public static String channelPrefKey() {
-        return "";
+        return "476";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3131,7 +3134,7 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String optionPrefKey() {
-        return "";
+        return "487";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3707,17 +3710,17 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyChoice() {
-        return "";
+        return "488";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyMode() {
-        return "";
+        return "489";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyTime() {
-        return "";
+        return "490";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3808,7 +3811,7 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String channelExtraKey() {
-        return "";
+        return "475";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3873,17 +3876,17 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String langPrefKey() {
-        return "";
+        return "484";
     }
 
     /** Hidden text: not rebuilt. */
     public static String formatPrefKey() {
-        return "";
+        return "480";
     }
 
     /** Hidden text: not rebuilt. */
     public static String lastActionPrefKey() {
-        return "";
+        return "485";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4354,7 +4357,7 @@ public class ResourceKeys {
 
     /** Hidden text: not rebuilt. */
     public static String selectionPrefKey() {
-        return "";
+        return "494";
     }
 
     /** Hidden text: not rebuilt. */

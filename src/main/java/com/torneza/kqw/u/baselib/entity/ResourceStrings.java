@@ -4,6 +4,9 @@ package com.torneza.kqw.u.baselib.entity;
  * Step hooks called by the neighbouring chain classes of this package. Each step only counts
  * that it ran; the chains decide the order. The members that return text hold labels the code
  * keeps hidden: the hidden text is not rebuilt, so they return the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class ResourceStrings {
 
@@ -200,7 +203,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String intentExtraKey() {
-        return "";
+        return "517";
     }
 
     /** Hidden text: not rebuilt. */
@@ -305,17 +308,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String selectionPrefKey() {
-        return "";
+        return "538";
     }
 
     /** Hidden text: not rebuilt. */
     public static String modePrefKey() {
-        return "";
+        return "524";
     }
 
     /** Hidden text: not rebuilt. */
     public static String submitTimePrefKey() {
-        return "";
+        return "539";
     }
 
     /** Hidden text: not rebuilt. */
@@ -708,7 +711,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String extraKey() {
-        return "";
+        return "503";
     }
 
     /** Hidden text: not rebuilt. */
@@ -803,12 +806,12 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String typePrefKey() {
-        return "";
+        return "546";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timePrefKey() {
-        return "";
+        return "542";
     }
 
     /** Hidden text: not rebuilt. */
@@ -883,17 +886,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyType() {
-        return "";
+        return "531";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyMode() {
-        return "";
+        return "527";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyTimestamp() {
-        return "";
+        return "530";
     }
 
     /** Hidden text: not rebuilt. */
@@ -943,7 +946,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String getExtraKey() {
-        return "";
+        return "507";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1048,17 +1051,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String getPrefSpinnerKey() {
-        return "";
+        return "515";
     }
 
     /** Hidden text: not rebuilt. */
     public static String getPrefModeKey() {
-        return "";
+        return "514";
     }
 
     /** Hidden text: not rebuilt. */
     public static String getPrefTimeKey() {
-        return "";
+        return "516";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1113,7 +1116,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String textExtraKey() {
-        return "";
+        return "540";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1198,12 +1201,12 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String optionPrefKey() {
-        return "";
+        return "525";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timestampPrefKey() {
-        return "";
+        return "544";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1407,7 +1410,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String extraKeyText() {
-        return "";
+        return "505";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1507,7 +1510,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyTime() {
-        return "";
+        return "529";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1722,17 +1725,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefSpinnerKey() {
-        return "";
+        return "535";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefModeKey() {
-        return "";
+        return "533";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefTimeKey() {
-        return "";
+        return "536";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1898,7 +1901,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String extraTitleKey() {
-        return "";
+        return "506";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1963,12 +1966,12 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefSelectionKey() {
-        return "";
+        return "534";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefLastRunKey() {
-        return "";
+        return "532";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2078,7 +2081,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String messageExtraKey() {
-        return "";
+        return "522";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2228,17 +2231,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String deviceKey() {
-        return "";
+        return "501";
     }
 
     /** Hidden text: not rebuilt. */
     public static String modeKey() {
-        return "";
+        return "523";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timestampKey() {
-        return "";
+        return "543";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2328,7 +2331,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyChoice() {
-        return "";
+        return "526";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2413,7 +2416,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String courseKey() {
-        return "";
+        return "500";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2493,7 +2496,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String typeKey() {
-        return "";
+        return "545";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3157,17 +3160,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String getPrefKeyOne() {
-        return "";
+        return "510";
     }
 
     /** Hidden text: not rebuilt. */
     public static String getPrefKeyTwo() {
-        return "";
+        return "513";
     }
 
     /** Hidden text: not rebuilt. */
     public static String getPrefKeyTime() {
-        return "";
+        return "512";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3192,7 +3195,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String extraKeyName() {
-        return "";
+        return "504";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4195,7 +4198,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String getIntentExtraKey() {
-        return "";
+        return "508";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4235,12 +4238,12 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String getPrefKeySpinner() {
-        return "";
+        return "511";
     }
 
     /** Hidden text: not rebuilt. */
     public static String getPrefKeyMode() {
-        return "";
+        return "509";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4330,7 +4333,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String levelPrefKey() {
-        return "";
+        return "521";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4509,7 +4512,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String timeKey() {
-        return "";
+        return "541";
     }
 
     public static void auxStyleCoreLog() {
@@ -5039,7 +5042,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String savedAtPrefKey() {
-        return "";
+        return "537";
     }
 
     /** Hidden text: not rebuilt. */
@@ -5114,7 +5117,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefKeySpinner() {
-        return "";
+        return "528";
     }
 
     /** Hidden text: not rebuilt. */
@@ -5134,7 +5137,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String entityIdExtra() {
-        return "";
+        return "502";
     }
 
     /** Hidden text: not rebuilt. */
@@ -5149,17 +5152,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String lastSelectionKey() {
-        return "";
+        return "519";
     }
 
     /** Hidden text: not rebuilt. */
     public static String lastModeKey() {
-        return "";
+        return "518";
     }
 
     /** Hidden text: not rebuilt. */
     public static String lastTimestampKey() {
-        return "";
+        return "520";
     }
 
     /** Hidden text: not rebuilt. */

@@ -3,6 +3,9 @@ package com.torneza.kqw.u.user.data;
 /**
  * Holds labels of this package that the code keeps hidden; the hidden text is not rebuilt,
  * so every member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class ResourceNamesCore {
 
@@ -23,7 +26,7 @@ public class ResourceNamesCore {
     }
 
     public static String intentExtraKey() {
-        return "";
+        return "547";
     }
 
     public static String logPrefix() {
@@ -107,15 +110,15 @@ public class ResourceNamesCore {
     }
 
     public static String prefKeyChoice() {
-        return "";
+        return "548";
     }
 
     public static String prefKeyMode() {
-        return "";
+        return "549";
     }
 
     public static String prefKeyTime() {
-        return "";
+        return "550";
     }
 
     public static String idleText() {

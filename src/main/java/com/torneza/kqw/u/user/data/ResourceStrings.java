@@ -4,6 +4,9 @@ package com.torneza.kqw.u.user.data;
  * Step hooks called by the neighbouring chain classes of this package. Each step only counts
  * that it ran; the chains decide the order. The members that return text hold labels the code
  * keeps hidden: the hidden text is not rebuilt, so they return the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class ResourceStrings {
 
@@ -32,7 +35,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String launchIdExtra() {
-        return "";
+        return "571";
     }
 
     /** Hidden text: not rebuilt. */
@@ -137,17 +140,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String lastChoiceKey() {
-        return "";
+        return "565";
     }
 
     /** Hidden text: not rebuilt. */
     public static String lastModeKey() {
-        return "";
+        return "566";
     }
 
     /** Hidden text: not rebuilt. */
     public static String lastSavedTimeKey() {
-        return "";
+        return "567";
     }
 
     /** Hidden text: not rebuilt. */
@@ -520,7 +523,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String messageExtraKey() {
-        return "";
+        return "572";
     }
 
     /** Hidden text: not rebuilt. */
@@ -610,17 +613,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String typeKey() {
-        return "";
+        return "592";
     }
 
     /** Hidden text: not rebuilt. */
     public static String modeKey() {
-        return "";
+        return "573";
     }
 
     /** Hidden text: not rebuilt. */
     public static String savedAtKey() {
-        return "";
+        return "583";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1018,7 +1021,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String extraKey() {
-        return "";
+        return "555";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1118,17 +1121,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String spinnerKey() {
-        return "";
+        return "585";
     }
 
     /** Hidden text: not rebuilt. */
     public static String radioKey() {
-        return "";
+        return "581";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timeKey() {
-        return "";
+        return "588";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1178,7 +1181,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String paramExtraKey() {
-        return "";
+        return "575";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1278,17 +1281,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyType() {
-        return "";
+        return "580";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyMode() {
-        return "";
+        return "577";
     }
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyTimestamp() {
-        return "";
+        return "579";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1398,12 +1401,12 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String lastTypeKey() {
-        return "";
+        return "570";
     }
 
     /** Hidden text: not rebuilt. */
     public static String lastTimeKey() {
-        return "";
+        return "568";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1488,17 +1491,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String spinnerPrefKey() {
-        return "";
+        return "586";
     }
 
     /** Hidden text: not rebuilt. */
     public static String radioPrefKey() {
-        return "";
+        return "582";
     }
 
     /** Hidden text: not rebuilt. */
     public static String timestampPrefKey() {
-        return "";
+        return "590";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1784,7 +1787,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String getExtraKeyText() {
-        return "";
+        return "556";
     }
 
     /** Hidden text: not rebuilt. */
@@ -1889,17 +1892,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String getPrefKeyValue() {
-        return "";
+        return "559";
     }
 
     /** Hidden text: not rebuilt. */
     public static String getPrefKeyMode() {
-        return "";
+        return "557";
     }
 
     /** Hidden text: not rebuilt. */
     public static String getPrefKeyTime() {
-        return "";
+        return "558";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2193,7 +2196,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyTime() {
-        return "";
+        return "578";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2516,7 +2519,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String prefKeyDevice() {
-        return "";
+        return "576";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2536,7 +2539,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String intentExtraKey() {
-        return "";
+        return "561";
     }
 
     /** Hidden text: not rebuilt. */
@@ -2616,17 +2619,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String categoryPrefKey() {
-        return "";
+        return "551";
     }
 
     /** Hidden text: not rebuilt. */
     public static String modePrefKey() {
-        return "";
+        return "574";
     }
 
     /** Hidden text: not rebuilt. */
     public static String lastTimePrefKey() {
-        return "";
+        return "569";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3066,17 +3069,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String keySpinner() {
-        return "";
+        return "563";
     }
 
     /** Hidden text: not rebuilt. */
     public static String keyRadio() {
-        return "";
+        return "562";
     }
 
     /** Hidden text: not rebuilt. */
     public static String keyTime() {
-        return "";
+        return "564";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4011,7 +4014,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String timePrefKey() {
-        return "";
+        return "589";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4096,7 +4099,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String configTypeExtra() {
-        return "";
+        return "552";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4146,7 +4149,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String typePrefKey() {
-        return "";
+        return "593";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4166,7 +4169,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String dataExtraKey() {
-        return "";
+        return "553";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4424,7 +4427,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String inputExtraKey() {
-        return "";
+        return "560";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4645,7 +4648,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String detailExtraKey() {
-        return "";
+        return "554";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4740,7 +4743,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String statusExtraKey() {
-        return "";
+        return "587";
     }
 
     /** Hidden text: not rebuilt. */
@@ -4770,12 +4773,12 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String selectionPrefKey() {
-        return "";
+        return "584";
     }
 
     /** Hidden text: not rebuilt. */
     public static String titleExtraKey() {
-        return "";
+        return "591";
     }
 
     /** Hidden text: not rebuilt. */

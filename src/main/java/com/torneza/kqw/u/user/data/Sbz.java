@@ -3,6 +3,9 @@ package com.torneza.kqw.u.user.data;
 /**
  * Holds labels of this package that the code keeps hidden; the hidden text is not rebuilt,
  * so every member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class Sbz {
 
@@ -27,7 +30,7 @@ public class Sbz {
     }
 
     public static String nop() {
-        return "";
+        return "597";
     }
 
     public static String aye() {
@@ -107,15 +110,15 @@ public class Sbz {
     }
 
     public static String n78() {
-        return "";
+        return "594";
     }
 
     public static String n7m() {
-        return "";
+        return "596";
     }
 
     public static String n7a() {
-        return "";
+        return "595";
     }
 
     public static String ay6() {

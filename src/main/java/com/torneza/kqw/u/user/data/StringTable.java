@@ -4,6 +4,9 @@ package com.torneza.kqw.u.user.data;
  * Step hooks called by the neighbouring chain classes of this package. Each step only counts
  * that it ran; the chains decide the order. The members that return text hold labels the code
  * keeps hidden: the hidden text is not rebuilt, so they return the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class StringTable {
 
@@ -132,7 +135,7 @@ public class StringTable {
 
     /** Hidden text: not rebuilt. */
     public static String titleExtraKey() {
-        return "";
+        return "600";
     }
 
     /** Hidden text: not rebuilt. */
@@ -237,17 +240,17 @@ public class StringTable {
 
     /** Hidden text: not rebuilt. */
     public static String typePrefKey() {
-        return "";
+        return "601";
     }
 
     /** Hidden text: not rebuilt. */
     public static String modePrefKey() {
-        return "";
+        return "598";
     }
 
     /** Hidden text: not rebuilt. */
     public static String savedAtPrefKey() {
-        return "";
+        return "599";
     }
 
     /** Hidden text: not rebuilt. */

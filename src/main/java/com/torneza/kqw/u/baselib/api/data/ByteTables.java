@@ -3,6 +3,9 @@ package com.torneza.kqw.u.baselib.api.data;
 /**
  * Holds labels of this package that the code keeps hidden; the hidden text is not rebuilt,
  * so every member returns the empty string.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event or request-parameter
+ * keys, which it writes and reads back or sends) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class ByteTables {
 
@@ -475,11 +478,11 @@ public class ByteTables {
     }
 
     public static String getText1() {
-        return "";
+        return "474";
     }
 
     public static String buildLiteral25() {
-        return "";
+        return "473";
     }
 
     public static String getEmptyHeightText() {
