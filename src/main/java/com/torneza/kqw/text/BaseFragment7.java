@@ -257,7 +257,8 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         fetchData();
         refreshContent();
         // A fragment with none of these hooks, and no load of its own on onVisible, loads by the
-        // pull path when it refreshes automatically, otherwise by its page load (reload or onPageRefresh).
+        // pull path when it refreshes automatically, otherwise by its page load (reload, onPageRefresh
+        // or reloadData), else by refreshData (as loadDefaultData).
         if (overridesNone(FIRST_LOAD_HOOKS) && !overrides("onVisible")) {
             if (isAutoRefresh()) {
                 onRefresh();
@@ -265,6 +266,10 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
                 reload();
             } else if (overrides("onPageRefresh")) {
                 onPageRefresh();
+            } else if (overrides("reloadData")) {
+                reloadData();
+            } else if (overrides("refreshData")) {
+                refreshData();
             }
         }
     }

@@ -12,8 +12,10 @@ public class AnchorRankBean implements Serializable {
     public String headImageUrl;
     public String userId;
     public String anchorId;
-    public String isShow;
-    public String fansType;
+    /** "1" while live; empty for an empty seat, as the ranking pages compare it. */
+    public String isShow = "";
+    /** "1" when followed; empty for an empty seat. */
+    public String fansType = "";
     public String price;
     public String experience;
     public String levelLogo;
@@ -21,9 +23,10 @@ public class AnchorRankBean implements Serializable {
     public AnchorRankBean() {
     }
 
-    public AnchorRankBean(String nickname, String headImageUrl) {
+    /** An empty seat: the placeholder name and the anchor id the ranking pages mark it by. */
+    public AnchorRankBean(String nickname, String anchorId) {
         this.nickname = nickname;
-        this.headImageUrl = headImageUrl;
+        this.anchorId = anchorId;
     }
 
     public String getNickname() {
