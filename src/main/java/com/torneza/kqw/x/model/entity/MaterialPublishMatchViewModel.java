@@ -50,6 +50,10 @@ public class MaterialPublishMatchViewModel implements Serializable {
         return playOdd;
     }
 
+    public void setPlayOdd(OddInfoBean playOdd) {
+        this.playOdd = playOdd;
+    }
+
     /**
      * Never null.
      */

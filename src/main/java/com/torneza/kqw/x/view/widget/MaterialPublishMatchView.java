@@ -1,7 +1,7 @@
 /*
  * One match of a paid pick being published (x/view/ui/activity/GroupChatCreateActivity): league
- * and kick-off, the teams with their ranks, the play, and its three options (MaterialOddView) to
- * pick from. With two matches one option may be picked per match, with one match two. The picked
+ * and kick-off, the teams with their ranks, the plays of its odds (one tab each; the tab tapped
+ * is the play chosen), and the chosen play's three options (MaterialOddView) to pick from. With two matches one option may be picked per match, with one match two. The picked
  * options are kept in the match's view model (getSelectOdd), which getData returns.
  */
 package com.torneza.kqw.x.view.widget;
@@ -35,6 +35,8 @@ public class MaterialPublishMatchView extends LinearLayout {
     public TextView leagueView;
     public TextView teamsView;
     public TextView playView;
+    /** A tab per play of the match's odds (getOds), by its title (OddInfoBean.getTabTitle). */
+    public LinearLayout playTabs;
     public MaterialOddView oddView;
     public MaterialPublishMatchViewModel data;
     public String hostRank = "";
@@ -53,6 +55,8 @@ public class MaterialPublishMatchView extends LinearLayout {
         addView(teamsView);
         playView = createText(context, 12, 0xFF666666);
         addView(playView);
+        playTabs = new LinearLayout(context);
+        addView(playTabs);
         oddView = new MaterialOddView(context);
         oddView.setOnSelectListener(selected -> {
             if (data != null) {
@@ -104,6 +108,7 @@ public class MaterialPublishMatchView extends LinearLayout {
         playView.setText(match != null && "2".equals(match.getSportType())
                 ? MaterialConfigUtil.getBasketballPlayTypeStr(data.getPlayType())
                 : MaterialConfigUtil.getPlayTypeStr(data.getPlayType()));
+        bindPlayTabs(data, hasSecond);
 
         OddInfoBean odd = data.getPlayOdd();
         List<MaterialOddViewModel> options = new ArrayList<>();
@@ -128,6 +133,27 @@ public class MaterialPublishMatchView extends LinearLayout {
             oddView.setData(options, hasSecond ? 1 : 2);
         }
         data.setSelectOdd(oddView.getSelectList());
+    }
+
+    /** Choosing a play shows its options, none picked yet. */
+    private void bindPlayTabs(MaterialPublishMatchViewModel data, boolean hasSecond) {
+        playTabs.removeAllViews();
+        if (data.getOds() == null) {
+            return;
+        }
+        for (OddInfoBean play : data.getOds()) {
+            TextView tab = createText(getContext(), 13, 0xFF333333);
+            tab.setPadding(0, 4, 24, 4);
+            tab.setText(play.getTabTitle());
+            tab.setSelected(play == data.getPlayOdd());
+            tab.setOnClickListener(v -> {
+                data.setPlayType(play.getTypeId());
+                data.setPlayOdd(play);
+                data.setSelectOdd(new ArrayList<>());
+                refreshData(data, hasSecond);
+            });
+            playTabs.addView(tab);
+        }
     }
 
     private String rank(String rank) {
