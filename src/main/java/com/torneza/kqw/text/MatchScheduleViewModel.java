@@ -1,20 +1,24 @@
 package com.torneza.kqw.text;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torneza.kqw.p.data.FollowedHttpApi;
+import com.torneza.kqw.p.data.P7m;
 import com.torneza.kqw.u.baselib.data.match.FollowedResultBean;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Schedule lists of the score screens: the matches the user (or, logged out, the device) follows,
- * by sport type and page, as the follow API returns them (matches of today that start later); and
+ * by sport type and page, as the follow API returns them (matches of today that start later), or
+ * those of a day asked (loadMatchesByDate); and
  * following / unfollowing one match for the user or, logged out, the device. Follow requests are
  * bound to the screen set with setLifecycleOwner.
  */
@@ -48,6 +52,35 @@ public class MatchScheduleViewModel extends BaseViewModel {
                         matchList.postError(code, message);
                     }
                 }));
+    }
+
+    /** load under the name the look-back screen (ChangeAccountDialogActivity) calls. */
+    public void loadMatches(int type, int pageIndex, int subType, LoadingType loadingType) {
+        load(type, pageIndex, subType, loadingType);
+    }
+
+    /**
+     * The followed matches of the day asked (yyyy-MM-dd) for the look-back screen: today's as load
+     * gives them (those that start later); another day's from the same follow list asked with that
+     * day (under the date key the score lists send theirs with), as the server lists them.
+     */
+    public void loadMatchesByDate(int type, int pageIndex, int subType, LoadingType loadingType, String date) {
+        if (TextUtils.isEmpty(date) || date.equals(DateUtils.nowFormatted())) {
+            load(type, pageIndex, subType, loadingType);
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put(P7m.p0d(), type + "");
+        params.put(P7m.p0o(), "");
+        params.put(P7m.p07(), pageIndex + "");
+        params.put(P7m.p0w(), HttpService.loadUserId());
+        params.put(StringDecoder10.decodeString14(), date);
+        bindDisposable(followedApi.getApi(ApiRequest3.fromUrl(FollowedHttpApi.MATCH_ATTENTION))
+                .addParams(params)
+                .useIoScheduler()
+                .requestList2(MatchScheduleListItemBean.class)
+                .subscribe(data -> matchList.postSuccess(data),
+                        (ErrorConsumer) error -> matchList.postError(error.getCode(), error.getMessage())));
     }
 
     /** The screen whose lifecycle bounds the follow requests (HotMatchFragment). */

@@ -101,7 +101,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
                 // dropped even if this request fails.
                 lastRefreshTime = System.currentTimeMillis();
                 // 定时刷新，根据当前Tab请求对应的数据
-                viewModel.load(scheduleType, getFilterType(), -1, LoadingType.TIMER_LOADING);
+                viewModel.loadMatches(scheduleType, getFilterType(), -1, LoadingType.TIMER_LOADING);
             }
         }
     };
@@ -135,7 +135,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
 
     @Override
     public void onRefresh() {
-        viewModel.load(scheduleType, getFilterType(), -1, LoadingType.PULL_LOADING);
+        viewModel.loadMatchesByDate(scheduleType, getFilterType(), -1, LoadingType.PULL_LOADING, selectedDate);
     }
 
     @Override
@@ -201,10 +201,10 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
     @Override
     public void initObservers() {
         showContentPage();
-        // selectedDate must be set before the first load, because the rows shown are filtered by it
-        // and the header reads it.
+        // selectedDate must be set before the first load, because both loadMatchesByDate and the
+        // header read it.
         selectedDate = DateUtils.nowFormatted();
-        viewModel.load(scheduleType, getFilterType(), -1, LoadingType.LOADING);
+        viewModel.loadMatchesByDate(scheduleType, getFilterType(), -1, LoadingType.LOADING, selectedDate);
         // The header is built from spanCount and pageSize (4 and 7), with today's formatted date
         // selected.
         filterHeader.setDateItems(MatchScheduleHelper.buildFilterHeaders(spanCount, pageSize), selectedDate);
@@ -299,15 +299,15 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
     }
 
     /**
-     * Logout and login both reload with NO_LOADING; the rows are then filtered by selectedDate as
-     * on every load.
+     * Logout and login both reload through loadMatches with NO_LOADING, which does not pass
+     * selectedDate.
      */
     private void onLogoutEvent(LogoutEvent event) {
-        viewModel.load(scheduleType, getFilterType(), -1, LoadingType.NO_LOADING);
+        viewModel.loadMatches(scheduleType, getFilterType(), -1, LoadingType.NO_LOADING);
     }
 
     private void onUserInfoChanged(UserInfo userInfo) {
-        viewModel.load(scheduleType, getFilterType(), -1, LoadingType.NO_LOADING);
+        viewModel.loadMatches(scheduleType, getFilterType(), -1, LoadingType.NO_LOADING);
     }
 
     public String getSelectedDate() {
@@ -491,7 +491,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
 
     public void refreshData() {
         showContentPage();
-        viewModel.load(scheduleType, getFilterType(), -1, LoadingType.LOADING);
+        viewModel.loadMatchesByDate(scheduleType, getFilterType(), -1, LoadingType.LOADING, selectedDate);
     }
 
     public void setSelectedDate(String selectedDate) {
