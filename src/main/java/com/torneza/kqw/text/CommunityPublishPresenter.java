@@ -5,6 +5,8 @@
  * onRequestPermissionsResult hand the results back here. publish uploads the media (UploadRepository)
  * and then posts text, media urls, circle and vote (CommunityRepository.publishPost). The draft
  * (text, media paths, vote) lives in PrefsStore under the keys the screen restores it from.
+ * PublishPresenter builds on it for the circle publish screen: it gives the screen (getScreen),
+ * the media (getMedia, setMedia, hasVideo), the draft and the end of a publish (onPublishEnded).
  */
 package com.torneza.kqw.text;
 
@@ -31,6 +33,7 @@ import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
 import com.torneza.kqw.h.ui.home.bean.FileDataBean;
 import com.torneza.kqw.u.baselib.data.live.data.entity.CommunityImageVideoItem;
 import com.torneza.kqw.u.baselib.widget.dialog.BFDialogLoading;
+import com.torneza.kqw.u.common.base.BaseRefreshActivity;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.common.data.bean.Vote;
 import com.torneza.kqw.h.ui.home.widget.ComInfoDialog;
@@ -69,14 +72,33 @@ public class CommunityPublishPresenter extends BaseViewModel {
         return adapter;
     }
 
-    /** Shows the empty grid (the add tile alone). */
-    public void prepare() {
-        adapter.setMedia(new ArrayList<>());
+    /** The screen the presenter opens pickers, dialogs and the capture for, and closes after publishing. */
+    public BaseRefreshActivity getScreen() {
+        return activity;
+    }
+
+    /** The picked media in order. */
+    public List<CommunityImageVideoItem> getMedia() {
+        return adapter.getMedia();
+    }
+
+    /** Shows the media, then the screen follows them. */
+    public void setMedia(List<CommunityImageVideoItem> media) {
+        adapter.setMedia(media);
         onMediaChanged();
     }
 
+    public boolean hasVideo() {
+        return adapter.hasVideo();
+    }
+
+    /** Shows the empty grid (the add tile alone). */
+    public void prepare() {
+        setMedia(new ArrayList<>());
+    }
+
     public boolean hasMedia() {
-        return adapter.getMediaCount() > 0;
+        return !getMedia().isEmpty();
     }
 
     /** The add tile runs the listener, then opens the album. */
@@ -118,10 +140,10 @@ public class CommunityPublishPresenter extends BaseViewModel {
 
     /** Images up to nine, or (with nothing picked yet) images or one video. */
     public void openAlbum() {
-        if (activity == null || adapter.hasVideo()) {
+        if (activity == null || hasVideo()) {
             return;
         }
-        int remaining = CommunityImageVideoAdapter.MAX_IMAGES - adapter.getMediaCount();
+        int remaining = CommunityImageVideoAdapter.MAX_IMAGES - getMedia().size();
         if (remaining <= 0) {
             return;
         }
@@ -156,16 +178,17 @@ public class CommunityPublishPresenter extends BaseViewModel {
     }
 
     public final void startCapture(String action, String suffix) {
-        if (activity == null) {
+        BaseRefreshActivity screen = getScreen();
+        if (screen == null) {
             return;
         }
-        File dir = activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir();
+        File dir = screen.getExternalCacheDir() != null ? screen.getExternalCacheDir() : screen.getCacheDir();
         cameraFile = new File(dir, "community_" + System.currentTimeMillis() + suffix);
         Intent intent = new Intent(action);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, UriHelper.INSTANCE.getUriForFile(activity, cameraFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, UriHelper.INSTANCE.getUriForFile(screen, cameraFile));
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         try {
-            activity.startActivityForResult(intent, REQUEST_TAKE_PHOTO);
+            screen.startActivityForResult(intent, REQUEST_TAKE_PHOTO);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,22 +206,20 @@ public class CommunityPublishPresenter extends BaseViewModel {
         if (path.endsWith(".mp4")) {
             List<CommunityImageVideoItem> media = new ArrayList<>();
             media.add(new CommunityImageVideoItem(0, path, new File(path).length(), 0, CommunityImageVideoAdapter.TYPE_VIDEO));
-            adapter.setMedia(media);
-            onMediaChanged();
+            setMedia(media);
         } else {
             addImagePath(path);
         }
     }
 
     public void addImagePath(String path) {
-        if (TextUtils.isEmpty(path) || adapter.hasVideo()
-                || adapter.getMediaCount() >= CommunityImageVideoAdapter.MAX_IMAGES) {
+        if (TextUtils.isEmpty(path) || hasVideo()
+                || getMedia().size() >= CommunityImageVideoAdapter.MAX_IMAGES) {
             return;
         }
-        ArrayList<CommunityImageVideoItem> media = adapter.getMedia();
+        List<CommunityImageVideoItem> media = getMedia();
         media.add(new CommunityImageVideoItem(0, path, new File(path).length(), 0, CommunityImageVideoAdapter.TYPE_IMAGE));
-        adapter.setMedia(media);
-        onMediaChanged();
+        setMedia(media);
     }
 
     /** A video replaces everything picked (only its first video is kept); images are added. */
@@ -213,21 +234,20 @@ public class CommunityPublishPresenter extends BaseViewModel {
                     List<CommunityImageVideoItem> media = new ArrayList<>();
                     media.add(new CommunityImageVideoItem(item.id, paths.get(i), item.size, item.duration,
                             CommunityImageVideoAdapter.TYPE_VIDEO));
-                    adapter.setMedia(media);
+                    setMedia(media);
                     break;
                 }
             }
         } else {
-            ArrayList<CommunityImageVideoItem> media = adapter.getMedia();
+            List<CommunityImageVideoItem> media = getMedia();
             for (int i = 0; i < items.size() && i < paths.size()
                     && media.size() < CommunityImageVideoAdapter.MAX_IMAGES; i++) {
                 Item item = items.get(i);
                 media.add(new CommunityImageVideoItem(item.id, paths.get(i), item.size, item.duration,
                         CommunityImageVideoAdapter.TYPE_IMAGE));
             }
-            adapter.setMedia(media);
+            setMedia(media);
         }
-        onMediaChanged();
     }
 
     /** The media of a saved draft. */
@@ -243,8 +263,7 @@ public class CommunityPublishPresenter extends BaseViewModel {
                 break;
             }
         }
-        adapter.setMedia(media);
-        onMediaChanged();
+        setMedia(media);
     }
 
     public final void onMediaChanged() {
@@ -276,43 +295,44 @@ public class CommunityPublishPresenter extends BaseViewModel {
 
     /** Asks whether to keep the edit as a draft: yes saves it, no drops it; both close the screen. */
     public void showExitDialog() {
-        if (activity == null) {
+        BaseRefreshActivity screen = getScreen();
+        if (screen == null) {
             return;
         }
-        ComInfoDialog dialog = new ComInfoDialog(activity, activity.getString(StringRes2.save_draft_tip));
+        ComInfoDialog dialog = new ComInfoDialog(screen, screen.getString(StringRes2.save_draft_tip));
         dialog.setCallback(new ComInfoDialog.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();
                 saveDraft();
-                activity.finish();
+                screen.finish();
             }
 
             @Override
             public void cancel() {
                 dialog.dismiss();
                 clearDraft();
-                activity.finish();
+                screen.finish();
             }
         });
         dialog.show();
     }
 
-    public final void saveDraft() {
+    public void saveDraft() {
         List<String> paths = new ArrayList<>();
-        for (CommunityImageVideoItem item : adapter.getMedia()) {
+        for (CommunityImageVideoItem item : getMedia()) {
             paths.add(item.getFilePath());
         }
         PrefsStore.putBoolean("draftBoxHasData", true);
         PrefsStore.putString("communityInputTextContent", activity.getContentText());
-        PrefsStore.putBoolean("isVideo", adapter.hasVideo());
+        PrefsStore.putBoolean("isVideo", hasVideo());
         PrefsStore.putString("communityImageVideoItemsJson", new Gson().toJson(paths));
         Vote vote = activity.voteContainer != null && activity.voteContainer.getVisibility() == View.VISIBLE
                 ? activity.currentVote : null;
         PrefsStore.putString("communityVoteJson", vote == null ? "" : new Gson().toJson(vote));
     }
 
-    public final void clearDraft() {
+    public void clearDraft() {
         PrefsStore.remove("draftBoxHasData");
         PrefsStore.remove("communityInputTextContent");
         PrefsStore.remove("isVideo");
@@ -326,10 +346,16 @@ public class CommunityPublishPresenter extends BaseViewModel {
      */
     public void publish(long groupId, boolean isAnonymous, String content, EditText editText, GroupInfoFullActivity activity) {
         this.activity = activity;
-        List<CommunityImageVideoItem> media = adapter.getMedia();
-        if (TextUtils.isEmpty(content) && media.isEmpty()) {
+        if (TextUtils.isEmpty(content) && getMedia().isEmpty()) {
             return;
         }
+        Vote vote = activity.voteContainer != null && activity.voteContainer.getVisibility() == View.VISIBLE
+                ? activity.currentVote : null;
+        sendContent(groupId, content, editText, vote);
+    }
+
+    /** Builds the post of the text (and vote), then uploads the media and sends it. */
+    public final void sendContent(long groupId, String content, EditText editText, Vote vote) {
         if (editText != null) {
             editText.clearFocus();
         }
@@ -338,10 +364,8 @@ public class CommunityPublishPresenter extends BaseViewModel {
         post.userId = String.valueOf(UserSession.getUserId());
         post.circleId = groupId > 0 ? (int) groupId : 0;
         post.postImgLists = new ArrayList<>();
-        Vote vote = activity.voteContainer != null && activity.voteContainer.getVisibility() == View.VISIBLE
-                ? activity.currentVote : null;
         showLoading();
-        uploadNext(media, 0, post, vote);
+        uploadNext(getMedia(), 0, post, vote);
     }
 
     /** Uploads media[index] and goes on with the next one; after the last, sends the post. */
@@ -374,37 +398,45 @@ public class CommunityPublishPresenter extends BaseViewModel {
 
                     @Override
                     public void onFailed(int code, String message) {
-                        hideLoading();
+                        onPublishEnded();
                         ToastUtils2.show(TextUtils.isEmpty(message) ? AppUtils2.getString(StringRes2.upload_failed) : message);
                     }
                 }));
     }
 
     public final void sendPost(CommunityNew post, Vote vote) {
-        bindDisposable(repository.publishPost(post, vote, new ApiCallback2<CommunityPost>(activity) {
+        BaseRefreshActivity screen = getScreen();
+        bindDisposable(repository.publishPost(post, vote, new ApiCallback2<CommunityPost>(screen) {
             @Override
             public void onSuccess(CommunityPost data) {
-                hideLoading();
+                onPublishEnded();
                 clearDraft();
                 ToastUtils2.show(AppUtils2.getString(StringRes2.publish_success));
-                activity.setResult(Activity.RESULT_OK);
-                activity.finish();
+                if (screen != null) {
+                    screen.setResult(Activity.RESULT_OK);
+                    screen.finish();
+                }
             }
 
             @Override
             public void onFailed(int code, String message) {
-                hideLoading();
+                onPublishEnded();
                 ToastUtils2.show(TextUtils.isEmpty(message) ? AppUtils2.getString(StringRes2.publish_failed) : message);
             }
         }));
     }
 
+    /** A publish ended (sent or failed): the loading dialog goes. */
+    public void onPublishEnded() {
+        hideLoading();
+    }
+
     public final void showLoading() {
-        if (activity == null) {
+        if (getScreen() == null) {
             return;
         }
         if (loadingDialog == null) {
-            loadingDialog = new BFDialogLoading(activity);
+            loadingDialog = new BFDialogLoading(getScreen());
         }
         loadingDialog.show();
     }

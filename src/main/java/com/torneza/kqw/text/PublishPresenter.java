@@ -1,20 +1,17 @@
 /*
- * Presenter of the circle publish screen (DianDianMoreWebViewActivity): it keeps the picked media
- * in a CommunityMediaAdapter (images up to nine with a trailing add tile of type 1003, or one
- * video), opens the album, the video picker and the camera for the screen, keeps the draft under
- * the anchor* keys the screen restores it from, and publishes: the media are uploaded
- * (UploadRepository) and then the text, media urls and circle are posted
- * (CommunityRepository.publishPost). filterHeader tells the screen whether media are picked.
+ * Presenter of the circle publish screen (DianDianMoreWebViewActivity), built on the community
+ * publish presenter (CommunityPublishPresenter), whose capture, media picks, draft dialog, upload
+ * and post it uses. It keeps the picked media in a CommunityMediaAdapter instead (images up to
+ * nine with a trailing add tile of type 1003, or one video), opens the album and the video picker
+ * for the screen, keeps the draft under the anchor* keys the screen restores it from, and sends
+ * one post at a time. filterHeader tells the screen whether media are picked.
  */
 package com.torneza.kqw.text;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -25,44 +22,32 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.torneza.kqw.h.data.CommunityPost;
-import com.torneza.kqw.h.ui.community.data.CommunityNew;
-import com.torneza.kqw.h.ui.home.bean.FileDataBean;
-import com.torneza.kqw.h.ui.home.widget.ComInfoDialog;
 import com.torneza.kqw.u.baselib.data.live.data.entity.CommunityImageVideoItem;
-import com.torneza.kqw.u.baselib.widget.dialog.BFDialogLoading;
 import com.torneza.kqw.u.common.base.BasePresenterActivity;
-import com.torneza.kqw.u.common.base.BaseViewModel;
+import com.torneza.kqw.u.common.base.BaseRefreshActivity;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PublishPresenter extends BaseViewModel {
+public class PublishPresenter extends CommunityPublishPresenter {
 
-    /** Permission request codes of the screen: the album, the video picker and the camera. */
-    public static final int REQUEST_ALBUM = 8738;
+    /** Permission request code of the video picker (the album's is REQUEST_ALBUM). */
     public static final int REQUEST_VIDEO = 273;
-    public static final int REQUEST_CAMERA = 4369;
     /** Activity result code of a photo or video taken into getCaptureFile(). */
-    public static final int REQUEST_CAPTURE = 291;
-    public static final int TYPE_IMAGE = 1001;
-    public static final int TYPE_VIDEO = 1002;
-    public static final int TYPE_ADD = 1003;
-    public static final int MAX_IMAGES = 9;
-    public static final String UPLOAD_TYPE = "community";
+    public static final int REQUEST_CAPTURE = REQUEST_TAKE_PHOTO;
+    public static final int TYPE_IMAGE = CommunityImageVideoAdapter.TYPE_IMAGE;
+    public static final int TYPE_VIDEO = CommunityImageVideoAdapter.TYPE_VIDEO;
+    public static final int TYPE_ADD = CommunityImageVideoAdapter.TYPE_ADD;
+    public static final int MAX_IMAGES = CommunityImageVideoAdapter.MAX_IMAGES;
 
     /** True while media are picked; the screen enables its send button on it. */
     public final MutableLiveData<Boolean> filterHeader = new MutableLiveData<>();
 
-    public BasePresenterActivity activity;
+    public BasePresenterActivity screen;
     public final CommunityMediaAdapter mediaAdapter = new CommunityMediaAdapter();
-    public final CommunityRepository repository = new CommunityRepository();
-    public final UploadRepository uploadRepository = new UploadRepository();
     public View.OnClickListener addImageListener;
-    public File captureFile;
-    public BFDialogLoading loadingDialog;
     /** Set from publish until the post is sent or fails, so a second tap sends nothing. */
     public boolean publishing;
 
@@ -71,7 +56,7 @@ public class PublishPresenter extends BaseViewModel {
     }
 
     public void attach(BasePresenterActivity activity) {
-        this.activity = activity;
+        this.screen = activity;
         // The add tile runs the screen's listener, then opens the album; the action button of a
         // picked image or video removes it.
         mediaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -90,20 +75,27 @@ public class PublishPresenter extends BaseViewModel {
         });
     }
 
+    @Override
+    public BaseRefreshActivity getScreen() {
+        return screen;
+    }
+
     public CommunityMediaAdapter getMediaAdapter() {
         return mediaAdapter;
     }
 
+    @Override
     public void setAddImageListener(View.OnClickListener listener) {
         this.addImageListener = listener;
     }
 
     /** Starts with no media. */
     public void loadInitialData() {
-        setMedia(new ArrayList<>());
+        prepare();
     }
 
     /** The picked images or video, without the add tile. */
+    @Override
     public List<CommunityImageVideoItem> getMedia() {
         List<CommunityImageVideoItem> media = new ArrayList<>();
         for (CommunityImageVideoItem item : mediaAdapter.getData()) {
@@ -114,10 +106,7 @@ public class PublishPresenter extends BaseViewModel {
         return media;
     }
 
-    public boolean hasMedia() {
-        return !getMedia().isEmpty();
-    }
-
+    @Override
     public boolean hasVideo() {
         for (CommunityImageVideoItem item : getMedia()) {
             if (item.getItemType() == TYPE_VIDEO) {
@@ -131,6 +120,7 @@ public class PublishPresenter extends BaseViewModel {
      * Shows the media; below nine images (and with no video) the add tile follows them. Then the
      * screen's buttons and filterHeader follow the new media.
      */
+    @Override
     public final void setMedia(List<CommunityImageVideoItem> media) {
         List<CommunityImageVideoItem> items = new ArrayList<>(media);
         mediaAdapter.setNewData(items);
@@ -139,9 +129,9 @@ public class PublishPresenter extends BaseViewModel {
             mediaAdapter.addLoadMoreItem();
         }
         filterHeader.setValue(!items.isEmpty());
-        if (activity != null) {
-            activity.updateMediaButtons();
-            activity.updateSendButton();
+        if (screen != null) {
+            screen.updateMediaButtons();
+            screen.updateSendButton();
         }
     }
 
@@ -159,39 +149,39 @@ public class PublishPresenter extends BaseViewModel {
      * read, else asks for it; the screen's onRequestPermissionsResult opens the album afterwards.
      */
     public void requestMediaPermission(int requestCode) {
-        if (activity == null) {
+        if (screen == null) {
             return;
         }
         String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (ContextCompat.checkSelfPermission(activity, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(screen, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == REQUEST_ALBUM) {
                 pickFromAlbum();
             } else {
                 pickVideo();
             }
         } else {
-            ActivityCompat.requestPermissions(activity, permissions, requestCode);
+            ActivityCompat.requestPermissions(screen, permissions, requestCode);
         }
     }
 
     /** Images up to nine in all; nothing while a video is picked. */
     public void pickFromAlbum() {
-        if (activity == null || hasVideo()) {
+        if (screen == null || hasVideo()) {
             return;
         }
         int remaining = MAX_IMAGES - getMedia().size();
         if (remaining <= 0) {
             return;
         }
-        MediaPickerHelper.openImagePicker(activity, remaining, new PickCallback());
+        MediaPickerHelper.openImagePicker(screen, remaining, new PickCallback());
     }
 
     /** One video, which replaces what is picked. */
     public void pickVideo() {
-        if (activity == null) {
+        if (screen == null) {
             return;
         }
-        MediaPickerHelper.openVideoPicker(activity, 1, new PickCallback());
+        MediaPickerHelper.openVideoPicker(screen, 1, new PickCallback());
     }
 
     public final class PickCallback implements MediaPickCallback {
@@ -209,100 +199,28 @@ public class PublishPresenter extends BaseViewModel {
         }
     }
 
-    public void openCamera() {
-        startCapture(MediaStore.ACTION_IMAGE_CAPTURE, ".jpg");
-    }
-
     /** The capture broadcast of the screen: a video from the camera app. */
     public void onStartCaptureVideo() {
-        startCapture(MediaStore.ACTION_VIDEO_CAPTURE, ".mp4");
-    }
-
-    public final void startCapture(String action, String suffix) {
-        if (activity == null) {
-            return;
-        }
-        File dir = activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir();
-        captureFile = new File(dir, "publish_" + System.currentTimeMillis() + suffix);
-        Intent intent = new Intent(action);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, UriHelper.INSTANCE.getUriForFile(activity, captureFile));
-        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        try {
-            activity.startActivityForResult(intent, REQUEST_CAPTURE);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        startCaptureVideo();
     }
 
     public File getCaptureFile() {
-        return captureFile;
+        return getCameraFile();
     }
 
     /** A photo, or a video by its .mp4 name, written to getCaptureFile(). */
     public void addCapturedFile(String path, BasePresenterActivity activity) {
-        if (TextUtils.isEmpty(path) || !new File(path).exists()) {
-            return;
-        }
-        if (path.endsWith(".mp4")) {
-            List<CommunityImageVideoItem> media = new ArrayList<>();
-            media.add(new CommunityImageVideoItem(0, path, new File(path).length(), 0, TYPE_VIDEO));
-            setMedia(media);
-        } else {
-            addPickedFile(path);
-        }
+        onPhotoTaken(path);
     }
 
     /** One image by its path; ignored next to a video or past nine images. */
     public void addPickedFile(String path) {
-        if (TextUtils.isEmpty(path) || hasVideo()) {
-            return;
-        }
-        List<CommunityImageVideoItem> media = getMedia();
-        if (media.size() >= MAX_IMAGES) {
-            return;
-        }
-        media.add(new CommunityImageVideoItem(0, path, new File(path).length(), 0, TYPE_IMAGE));
-        setMedia(media);
-    }
-
-    /** A video replaces everything picked (only its first video is kept); images are added. */
-    public void onMediaSelected(List<Item> items, List<String> paths, boolean hasVideo) {
-        if (items == null || paths == null) {
-            return;
-        }
-        if (hasVideo) {
-            for (int i = 0; i < items.size() && i < paths.size(); i++) {
-                Item item = items.get(i);
-                if (item.isVideo()) {
-                    List<CommunityImageVideoItem> media = new ArrayList<>();
-                    media.add(new CommunityImageVideoItem(item.id, paths.get(i), item.size, item.duration, TYPE_VIDEO));
-                    setMedia(media);
-                    break;
-                }
-            }
-        } else {
-            List<CommunityImageVideoItem> media = getMedia();
-            for (int i = 0; i < items.size() && i < paths.size() && media.size() < MAX_IMAGES; i++) {
-                Item item = items.get(i);
-                media.add(new CommunityImageVideoItem(item.id, paths.get(i), item.size, item.duration, TYPE_IMAGE));
-            }
-            setMedia(media);
-        }
+        addImagePath(path);
     }
 
     /** The media of a saved draft; files gone since are skipped. */
     public void restoreDraft(List<String> paths, boolean isVideo, BasePresenterActivity activity) {
-        List<CommunityImageVideoItem> media = new ArrayList<>();
-        for (String path : paths) {
-            if (TextUtils.isEmpty(path) || !new File(path).exists()) {
-                continue;
-            }
-            media.add(new CommunityImageVideoItem(0, path, new File(path).length(), 0, isVideo ? TYPE_VIDEO : TYPE_IMAGE));
-            if (isVideo || media.size() >= MAX_IMAGES) {
-                break;
-            }
-        }
-        setMedia(media);
+        restoreMedia(paths, isVideo);
     }
 
     /** Whether the soft keyboard covers more than a quarter of the window below contentView. */
@@ -318,37 +236,23 @@ public class PublishPresenter extends BaseViewModel {
 
     /** Asks whether to keep the edit as a draft: yes saves it, no drops it; both close the screen. */
     public void confirmExit(BasePresenterActivity activity) {
-        ComInfoDialog dialog = new ComInfoDialog(activity, activity.getString(StringRes2.save_draft_tip));
-        dialog.setCallback(new ComInfoDialog.ConfirmCallback() {
-            @Override
-            public void onConfirm() {
-                dialog.dismiss();
-                saveDraft(activity);
-                activity.finish();
-            }
-
-            @Override
-            public void cancel() {
-                dialog.dismiss();
-                clearDraft();
-                activity.finish();
-            }
-        });
-        dialog.show();
+        showExitDialog();
     }
 
-    public final void saveDraft(BasePresenterActivity activity) {
+    @Override
+    public void saveDraft() {
         List<String> paths = new ArrayList<>();
         for (CommunityImageVideoItem item : getMedia()) {
             paths.add(item.getFilePath());
         }
         PrefsStore.putBoolean("anchordraftBoxHasData", true);
-        PrefsStore.putString("anchorInputTextContent", activity.getInputText());
+        PrefsStore.putString("anchorInputTextContent", screen.getInputText());
         PrefsStore.putBoolean("AnchorisVideo", hasVideo());
         PrefsStore.putString("anchorImageVideoItemsJson", new Gson().toJson(paths));
     }
 
-    public final void clearDraft() {
+    @Override
+    public void clearDraft() {
         PrefsStore.remove("anchordraftBoxHasData");
         PrefsStore.remove("anchorInputTextContent");
         PrefsStore.remove("AnchorisVideo");
@@ -360,102 +264,20 @@ public class PublishPresenter extends BaseViewModel {
      * anonymous field, so anonymous is not sent.
      */
     public void publish(long circleId, boolean anonymous, String content, EditText editText) {
-        List<CommunityImageVideoItem> media = getMedia();
-        if (activity == null || publishing || (TextUtils.isEmpty(content) && media.isEmpty())) {
+        if (screen == null || publishing || (TextUtils.isEmpty(content) && getMedia().isEmpty())) {
             return;
         }
-        if (editText != null) {
-            editText.clearFocus();
-        }
-        CommunityNew post = new CommunityNew();
-        post.content = content;
-        post.userId = String.valueOf(UserSession.getUserId());
-        post.circleId = circleId > 0 ? (int) circleId : 0;
-        post.postImgLists = new ArrayList<>();
         publishing = true;
-        activity.updateSendButton();
-        showLoading();
-        uploadNext(media, 0, post);
+        screen.updateSendButton();
+        sendContent(circleId, content, editText, null);
     }
 
-    /** Uploads media[index] and goes on with the next one; after the last, sends the post. */
-    public final void uploadNext(List<CommunityImageVideoItem> media, int index, CommunityNew post) {
-        if (index >= media.size()) {
-            sendPost(post);
-            return;
-        }
-        CommunityImageVideoItem item = media.get(index);
-        boolean video = item.getItemType() == TYPE_VIDEO;
-        bindDisposable(uploadRepository.uploadFile(new File(item.getFilePath()), UPLOAD_TYPE, video ? 1 : 0,
-                new HttpCallback<FileDataBean>(this) {
-                    @Override
-                    public void onSuccess(FileDataBean data) {
-                        String url = data == null ? null : data.getImgUrl();
-                        if (TextUtils.isEmpty(url)) {
-                            onFailed(1, null);
-                            return;
-                        }
-                        if (video) {
-                            post.videoUrl = url;
-                        } else {
-                            if (TextUtils.isEmpty(post.imgUrl)) {
-                                post.imgUrl = url;
-                            }
-                            post.postImgLists.add(url);
-                        }
-                        uploadNext(media, index + 1, post);
-                    }
-
-                    @Override
-                    public void onFailed(int code, String message) {
-                        onPublishEnded();
-                        ToastUtils2.show(TextUtils.isEmpty(message) ? AppUtils2.getString(StringRes2.upload_failed) : message);
-                    }
-                }));
-    }
-
-    public final void sendPost(CommunityNew post) {
-        bindDisposable(repository.publishPost(post, null, new ApiCallback2<CommunityPost>(activity) {
-            @Override
-            public void onSuccess(CommunityPost data) {
-                onPublishEnded();
-                clearDraft();
-                ToastUtils2.show(AppUtils2.getString(StringRes2.publish_success));
-                if (activity != null) {
-                    activity.setResult(Activity.RESULT_OK);
-                    activity.finish();
-                }
-            }
-
-            @Override
-            public void onFailed(int code, String message) {
-                onPublishEnded();
-                ToastUtils2.show(TextUtils.isEmpty(message) ? AppUtils2.getString(StringRes2.publish_failed) : message);
-            }
-        }));
-    }
-
-    public final void onPublishEnded() {
+    @Override
+    public void onPublishEnded() {
         publishing = false;
-        hideLoading();
-        if (activity != null) {
-            activity.updateSendButton();
-        }
-    }
-
-    public final void showLoading() {
-        if (activity == null) {
-            return;
-        }
-        if (loadingDialog == null) {
-            loadingDialog = new BFDialogLoading(activity);
-        }
-        loadingDialog.show();
-    }
-
-    public final void hideLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        super.onPublishEnded();
+        if (screen != null) {
+            screen.updateSendButton();
         }
     }
 
@@ -464,6 +286,6 @@ public class PublishPresenter extends BaseViewModel {
         hideLoading();
         loadingDialog = null;
         addImageListener = null;
-        activity = null;
+        screen = null;
     }
 }
