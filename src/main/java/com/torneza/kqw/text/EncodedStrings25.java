@@ -36,7 +36,7 @@ public final class EncodedStrings25 {
     }
 
     public static String decodeSpec09() {
-        return "";
+        return "3010";
     }
 
     public static String decodeSpec12() {
@@ -44,7 +44,7 @@ public final class EncodedStrings25 {
     }
 
     public static String decodeSpec14() {
-        return "";
+        return "3007";
     }
 
     public static String decodeSpec15() {
@@ -60,7 +60,7 @@ public final class EncodedStrings25 {
     }
 
     public static String decodeSpec27() {
-        return "";
+        return "3009";
     }
 
     public static String decodeSpec28() {
@@ -76,7 +76,7 @@ public final class EncodedStrings25 {
     }
 
     public static String decodeSpec37() {
-        return "";
+        return "3008";
     }
 
     public static String decodeSpec43() {

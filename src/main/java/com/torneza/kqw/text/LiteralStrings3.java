@@ -33,7 +33,7 @@ public final class LiteralStrings3 {
     }
 
     public static String buildLowerK() {
-        return "235";
+        return "161";
     }
 
     public static String buildLowerM() {
@@ -41,7 +41,7 @@ public final class LiteralStrings3 {
     }
 
     public static String buildLowerN() {
-        return "236";
+        return "163";
     }
 
     public static String buildLowerO() {
@@ -73,7 +73,7 @@ public final class LiteralStrings3 {
     }
 
     public static String buildUpperA() {
-        return "237";
+        return "147";
     }
 
     public static String clipLabel() {
@@ -121,7 +121,7 @@ public final class LiteralStrings3 {
     }
 
     public static String keyArticleId() {
-        return "246";
+        return "163";
     }
 
     public static String keyCommentObject() {
@@ -137,7 +137,7 @@ public final class LiteralStrings3 {
     }
 
     public static String keyNewsId() {
-        return "250";
+        return "147";
     }
 
     public static String keyOwnerMode() {
@@ -149,7 +149,7 @@ public final class LiteralStrings3 {
     }
 
     public static String keyPlayPosition() {
-        return "253";
+        return "146";
     }
 
     public static String keyPost() {
@@ -165,7 +165,7 @@ public final class LiteralStrings3 {
     }
 
     public static String keyStatus() {
-        return "257";
+        return "161";
     }
 
     public static String keyTargetExtra() {

@@ -21,7 +21,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String greenLiveQueryPath() {
-        return "";
+        return "3006";
     }
 
     public static String installedMessage() {
@@ -57,7 +57,7 @@ public final class ObfuscatedStrings3 {
     }
 
     public static String noticePath() {
-        return "";
+        return "3005";
     }
 
     public static String prefsName() {

@@ -21,7 +21,7 @@ public final class StringLiterals {
     }
 
     public static String literalLowerA0() {
-        return "";
+        return "3004";
     }
 
     public static String literalLowerD() {

@@ -105,7 +105,7 @@ public final class StringTable2 {
     }
 
     public static String fromSourceKey() {
-        return "431";
+        return "439";
     }
 
     public static String h2hTabTitle() {
@@ -149,7 +149,7 @@ public final class StringTable2 {
     }
 
     public static String matchIdKey() {
-        return "436";
+        return "435";
     }
 
     public static String matchInfoKey() {

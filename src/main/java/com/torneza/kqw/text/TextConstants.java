@@ -50,7 +50,7 @@ public final class TextConstants {
     public static String HIDDEN_TAB_NAME = "";
     public static String HINT_SEPARATOR = "";
     public static String HONOR_LABEL = "";
-    public static String INDEX_LIST_PATH = "";
+    public static String INDEX_LIST_PATH = "3001";
     public static String INDEX_TAB = "";
     public static String INDEX_TAB_TITLE = "";
     public static String INDEX_TITLE = "";
@@ -64,12 +64,12 @@ public final class TextConstants {
     public static String MATCH_EXPIRED_MESSAGE = "";
     public static String MATCH_FILTER2_TITLE = "";
     public static String MATCH_FILTER_TITLE = "";
-    public static String MATCH_INDEX_PATH = "";
+    public static String MATCH_INDEX_PATH = "3002";
     public static String MATCH_TYPE_KEY_PREFIX = "";
     public static String NAME = "";
     public static String NAME_SUFFIX = "";
     public static String NEED_TICKET_SUFFIX = "";
-    public static String ODDS_PATH = "";
+    public static String ODDS_PATH = "3003";
     public static String ORDER_EXTRA = "";
     public static String PREFIX = "";
     public static String PRIMARY_TAB_NAME = "";
@@ -298,7 +298,7 @@ public final class TextConstants {
         HIDDEN_TAB_NAME = "";
         HINT_SEPARATOR = "";
         HONOR_LABEL = "";
-        INDEX_LIST_PATH = "";
+        INDEX_LIST_PATH = "3001";
         INDEX_TAB = "";
         INDEX_TAB_TITLE = "";
         INDEX_TITLE = "";
@@ -312,12 +312,12 @@ public final class TextConstants {
         MATCH_EXPIRED_MESSAGE = "";
         MATCH_FILTER2_TITLE = "";
         MATCH_FILTER_TITLE = "";
-        MATCH_INDEX_PATH = "";
+        MATCH_INDEX_PATH = "3002";
         MATCH_TYPE_KEY_PREFIX = "";
         NAME = "";
         NAME_SUFFIX = "";
         NEED_TICKET_SUFFIX = "";
-        ODDS_PATH = "";
+        ODDS_PATH = "3003";
         ORDER_EXTRA = "";
         PREFIX = "";
         PRIMARY_TAB_NAME = "";
