@@ -21,6 +21,7 @@ import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
 import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
 import com.torneza.kqw.text.InformationHomeFragment;
+import com.torneza.kqw.text.LabelRepository;
 import com.torneza.kqw.text.LiteralStrings3;
 import com.torneza.kqw.text.MatchAlert;
 import com.torneza.kqw.text.MatchInfoFragment;
@@ -44,9 +45,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Jobs 17–21: the sports database (league and team pages), the amateur player profile, the news feed, the
  * article's comment editor and the floating notes, each loading through the backend stand-in
- * (stubs/backend/data). The article screens themselves close at once: Navigator puts the article id, the
- * video flag, the type and the state id under extra keys that are the same hidden empty text, so the id
- * they read is the state id's int, not a string.
+ * (stubs/backend/data). The article screen itself gets its id but is not yet built: its layout's title bar
+ * has none of the custom views TopChatConActivity.initViews reads (README "Known limits").
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataNewsJobsTest {
@@ -119,18 +119,30 @@ public class DataNewsJobsTest {
     }
 
     @Test
-    public void job19_newsFeedShowsThePostsLoadedInItsFirstTab() {
+    public void job19_newsFeedShowsTheServerLabelTabsAndThePostsOfItsFirstTab() {
+        // The first news home asks for the label list (LabelRepository); its tabs are made before the answer.
+        newsHome();
+        JobStart.await(() -> LabelRepository.getInstance().getLabels() != null);
+        InformationHomeFragment news = newsHome();
+        MatchInfoFragment feed = (MatchInfoFragment) news.fragments.get(0);
+        JobStart.await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
+
+        int tabs = news.tabLayout.getTabCount();
+        assertEquals(news.titles.size(), tabs);
+        assertEquals("Harbor Talk", news.tabLayout.getTitleView(tabs - 2).getText().toString());
+        assertEquals("Tactics Board", news.tabLayout.getTitleView(tabs - 1).getText().toString());
+        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
+        TextView content = feed.recyclerView.getChildAt(0).findViewById(R.id.tv_post_list_content);
+        assertEquals("Northvale FC pressed high all evening and it paid off.", content.getText().toString());
+    }
+
+    /** The news home (tab 数据) as the main screen makes it, through its ARouter path. */
+    private static InformationHomeFragment newsHome() {
         FragmentActivity host = JobStart.host();
         InformationHomeFragment news = (InformationHomeFragment) JobStart.router()
                 .build("/INFORMATION/HomeInformationFragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
-        MatchInfoFragment feed = (MatchInfoFragment) news.fragments.get(0);
-        JobStart.await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
-
-        assertEquals(news.titles.size(), news.tabLayout.getTabCount());
-        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
-        TextView content = feed.recyclerView.getChildAt(0).findViewById(R.id.tv_post_list_content);
-        assertEquals("Northvale FC pressed high all evening and it paid off.", content.getText().toString());
+        return news;
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.d.ui.activity.BbsTopicDetailTranslucentActivity;
 import com.torneza.kqw.d.ui.activity.ConfirmCancellationActivity;
+import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 
 import org.junit.Test;
@@ -25,10 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * Jobs 14 and 16: the e-sports home with its match lists, the tournament and the team pages, loading through
- * the backend stand-in (stubs/backend/data). Job 15 (match detail) has no test: every caller puts the match id
- * and then the sub id, title or source under extra keys that are the same hidden empty text, so the match id
- * arrives empty and initIntent reads the absent live parameters.
+ * Jobs 14–16: the e-sports home with its match lists, a match's detail opened from it, the tournament and the
+ * team pages, loading through the backend stand-in (stubs/backend/data).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsportsJobsTest {
@@ -90,5 +89,25 @@ public class EsportsJobsTest {
         JobStart.await(() -> name.getText().length() > 0);
 
         assertEquals("Tarn", name.getText().toString());
+    }
+
+    @Test
+    public void job15_aMatchOfTheEsportsHomeOpensItsDetailWithTheTeamsAndScoreLoaded() {
+        FragmentActivity host = JobStart.host();
+        Fragment home = (Fragment) JobStart.router().build("/E_MATCH/EMATCH_HOME_FRAGMENT").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        RecyclerView list = home.getView().findViewById(R.id.recycler_view);
+        JobStart.await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        MatchDetailESportsActivity detail = JobStart.launch(JobStart.startedBy(host));
+        JobStart.await(() -> detail.hostNameText.getText().length() > 0);
+
+        assertFalse(detail.isFinishing());
+        assertEquals("6001", detail.matchId);
+        assertEquals("Northvale Masters", detail.leagueNameText.getText().toString());
+        assertEquals("Ironbark Five", detail.hostNameText.getText().toString());
+        assertEquals("Glasswing", detail.awayNameText.getText().toString());
+        assertEquals("1", detail.hostScoreText.getText().toString());
+        assertEquals("0", detail.awayScoreText.getText().toString());
     }
 }

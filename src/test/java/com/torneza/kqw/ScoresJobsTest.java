@@ -73,21 +73,27 @@ public class ScoresJobsTest {
     }
 
     @Test
-    public void job12_aMatchRowOpensTheFootballDetailWithTheScoreOfTheData() {
+    public void job12_twoMatchRowsOpenTheDetailsOfTheirOwnMatches() {
         FragmentActivity host = scoresTab();
-        View row = rowOf(textView(host.getWindow().getDecorView(), "Marlix"));
-        row.findViewById(R.id.match_item_layout).performClick();
-        Intent started = JobStart.startedBy(host);
-        QAdSplashConfigActivity detail = JobStart.launch(started);
-        waitFor(detail, "Marlix Athletic");
+        rowOf(onScreen(host, "Marlix")).findViewById(R.id.match_item_layout).performClick();
+        Intent football = JobStart.startedBy(host);
+        QAdSplashConfigActivity footballDetail = JobStart.launch(football);
+        waitFor(footballDetail, "Marlix Athletic");
+        tapSport(host, 1);
+        rowOf(onScreen(host, "Brackw")).findViewById(R.id.match_item_layout).performClick();
+        Intent basketball = JobStart.startedBy(host);
+        Activity basketballDetail = JobStart.launch(basketball);
+        waitFor(basketballDetail, "Brackwater Herons");
 
-        assertEquals("5002", String.valueOf(started.getExtras().get("matchId")));
-        View header = detail.getWindow().getDecorView();
-        assertTrue(textView(header, "Marlix Athletic").isShown());
-        assertTrue(textView(header, "Tessan Rangers").isShown());
-        assertEquals("2", ((TextView) detail.findViewById(R.id.lby)).getText().toString());
-        assertEquals("1", ((TextView) detail.findViewById(R.id.lb5)).getText().toString());
-        assertTrue(((ViewPager) detail.findViewById(R.id.match_detail_pager)).getAdapter().getCount() > 0);
+        assertEquals("5002", String.valueOf(football.getExtras().get("matchId")));
+        assertTrue(textView(footballDetail.getWindow().getDecorView(), "Tessan Rangers").isShown());
+        assertEquals("2", ((TextView) footballDetail.findViewById(R.id.lby)).getText().toString());
+        assertEquals("1", ((TextView) footballDetail.findViewById(R.id.lb5)).getText().toString());
+        assertTrue(((ViewPager) footballDetail.findViewById(R.id.match_detail_pager)).getAdapter().getCount() > 0);
+        assertEquals("5101", String.valueOf(basketball.getExtras().get("matchId")));
+        assertTrue(textView(basketballDetail.getWindow().getDecorView(), "Brackwater Herons").isShown());
+        assertTrue(textView(basketballDetail.getWindow().getDecorView(), "Lindell Foxes").isShown());
+        assertEquals(null, textView(basketballDetail.getWindow().getDecorView(), "Marlix Athletic"));
     }
 
     @Test
@@ -111,13 +117,19 @@ public class ScoresJobsTest {
     }
 
     @Test
-    public void job07_theScoresTabListsTheFootballMatchesOfTheData() {
+    public void job07_footballAndBasketballListTheirOwnMatchesOfTheData() {
         FragmentActivity host = scoresTab();
-        View root = host.getWindow().getDecorView();
+        SlidingTabLayout sports = host.findViewById(R.id.tabLayout);
+        boolean footballShown = onScreen(host, "Marlix") != null && onScreen(host, "Tessan") != null;
+        tapSport(host, 1);
 
-        assertTrue(textView(root, "Marlix").isShown());
-        assertTrue(textView(root, "Tessan").isShown());
-        assertEquals("足球", ((SlidingTabLayout) host.findViewById(R.id.tabLayout)).getTitleView(0).getText().toString());
+        assertEquals("足球", sports.getTitleView(0).getText().toString());
+        assertEquals("篮球", sports.getTitleView(1).getText().toString());
+        assertTrue(footballShown);
+        // Team names are cut to six characters (TextTruncateHelper).
+        assertTrue(onScreen(host, "Brackw").isShown());
+        assertTrue(onScreen(host, "Lindel").isShown());
+        assertEquals(null, onScreen(host, "Marlix"));
     }
 
     @Test
@@ -165,6 +177,37 @@ public class ScoresJobsTest {
             LockSupport.parkNanos(100_000_000L);
             JobStart.idle();
         }
+    }
+
+    /**
+     * Taps the sport's tab; the pager scrolls to its page in a smooth scroll that a drawn frame finishes, which
+     * Robolectric does not draw, so the frame's scroll step is run here.
+     */
+    private static void tapSport(FragmentActivity host, int sport) {
+        AppStarter.tap(host, "tabLayout#" + sport);
+        ((ViewPager) host.findViewById(R.id.viewPager)).computeScroll();
+        JobStart.idle();
+    }
+
+    /** The text view with exactly this text that shows on the screen (not on a page scrolled off it), or null. */
+    private static TextView onScreen(Activity screen, String text) {
+        return visible(screen.getWindow().getDecorView(), text);
+    }
+
+    private static TextView visible(View root, String text) {
+        if (root instanceof TextView && root.isShown() && root.getGlobalVisibleRect(new android.graphics.Rect())
+                && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = visible(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first shown text view under the root with exactly this text. */

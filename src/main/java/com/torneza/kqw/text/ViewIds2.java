@@ -231,7 +231,7 @@ public final class ViewIds2 {
     public static final int ish = R.id.ish;
     public static final int isu = R.id.isu;
     public static final int isz = R.id.isz;
-    public static final int itemClickArea = R.id.itemClickArea;
+    public static final int itemClickArea = R.id.match_item_layout;
     public static final int itemContainer = R.id.itemContainer;
     public static final int itk = R.id.itk;
     public static final int itn = R.id.itn;

@@ -1,0 +1,151 @@
+package com.torneza.kqw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct;
+import com.torneza.kqw.f.ui.splash.SplashActivity;
+import com.torneza.kqw.text.EncodedStrings25;
+import com.torneza.kqw.text.PushRoomRegistry;
+import com.torneza.kqw.text.ResourceUtils;
+import com.torneza.kqw.u.common.im.ry.RyImClient;
+import com.torneza.kqw.u.common.widget.dialog.UpdateDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+/**
+ * Job 52: a live-mode push of the IM server (the RongCloud stand-in) for this build's version and channel makes
+ * the main screen show its forced update prompt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+
+    @After
+    public void forgetTheChannel() {
+        ResourceUtils.channel = "";
+    }
+
+    @Test
+    public void job52_aLiveModePushForThisVersionAndChannelShowsTheForcedUpdatePrompt() throws JSONException {
+        // What an installed APK carries and Robolectric's package has not: a version name and a channel.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
+        ResourceUtils.channel = "harbor";
+        PersonalEmojiPreviewAct main = startFromTheSplash();
+        JSONObject push = new JSONObject()
+                .put(EncodedStrings25.decodeSpec14(), "1")
+                .put(EncodedStrings25.decodeSpec37(), "1")
+                .put(EncodedStrings25.decodeSpec27(), "3.2.0")
+                .put(EncodedStrings25.decodeSpec09(), "north,harbor");
+
+        // The push service joins five rooms after its login; the active-switch room it routes is not among them
+        // (README "Known limits"), so it is joined here through the registry's own join.
+        String activeRoom = PushRoomRegistry.getInstance().getActiveRoomId();
+        PushRoomRegistry.getInstance().join(activeRoom, null);
+        JobStart.idle();
+        push(activeRoom, push.toString());
+        JobStart.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+
+        assertTrue(prompt.isShowing());
+        View window = prompt.getWindow().getDecorView();
+        assertTrue(hasText(window, main.getString(R.string.zh) + " 3.2.0"));
+        assertTrue(hasText(window, main.getString(R.string.zz)));
+        assertTrue(hasText(window, main.getString(R.string.z1)));
+        // A forced update: no cancel button, and back does not close it (its confirm ends the process).
+        assertFalse(hasText(window, "取消"));
+        prompt.onBackPressed();
+        assertTrue(prompt.isShowing());
+    }
+
+    /**
+     * The splash with its consent accepted, the services it started, and the main screen it opened, created as
+     * far as it goes here: it is not made visible (its tabs stop while measured, README "Known limits").
+     */
+    private static PersonalEmojiPreviewAct startFromTheSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        JobStart.idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.iz).performClick();
+        consent.findViewById(R.id.i0).performClick();
+        JobStart.idle();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                Robolectric.buildService(type, started).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        JobStart.await(() -> RyImClient.getInstance().isConnected() && PushRoomRegistry.getInstance().isEnabled());
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(PersonalEmojiPreviewAct.class.getName(), main.getComponent().getClassName());
+        PersonalEmojiPreviewAct screen = Robolectric.buildActivity(PersonalEmojiPreviewAct.class, main)
+                .create().start().postCreate(null).resume().get();
+        JobStart.idle();
+        return screen;
+    }
+
+    /** Sends a text into an IM room the way the server does. */
+    private static void push(String room, String text) {
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, room, TextMessage.obtain(text),
+                null, null, new IRongCallback.ISendMessageCallback() {
+                    @Override
+                    public void onAttached(Message message) {
+                    }
+
+                    @Override
+                    public void onSuccess(Message message) {
+                    }
+
+                    @Override
+                    public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+                        throw new AssertionError("push failed: " + errorCode);
+                    }
+                });
+        JobStart.idle();
+    }
+
+    /** Whether a shown text view under the root has exactly this text. */
+    private static boolean hasText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (hasText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
