@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +19,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.f.ui.splash.SplashActivity;
+import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
 import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.Navigator;
@@ -37,8 +44,11 @@ import com.torneza.kqw.x.view.ui.activity.MsgV2Activity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 
 /**
@@ -50,6 +60,74 @@ public class AccountJobsTest {
     @After
     public void logOut() {
         UserSession.clearUserData();
+    }
+
+    /**
+     * The app's start until the splash has decided the launch (after the word dictionary has loaded)
+     * and started the next screen; the consent is accepted as a new user does.
+     */
+    public static void startFromTheSplash() {
+        // The device is online.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        JobStart.idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.iz).performClick();
+        consent.findViewById(R.id.i0).performClick();
+        JobStart.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        // The main screen it starts is left out here (its other tabs are other jobs').
+        shadowOf(splash).getNextStartedActivity();
+    }
+
+    /** The app's start, then the 我的 tab, made by its router path as the main screen makes it. */
+    public static AccountFragment meTab() {
+        startFromTheSplash();
+        return newMeTab();
+    }
+
+    /** The 我的 tab made again (as the main screen does when it starts), in a plain host. */
+    public static AccountFragment newMeTab() {
+        FragmentActivity host = JobStart.host();
+        AccountFragment tab = (AccountFragment) JobStart.router().build("/USER$USER/AccountFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        JobStart.idle();
+        return tab;
+    }
+
+    /**
+     * A guest taps the name of the 我的 tab, which opens the login page; its password tab is chosen,
+     * the agreement ticked and the phone number of the stand-in's user typed.
+     */
+    public static UserLoginActivity openLogin(AccountFragment tab) {
+        tab.nicknameView.performClick();
+        UserLoginActivity login = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        SlidingTabLayout tabs = login.findViewById(R.id.nph);
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        login.findViewById(R.id.iz).performClick();
+        login.findViewById(R.id.iz).performClick();
+        ((EditText) login.findViewById(R.id.l4f)).setText("13900009001");
+        return login;
+    }
+
+    /** Types the password and taps the login button; a password that is sent is awaited to its end. */
+    public static void submit(UserLoginActivity login, String password) {
+        ((EditText) login.findViewById(R.id.np5)).setText(password);
+        login.findViewById(R.id.npt).performClick();
+        if (!password.isEmpty()) {
+            JobStart.await(() -> UserSession.isLoggedIn() && login.isFinishing());
+        }
+        JobStart.idle();
+    }
+
+    /** Logs in from the 我的 tab and returns the tab. */
+    public static AccountFragment loggedInMeTab() {
+        AccountFragment tab = meTab();
+        submit(openLogin(tab), "rae2026");
+        return tab;
     }
 
     @Test

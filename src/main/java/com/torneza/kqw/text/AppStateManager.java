@@ -9,7 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the launch decision the splash screen waits for and tracks whether the app is in the
- * foreground. state: -1 undecided, 1 go on, 2 go on once the privacy policy is agreed.
+ * foreground. state: -1 undecided, 1 go on, 2 go on once the privacy policy is agreed. The decision
+ * follows the load of the word dictionary (StringDecoder23) that the request paths come from: one
+ * request to the backend, whose answer is saved; when it fails, the dictionary stored before stays.
  */
 public final class AppStateManager {
     public static final int STATE_UNDECIDED = -1;
@@ -17,6 +19,8 @@ public final class AppStateManager {
     public static final int STATE_NEED_POLICY = 2;
 
     private static final String KEY_AGREEMENT_STATE = "KEY_AGREEMENT_STATE";
+    /** The path of the word dictionary: hidden, a number of its own. */
+    private static final String WORDS_PATH = "/4000";
     private static volatile AppStateManager instance;
 
     public final MutableLiveData<Integer> state = new MutableLiveData<>(STATE_UNDECIDED);
@@ -37,7 +41,7 @@ public final class AppStateManager {
         return instance;
     }
 
-    /** Starts foreground tracking and takes the launch decision. */
+    /** Starts foreground tracking, loads the word dictionary and then takes the launch decision. */
     public void init() {
         Application app = AppContext.getApp();
         if (app != null && !callbacksRegistered) {
@@ -76,6 +80,18 @@ public final class AppStateManager {
                 }
             });
         }
+        new BaseApi().getApi(ApiRequest3.forUrl(BaseApi.getBaseUrl() + WORDS_PATH)).asClass(String.class)
+                .subscribe(envelope -> {
+                    try {
+                        StringDecoder23.saveCache(envelope);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    decide();
+                }, (ErrorConsumer) error -> decide());
+    }
+
+    private void decide() {
         publish(isAgreed() ? STATE_READY : STATE_NEED_POLICY);
     }
 

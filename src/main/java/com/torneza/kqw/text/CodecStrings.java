@@ -2,8 +2,10 @@ package com.torneza.kqw.text;
 
 /**
  * Hides the texts of SaltedAesCodec (its error messages and algorithm names) from a reader, like
- * its siblings that build strings from bytes. The hidden text is not rebuilt here: each member
- * returns the empty string.
+ * its siblings that build strings from bytes. The hidden messages are not rebuilt here: each
+ * returns the empty string. The algorithm and charset names are those of the envelope's format
+ * (OpenSSL's salted format: PBKDF2 with HmacSHA256, AES-CBC, gzipped UTF-8 text), which the
+ * server's word dictionary needs.
  */
 public final class CodecStrings {
     private CodecStrings() {
@@ -18,15 +20,15 @@ public final class CodecStrings {
     }
 
     public static String keyFactoryAlgorithm() {
-        return "";
+        return "PBKDF2WithHmacSHA256";
     }
 
     public static String cipherTransformation() {
-        return "";
+        return "AES/CBC/PKCS5Padding";
     }
 
     public static String keyAlgorithm() {
-        return "";
+        return "AES";
     }
 
     public static String emptyInputMessage() {
@@ -38,6 +40,6 @@ public final class CodecStrings {
     }
 
     public static String charsetName() {
-        return "";
+        return "UTF-8";
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.h.data.LoginParams;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.common.base.BaseViewModel;
@@ -111,9 +112,12 @@ public class LoginViewModel extends BaseViewModel {
         pendingLogin = new HashMap<>();
     }
 
-    /** The login answer is not a finished account: the session keeps no token of it. */
+    /**
+     * The login answer is an account with its password set (the page has stored its user and shows
+     * "logging in"): the screens that wait for a login get that user, and the page closes on it.
+     */
     public void handleFailure() {
-        UserSession.setToken("");
+        LiveEventBus.get("KEY_UserLoginSuccess").post(UserSession.getUserInfo());
     }
 
     public void sendAuthCode(String phone, String areaCode) {

@@ -69,7 +69,7 @@ public final class ParamKeys {
     }
 
     public static String suffixMarker() {
-        return "";
+        return "4201";
     }
 
     public static String typeKey() {

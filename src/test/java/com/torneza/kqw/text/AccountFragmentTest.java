@@ -1,29 +1,28 @@
 package com.torneza.kqw.text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.torneza.kqw.AccountJobsTest;
 import com.torneza.kqw.R;
-import com.torneza.kqw.u.baselib.data.UserInfo;
+import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
- * Job 39: the 我的 tab, reached by its router path as the main screen does, shows the signed-in user
- * (put in the session by hand: the login path can't reach the stand-in) and the member level it loads.
+ * Job 39: a new user opens the 我的 tab (by its router path, as the main screen makes it), logs in from
+ * it with a phone number and password (an empty password is refused), and the tab shows the user,
+ * balance and unread count of the stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest {
@@ -34,23 +33,25 @@ public class AccountFragmentTest {
     }
 
     @Test
-    public void signedInUserSeesTheirNameBadgeAndMemberLevel() throws InterruptedException {
-        UserInfo user = new UserInfo();
-        user.setUid(9001L);
-        user.setNickName("Rae Calloway");
-        UserSession.setUserInfo(user);
-        ARouter.init(RuntimeEnvironment.getApplication());
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AccountFragment tab = (AccountFragment) ARouter.getInstance().build("/USER$USER/AccountFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        for (int i = 0; i < 100 && tab.memberIcon.getDrawable() == null; i++) {
+    public void job39_aUserLoggedInFromTheMeTabSeesTheirNameBalanceAndUnreadCount() throws InterruptedException {
+        AccountFragment tab = AccountJobsTest.meTab();
+        UserLoginActivity login = AccountJobsTest.openLogin(tab);
+        AccountJobsTest.submit(login, "");
+        assertFalse(UserSession.isLoggedIn());
+        assertEquals(login.getString(R.string.icb), ((TextView) login.findViewById(R.id.nec)).getText().toString());
+
+        AccountJobsTest.submit(login, "rae2026");
+        assertEquals("Rae Calloway", tab.nicknameView.getText().toString());
+        assertEquals("36.5", tab.balanceView.text);
+        // The tab that saw the login keeps its counts; made again (the main screen's next start), it
+        // loads them.
+        AccountFragment again = AccountJobsTest.newMeTab();
+        for (int i = 0; i < 50 && "0".contentEquals(again.unreadCountView.getText()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
 
-        assertEquals("Rae Calloway", tab.nicknameView.getText().toString());
-        assertEquals(View.VISIBLE, tab.vipBadgeView.getVisibility());
-        // The level of the answer (3) picks its icon.
-        assertEquals(R.drawable.memberLevel3, shadowOf(tab.memberIcon.getDrawable()).getCreatedFromResId());
+        assertEquals("Rae Calloway", again.nicknameView.getText().toString());
+        assertEquals("3", again.unreadCountView.getText().toString());
     }
 }

@@ -3219,7 +3219,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String modifyUserDataNewPath() {
-        return "";
+        return "4018";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3334,332 +3334,332 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String userAttentionListPath() {
-        return "";
+        return "4001";
     }
 
     /** Hidden text: not rebuilt. */
     public static String userActiveListPath() {
-        return "";
+        return "4002";
     }
 
     /** Hidden text: not rebuilt. */
     public static String logoutPath() {
-        return "";
+        return "4003";
     }
 
     /** Hidden text: not rebuilt. */
     public static String loginPath() {
-        return "";
+        return "4004";
     }
 
     /** Hidden text: not rebuilt. */
     public static String setPasswordPath() {
-        return "";
+        return "4005";
     }
 
     /** Hidden text: not rebuilt. */
     public static String setPasswordTkV2Path() {
-        return "";
+        return "4006";
     }
 
     /** Hidden text: not rebuilt. */
     public static String setPasswordTkPath() {
-        return "";
+        return "4007";
     }
 
     /** Hidden text: not rebuilt. */
     public static String sendCodePath() {
-        return "";
+        return "4008";
     }
 
     /** Hidden text: not rebuilt. */
     public static String unregisterPath() {
-        return "";
+        return "4009";
     }
 
     /** Hidden text: not rebuilt. */
     public static String checkAuthCodePath() {
-        return "";
+        return "4010";
     }
 
     /** Hidden text: not rebuilt. */
     public static String findPasswordPath() {
-        return "";
+        return "4011";
     }
 
     /** Hidden text: not rebuilt. */
     public static String findPasswordV2Path() {
-        return "";
+        return "4012";
     }
 
     /** Hidden text: not rebuilt. */
     public static String registerTkPath() {
-        return "";
+        return "4013";
     }
 
     /** Hidden text: not rebuilt. */
     public static String registerDonePath() {
-        return "";
+        return "4014";
     }
 
     /** Hidden text: not rebuilt. */
     public static String userDataPath() {
-        return "";
+        return "4015";
     }
 
     /** Hidden text: not rebuilt. */
     public static String userWealthPath() {
-        return "";
+        return "4016";
     }
 
     /** Hidden text: not rebuilt. */
     public static String userInfoPath() {
-        return "";
+        return "4017";
     }
 
     /** Hidden text: not rebuilt. */
     public static String catalogListPath() {
-        return "";
+        return "4019";
     }
 
     /** Hidden text: not rebuilt. */
     public static String feedbackSavePath() {
-        return "";
+        return "4020";
     }
 
     /** Hidden text: not rebuilt. */
     public static String userMessageListPath() {
-        return "";
+        return "4021";
     }
 
     /** Hidden text: not rebuilt. */
     public static String messageDeletePath() {
-        return "";
+        return "4022";
     }
 
     /** Hidden text: not rebuilt. */
     public static String messageTypeListPath() {
-        return "";
+        return "4023";
     }
 
     /** Hidden text: not rebuilt. */
     public static String messageReadPath() {
-        return "";
+        return "4024";
     }
 
     /** Hidden text: not rebuilt. */
     public static String messageFindHasPath() {
-        return "";
+        return "4025";
     }
 
     /** Hidden text: not rebuilt. */
     public static String accountPath() {
-        return "";
+        return "4026";
     }
 
     /** Hidden text: not rebuilt. */
     public static String inviteRecordPath() {
-        return "";
+        return "4027";
     }
 
     /** Hidden text: not rebuilt. */
     public static String drawMoneyV2Path() {
-        return "";
+        return "4028";
     }
 
     /** Hidden text: not rebuilt. */
     public static String remittanceRecordPath() {
-        return "";
+        return "4029";
     }
 
     /** Hidden text: not rebuilt. */
     public static String curAmountPath() {
-        return "";
+        return "4030";
     }
 
     /** Hidden text: not rebuilt. */
     public static String payRechargePath() {
-        return "";
+        return "4031";
     }
 
     /** Hidden text: not rebuilt. */
     public static String walletListPath() {
-        return "";
+        return "4032";
     }
 
     /** Hidden text: not rebuilt. */
     public static String userAvatarPath() {
-        return "";
+        return "4033";
     }
 
     /** Hidden text: not rebuilt. */
     public static String payQueryOrderPath() {
-        return "";
+        return "4034";
     }
 
     /** Hidden text: not rebuilt. */
     public static String payCloseOrderPath() {
-        return "";
+        return "4035";
     }
 
     /** Hidden text: not rebuilt. */
     public static String payPayingOrderPath() {
-        return "";
+        return "4036";
     }
 
     /** Hidden text: not rebuilt. */
     public static String walletSpendPath() {
-        return "";
+        return "4037";
     }
 
     /** Hidden text: not rebuilt. */
     public static String walletRechargePath() {
-        return "";
+        return "4038";
     }
 
     /** Hidden text: not rebuilt. */
     public static String walletQueryDetailPath() {
-        return "";
+        return "4039";
     }
 
     /** Hidden text: not rebuilt. */
     public static String emulatorReportPath() {
-        return "";
+        return "4040";
     }
 
     /** Hidden text: not rebuilt. */
     public static String liveContractQqPath() {
-        return "";
+        return "4041";
     }
 
     /** Hidden text: not rebuilt. */
     public static String channelNumPath() {
-        return "";
+        return "4042";
     }
 
     /** Hidden text: not rebuilt. */
     public static String checkThirdCodePath() {
-        return "";
+        return "4043";
     }
 
     /** Hidden text: not rebuilt. */
     public static String bindThirdPhonePath() {
-        return "";
+        return "4044";
     }
 
     /** Hidden text: not rebuilt. */
     public static String userIconListPath() {
-        return "";
+        return "4045";
     }
 
     /** Hidden text: not rebuilt. */
     public static String agentLogPath() {
-        return "";
+        return "4046";
     }
 
     /** Hidden text: not rebuilt. */
     public static String thirdAttentionPath() {
-        return "";
+        return "4047";
     }
 
     /** Hidden text: not rebuilt. */
     public static String thirdAttentionCancelPath() {
-        return "";
+        return "4048";
     }
 
     /** Hidden text: not rebuilt. */
     public static String pursePath() {
-        return "";
+        return "4049";
     }
 
     /** Hidden text: not rebuilt. */
     public static String setPayPasswordPath() {
-        return "";
+        return "4050";
     }
 
     /** Hidden text: not rebuilt. */
     public static String amendPayPasswordPath() {
-        return "";
+        return "4051";
     }
 
     /** Hidden text: not rebuilt. */
     public static String cashPath() {
-        return "";
+        return "4052";
     }
 
     /** Hidden text: not rebuilt. */
     public static String bankListPath() {
-        return "";
+        return "4053";
     }
 
     /** Hidden text: not rebuilt. */
     public static String bankUnbindPath() {
-        return "";
+        return "4054";
     }
 
     /** Hidden text: not rebuilt. */
     public static String bankBindPath() {
-        return "";
+        return "4055";
     }
 
     /** Hidden text: not rebuilt. */
     public static String bindBankListPath() {
-        return "";
+        return "4056";
     }
 
     /** Hidden text: not rebuilt. */
     public static String userIdentityPath() {
-        return "";
+        return "4057";
     }
 
     /** Hidden text: not rebuilt. */
     public static String likeMePath() {
-        return "";
+        return "4058";
     }
 
     /** Hidden text: not rebuilt. */
     public static String commentAndReplyPath() {
-        return "";
+        return "4059";
     }
 
     /** Hidden text: not rebuilt. */
     public static String newsUnreadPath() {
-        return "";
+        return "4060";
     }
 
     /** Hidden text: not rebuilt. */
     public static String newsUpdateReadPath() {
-        return "";
+        return "4061";
     }
 
     /** Hidden text: not rebuilt. */
     public static String homeCommentPath() {
-        return "";
+        return "4062";
     }
 
     /** Hidden text: not rebuilt. */
     public static String systemMessagePath() {
-        return "";
+        return "4063";
     }
 
     /** Hidden text: not rebuilt. */
     public static String freezeStatePath() {
-        return "";
+        return "4064";
     }
 
     /** Hidden text: not rebuilt. */
     public static String queryWdInfoPath() {
-        return "";
+        return "4065";
     }
 
     /** Hidden text: not rebuilt. */
     public static String wdPath() {
-        return "";
+        return "4066";
     }
 
     /** Hidden text: not rebuilt. */
     public static String wdListPath() {
-        return "";
+        return "4067";
     }
 
     /** Hidden text: not rebuilt. */
