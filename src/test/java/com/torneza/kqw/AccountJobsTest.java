@@ -229,10 +229,7 @@ public class AccountJobsTest {
 
     @Test
     public void job43_messageCentreShowsLikesRepliesAndSystemTabs() {
-        UserInfo user = new UserInfo();
-        user.setUid(7L);
-        UserSession.setUserInfo(user);
-        FragmentActivity host = JobStart.host();
+        FragmentActivity host = loggedInMeTab().requireActivity();
         host.startActivity(new Intent(host, PrivacyPermissionActivity.class));
         PrivacyPermissionActivity messages = JobStart.launch(JobStart.startedBy(host));
 

@@ -20,10 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 import com.torneza.kqw.h.widget.TipOffDialog;
+import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AnchorApplyService;
 import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.BannerNavigator;
@@ -48,6 +50,7 @@ import com.torneza.kqw.u.mission.FollowBadgeConfigActivity;
 import com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity;
 import com.torneza.kqw.u.user.ui.account.activity.UserHomeActivity;
 import com.torneza.kqw.u.user.ui.member.activity.ComNewActivity;
+import com.torneza.kqw.u.user.ui.tk.ReLoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -204,15 +207,28 @@ public class WalletServicesJobsTest {
     }
 
     @Test
-    public void job46_walletShowsTheBalanceAndOnlyTheRechargePageToAGuest() {
-        FragmentActivity host = JobStart.host();
-        FullPlayVideoActivity.start(host, 7L, 1250d);
-        FullPlayVideoActivity wallet = JobStart.launch(JobStart.startedBy(host));
+    public void job46_aRechargeThatIsNotPaidOpensItsOrderFromTheBackend() {
+        AccountFragment tab = AccountJobsTest.loggedInMeTab();
+        // As the tab's balance entry does (its live switch is off here).
+        FullPlayVideoActivity.start(tab.requireActivity(), 9001L, 3650d);
+        FullPlayVideoActivity wallet = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        RecyclerView amounts = wallet.findViewById(R.id.rv_money);
+        JobStart.await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 3);
+        assertEquals("36.5", ((TextView) wallet.findViewById(R.id.balanceText)).getText().toString());
 
-        assertFalse(wallet.isFinishing());
-        assertEquals("12.5", ((TextView) wallet.findViewById(R.id.balanceText)).getText().toString());
-        assertEquals(1, ((ViewPager2) wallet.findViewById(R.id.viewPager)).getAdapter().getItemCount());
-        assertEquals(View.GONE, wallet.findViewById(R.id.secondTab).getVisibility());
+        // The 30 of the amounts is chosen (the page's list is not laid out here: its click listener is called).
+        BaseQuickAdapter<?, ?> amountList = (BaseQuickAdapter<?, ?>) amounts.getAdapter();
+        amountList.getOnItemClickListener().onItemClick(amountList, amounts, 1);
+        // The pay stand-in answers that the payment is not made: the order screen opens.
+        wallet.findViewById(R.id.submitButton).performClick();
+        JobStart.await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        ReLoginActivity order = JobStart.launch(JobStart.startedBy(wallet));
+        TextView orderId = order.findViewById(R.id.tv_order_id);
+        JobStart.await(() -> orderId.length() > 0);
+
+        assertEquals("P20260001", orderId.getText().toString());
+        assertEquals("+30", ((TextView) order.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("30 coins for Rae Calloway", ((TextView) order.findViewById(R.id.tv_body)).getText().toString());
     }
 
     @Test
