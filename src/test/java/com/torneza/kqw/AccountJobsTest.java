@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +42,8 @@ import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
 import com.torneza.kqw.x.view.ui.activity.LabelActivity;
 import com.torneza.kqw.x.view.ui.activity.MsgV2Activity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -107,10 +111,27 @@ public class AccountJobsTest {
         UserLoginActivity login = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
         SlidingTabLayout tabs = login.findViewById(R.id.nph);
         ((View) tabs.getTitleView(1).getParent()).performClick();
-        login.findViewById(R.id.iz).performClick();
-        login.findViewById(R.id.iz).performClick();
+        tickAgreement(login);
         ((EditText) login.findViewById(R.id.l4f)).setText("13900009001");
         return login;
+    }
+
+    private static int loginPages = 0;
+
+    /**
+     * The login page's click guard keeps, per view, the clock of the last tap in a static map, which
+     * outlives a test while the test clock starts again: the clock moves on past the earlier tests' taps.
+     */
+    private static void pastEarlierTaps() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++loginPages));
+    }
+
+    /** Taps the agreement row until its box is ticked (the tab change unticks the box, not its flag). */
+    private static void tickAgreement(UserLoginActivity login) {
+        pastEarlierTaps();
+        for (int i = 0; i < 2 && !((CheckBox) login.findViewById(R.id.ir)).isChecked(); i++) {
+            login.findViewById(R.id.iz).performClick();
+        }
     }
 
     /** Types the password and taps the login button; a password that is sent is awaited to its end. */
@@ -214,9 +235,7 @@ public class AccountJobsTest {
         UserLoginActivity login = JobStart.launch(JobStart.route(JobStart.router().build("/USER/LoginRegisterActivity")));
         SlidingTabLayout tabs = login.findViewById(R.id.nph);
         ((View) tabs.getTitleView(1).getParent()).performClick();
-        // The tab change unticks the box but keeps the accepted flag, so the row is tapped twice.
-        login.findViewById(R.id.iz).performClick();
-        login.findViewById(R.id.iz).performClick();
+        tickAgreement(login);
         ((EditText) login.findViewById(R.id.l4f)).setText("13900009001");
         View submit = login.findViewById(R.id.npt);
 
