@@ -232,14 +232,17 @@ public class WalletServicesJobsTest {
     }
 
     @Test
-    public void job47_withdrawHomeTitlesItsBankAndAlipayItems() {
-        FragmentActivity host = JobStart.host();
+    public void job47_withdrawHomeOfALoggedInUserShowsTheWithdrawableBalanceOfTheBackend() {
+        FragmentActivity host = AccountJobsTest.loggedInMeTab().requireActivity();
         UserHomeActivity.start(host, 0);
         UserHomeActivity withdraw = JobStart.launch(JobStart.startedBy(host));
+        TextView balance = withdraw.findViewById(R.id.balance);
+        JobStart.await(() -> balance.length() > 0);
         ViewGroup bank = withdraw.findViewById(R.id.bank_item);
         ViewGroup aliPay = withdraw.findViewById(R.id.ali_pay_item);
 
         assertFalse(withdraw.isFinishing());
+        assertEquals("820", balance.getText().toString());
         assertEquals(withdraw.getString(R.string.MINE_USER_HOME_ACTIVITY_1_6),
                 ((TextView) bank.findViewById(R.id.item_title)).getText().toString());
         assertEquals(withdraw.getString(R.string.MINE_USER_HOME_ACTIVITY_1_7),
