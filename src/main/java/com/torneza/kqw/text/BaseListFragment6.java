@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,7 +18,7 @@ import com.torneza.kqw.u.launcher.entity.LiveParams;
 
 /**
  * Base of the anchor list pages of the live home (the "全部" tab, AnchorHomeFragment): a title, a
- * pull-to-refresh area holding the live list (adapter) and the followed list (mFocusRecyclerView),
+ * pull-to-refresh area holding the live list (adapter) and the followed list (mFocusRecyclerView), two-column grids,
  * and the page state (loading / empty / error) over them. It opens anchors, rooms, matches and
  * news for its subclasses. onPageStop and onPageReturn tell the page it was left and shown again
  * (pause and later resume of the fragment).
@@ -53,8 +53,8 @@ public abstract class BaseListFragment6 extends BaseFragment7 {
         adapter = findView(R.id.live_list_recycler);
         mFocusRecyclerView = findView(R.id.live_list_focus_recycler);
         pageStateView = findView(R.id.live_list_state);
-        adapter.setLayoutManager(new LinearLayoutManager(getContext()));
-        mFocusRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mFocusRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.torneza.kqw.u.anchor.AnchorInfo;
 import com.torneza.kqw.u.baselib.data.live.data.entity.Anchor;
@@ -82,6 +83,7 @@ public class MatchListFragment5 extends BaseMatchFragment {
     public void initViews() {
         super.initViews();
         recyclerView.setPadding(0, CountFormatter.dpToPx(0), 0, 0);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // The adapter's backing list; handleAnchorResult refills it in place and then notifies.
         anchorList = new ArrayList<>();
         adapter = new HotAnchorAdapter(anchorList);

@@ -22,6 +22,6 @@ public final class MatchTabStrings {
     }
 
     public static String getTabNamesKey() {
-        return "";
+        return "2002";
     }
 }

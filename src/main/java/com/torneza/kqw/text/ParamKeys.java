@@ -69,7 +69,7 @@ public final class ParamKeys {
     }
 
     public static String suffixMarker() {
-        return "";
+        return "2000";
     }
 
     public static String typeKey() {

@@ -11,7 +11,7 @@ public final class StringLiterals2 {
      * LiveSearchAdapter reads. Its text is hidden like the others here and is not rebuilt.
      */
     public static String decodeCoverPrefKey() {
-        return "";
+        return "2001";
     }
 
     /**
