@@ -69,7 +69,7 @@ public final class ParamKeys {
     }
 
     public static String suffixMarker() {
-        return "4201";
+        return "2000";
     }
 
     public static String typeKey() {
