@@ -1,5 +1,14 @@
 package com.torneza.kqw;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
-/** Jobs 1–2: the launcher splash asks for consent; agreeing goes on to the main screen, declining ends the app. */
+/** Jobs 1–3: the launcher splash asks for consent; agreeing goes on to the main screen with its five tabs, declining ends the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -33,17 +41,24 @@ public class AppStartTest {
     }
 
     @Test
-    public void agreeingToTheConsentOpensTheMainScreen() {
-        SplashActivity splash = launchSplash();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof FirstInfoDialog);
+    public void agreeingToTheConsentShowsTheMainScreenWithItsFiveTabs() {
+        Activity main = AppStarter.startApp();
 
-        dialog.findViewById(R.id.iz).performClick();
-        dialog.findViewById(R.id.i0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(main instanceof PersonalEmojiPreviewAct);
+        List<String> tabs = new ArrayList<>();
+        collectTabNames(main.getWindow().getDecorView(), tabs);
+        assertEquals(Arrays.asList("比赛", "资讯", "主播", "料", "我的"), tabs);
+    }
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(PersonalEmojiPreviewAct.class.getName(), next.getComponent().getClassName());
+    private static void collectTabNames(View view, List<String> out) {
+        if (view.getId() == R.id.tv_main_tab_name) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTabNames(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     @Test

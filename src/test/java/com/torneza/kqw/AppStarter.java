@@ -21,6 +21,7 @@ import com.torneza.kqw.f.ui.FirstInfoDialog;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -42,6 +43,11 @@ public final class AppStarter {
 
     /** Launches the splash screen and follows the started activities; returns the one left on screen. */
     public static Activity startApp() {
+        // The main screen's picks tab asks for a layout on every layout pass (its app bar's offset listener sets
+        // its header's layout params); with frames that advance the clock themselves the main looper would never
+        // be idle, so frames run as the clock is advanced (idle).
+        ShadowChoreographer.setPaused(true);
+        JobStart.router();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         idle(Duration.ofSeconds(1));
@@ -50,6 +56,9 @@ public final class AppStarter {
             dialog.findViewById(R.id.iz).performClick();
             dialog.findViewById(R.id.i0).performClick();
         }
+        // The splash goes on once the launch is decided, after the word dictionary's answer.
+        SplashActivity splash = (SplashActivity) activity;
+        JobStart.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return follow(activity);
     }
 

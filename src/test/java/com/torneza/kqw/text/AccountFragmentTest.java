@@ -46,7 +46,7 @@ public class AccountFragmentTest {
         // The tab that saw the login keeps its counts; made again (the main screen's next start), it
         // loads them.
         AccountFragment again = AccountJobsTest.newMeTab();
-        for (int i = 0; i < 50 && "0".contentEquals(again.unreadCountView.getText()); i++) {
+        for (int i = 0; i < 50 && !"3".contentEquals(again.unreadCountView.getText()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
