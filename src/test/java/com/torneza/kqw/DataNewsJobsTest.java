@@ -122,6 +122,11 @@ public class DataNewsJobsTest {
     public void job19_newsFeedShowsTheServerLabelTabsAndThePostsOfItsFirstTab() {
         // The first news home asks for the label list (LabelRepository); its tabs are made before the answer.
         newsHome();
+        if (LabelRepository.getInstance().getLabels() == null) {
+            // The repository lives as long as the test run: an earlier test's start may have asked already, and
+            // its answer went to that test's main thread.
+            LabelRepository.getInstance().load();
+        }
         JobStart.await(() -> LabelRepository.getInstance().getLabels() != null);
         InformationHomeFragment news = newsHome();
         MatchInfoFragment feed = (MatchInfoFragment) news.fragments.get(0);
