@@ -20,6 +20,7 @@ import android.os.Looper;
 
 import com.torneza.kqw.f.ui.FirstInfoDialog;
 import com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct;
+import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -48,6 +49,15 @@ public class AppStartTest {
         List<String> tabs = new ArrayList<>();
         collectTabNames(main.getWindow().getDecorView(), tabs);
         assertEquals(Arrays.asList("比赛", "资讯", "主播", "料", "我的"), tabs);
+    }
+
+    @Test
+    public void theScoresTabOfTheMainScreenOpensAMatchOfItsList() {
+        Activity detail = AppStarter.clicks(AppStarter.startApp(), "b#0,match_item_layout");
+
+        assertTrue(detail instanceof QAdSplashConfigActivity);
+        assertEquals("Marlix", ((TextView) detail.findViewById(R.id.preview_host_name)).getText().toString());
+        assertEquals("Tessan", ((TextView) detail.findViewById(R.id.preview_guest_name)).getText().toString());
     }
 
     private static void collectTabNames(View view, List<String> out) {

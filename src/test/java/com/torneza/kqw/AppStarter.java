@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -203,7 +204,11 @@ public final class AppStarter {
     }
 
     private static void idle(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        // The stand-in answers on other threads, so some real time passes with the test clock.
+        for (int step = 0; step < 5; step++) {
+            LockSupport.parkNanos(100_000_000L);
+            shadowOf(Looper.getMainLooper()).idleFor(duration.dividedBy(5));
+        }
     }
 
     /** The view tree, one view a line: class, id name, visibility and shown text. */
