@@ -18,8 +18,8 @@ import com.torneza.kqw.u.launcher.entity.LiveParams;
 
 /**
  * Base of the anchor list pages of the live home (the "全部" tab, AnchorHomeFragment): a title, a
- * pull-to-refresh area holding the live list (adapter) and the followed list (mFocusRecyclerView), two-column grids,
- * and the page state (loading / empty / error) over them. It opens anchors, rooms, matches and
+ * pull-to-refresh area holding the live list (adapter) and the followed list (mFocusRecyclerView),
+ * two-column grids, and the page state (loading / empty / error) over them. It opens anchors, rooms, matches and
  * news for its subclasses. onPageStop and onPageReturn tell the page it was left and shown again
  * (pause and later resume of the fragment).
  */

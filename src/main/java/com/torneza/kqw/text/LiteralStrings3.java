@@ -3,9 +3,9 @@ package com.torneza.kqw.text;
 /**
  * Like its siblings LiteralStrings and LiteralStrings2, this class hid its texts (intent keys,
  * labels, tips) from a reader. The hidden text is not rebuilt: every member returns "".
- * Members that the app uses only as identifiers (preference, extra, bundle, event, request-parameter or
- * push keys, request paths, markers it looks for in a value) return a number of their own instead, unique among the
- * app's hidden identifiers: it tells nothing of the hidden text.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event, request-parameter
+ * or push keys, request paths, markers it looks for in a value) return a number of their own
+ * instead, unique among the app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class LiteralStrings3 {
 

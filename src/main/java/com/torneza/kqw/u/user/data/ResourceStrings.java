@@ -4,9 +4,9 @@ package com.torneza.kqw.u.user.data;
  * Step hooks called by the neighbouring chain classes of this package. Each step only counts
  * that it ran; the chains decide the order. The members that return text hold labels the code
  * keeps hidden: the hidden text is not rebuilt, so they return the empty string.
- * Members that the app uses only as identifiers (preference, extra, bundle, event, request-parameter or
- * push keys, request paths, markers it looks for in a value) return a number of their own instead, unique among the
- * app's hidden identifiers: it tells nothing of the hidden text.
+ * Members that the app uses only as identifiers (preference, extra, bundle, event, request-parameter
+ * or push keys, request paths, markers it looks for in a value) return a number of their own
+ * instead, unique among the app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class ResourceStrings {
 

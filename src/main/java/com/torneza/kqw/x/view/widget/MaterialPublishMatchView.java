@@ -1,7 +1,8 @@
 /*
  * One match of a paid pick being published (x/view/ui/activity/GroupChatCreateActivity): league
  * and kick-off, the teams with their ranks, the plays of its odds (one tab each; the tab tapped
- * is the play chosen), and the chosen play's three options (MaterialOddView) to pick from. With two matches one option may be picked per match, with one match two. The picked
+ * is the play chosen), and the chosen play's three options (MaterialOddView) to pick from. With
+ * two matches one option may be picked per match, with one match two. The picked
  * options are kept in the match's view model (getSelectOdd), which getData returns.
  */
 package com.torneza.kqw.x.view.widget;
