@@ -1,21 +1,29 @@
 package com.torneza.kqw;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start command (README): starts the app as Android does, then, if -Dstart.activity names one, that
  * activity with the extras of -Dstart.extras; types the texts of -Dstart.type into their fields and taps
- * the views of -Dstart.clicks in turn; prints the activity shown and its view tree and writes a
- * screenshot to target/screenshots. Left out of the test run by the pom; run it with -Dtest=StartApp.
+ * the views of -Dstart.clicks in turn (a step "name=text" there types the text into that field between
+ * taps); prints the activity shown and its view tree and writes a screenshot to target/screenshots. The
+ * device is online. Left out of the test run by the pom; run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,6 +32,11 @@ public class StartApp {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        // The device is online (Robolectric's has no network unless one is set).
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         Activity activity = AppStarter.startApp();
         String target = System.getProperty("start.activity", "");
         if (!target.isEmpty()) {
@@ -34,7 +47,7 @@ public class StartApp {
             activity = AppStarter.start(type, intent);
         }
         AppStarter.type(activity, System.getProperty("start.type"));
-        activity = AppStarter.clicks(activity, System.getProperty("start.clicks"));
+        activity = clicks(activity, System.getProperty("start.clicks"));
         System.out.println("activity shown: " + activity.getClass().getName());
         System.out.print(AppStarter.viewTree(activity.getWindow().getDecorView()));
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -44,5 +57,27 @@ public class StartApp {
             }
         }
         System.out.println("screenshot: " + AppStarter.screenshot(activity, new File("target/screenshots")));
+    }
+
+    /**
+     * The steps of -Dstart.clicks in turn: "name=text" types the text into that field, any other step taps.
+     * An activity that finishes gives the screen back to the one it was started from.
+     */
+    private static Activity clicks(Activity activity, String steps) {
+        List<Activity> shown = new ArrayList<>(List.of(activity));
+        if (steps != null && !steps.isEmpty()) {
+            for (String step : steps.split(",")) {
+                if (step.contains("=")) {
+                    AppStarter.type(activity, step);
+                } else if ((activity = AppStarter.tap(activity, step.trim())) != shown.get(shown.size() - 1)) {
+                    shown.add(activity);
+                }
+                while (activity.isFinishing() && shown.size() > 1) {
+                    shown.remove(shown.size() - 1);
+                    activity = shown.get(shown.size() - 1);
+                }
+            }
+        }
+        return activity;
     }
 }
