@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 import com.torneza.kqw.text.AccountFragment;
+import com.torneza.kqw.text.CollectionListFragment;
+import com.torneza.kqw.h.data.CommunityPost;
+import com.torneza.kqw.text.NewsListFragment;
+import com.torneza.kqw.text.PersonalPostFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
 import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.Navigator;
@@ -33,7 +38,11 @@ import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.common.dialog.CommonDialog;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.user.ui.account.activity.Activity0_dialog;
+import com.torneza.kqw.u.user.ui.account.activity.CpVipFloatPanelActivity;
 import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
+import com.torneza.kqw.u.user.ui.account.activity.FansGroupJoinApproveActivity;
+import com.torneza.kqw.u.user.ui.account.activity.FeedExperimentSettingActivity;
+import com.torneza.kqw.u.user.ui.account.activity.MineCollectShowActivity;
 import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
 import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
@@ -56,7 +65,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 
 /**
- * Jobs 35, 36, 37, 38, 40, 43, 44: paid picks and the account screens.
+ * Jobs 35, 36, 37, 38, 40, 41, 42, 43, 44, 45: paid picks and the account screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -261,17 +270,83 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job44_followingFromAUserPageAsksAGuestToLogIn() {
-        UserSession.clearUserData();
-        EventTimelineActivity page = JobStart.launch(JobStart.route(JobStart.router()
-                .build("/USER/com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity")
-                .withString("userId", "42")
-                .withInt("type", 0)));
-        assertFalse(page.isFinishing());
+    public void job44_aUserPageShowsTheDataUserAndTheirTabs() {
+        AccountFragment tab = loggedInMeTab();
+        EventTimelineActivity page = ownPage(tab);
+        TextView name = page.findViewById(R.id.njl);
+        SlidingTabLayout tabs = page.findViewById(R.id.njb);
+        PersonalPostFragment posts = (PersonalPostFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalPostFragment).findFirst().get();
+        JobStart.await(() -> !posts.postAdapter.getData().isEmpty());
 
-        page.findViewById(R.id.lde).performClick();
+        assertEquals("Rae Calloway", name.getText().toString());
+        assertEquals("14", ((TextView) page.findViewById(R.id.njm)).getText().toString());
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("帖子(2)", tabs.getTitleView(0).getText().toString());
+        assertEquals("评论(1)", tabs.getTitleView(1).getText().toString());
+        assertEquals("Five-a-side on Thursday", ((CommunityPost) posts.postAdapter.getData().get(0)).getTitle());
+    }
 
-        Intent next = JobStart.startedBy(page);
-        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+    /** The me tab's profile entry opens the user's own page; it is awaited until the data's user shows. */
+    private static EventTimelineActivity ownPage(AccountFragment tab) {
+        tab.requireView().findViewById(R.id.profileEntry).performClick();
+        EventTimelineActivity page = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        SlidingTabLayout tabs = page.findViewById(R.id.njb);
+        JobStart.await(() -> tabs.getTabCount() > 0);
+        return page;
+    }
+
+    @Test
+    public void job41_aNicknameEditedFromTheOwnPageIsSentAndShows() {
+        AccountFragment tab = loggedInMeTab();
+        EventTimelineActivity page = ownPage(tab);
+        page.findViewById(R.id.njt).performClick();
+        FeedExperimentSettingActivity settings = JobStart.launch(JobStart.startedBy(page));
+        JobStart.await(() -> settings.userInfo != null);
+        assertEquals("Rae Calloway", settings.mtvNickname.getRightTextView().getText().toString());
+        settings.mtvNickname.performClick();
+        CpVipFloatPanelActivity edit = JobStart.launch(JobStart.startedBy(settings));
+
+        // The stand-in answers the update only when the new nickname is among its parameters.
+        edit.nicknameInput.setText("RaeNorthvale");
+        edit.confirmButton.performClick();
+        JobStart.await(edit::isFinishing);
+
+        assertTrue(edit.isFinishing());
+        assertEquals("RaeNorthvale", settings.mtvNickname.getRightTextView().getText().toString());
+        assertEquals("RaeNorthvale", tab.nicknameView.getText().toString());
+    }
+
+    @Test
+    public void job42_loggingOutInTheSettingsReturnsTheMeTabToAGuest() {
+        AccountFragment tab = loggedInMeTab();
+        tab.collectIcon.performClick();
+        MineCollectShowActivity settings = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        View logout = settings.findViewById(R.id.logout_button);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+
+        logout.performClick();
+        // The confirm dialog's buttons are its last row: cancel, then confirm.
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ViewGroup rows = (ViewGroup) content.getChildAt(0);
+        ((ViewGroup) rows.getChildAt(rows.getChildCount() - 1)).getChildAt(1).performClick();
+        JobStart.idle();
+
+        assertFalse(UserSession.isLoggedIn());
+        assertTrue(settings.isFinishing());
+        assertEquals(tab.getString(R.string.notLoggedInName), tab.nicknameView.getText().toString());
+        assertEquals("0", tab.unreadCountView.getText().toString());
+    }
+
+    @Test
+    public void job45_theCollectionsListTheNewsTheUserCollected() {
+        AccountFragment tab = loggedInMeTab();
+        tab.requireView().findViewById(R.id.collectionEntry).performClick();
+        FansGroupJoinApproveActivity collections = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        CollectionListFragment first = (CollectionListFragment) collections.fragments.get(0);
+        JobStart.await(() -> first.listFragment != null && !((NewsListFragment) first.listFragment).adapter.getData().isEmpty());
+
+        assertEquals(3, collections.tabLayout.getTabCount());
+        assertEquals("Northvale FC win the derby", ((NewsListFragment) first.listFragment).adapter.getData().get(0).getTitle());
     }
 }

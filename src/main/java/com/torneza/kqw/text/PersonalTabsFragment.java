@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.MaterialParams;
 import com.torneza.kqw.h.data.PersonalInfo;
@@ -18,6 +19,7 @@ import java.util.List;
  * Profile page with up to three tabs. Titles and fragments are built under the same conditions, so
  * their indexes stay aligned.
  */
+@Route(path = "/INFORMATION/MaterialPublishFragment")
 public class PersonalTabsFragment extends BaseFragment {
     public PersonalInfo personalInfo;
     public SlidingTabLayout tabLayout;

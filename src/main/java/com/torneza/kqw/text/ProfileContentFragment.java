@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torneza.kqw.R;
@@ -17,16 +18,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The news a user published, one tab of the personal space (PersonalTabFragment): a refreshable,
+ * The news a user published, one tab of the personal space (PersonalTabFragment) and, by its route,
+ * of a user's page (EventTimelineActivity, whose argument keys these are): a refreshable,
  * paged list of the user's news of one media type (NewsFilterViewModel; type -1 sends no media
  * type). Each first page posts the list's total with the tab's index on the space's count key
  * (KEY_EVENT_INFO_ZONE_COUNT_ + the parent's hash code), so the tab title shows it.
  */
+@Route(path = "/INFORMATION/InfoZonePublishFragment")
 public class ProfileContentFragment extends BaseFragment7 {
-    private static final String ARG_USER_ID = "user_id";
+    private static final String ARG_USER_ID = "personal_user_id";
     private static final String ARG_TYPE = "type";
     private static final String ARG_INDEX = "index";
-    private static final String ARG_PARENT_HASH = "parent_hash";
+    private static final String ARG_PARENT_HASH = "parentHashCode";
 
     public String userId = "";
     public int type;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torneza.kqw.R;
@@ -16,17 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The comments a user wrote, one tab of the personal space (PersonalTabFragment): a refreshable,
+ * The comments a user wrote, one tab of the personal space (PersonalTabFragment) and, by its route,
+ * of a user's page (EventTimelineActivity, whose argument keys these are): a refreshable,
  * paged list (ListViewModel, the user's id as the page id) shown by CommentAdapter, with the
  * user's avatar for comments that carry none. Each first page posts the list's total with the
  * tab's index on the space's count key (KEY_EVENT_INFO_ZONE_COUNT_ + the parent's hash code).
  */
+@Route(path = "/INFORMATION/InfoZoneCommentFragment")
 public class ProfileHeaderFragment extends BaseFragment7 {
-    private static final String ARG_USER_ID = "user_id";
-    private static final String ARG_NICKNAME = "nickname";
-    private static final String ARG_AVATAR = "avatar";
+    private static final String ARG_USER_ID = "personal_user_id";
+    private static final String ARG_NICKNAME = "personal_user_name";
+    private static final String ARG_AVATAR = "personal_head_url";
     private static final String ARG_INDEX = "index";
-    private static final String ARG_PARENT_HASH = "parent_hash";
+    private static final String ARG_PARENT_HASH = "parentHashCode";
 
     public String userId = "";
     public String nickname = "";
