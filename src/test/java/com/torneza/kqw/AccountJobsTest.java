@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.net.ConnectivityManager;
@@ -22,10 +21,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.f.ui.splash.SplashActivity;
+import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.CollectionListFragment;
-import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.text.NewsListFragment;
 import com.torneza.kqw.text.PersonalPostFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
@@ -57,7 +55,6 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,31 +72,20 @@ public class AccountJobsTest {
         UserSession.clearUserData();
     }
 
-    /**
-     * The app's start until the splash has decided the launch (after the word dictionary has loaded)
-     * and started the next screen; the consent is accepted as a new user does.
-     */
-    public static void startFromTheSplash() {
-        // The device is online.
+    /** The app's start (AppStarter) on an online device, to the main screen. */
+    public static FragmentActivity startFromTheSplash() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        JobStart.idle();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.iz).performClick();
-        consent.findViewById(R.id.i0).performClick();
-        JobStart.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        // The main screen it starts is left out here (its other tabs are other jobs').
-        shadowOf(splash).getNextStartedActivity();
+        return (FragmentActivity) AppStarter.startApp();
     }
 
-    /** The app's start, then the 我的 tab, made by its router path as the main screen makes it. */
+    /** The app's start, then the main screen's 我的 tab, tapped in its bottom bar. */
     public static AccountFragment meTab() {
-        startFromTheSplash();
-        return newMeTab();
+        FragmentActivity main = (FragmentActivity) AppStarter.tap(startFromTheSplash(), "b#4");
+        return (AccountFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountFragment).findFirst().get();
     }
 
     /** The 我的 tab made again (as the main screen does when it starts), in a plain host. */

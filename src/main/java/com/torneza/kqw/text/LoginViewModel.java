@@ -114,7 +114,8 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * The login answer is an account with its password set (the page has stored its user and shows
-     * "logging in"): the screens that wait for a login get that user, and the page closes on it.
+     * "logging in"): the screens that wait for a login get that user, and the page closes on it. The
+     * name is the caller's; its one caller calls it for every login answer that is not a new sign-up.
      */
     public void handleFailure() {
         LiveEventBus.get("KEY_UserLoginSuccess").post(UserSession.getUserInfo());

@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 39: a new user opens the 我的 tab (by its router path, as the main screen makes it), logs in from
- * it with a phone number and password (an empty password is refused), and the tab shows the user,
- * balance and unread count of the stand-in's data.
+ * Job 39: a new user opens the 我的 tab from the main screen's bottom bar, logs in from it with a phone
+ * number and password (an empty password is refused), and the tab shows the user, balance and unread
+ * count of the stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest {
