@@ -297,6 +297,7 @@ public class AccountJobsTest {
         edit.nicknameInput.setText("RaeNorthvale");
         edit.confirmButton.performClick();
         JobStart.await(edit::isFinishing);
+        JobStart.idle();
 
         assertTrue(edit.isFinishing());
         assertEquals("RaeNorthvale", settings.mtvNickname.getRightTextView().getText().toString());
