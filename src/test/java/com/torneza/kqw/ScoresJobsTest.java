@@ -2,7 +2,9 @@ package com.torneza.kqw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.LockSupport;
 
 /**
  * Jobs 7, 9, 10, 11, 12, 13: the scores tab's match lists and the screens reached from it (look back by date, search, per-sport
@@ -75,13 +76,11 @@ public class ScoresJobsTest {
     @Test
     public void job12_twoMatchRowsOpenTheDetailsOfTheirOwnMatches() {
         FragmentActivity host = scoresTab();
-        rowOf(onScreen(host, "Marlix")).findViewById(R.id.match_item_layout).performClick();
-        Intent football = JobStart.startedBy(host);
+        Intent football = tapRow(host, "Marlix");
         QAdSplashConfigActivity footballDetail = JobStart.launch(football);
         waitFor(footballDetail, "Marlix Athletic");
         tapSport(host, 1);
-        rowOf(onScreen(host, "Brackw")).findViewById(R.id.match_item_layout).performClick();
-        Intent basketball = JobStart.startedBy(host);
+        Intent basketball = tapRow(host, "Brackw");
         Activity basketballDetail = JobStart.launch(basketball);
         waitFor(basketballDetail, "Brackwater Herons");
 
@@ -170,13 +169,45 @@ public class ScoresJobsTest {
         return host;
     }
 
-    /** Lets the main thread run until a view shows the text (a reply of the stand-in arrived), for up to 2 s. */
+    /** Lets the main thread run until a view shows the text (a reply of the stand-in arrived). */
     private static void waitFor(Activity screen, String text) {
         JobStart.idle();
-        for (int i = 0; i < 20 && textView(screen.getWindow().getDecorView(), text) == null; i++) {
-            LockSupport.parkNanos(100_000_000L);
+        JobStart.await(() -> textView(screen.getWindow().getDecorView(), text) != null);
+    }
+
+    /**
+     * Taps the match row that shows the text and returns the intent it started. A list reloads when its page shows;
+     * until its new data is laid out its rows have no adapter position and a tap on them is dropped, so the tap
+     * waits for a row laid out. ClickGuard keeps the time of the last tap in a static field while each test's clock
+     * starts again, so a tap of an earlier test can put this one inside its 500 ms window: then it is tapped again.
+     */
+    private static Intent tapRow(FragmentActivity host, String text) {
+        for (int tap = 0; tap < 2; tap++) {
             JobStart.idle();
+            JobStart.await(() -> laidOutRow(host, text) != null);
+            View row = laidOutRow(host, text);
+            assertNotNull("no row shows " + text, row);
+            row.findViewById(R.id.match_item_layout).performClick();
+            if (shadowOf(host).peekNextStartedActivity() != null) {
+                break;
+            }
         }
+        return JobStart.startedBy(host);
+    }
+
+    /** The row on screen that shows the text, if its list has laid it out for its current data, else null. */
+    private static View laidOutRow(Activity screen, String text) {
+        TextView shown = onScreen(screen, text);
+        if (shown == null) {
+            return null;
+        }
+        View row = rowOf(shown);
+        View list = row;
+        while (!(list.getParent() instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView.ViewHolder holder = ((RecyclerView) list.getParent()).getChildViewHolder(list);
+        return holder.getAdapterPosition() == RecyclerView.NO_POSITION ? null : row;
     }
 
     /**

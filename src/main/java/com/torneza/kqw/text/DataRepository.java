@@ -1,5 +1,8 @@
 package com.torneza.kqw.text;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.torneza.kqw.u.baselib.dao.AppDatabase;
 import com.torneza.kqw.u.baselib.entity.MatchExtendsEntity;
 import com.torneza.kqw.u.baselib.entity.MatchListItemEntity;
@@ -14,8 +17,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Local match cache in the app database (static match info, day lists, period statistics and
- * extended data). Every call runs on one database thread and answers on that thread through the
- * callback (onSuccess with the rows, or onError); the *Sync calls run on the caller's thread.
+ * extended data). Every call runs on one database thread and answers through the callback (onSuccess
+ * with the rows, or onError) on the caller's looper thread, or on the database thread for a caller
+ * without a looper; the *Sync calls run on the caller's thread.
  */
 public class DataRepository {
     private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
@@ -76,7 +80,19 @@ public class DataRepository {
     }
 
     private <T> void submit(final Query<T> query, final Callback2<T> callback) {
-        executor.execute(() -> deliver(query, callback));
+        // The screens that show the rows call on the main thread and touch their views in the answer.
+        final Handler caller = callback == null || Looper.myLooper() == null ? null : new Handler(Looper.myLooper());
+        executor.execute(() -> deliver(query, caller == null ? callback : new Callback2<T>() {
+            @Override
+            public void onSuccess(T result) {
+                caller.post(() -> callback.onSuccess(result));
+            }
+
+            @Override
+            public void onError(Exception e) {
+                caller.post(() -> callback.onError(e));
+            }
+        }));
     }
 
     public void insertMatch(final MatchStaticInfoEntity entity, Callback2<Long> callback) {
