@@ -20,24 +20,31 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.p.data.IndexParams;
+import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
 import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
+import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
 import com.torneza.kqw.p.ui.t.ui.ChangeAccountDialogActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
+import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.MatchIndexAdapter;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ScheduleAdapter;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Jobs 7, 9, 10, 11, 12, 13: the scores tab's match lists and the screens reached from it (look back by date, search, per-sport
@@ -45,6 +52,16 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoresJobsTest {
+
+    /**
+     * The scores tab's filter settings (the sport of its tab, the filter chosen) live in a process-wide store; each
+     * test starts the app anew, so each starts and leaves it as a new process has it.
+     */
+    @Before
+    @After
+    public void newFilterStore() {
+        MatchFilterStore.instance = null;
+    }
 
     @Test
     public void job09_lookBackByDateListsTheScheduleOfTheSportTypeAsked() {
@@ -56,6 +73,30 @@ public class ScoresJobsTest {
         assertTrue(lookBack.findViewById(R.id.filter_header).isShown());
         RecyclerView list = lookBack.findViewById(R.id.recycler_view);
         assertTrue(list.getAdapter() instanceof ScheduleAdapter);
+    }
+
+    @Test
+    public void job08_anOddsLineLeftOutOfTheFilterNarrowsTheFootballList() {
+        FragmentActivity host = scoresTab();
+        List<String> before = matchesListed(host, "Marlix");
+        host.findViewById(R.id.ivFilter).performClick();
+        IMEditorActivity filter = JobStart.launch(JobStart.startedBy(host));
+        AppStarter.tap(filter, "n9#1");
+        ((ViewPager) filter.findViewById(R.id.no)).computeScroll();
+        waitFor(filter, "1.25");
+        View line = onScreen(filter, "1.25");
+        while (!(line.getParent() instanceof RecyclerView)) {
+            line = (View) line.getParent();
+        }
+        line.performClick();
+        JobStart.idle();
+        filter.findViewById(R.id.li9).performClick();
+        JobStart.await(() -> matchesListed(host, "Marlix").size() == 1);
+
+        assertTrue(filter.isFinishing());
+        assertTrue(textView(filter.getWindow().getDecorView(), "0.5").isShown());
+        assertEquals(List.of("Marlix", "Vantor", "Northvale FC"), before);
+        assertEquals(List.of("Marlix"), matchesListed(host, "Marlix"));
     }
 
     @Test
@@ -255,6 +296,26 @@ public class ScoresJobsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The home teams of the matches in the list that shows the text; the lists of the scores tab get the height of
+     * one row under Robolectric, so they are read from the list's adapter.
+     */
+    private static List<String> matchesListed(Activity screen, String text) {
+        View list = textView(screen.getWindow().getDecorView(), text);
+        while (list != null && !(list instanceof RecyclerView)) {
+            list = list.getParent() instanceof View ? (View) list.getParent() : null;
+        }
+        List<String> teams = new ArrayList<>();
+        if (list != null) {
+            for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData()) {
+                if (row instanceof MatchScheduleScoreBean) {
+                    teams.add(((MatchScheduleScoreBean) row).match.hostTeamName);
+                }
+            }
+        }
+        return teams;
     }
 
     /** The list row that holds the view. */

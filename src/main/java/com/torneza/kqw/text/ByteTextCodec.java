@@ -132,7 +132,7 @@ public final class ByteTextCodec {
     }
 
     public static String oddsTypeKey() {
-        return "";
+        return "6200";
     }
 
     public static String pairedTypeIdOne() {
@@ -156,7 +156,7 @@ public final class ByteTextCodec {
     }
 
     public static String searchKeywordKey() {
-        return "";
+        return "6201";
     }
 
     public static String seasonIdKey() {
