@@ -25,16 +25,14 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
+import com.torneza.kqw.p.ui.detail.activity.ScreenDisplayActivity;
 import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
 import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
-import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
-import com.torneza.kqw.p.ui.t.ui.ChangeAccountDialogActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
 import com.torneza.kqw.text.MatchFilterStore;
-import com.torneza.kqw.text.MatchIndexAdapter;
 import com.torneza.kqw.text.PrefsStore;
-import com.torneza.kqw.text.ScheduleAdapter;
+import com.torneza.kqw.u.common.widget.TableList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,8 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 7, 9, 10, 11, 12, 13: the scores tab's match lists and the screens reached from it (look back by date, search, per-sport
- * settings, match detail, odds detail), loading the made-up data of the backend stand-in.
+ * Jobs 7, 8, 10, 11, 12, 13: the scores tab's match lists and the screens reached from it (filter, search, per-sport
+ * settings, match detail and its odds tab), loading the made-up data of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoresJobsTest {
@@ -61,18 +59,6 @@ public class ScoresJobsTest {
     @After
     public void newFilterStore() {
         MatchFilterStore.instance = null;
-    }
-
-    @Test
-    public void job09_lookBackByDateListsTheScheduleOfTheSportTypeAsked() {
-        Activity host = JobStart.host();
-        ChangeAccountDialogActivity.start(host, 2);
-        ChangeAccountDialogActivity lookBack = JobStart.launch(JobStart.startedBy(host));
-
-        assertFalse(lookBack.isFinishing());
-        assertTrue(lookBack.findViewById(R.id.filter_header).isShown());
-        RecyclerView list = lookBack.findViewById(R.id.recycler_view);
-        assertTrue(list.getAdapter() instanceof ScheduleAdapter);
     }
 
     @Test
@@ -137,23 +123,32 @@ public class ScoresJobsTest {
     }
 
     @Test
-    public void job13_oddsDetailShowsTheTeamsOfTheOddsPicked() {
-        IndexParams params = new IndexParams();
-        params.setMatchType(1);
-        params.setOdsType("2");
-        params.setTypeId_ori("2");
-        params.setBookName("Book A");
-        params.setHostName("Home FC");
-        params.setGuestName("Away FC");
-        params.setKey("42");
-        Activity host = JobStart.host();
-        WebNovelActivity.start(host, params, new ArrayList<>());
-        WebNovelActivity odds = JobStart.launch(JobStart.startedBy(host));
+    public void job13_theOddsTabOfAMatchShowsTheDataBookmakerAndOpensItsOddsHistory() {
+        FragmentActivity host = scoresTab();
+        QAdSplashConfigActivity detail = JobStart.launch(tapRow(host, "Marlix"));
+        waitFor(detail, "Marlix Athletic");
+        AppStarter.tap(detail, "match_detail_tabs#5");
+        ((ViewPager) detail.findViewById(R.id.match_detail_pager)).computeScroll();
+        waitFor(detail, "Kestrel Odds");
+        View history = textView(detail.getWindow().getDecorView(), "全部");
+        while (!(history.getParent() instanceof TableList)) {
+            history = (View) history.getParent();
+        }
+        history.performClick();
+        Intent started = JobStart.startedBy(detail);
+        Activity oddsHistory = JobStart.launch(started);
+        IndexParams picked = null;
+        for (String key : started.getExtras().keySet()) {
+            if (started.getExtras().get(key) instanceof IndexParams) {
+                picked = (IndexParams) started.getExtras().get(key);
+            }
+        }
 
-        assertFalse(odds.isFinishing());
-        assertEquals("Home FC", ((TextView) odds.findViewById(R.id.hostName)).getText().toString());
-        assertEquals("Away FC", ((TextView) odds.findViewById(R.id.guestName)).getText().toString());
-        assertTrue(((RecyclerView) odds.findViewById(R.id.recyclerView)).getAdapter() instanceof MatchIndexAdapter);
+        assertTrue(textView(detail.getWindow().getDecorView(), "Kestrel Odds").isShown());
+        assertEquals("5002", picked.getMatchId());
+        assertEquals("71", picked.getBookId());
+        assertTrue(oddsHistory instanceof ScreenDisplayActivity);
+        assertFalse(oddsHistory.isFinishing());
     }
 
     @Test

@@ -257,8 +257,8 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         fetchData();
         refreshContent();
         // A fragment with none of these hooks, and no load of its own on onVisible, loads by the
-        // pull path when it refreshes automatically, otherwise by its page load (reload, onPageRefresh
-        // or reloadData), else by refreshData (as loadDefaultData).
+        // pull path when it refreshes automatically, otherwise by its page load (reload, onPageRefresh,
+        // reloadData or onReload), else by refreshData (as loadDefaultData).
         if (overridesNone(FIRST_LOAD_HOOKS) && !overrides("onVisible")) {
             if (isAutoRefresh()) {
                 onRefresh();
@@ -268,6 +268,8 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
                 onPageRefresh();
             } else if (overrides("reloadData")) {
                 reloadData();
+            } else if (overrides("onReload")) {
+                onReload();
             } else if (overrides("refreshData")) {
                 refreshData();
             }

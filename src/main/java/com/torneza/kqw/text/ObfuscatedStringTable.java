@@ -57,7 +57,7 @@ public final class ObfuscatedStringTable {
     }
 
     public static String excludedBookName() {
-        return "";
+        return "6202";
     }
 
     public static String expertContent() {
@@ -125,7 +125,7 @@ public final class ObfuscatedStringTable {
     }
 
     public static String otherExcludedBookName() {
-        return "";
+        return "6203";
     }
 
     public static String pastPrefix() {
