@@ -2,7 +2,9 @@ package com.torneza.kqw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,43 +20,69 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.p.data.IndexParams;
+import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
+import com.torneza.kqw.p.ui.detail.activity.ScreenDisplayActivity;
 import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
-import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
-import com.torneza.kqw.p.ui.t.ui.ChangeAccountDialogActivity;
+import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
-import com.torneza.kqw.text.MatchIndexAdapter;
+import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.PrefsStore;
-import com.torneza.kqw.text.ScheduleAdapter;
+import com.torneza.kqw.u.common.widget.TableList;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.LockSupport;
+import java.util.List;
 
 /**
- * Jobs 7, 9, 10, 11, 12, 13: the scores tab's match lists and the screens reached from it (look back by date, search, per-sport
- * settings, match detail, odds detail), loading the made-up data of the backend stand-in.
+ * Jobs 7, 8, 10, 11, 12, 13: the scores tab's match lists and the screens reached from it (filter, search, per-sport
+ * settings, match detail and its odds tab), loading the made-up data of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoresJobsTest {
 
-    @Test
-    public void job09_lookBackByDateListsTheScheduleOfTheSportTypeAsked() {
-        Activity host = JobStart.host();
-        ChangeAccountDialogActivity.start(host, 2);
-        ChangeAccountDialogActivity lookBack = JobStart.launch(JobStart.startedBy(host));
+    /**
+     * The scores tab's filter settings (the sport of its tab, the filter chosen) live in a process-wide store; each
+     * test starts the app anew, so each starts and leaves it as a new process has it.
+     */
+    @Before
+    @After
+    public void newFilterStore() {
+        MatchFilterStore.instance = null;
+    }
 
-        assertFalse(lookBack.isFinishing());
-        assertTrue(lookBack.findViewById(R.id.filter_header).isShown());
-        RecyclerView list = lookBack.findViewById(R.id.recycler_view);
-        assertTrue(list.getAdapter() instanceof ScheduleAdapter);
+    @Test
+    public void job08_anOddsLineLeftOutOfTheFilterNarrowsTheFootballList() {
+        FragmentActivity host = scoresTab();
+        List<String> before = matchesListed(host, "Marlix");
+        host.findViewById(R.id.ivFilter).performClick();
+        IMEditorActivity filter = JobStart.launch(JobStart.startedBy(host));
+        AppStarter.tap(filter, "n9#1");
+        ((ViewPager) filter.findViewById(R.id.no)).computeScroll();
+        waitFor(filter, "1.25");
+        View line = onScreen(filter, "1.25");
+        while (!(line.getParent() instanceof RecyclerView)) {
+            line = (View) line.getParent();
+        }
+        line.performClick();
+        JobStart.idle();
+        filter.findViewById(R.id.li9).performClick();
+        JobStart.await(() -> matchesListed(host, "Marlix").size() == 1);
+
+        assertTrue(filter.isFinishing());
+        assertTrue(textView(filter.getWindow().getDecorView(), "0.5").isShown());
+        assertEquals(List.of("Marlix", "Vantor", "Northvale FC"), before);
+        assertEquals(List.of("Marlix"), matchesListed(host, "Marlix"));
     }
 
     @Test
@@ -75,13 +103,11 @@ public class ScoresJobsTest {
     @Test
     public void job12_twoMatchRowsOpenTheDetailsOfTheirOwnMatches() {
         FragmentActivity host = scoresTab();
-        rowOf(onScreen(host, "Marlix")).findViewById(R.id.match_item_layout).performClick();
-        Intent football = JobStart.startedBy(host);
+        Intent football = tapRow(host, "Marlix");
         QAdSplashConfigActivity footballDetail = JobStart.launch(football);
         waitFor(footballDetail, "Marlix Athletic");
         tapSport(host, 1);
-        rowOf(onScreen(host, "Brackw")).findViewById(R.id.match_item_layout).performClick();
-        Intent basketball = JobStart.startedBy(host);
+        Intent basketball = tapRow(host, "Brackw");
         Activity basketballDetail = JobStart.launch(basketball);
         waitFor(basketballDetail, "Brackwater Herons");
 
@@ -97,23 +123,32 @@ public class ScoresJobsTest {
     }
 
     @Test
-    public void job13_oddsDetailShowsTheTeamsOfTheOddsPicked() {
-        IndexParams params = new IndexParams();
-        params.setMatchType(1);
-        params.setOdsType("2");
-        params.setTypeId_ori("2");
-        params.setBookName("Book A");
-        params.setHostName("Home FC");
-        params.setGuestName("Away FC");
-        params.setKey("42");
-        Activity host = JobStart.host();
-        WebNovelActivity.start(host, params, new ArrayList<>());
-        WebNovelActivity odds = JobStart.launch(JobStart.startedBy(host));
+    public void job13_theOddsTabOfAMatchShowsTheDataBookmakerAndOpensItsOddsHistory() {
+        FragmentActivity host = scoresTab();
+        QAdSplashConfigActivity detail = JobStart.launch(tapRow(host, "Marlix"));
+        waitFor(detail, "Marlix Athletic");
+        AppStarter.tap(detail, "match_detail_tabs#5");
+        ((ViewPager) detail.findViewById(R.id.match_detail_pager)).computeScroll();
+        waitFor(detail, "Kestrel Odds");
+        View history = textView(detail.getWindow().getDecorView(), "全部");
+        while (!(history.getParent() instanceof TableList)) {
+            history = (View) history.getParent();
+        }
+        history.performClick();
+        Intent started = JobStart.startedBy(detail);
+        Activity oddsHistory = JobStart.launch(started);
+        IndexParams picked = null;
+        for (String key : started.getExtras().keySet()) {
+            if (started.getExtras().get(key) instanceof IndexParams) {
+                picked = (IndexParams) started.getExtras().get(key);
+            }
+        }
 
-        assertFalse(odds.isFinishing());
-        assertEquals("Home FC", ((TextView) odds.findViewById(R.id.hostName)).getText().toString());
-        assertEquals("Away FC", ((TextView) odds.findViewById(R.id.guestName)).getText().toString());
-        assertTrue(((RecyclerView) odds.findViewById(R.id.recyclerView)).getAdapter() instanceof MatchIndexAdapter);
+        assertTrue(textView(detail.getWindow().getDecorView(), "Kestrel Odds").isShown());
+        assertEquals("5002", picked.getMatchId());
+        assertEquals("71", picked.getBookId());
+        assertTrue(oddsHistory instanceof ScreenDisplayActivity);
+        assertFalse(oddsHistory.isFinishing());
     }
 
     @Test
@@ -170,13 +205,45 @@ public class ScoresJobsTest {
         return host;
     }
 
-    /** Lets the main thread run until a view shows the text (a reply of the stand-in arrived), for up to 2 s. */
+    /** Lets the main thread run until a view shows the text (a reply of the stand-in arrived). */
     private static void waitFor(Activity screen, String text) {
         JobStart.idle();
-        for (int i = 0; i < 20 && textView(screen.getWindow().getDecorView(), text) == null; i++) {
-            LockSupport.parkNanos(100_000_000L);
+        JobStart.await(() -> textView(screen.getWindow().getDecorView(), text) != null);
+    }
+
+    /**
+     * Taps the match row that shows the text and returns the intent it started. A list reloads when its page shows;
+     * until its new data is laid out its rows have no adapter position and a tap on them is dropped, so the tap
+     * waits for a row laid out. ClickGuard keeps the time of the last tap in a static field while each test's clock
+     * starts again, so a tap of an earlier test can put this one inside its 500 ms window: then it is tapped again.
+     */
+    private static Intent tapRow(FragmentActivity host, String text) {
+        for (int tap = 0; tap < 2; tap++) {
             JobStart.idle();
+            JobStart.await(() -> laidOutRow(host, text) != null);
+            View row = laidOutRow(host, text);
+            assertNotNull("no row shows " + text, row);
+            row.findViewById(R.id.match_item_layout).performClick();
+            if (shadowOf(host).peekNextStartedActivity() != null) {
+                break;
+            }
         }
+        return JobStart.startedBy(host);
+    }
+
+    /** The row on screen that shows the text, if its list has laid it out for its current data, else null. */
+    private static View laidOutRow(Activity screen, String text) {
+        TextView shown = onScreen(screen, text);
+        if (shown == null) {
+            return null;
+        }
+        View row = rowOf(shown);
+        View list = row;
+        while (!(list.getParent() instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView.ViewHolder holder = ((RecyclerView) list.getParent()).getChildViewHolder(list);
+        return holder.getAdapterPosition() == RecyclerView.NO_POSITION ? null : row;
     }
 
     /**
@@ -224,6 +291,26 @@ public class ScoresJobsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The home teams of the matches in the list that shows the text; the lists of the scores tab get the height of
+     * one row under Robolectric, so they are read from the list's adapter.
+     */
+    private static List<String> matchesListed(Activity screen, String text) {
+        View list = textView(screen.getWindow().getDecorView(), text);
+        while (list != null && !(list instanceof RecyclerView)) {
+            list = list.getParent() instanceof View ? (View) list.getParent() : null;
+        }
+        List<String> teams = new ArrayList<>();
+        if (list != null) {
+            for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData()) {
+                if (row instanceof MatchScheduleScoreBean) {
+                    teams.add(((MatchScheduleScoreBean) row).match.hostTeamName);
+                }
+            }
+        }
+        return teams;
     }
 
     /** The list row that holds the view. */
