@@ -30,33 +30,24 @@ public final class PrefsUtils {
         return getBoolean("INIT_IS_SHOW_LOG", false);
     }
 
-    /**
-     * The value stored under key when it has the asked type, else defValue. Keys whose text the app hides
-     * all read as "" here, so one key can hold another reader's type.
-     */
-    private static <T> T read(String key, Class<T> type, T defValue) {
-        Object value = prefs().getAll().get(key);
-        return type.isInstance(value) ? type.cast(value) : defValue;
-    }
-
     public static boolean getBoolean(String key, boolean defValue) {
-        return read(key, Boolean.class, defValue);
+        return prefs().getBoolean(key, defValue);
     }
 
     public static Boolean getBoolean(String key, Boolean defValue) {
-        return read(key, Boolean.class, defValue != null && defValue);
+        return prefs().getBoolean(key, defValue != null && defValue);
     }
 
     public static int getInt(String key, int defValue) {
-        return read(key, Integer.class, defValue);
+        return prefs().getInt(key, defValue);
     }
 
     public static long getLong(String key, long defValue) {
-        return read(key, Long.class, defValue);
+        return prefs().getLong(key, defValue);
     }
 
     public static String getString(String key, String defValue) {
-        return read(key, String.class, defValue);
+        return prefs().getString(key, defValue);
     }
 
     /** Stores a String, Integer, Boolean, Float or Long under key; null removes the key. */
