@@ -68,9 +68,6 @@ public class TabSelector<T> extends LinearLayout {
             tab.setOnClickListener(v -> {
                 if (position != currentSelected) {
                     setSelectItem(position);
-                    if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(getCurrentItem(), position);
-                    }
                 } else if (onItemClickListener != null) {
                     onItemClickListener.onItemReselected(getCurrentItem(), position);
                 }
@@ -83,13 +80,16 @@ public class TabSelector<T> extends LinearLayout {
         refreshStates();
     }
 
-    /** Selects the tab without telling the listener. */
+    /** Selects the tab and tells the listener. */
     public void setSelectItem(int position) {
         if (adapter == null || position < 0 || position >= adapter.getCount()) {
             return;
         }
         currentSelected = position;
         refreshStates();
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(getCurrentItem(), position);
+        }
     }
 
     @SuppressWarnings("unchecked")
