@@ -12,7 +12,7 @@ public final class ConstantStrings3 {
     }
 
     public static String containerWidthKey() {
-        return "180";
+        return "357";
     }
 
     public static String fourthString() {
@@ -20,10 +20,10 @@ public final class ConstantStrings3 {
     }
 
     public static String matchIdKey() {
-        return "182";
+        return "356";
     }
 
     public static String sourceKey() {
-        return "183";
+        return "355";
     }
 }

@@ -65,7 +65,7 @@ public final class LiveStrings {
     }
 
     public static String getParamKey() {
-        return "266";
+        return "418";
     }
 
     public static String getPlayerTag() {

@@ -1,10 +1,10 @@
 /*
  * Hosts two ranking pages, a daily list and a weekly list. Both are AnchorListFragment instances
  * for the room's anchor, with type 0 and type 1, shown in a ViewPager beside a two-item Selector.
- * newInstance puts the room parameters in the arguments. initData reads them back, or uses an
- * empty LiveRoomParams, before bindEvents subscribes to the tab-change event scoped by the room's
- * live UUID. Both pages reload when the fragment becomes visible again, when that event names the
- * ranking tab, and one page reloads when it is selected.
+ * newInstance puts the room parameters in the arguments. initViewModel reads them back, or uses
+ * an empty LiveRoomParams, before initViews makes the pages and bindEvents subscribes to the
+ * tab-change event scoped by the room's live UUID. Both pages reload when the fragment becomes
+ * visible again, when that event names the ranking tab, and one page reloads when it is selected.
  */
 package com.torneza.kqw.text;
 
@@ -34,7 +34,7 @@ public class RankTabFragment extends BaseFragment7 {
     public ViewPager viewPager;
 
     /**
-     * Stores roomParams under "params"; initData reads it back through ParamUtils.
+     * Stores roomParams under "params"; initViewModel reads it back through ParamUtils.
      */
     public static RankTabFragment newInstance(LiveRoomParams roomParams) {
         RankTabFragment fragment = new RankTabFragment();
@@ -50,7 +50,7 @@ public class RankTabFragment extends BaseFragment7 {
     }
 
     @Override
-    public void initData() {
+    public void initViewModel() {
         viewModel = getViewModel(ContributionViewModel.class);
 
         // A missing or unreadable argument falls back to an empty LiveRoomParams, so later calls
