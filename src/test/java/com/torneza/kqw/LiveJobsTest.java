@@ -18,9 +18,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.AnchorZoneParams;
+import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.IdRes3;
-import com.torneza.kqw.text.PageNavigator;
+import com.torneza.kqw.text.LiveChatFragment2;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.data.entity.VipHomeParam;
@@ -28,6 +30,7 @@ import com.torneza.kqw.u.common.activity.CommentGoodsDetailTransactionActivity;
 import com.torneza.kqw.u.main.ui.activity.EditPendantActivity;
 import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
 import com.torneza.kqw.u.main.ui.activity.FollowSearchActivity;
+import com.torneza.kqw.u.main.liveroom.activity.MatLibTDetailActivity;
 import com.torneza.kqw.ui.main.search.activity.MatLActivity;
 import com.torneza.kqw.x.view.ui.activity.EmojiStoreManageActivity;
 
@@ -37,11 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 
 /**
- * Jobs 28–34 on the backend stand-in: an anchor's reservations, anchor rankings, my appointments, the search screen, H5 activity pages,
- * topic chat rooms and the VIP centre. The live tab, the live room and the search results (jobs 25, 26, 31)
- * stop where they read the green-live list type (README, Known limits).
+ * Jobs 25, 26 and 28–34 on the backend stand-in: from the main screen's live tab, its anchors, an anchor's room with its
+ * chat tab and the search with its results; an anchor's reservations, anchor rankings, my appointments, H5 activity
+ * pages, topic chat rooms and the VIP centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
@@ -49,6 +53,43 @@ public class LiveJobsTest {
     @After
     public void logOut() {
         UserSession.clearUserData();
+    }
+
+    /** ClickGuard keeps the last tap's time (test clock) across tests: a later test's first tap would count as a repeat. */
+    @After
+    public void forgetTheLastTap() throws ReflectiveOperationException {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    @Test
+    public void job25_theLiveTabListsTheDataAnchors() {
+        Activity main = AppStarter.tap(AppStarter.startApp(), "b#2");
+        RecyclerView live = main.findViewById(R.id.live_list_recycler);
+        JobStart.await(() -> live.getChildCount() > 1);
+
+        assertEquals("Kestrel Ray", text(live.getChildAt(0), R.id.tv_nick_name));
+        assertEquals("Mira Solberg", text(live.getChildAt(1), R.id.tv_nick_name));
+    }
+
+    @Test
+    public void job26_anAnchorOfTheLiveTabOpensItsRoomWithTheChatTab() {
+        Activity room = AppStarter.clicks(AppStarter.startApp(), "b#2,live_list_recycler#0");
+        JobStart.await(() -> text(room.getWindow().getDecorView(), R.id.tv_summary_title).length() > 0);
+
+        assertTrue(room instanceof MatLibTDetailActivity);
+        assertEquals("Northvale FC v Harbor City", text(room.getWindow().getDecorView(), R.id.tv_summary_title));
+        assertEquals("Kestrel Ray", text(room.getWindow().getDecorView(), R.id.tv_summary_anchor));
+        assertEquals("聊天", ((SlidingTabLayout) room.findViewById(R.id.tab_layout)).getTitleView(0).getText().toString());
+        Fragment chat = ((FragmentActivity) room).getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof LiveChatFragment2).findFirst().orElse(null);
+        assertNotNull(chat);
+        assertTrue(chat.isAdded() && chat.getView() != null);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -97,19 +138,21 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job31_anEmptyKeywordSearchesNothingAndAKeywordOpensTheResults() {
-        FragmentActivity host = JobStart.host();
-        PageNavigator.open(host, 1);
-        Activity search = JobStart.launch(JobStart.startedBy(host));
+    public void job31_theLiveTabsSearchRefusesAnEmptyKeywordAndAKeywordShowsTheResults() {
+        Activity search = AppStarter.clicks(AppStarter.startApp(), "b#2,live_login_layout");
         EditText input = search.findViewById(IdRes3.ol);
 
         input.setText("   ");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNull(shadowOf(search).getNextStartedActivity());
-        input.setText("Northvale");
+        input.setText("Kestrel");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent results = JobStart.startedBy(search);
-        assertEquals(MatLActivity.class.getName(), results.getComponent().getClassName());
+        MatLActivity results = JobStart.launch(JobStart.startedBy(search));
+        View page = results.getWindow().getDecorView();
+        JobStart.await(() -> AppStarter.viewTree(page).contains("Northvale FC"));
+
+        String shown = AppStarter.viewTree(page);
+        assertTrue(shown, shown.contains("\"Kestrel Ray\"") && shown.contains("\"Northvale FC\""));
     }
 
     @Test

@@ -104,8 +104,9 @@ public final class StringDecoder {
         return "";
     }
 
+    /** The empty seats' marker of the anchor rankings: the one RankViewModel writes. */
     public static String decodeStringLowerI() {
-        return "";
+        return EncodedStrings9.decodeString04();
     }
 
     public static String decodeStringLowerK() {
