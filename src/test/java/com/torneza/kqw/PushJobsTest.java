@@ -1,10 +1,10 @@
 package com.torneza.kqw;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct;
-import com.torneza.kqw.f.ui.splash.SplashActivity;
 import com.torneza.kqw.text.EncodedStrings25;
 import com.torneza.kqw.text.PushRoomRegistry;
 import com.torneza.kqw.text.ResourceUtils;
@@ -83,17 +82,11 @@ public class PushJobsTest {
     }
 
     /**
-     * The splash with its consent accepted, the services it started, and the main screen it opened, created as
-     * far as it goes here: it is not made visible (its tabs stop while measured, README "Known limits").
+     * The app started from its launcher to the main screen, and the services its splash started (Robolectric
+     * leaves started services to the test), once the push client is connected and its rooms are on.
      */
     private static PersonalEmojiPreviewAct startFromTheSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        JobStart.idle();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.iz).performClick();
-        consent.findViewById(R.id.i0).performClick();
-        JobStart.idle();
+        Activity main = AppStarter.startApp();
         Application app = RuntimeEnvironment.getApplication();
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
@@ -106,12 +99,8 @@ public class PushJobsTest {
             }
         }
         JobStart.await(() -> RyImClient.getInstance().isConnected() && PushRoomRegistry.getInstance().isEnabled());
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        assertEquals(PersonalEmojiPreviewAct.class.getName(), main.getComponent().getClassName());
-        PersonalEmojiPreviewAct screen = Robolectric.buildActivity(PersonalEmojiPreviewAct.class, main)
-                .create().start().postCreate(null).resume().get();
-        JobStart.idle();
-        return screen;
+        assertTrue(main instanceof PersonalEmojiPreviewAct);
+        return (PersonalEmojiPreviewAct) main;
     }
 
     /** Sends a text into an IM room the way the server does. */
