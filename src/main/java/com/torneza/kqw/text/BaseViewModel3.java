@@ -87,7 +87,6 @@ public class BaseViewModel3<T> extends BaseViewModel {
         requested = true;
         page = FIRST_PAGE;
         loadData();
-        requestData();
     }
 
     public void reload() {
@@ -108,11 +107,11 @@ public class BaseViewModel3<T> extends BaseViewModel {
         }
         page++;
         loadData();
-        requestData();
     }
 
-    /** Loads the current page; the subclass issues its request here. */
+    /** Loads the current page; the subclass issues its request here (or in requestData). */
     public void loadData() {
+        requestData();
     }
 
     /** The request of the view models that name their load requestFocusList or loadProphecyList. */

@@ -13,7 +13,7 @@ public final class KeyStrings2 {
     }
 
     public static String argumentsKey() {
-        return "232";
+        return "231";
     }
 
     public static String basketballTitle() {
@@ -33,7 +33,7 @@ public final class KeyStrings2 {
     }
 
     public static String paramsKey() {
-        return "233";
+        return "231";
     }
 
     public static String subscribeTitle() {

@@ -7,8 +7,11 @@ package com.torneza.kqw.text;
  */
 public class Resource<T> {
 
-    /** A new result counts as a success until an error is set (callers fill one with setData alone). */
-    private boolean success = true;
+    /**
+     * Unset on a new result: one filled with setData alone counts as a success, one with neither a state nor
+     * data (a notice that carries only flags) does not.
+     */
+    private Boolean success;
     private int code;
     private String message;
     private T data;
@@ -59,7 +62,7 @@ public class Resource<T> {
     }
 
     public boolean isSuccess() {
-        return success;
+        return Boolean.TRUE.equals(success);
     }
 
     public int getCode() {
@@ -72,7 +75,7 @@ public class Resource<T> {
 
     /** The error message (null on success). */
     public String getError() {
-        return success ? null : message;
+        return isSuccess() ? null : message;
     }
 
     public T getData() {
@@ -101,11 +104,14 @@ public class Resource<T> {
 
     /** Sets the data (the source object the result was made from). */
     public void setSource(T source) {
-        this.data = source;
+        setData(source);
     }
 
     public void setData(T data) {
         this.data = data;
+        if (success == null) {
+            success = true;
+        }
     }
 
     public Object getExtra() {

@@ -1,0 +1,83 @@
+package com.torneza.kqw;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
+import com.torneza.kqw.x.view.ui.activity.ComplaintsAndFeedbackActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 35: the picks tab of the main screen, its expert rankings and its expert search, with the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class PicksJobsTest {
+
+    @Test
+    public void job35_thePicksTabShowsThePicksAndOpensTheRankingsAndTheExpertSearch() {
+        Activity main = AppStarter.tap(AppStarter.startApp(), "b#3");
+        View picks = fragmentView(main, "com.torneza.kqw.text.MaterialFragmentFactory");
+        JobStart.await(() -> shows(picks, "Northvale FC to hold on at home"));
+        assertTrue(shows(picks, "Northvale FC to hold on at home"));
+
+        // The last entry of the ranking grid opens the rankings; the chosen list comes first.
+        Activity rankings = AppStarter.tap(main, "rank_list#2");
+        assertTrue(rankings instanceof CloudFeatureSettingActivity);
+        View chosen = ((CloudFeatureSettingActivity) rankings).tabFragments.get(0).getView();
+        JobStart.await(() -> shows(chosen, "Coach Arden"));
+        assertTrue(shows(chosen, "Coach Arden"));
+
+        // The search entry finds an expert by a part of the name.
+        Activity search = AppStarter.tap(main, "feedback_entry");
+        assertTrue(search instanceof ComplaintsAndFeedbackActivity);
+        AppStarter.type(search, "searchInput=Tobin");
+        ((EditText) search.findViewById(R.id.searchInput)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = search.findViewById(R.id.fragmentContainer);
+        JobStart.await(() -> shows(found, "Tobin Hale"));
+        assertTrue(shows(found, "Tobin Hale"));
+    }
+
+    /** The view of the main screen's shown fragment (at any depth) of the class. */
+    private static View fragmentView(Activity activity, String type) {
+        JobStart.await(() -> find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type) != null);
+        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type).getView();
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments, String type) {
+        for (Fragment fragment : fragments) {
+            if (fragment.getClass().getName().equals(type) && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment inner = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown text view under the root has exactly this text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
