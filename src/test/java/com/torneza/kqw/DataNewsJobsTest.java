@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.h.ui.detail.TopChatConActivity;
 import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
@@ -29,8 +31,10 @@ import com.torneza.kqw.text.MatchLibLauncher;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.NoteManager;
 import com.torneza.kqw.text.SuspensionWindowManager;
+import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.WorkExecutor;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
+import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.common.manager.levitation.suspension.CollectionNoteListV2Activity;
 
 import org.junit.Test;
@@ -44,9 +48,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs 17–21: the sports database (league and team pages), the amateur player profile, the news feed, the
- * article's comment editor and the floating notes, each loading through the backend stand-in
- * (stubs/backend/data). The article screen itself gets its id but is not yet built: its layout's title bar
- * has none of the custom views TopChatConActivity.initViews reads (README "Known limits").
+ * article with its comments and its comment editor, and the floating notes, each loading through the backend
+ * stand-in (stubs/backend/data).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataNewsJobsTest {
@@ -167,5 +170,58 @@ public class DataNewsJobsTest {
 
         assertEquals(editor.getString(R.string.gx), ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void job20_theArticleShowsItsBodyAndCommentsAndTakesAComment() {
+        UserInfo user = new UserInfo();
+        user.setUid(9001L);
+        user.setNickName("Rae Calloway");
+        UserSession.setUserInfo(user);
+        FragmentActivity host = JobStart.host();
+        JobStart.router();
+        Navigator.openArticleDetail(host, "8001", false);
+        TopChatConActivity article = JobStart.launch(JobStart.startedBy(host));
+        View list = article.findViewById(R.id.tc);
+        JobStart.await(() -> shows(list, "The second goal was a beauty."));
+
+        assertTrue(shows(list, "Northvale FC beat Harbor Rovers 3-1."));
+        assertTrue(shadowOf(article.webView).getLastLoadDataWithBaseURL().data
+                .contains("Northvale FC beat Harbor City Rovers 3-1 on a cold evening."));
+        assertTrue(shows(list, "Harbor City Rovers never got going."));
+
+        // The bottom bar's input opens the input view; its send posts the comment, which the list then shows.
+        article.findViewById(R.id.tv_comment_input).performClick();
+        article.inputView.getEditText().setText("What a night for the home side.");
+        tapText(article.inputView, "发送");
+        JobStart.await(() -> shows(list, "What a night for the home side."));
+        assertTrue(shows(list, "What a night for the home side."));
+    }
+
+    /** Whether a shown text view under the root has exactly this text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the view under the root that shows this text. */
+    private static void tapText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            JobStart.idle();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tapText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 }
