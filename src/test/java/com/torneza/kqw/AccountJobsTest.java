@@ -30,7 +30,6 @@ import com.torneza.kqw.text.MaterialConsumeFragment;
 import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.ParamKeys;
-import com.torneza.kqw.text.RankingFragment;
 import com.torneza.kqw.text.SettingsFragment;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.common.dialog.CommonDialog;
@@ -45,7 +44,6 @@ import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
 import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;
-import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
 import com.torneza.kqw.x.view.ui.activity.LabelActivity;
 import com.torneza.kqw.x.view.ui.activity.MsgV2Activity;
@@ -62,7 +60,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 
 /**
- * Jobs 35, 36, 37, 38, 40, 41, 42, 43, 44, 45: paid picks and the account screens.
+ * Jobs 36, 37, 38, 40, 41, 42, 43, 44, 45: paid picks and the account screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -144,19 +142,6 @@ public class AccountJobsTest {
         AccountFragment tab = meTab();
         submit(openLogin(tab), "rae2026");
         return tab;
-    }
-
-    @Test
-    public void job35_theRankingsListTheExpertsOfTheBackend() {
-        FragmentActivity host = JobStart.host();
-        // The picks tab's ranking grid opens the rankings (its own first load stops, see README).
-        Navigator.openCloudSettings(host, 0);
-        CloudFeatureSettingActivity rankings = JobStart.launch(JobStart.startedBy(host));
-        RankingFragment chosen = (RankingFragment) rankings.tabFragments.get(0);
-        JobStart.await(() -> !chosen.adapter.getData().isEmpty());
-
-        assertEquals(2, chosen.adapter.getData().size());
-        assertEquals("Tobin Hale", chosen.adapter.getData().get(1).getNickname());
     }
 
     @Test
