@@ -30,6 +30,7 @@ import com.torneza.kqw.u.common.activity.CommentGoodsDetailTransactionActivity;
 import com.torneza.kqw.u.main.ui.activity.EditPendantActivity;
 import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
 import com.torneza.kqw.u.main.ui.activity.FollowSearchActivity;
+import com.torneza.kqw.u.main.ui.activity.PrivacySettingsActivityV2;
 import com.torneza.kqw.u.main.liveroom.activity.MatLibTDetailActivity;
 import com.torneza.kqw.ui.main.search.activity.MatLActivity;
 import com.torneza.kqw.x.view.ui.activity.EmojiStoreManageActivity;
@@ -39,12 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 /**
- * Jobs 25, 26 and 28–34 on the backend stand-in: from the main screen's live tab, its anchors, an anchor's room with its
- * chat tab and the search with its results; an anchor's reservations, anchor rankings, my appointments, H5 activity
+ * Jobs 25–34 on the backend stand-in: from the main screen's live tab, its anchors, an anchor's room with its
+ * chat tab, a finished hot match's anchor playing its replay and the search with its results; an anchor's reservations, anchor rankings, my appointments, H5 activity
  * pages, topic chat rooms and the VIP centre.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +88,20 @@ public class LiveJobsTest {
                 .filter(fragment -> fragment instanceof LiveChatFragment2).findFirst().orElse(null);
         assertNotNull(chat);
         assertTrue(chat.isAdded() && chat.getView() != null);
+    }
+
+    /** The football header takes most of the default screen; a phone-sized one leaves the 直播 tab its rows. */
+    @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    public void job27_aFinishedHotMatchsAnchorPlaysItsReplay() {
+        Activity detail = AppStarter.clicks(AppStarter.startApp(), "b#2,home_hot_match_list#1");
+        JobStart.await(() -> AppStarter.viewTree(detail.getWindow().getDecorView()).contains("\"Kestrel Ray\""));
+        Activity video = AppStarter.tap(detail, "anchorStatus");
+        JobStart.await(() -> text(video.getWindow().getDecorView(), R.id.nicknameText).length() > 0);
+
+        assertTrue(video instanceof PrivacySettingsActivityV2);
+        assertEquals("Northvale FC v Harbor City Rovers", text(((PrivacySettingsActivityV2) video).titleView, R.id.title));
+        assertEquals("Kestrel Ray", text(video.getWindow().getDecorView(), R.id.nicknameText));
     }
 
     private static String text(View root, int id) {

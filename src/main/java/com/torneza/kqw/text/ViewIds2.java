@@ -13,7 +13,7 @@ public final class ViewIds2 {
     public static final int anchorAvatar = R.id.anchorAvatar;
     public static final int anchorBottomLayout = R.id.anchorBottomLayout;
     public static final int anchorBottomLine = R.id.anchorBottomLine;
-    public static final int anchorClickArea = R.id.anchorClickArea;
+    public static final int anchorClickArea = R.id.anchorStatus;
     public static final int anchorFans = R.id.anchorFans;
     public static final int anchorHot = R.id.anchorHot;
     public static final int anchorImage = R.id.anchorImage;
@@ -46,7 +46,7 @@ public final class ViewIds2 {
     public static final int bottom_layout = R.id.bottom_layout;
     public static final int break_success_rate_bar = R.id.break_success_rate_bar;
     public static final int btn_all = R.id.btn_all;
-    public static final int btn_appointment = R.id.btn_appointment;
+    public static final int btn_appointment = R.id.anchorStatus;
     public static final int btn_away = R.id.btn_away;
     public static final int btn_close = R.id.btn_close;
     public static final int btn_focus = R.id.btn_focus;
