@@ -16,22 +16,8 @@ public abstract class BaseFragment3 extends BaseFragment7 {
     public void onViewClick(View v) {
     }
 
-    // Actions of the filter pages, called by the screen that hosts them.
-
-    public void onItemsChecked() {
-    }
-
-    public void onFilterRefresh() {
-    }
-
-    public void onSelectAllClick() {
-    }
-
-    public void onToggleAllClick() {
-    }
-
-    public void onConfirmClick() {
-    }
+    // Actions of the filter pages, called by the screen that hosts them (IMEditorActivity) and
+    // passed on by a page to its current tab (FilterTabsFragment).
 
     public void onDataRefresh() {
     }
@@ -48,34 +34,7 @@ public abstract class BaseFragment3 extends BaseFragment7 {
     public void observeFilterData() {
     }
 
-    public void onFilterReset() {
-    }
-
-    public void onFilterDeselect() {
-    }
-
     public void onFilterConfirm() {
-    }
-
-    public void onFilterClearAll() {
-    }
-
-    public void onFilterSelectAll() {
-    }
-
-    public void postLeagueConfig() {
-    }
-
-    public void onParentRefresh() {
-    }
-
-    public void onParentPause() {
-    }
-
-    public void onParentResume() {
-    }
-
-    public void onParentReload() {
     }
 
     /**

@@ -23,8 +23,8 @@ import java.util.List;
 public class FilterTabsFragment extends BaseFragment3 {
 
     /**
-     * Holds one MatchFilterFragment3 per tab. currentFragment is the page that parent lifecycle
-     * calls are forwarded to.
+     * Holds one MatchFilterFragment3 per tab. currentFragment is the page that the filter screen's
+     * actions are forwarded to.
      */
     public PlaceholderView placeholderView;
     public SlidingTabLayout tabLayout;
@@ -143,17 +143,17 @@ public class FilterTabsFragment extends BaseFragment3 {
     }
 
     @Override
-    public void onParentRefresh() {
+    public void onDataRefresh() {
         notifyFilterChanged();
         if (currentFragment != null) {
-            currentFragment.onParentRefresh();
+            currentFragment.onDataRefresh();
         }
     }
 
     @Override
-    public void onParentPause() {
+    public void onSelectAll() {
         if (currentFragment != null) {
-            currentFragment.onParentPause();
+            currentFragment.onSelectAll();
         }
     }
 
@@ -164,21 +164,21 @@ public class FilterTabsFragment extends BaseFragment3 {
     }
 
     /**
-     * Null until setupTabs runs, so the parent callbacks forward nothing before the tabs exist.
+     * Null until setupTabs runs, so the screen's actions are forwarded nowhere before the tabs exist.
      */
     public MatchFilterFragment3 currentFragment = null;
 
     @Override
-    public void onParentResume() {
+    public void onSelectNone() {
         if (currentFragment != null) {
-            currentFragment.onParentResume();
+            currentFragment.onSelectNone();
         }
     }
 
     @Override
-    public void onParentReload() {
+    public void postFilterConfig() {
         if (currentFragment != null) {
-            currentFragment.onParentReload();
+            currentFragment.postFilterConfig();
         }
     }
 

@@ -303,12 +303,12 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
     }
 
     @Override
-    public void onFilterRefresh() {
+    public void onDataRefresh() {
         notifyFilterChanged();
     }
 
     @Override
-    public void onSelectAllClick() {
+    public void onSelectAll() {
         if (adapter != null) {
             viewModel.selectAll(adapter.getItems());
             adapter.notifyDataSetChanged();
@@ -317,7 +317,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
     }
 
     @Override
-    public void onToggleAllClick() {
+    public void onSelectNone() {
         if (adapter != null) {
             viewModel.toggleSelection(adapter.getItems());
             adapter.notifyDataSetChanged();
@@ -326,7 +326,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
     }
 
     @Override
-    public void onConfirmClick() {
+    public void postFilterConfig() {
         if (adapter != null) {
             // A null config from the view model means nothing is posted; otherwise the config goes
             // out together with a save type derived from the sport id.

@@ -329,7 +329,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
      * Same pattern as applyCheckedFilters, but every item is selected.
      */
     @Override
-    public void onItemsChecked() {
+    public void onSelectAll() {
         if (adapter != null) {
             viewModel.selectAll(adapter.getItems());
             adapter.notifyDataSetChanged();
@@ -338,7 +338,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
     }
 
     @Override
-    public void onFilterReset() {
+    public void onDataRefresh() {
         postFilterEvent();
     }
 
@@ -346,7 +346,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
      * Same pattern, with every item cleared.
      */
     @Override
-    public void onFilterDeselect() {
+    public void onSelectNone() {
         if (adapter != null) {
             viewModel.invertSelection(adapter.getItems());
             adapter.notifyDataSetChanged();
@@ -363,7 +363,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
      * Posts nothing when the view model has no filter config.
      */
     @Override
-    public void onFilterConfirm() {
+    public void postFilterConfig() {
 
         MatchFilterConfig config = viewModel.buildFilterConfig();
         if (config != null) {

@@ -323,12 +323,12 @@ public class MatchFilterFragment3 extends BaseFragment3 {
         }
     }
 
-    public void onFilterRefresh() {
+    public void onDataRefresh() {
         postFilterChanged();
     }
 
     @Override
-    public void onFilterClearAll() {
+    public void onSelectNone() {
         if (adapter != null) {
             // Passes the current groups to invertSelection, then redraws and publishes the new
             // totals.
@@ -339,7 +339,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
     }
 
     @Override
-    public void onFilterSelectAll() {
+    public void onSelectAll() {
         if (adapter != null) {
             viewModel.selectAll(adapter.getData());
             adapter.notifyDataSetChanged();
@@ -411,7 +411,7 @@ public class MatchFilterFragment3 extends BaseFragment3 {
      * 将联赛配置数据同步到外部
      */
     @Override
-    public void postLeagueConfig() {
+    public void postFilterConfig() {
         MatchFilterConfig filterConfig = viewModel.getSelectedConfig();
         // Nothing is posted while the view model has no filter config.
         if (filterConfig != null) {
