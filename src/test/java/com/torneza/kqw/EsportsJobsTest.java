@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,15 +19,19 @@ import com.torneza.kqw.d.ui.activity.BbsTopicDetailTranslucentActivity;
 import com.torneza.kqw.d.ui.activity.ConfirmCancellationActivity;
 import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
+import com.torneza.kqw.text.EsportTabFragment;
+import com.torneza.kqw.text.MatchHomeFragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Jobs 14–16: the e-sports home with its match lists, a match's detail opened from it, the tournament and the
- * team pages, loading through the backend stand-in (stubs/backend/data).
+ * Jobs 14–16: the e-sports tab of the scores tab with its games and match lists, the e-sports home and a match's
+ * detail opened from it, the tournament and the team pages, loading through the backend stand-in (stubs/backend/data).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsportsJobsTest {
@@ -48,19 +52,26 @@ public class EsportsJobsTest {
     }
 
     @Test
-    public void job14_esportsHomeShowsTheMatchesLoadedInItsFirstList() {
-        FragmentActivity host = JobStart.host();
-        Fragment home = (Fragment) JobStart.router().build("/E_MATCH/EMATCH_HOME_FRAGMENT").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        RecyclerView list = home.getView().findViewById(R.id.recycler_view);
-        JobStart.await(() -> list.getChildCount() > 0);
+    public void job14_theEsportsTabOfTheScoresTabShowsTheGamesAndTheMatchesLoaded() {
+        FragmentActivity main = (FragmentActivity) AppStarter.tap(AppStarter.startApp(), "b#0");
+        AppStarter.tap(main, "tabLayout#2");
+        fragment(main.getSupportFragmentManager().getFragments(), MatchHomeFragment2.class).viewPager.computeScroll();
+        View page = fragment(main.getSupportFragmentManager().getFragments(), EsportTabFragment.class).getView();
+        JobStart.await(() -> onScreen(page, "Ironba") != null);
 
-        SlidingTabLayout games = home.getView().findViewById(R.id.i6u);
-        assertEquals(4, games.getTabCount());
-        View firstRow = list.getChildAt(0);
-        assertEquals("Northvale Masters", ((TextView) firstRow.findViewById(R.id.tv_league)).getText().toString());
+        SlidingTabLayout games = page.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < games.getTabCount(); i++) {
+            titles.add(games.getTitleView(i).getText().toString());
+        }
+        assertEquals(List.of("LOL", "DOTA2", "CS:GO", "KOG"), titles);
         // Team names are cut to six characters (TextTruncateHelper).
-        assertEquals("Ironba", ((TextView) firstRow.findViewById(R.id.tv_host_name)).getText().toString());
+        View row = onScreen(page, "Ironba");
+        while (row.findViewById(R.id.tv_league) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals("Northvale Masters", ((TextView) row.findViewById(R.id.tv_league)).getText().toString());
+        assertEquals("Glassw", ((TextView) row.findViewById(R.id.tv_away_name)).getText().toString());
     }
 
     @Test
@@ -109,5 +120,36 @@ public class EsportsJobsTest {
         assertEquals("Glasswing", detail.awayNameText.getText().toString());
         assertEquals("1", detail.hostScoreText.getText().toString());
         assertEquals("0", detail.awayScoreText.getText().toString());
+    }
+
+    /** The fragment of the type among the fragments and theirs, or null. */
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = fragment(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text view under the root with exactly this text that shows on the screen (not on a page scrolled off it). */
+    private static TextView onScreen(View root, String text) {
+        if (root instanceof TextView && root.isShown() && root.getGlobalVisibleRect(new Rect())
+                && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = onScreen(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
@@ -31,7 +30,9 @@ import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
 import com.torneza.kqw.text.MatchFilterStore;
+import com.torneza.kqw.text.MatchHomeFragment2;
 import com.torneza.kqw.text.PrefsStore;
+import com.torneza.kqw.text.ScoreTabManager;
 import com.torneza.kqw.u.common.widget.TableList;
 
 import org.junit.After;
@@ -52,19 +53,22 @@ import java.util.List;
 public class ScoresJobsTest {
 
     /**
-     * The scores tab's filter settings (the sport of its tab, the filter chosen) live in a process-wide store; each
-     * test starts the app anew, so each starts and leaves it as a new process has it.
+     * The scores tab's filter settings (the sport of its tab, the filter chosen) and the sport tabs the main screen
+     * loaded live in process-wide stores; each test starts the app anew, so each starts and leaves them as a new
+     * process has them.
      */
     @Before
     @After
     public void newFilterStore() {
         MatchFilterStore.instance = null;
+        ScoreTabManager.INSTANCE.setCachedTabs(null);
     }
 
     @Test
     public void job08_anOddsLineLeftOutOfTheFilterNarrowsTheFootballList() {
         FragmentActivity host = scoresTab();
-        List<String> before = matchesListed(host, "Marlix");
+        RecyclerView list = listShowing(host, "Marlix");
+        List<String> before = matchesListed(list);
         host.findViewById(R.id.ivFilter).performClick();
         IMEditorActivity filter = JobStart.launch(JobStart.startedBy(host));
         AppStarter.tap(filter, "n9#1");
@@ -77,12 +81,31 @@ public class ScoresJobsTest {
         line.performClick();
         JobStart.idle();
         filter.findViewById(R.id.li9).performClick();
-        JobStart.await(() -> matchesListed(host, "Marlix").size() == 1);
+        JobStart.await(() -> matchesListed(list).size() == 1);
 
         assertTrue(filter.isFinishing());
         assertTrue(textView(filter.getWindow().getDecorView(), "0.5").isShown());
         assertEquals(List.of("Marlix", "Vantor", "Northvale FC"), before);
-        assertEquals(List.of("Marlix"), matchesListed(host, "Marlix"));
+        assertEquals(List.of("Marlix"), matchesListed(list));
+    }
+
+    @Test
+    public void job08_aLeaguePresetOfTheFilterNarrowsTheFootballListToItsLeagues() {
+        FragmentActivity host = scoresTab();
+        RecyclerView list = listShowing(host, "Marlix");
+        List<String> before = matchesListed(list);
+        host.findViewById(R.id.ivFilter).performClick();
+        IMEditorActivity filter = JobStart.launch(JobStart.startedBy(host));
+        waitFor(filter, "Northmere Premier League");
+        AppStarter.tap(filter, "tab_layout#2");
+        ((ViewPager) filter.findViewById(R.id.view_pager)).computeScroll();
+        waitFor(filter, "Coastal League");
+        filter.findViewById(R.id.li9).performClick();
+        JobStart.await(() -> matchesListed(list).size() == 1);
+
+        assertTrue(filter.isFinishing());
+        assertEquals(List.of("Marlix", "Vantor", "Northvale FC"), before);
+        assertEquals(List.of("Northvale FC"), matchesListed(list));
     }
 
     @Test
@@ -152,19 +175,30 @@ public class ScoresJobsTest {
     }
 
     @Test
-    public void job07_footballAndBasketballListTheirOwnMatchesOfTheData() {
-        FragmentActivity host = scoresTab();
-        SlidingTabLayout sports = host.findViewById(R.id.tabLayout);
-        boolean footballShown = onScreen(host, "Marlix") != null && onScreen(host, "Tessan") != null;
-        tapSport(host, 1);
-
-        assertEquals("足球", sports.getTitleView(0).getText().toString());
-        assertEquals("篮球", sports.getTitleView(1).getText().toString());
-        assertTrue(footballShown);
+    public void job07_theScoresTabOfTheMainScreenListsTheMatchesOfEachSportOfTheData() {
+        Activity main = AppStarter.tap(AppStarter.startApp(), "b#0");
+        MatchHomeFragment2 scores = fragment((FragmentActivity) main, MatchHomeFragment2.class);
+        JobStart.await(() -> onSportPage(scores, "Marlix") != null);
+        boolean footballShown = onSportPage(scores, "Tessan") != null;
+        tapSport(main, scores, 1);
+        JobStart.await(() -> onSportPage(scores, "Brackw") != null);
         // Team names are cut to six characters (TextTruncateHelper).
-        assertTrue(onScreen(host, "Brackw").isShown());
-        assertTrue(onScreen(host, "Lindel").isShown());
-        assertEquals(null, onScreen(host, "Marlix"));
+        boolean basketballShown = onSportPage(scores, "Lindel") != null && onSportPage(scores, "Marlix") == null;
+        tapSport(main, scores, 3);
+        JobStart.await(() -> onSportPage(scores, "Ilse V") != null);
+
+        List<String> sports = new ArrayList<>();
+        for (int i = 0; i < scores.tabLayout.getTabCount(); i++) {
+            sports.add(scores.tabLayout.getTitleView(i).getText().toString());
+        }
+        assertEquals(List.of("足球", "篮球", "电竞", "其他"), sports);
+        assertTrue(footballShown);
+        assertTrue(basketballShown);
+        // The other sports' page: a tab per sport of the data, the first (tennis) listing its match.
+        assertNotNull(onSportPage(scores, "网球"));
+        assertNotNull(onSportPage(scores, "棒球"));
+        assertNotNull(onSportPage(scores, "Petra "));
+        assertEquals(null, onSportPage(scores, "Brackw"));
     }
 
     @Test
@@ -251,9 +285,36 @@ public class ScoresJobsTest {
      * Robolectric does not draw, so the frame's scroll step is run here.
      */
     private static void tapSport(FragmentActivity host, int sport) {
-        AppStarter.tap(host, "tabLayout#" + sport);
-        ((ViewPager) host.findViewById(R.id.viewPager)).computeScroll();
+        tapSport(host, fragment(host, MatchHomeFragment2.class), sport);
+    }
+
+    private static void tapSport(Activity screen, MatchHomeFragment2 scores, int sport) {
+        AppStarter.tap(screen, "tabLayout#" + sport);
+        scores.viewPager.computeScroll();
         JobStart.idle();
+    }
+
+    /** The fragment of the type among the activity's fragments and theirs, or null. */
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        return fragment(screen.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = fragment(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view with exactly this text on the sport page that the scores tab shows, or null. */
+    private static TextView onSportPage(MatchHomeFragment2 scores, String text) {
+        return textView(scores.fragmentList.get(scores.viewPager.getCurrentItem()).getView(), text);
     }
 
     /** The text view with exactly this text that shows on the screen (not on a page scrolled off it), or null. */
@@ -294,20 +355,23 @@ public class ScoresJobsTest {
     }
 
     /**
-     * The home teams of the matches in the list that shows the text; the lists of the scores tab get the height of
-     * one row under Robolectric, so they are read from the list's adapter.
+     * The list that shows the text (the first on the screen, pages scrolled off it included); the lists of the scores
+     * tab get the height of one row under Robolectric, so what they hold is read from their adapters.
      */
-    private static List<String> matchesListed(Activity screen, String text) {
+    private static RecyclerView listShowing(Activity screen, String text) {
         View list = textView(screen.getWindow().getDecorView(), text);
         while (list != null && !(list instanceof RecyclerView)) {
             list = list.getParent() instanceof View ? (View) list.getParent() : null;
         }
+        return (RecyclerView) list;
+    }
+
+    /** The home teams of the matches the list holds. */
+    private static List<String> matchesListed(RecyclerView list) {
         List<String> teams = new ArrayList<>();
-        if (list != null) {
-            for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData()) {
-                if (row instanceof MatchScheduleScoreBean) {
-                    teams.add(((MatchScheduleScoreBean) row).match.hostTeamName);
-                }
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (row instanceof MatchScheduleScoreBean) {
+                teams.add(((MatchScheduleScoreBean) row).match.hostTeamName);
             }
         }
         return teams;

@@ -13,7 +13,7 @@ public class MatchFilterConfig implements Serializable {
     public boolean isAll = true;
     public int saveType;
     public String status;
-    public String date;
+    public String date = "";
     public int id;
     public String name = "";
     public List<String> tabIdList = new ArrayList<>();
