@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.text.EsportTabFragment;
 import com.torneza.kqw.text.MatchHomeFragment2;
+import com.torneza.kqw.text.ScoreTabManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +55,10 @@ public class EsportsJobsTest {
 
     @Test
     public void job14_theEsportsTabOfTheScoresTabShowsTheGamesAndTheMatchesLoaded() {
-        FragmentActivity main = (FragmentActivity) AppStarter.tap(AppStarter.startApp(), "b#0");
+        Activity started = AppStarter.startApp();
+        // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
+        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
+        FragmentActivity main = (FragmentActivity) AppStarter.tap(started, "b#0");
         AppStarter.tap(main, "tabLayout#2");
         fragment(main.getSupportFragmentManager().getFragments(), MatchHomeFragment2.class).viewPager.computeScroll();
         View page = fragment(main.getSupportFragmentManager().getFragments(), EsportTabFragment.class).getView();

@@ -176,7 +176,10 @@ public class ScoresJobsTest {
 
     @Test
     public void job07_theScoresTabOfTheMainScreenListsTheMatchesOfEachSportOfTheData() {
-        Activity main = AppStarter.tap(AppStarter.startApp(), "b#0");
+        Activity started = AppStarter.startApp();
+        // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
+        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
+        Activity main = AppStarter.tap(started, "b#0");
         MatchHomeFragment2 scores = fragment((FragmentActivity) main, MatchHomeFragment2.class);
         JobStart.await(() -> onSportPage(scores, "Marlix") != null);
         boolean footballShown = onSportPage(scores, "Tessan") != null;
