@@ -54,6 +54,8 @@ public class PageLoadJobsTest {
         ChangeAccountDialogActivity lookBack = JobStart.launch(JobStart.startedBy(host));
         RecyclerView list = lookBack.findViewById(R.id.recycler_view);
         ViewGroup days = (ViewGroup) ((ViewGroup) lookBack.filterHeader.getChildAt(0)).getChildAt(0);
+        // Today's answer (no match begins later today) empties the list: it has to be in before the tap.
+        JobStart.await(() -> lookBack.viewModel.matchList.getValue() != null);
         // The row of days ends on today; the day before it is yesterday.
         days.getChildAt(days.getChildCount() - 2).performClick();
         JobStart.await(() -> list.getAdapter().getItemCount() > 0);
