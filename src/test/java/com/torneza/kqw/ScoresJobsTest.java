@@ -25,6 +25,7 @@ import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
 import com.torneza.kqw.p.ui.detail.activity.ScreenDisplayActivity;
+import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
 import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
 import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
@@ -146,7 +147,7 @@ public class ScoresJobsTest {
     }
 
     @Test
-    public void job13_theOddsTabOfAMatchShowsTheDataBookmakerAndOpensItsOddsHistory() {
+    public void job13_theOddsTabOfAMatchShowsTheDataBookmakersAndOpensTheirOddsHistoryAndOddsDetail() {
         FragmentActivity host = scoresTab();
         QAdSplashConfigActivity detail = JobStart.launch(tapRow(host, "Marlix"));
         waitFor(detail, "Marlix Athletic");
@@ -167,11 +168,31 @@ public class ScoresJobsTest {
             }
         }
 
+        // The first page's bookmaker table: a bookmaker row opens the odds detail, which loads that bookmaker's odds.
+        View table = detail.findViewById(R.id.nfi);
+        View bookmaker = textView(table, "Kestrel Odds");
+        while (bookmaker.getParent() != table) {
+            bookmaker = (View) bookmaker.getParent();
+        }
+        boolean otherBookmakerListed = textView(table, "Larkfield Bet") != null;
+        bookmaker.performClick();
+        WebNovelActivity oddsDetail = JobStart.launch(JobStart.startedBy(detail));
+        JobStart.await(() -> oddsDetail.adapter.getItemCount() > 0);
+        JobStart.idle();
+        ViewGroup newest = (ViewGroup) oddsDetail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        List<String> latest = new ArrayList<>();
+        for (int i = 0; i < newest.getChildCount(); i++) {
+            latest.add(((TextView) newest.getChildAt(i)).getText().toString());
+        }
+
         assertTrue(textView(detail.getWindow().getDecorView(), "Kestrel Odds").isShown());
         assertEquals("5002", picked.getMatchId());
         assertEquals("71", picked.getBookId());
         assertTrue(oddsHistory instanceof ScreenDisplayActivity);
         assertFalse(oddsHistory.isFinishing());
+        assertTrue(otherBookmakerListed);
+        assertEquals(4, oddsDetail.adapter.getItemCount());
+        assertEquals(List.of("0.88", "0.5/1", "0.98", "2-1"), List.of(latest.get(0), latest.get(1), latest.get(2), latest.get(4)));
     }
 
     @Test

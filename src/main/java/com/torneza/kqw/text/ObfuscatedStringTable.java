@@ -117,7 +117,7 @@ public final class ObfuscatedStringTable {
     }
 
     public static String maxBookName() {
-        return "";
+        return "6300";
     }
 
     public static String minBookName() {

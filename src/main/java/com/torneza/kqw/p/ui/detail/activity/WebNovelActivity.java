@@ -79,9 +79,14 @@ public class WebNovelActivity extends BaseRefreshActivity {
 
     /**
      * Only params travel through the Intent; the page reads its rows from the static
-     * matchIndexMap, so that map must already hold this type's list before the activity starts.
+     * matchIndexMap, so this type's list is put there under the key getMatchIndexList reads.
      */
     public static void start(Activity context, IndexParams params, List<MatchIndex> dataList) {
+        StringBuilder key = new StringBuilder(MatchIndexUtils.mapTypeAlias(params.getTypeId_ori()));
+        while (key.length() < 3) {
+            key.insert(0, "0");
+        }
+        matchIndexMap.put(key.toString(), dataList);
         Intent intent = new Intent(context, WebNovelActivity.class);
         intent.putExtra(StringTable.paramsKey(), params);
         context.startActivity(intent);
