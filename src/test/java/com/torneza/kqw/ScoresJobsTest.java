@@ -175,6 +175,7 @@ public class ScoresJobsTest {
             bookmaker = (View) bookmaker.getParent();
         }
         boolean otherBookmakerListed = textView(table, "Larkfield Bet") != null;
+        String liveLine = ((TextView) ((ViewGroup) bookmaker.findViewById(R.id.mtv_live)).getChildAt(1)).getText().toString();
         bookmaker.performClick();
         WebNovelActivity oddsDetail = JobStart.launch(JobStart.startedBy(detail));
         JobStart.await(() -> oddsDetail.adapter.getItemCount() > 0);
@@ -191,6 +192,7 @@ public class ScoresJobsTest {
         assertTrue(oddsHistory instanceof ScreenDisplayActivity);
         assertFalse(oddsHistory.isFinishing());
         assertTrue(otherBookmakerListed);
+        assertEquals("0.5/1", liveLine);
         assertEquals(4, oddsDetail.adapter.getItemCount());
         assertEquals(List.of("0.88", "0.5/1", "0.98", "2-1"), List.of(latest.get(0), latest.get(1), latest.get(2), latest.get(4)));
     }
