@@ -33,10 +33,12 @@ import com.torneza.kqw.text.JsBridgeProvider;
 import com.torneza.kqw.text.MatchDetailNavigator;
 import com.torneza.kqw.text.ChatProvider;
 import com.torneza.kqw.text.ChatRoomManager;
+import com.torneza.kqw.text.GreenLiveManager;
 import com.torneza.kqw.text.MessageStatusCache;
 import com.torneza.kqw.text.ObserverRegistry;
 import com.torneza.kqw.text.PushRoomRegistry;
 import com.torneza.kqw.text.ReportProvider;
+import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
@@ -52,6 +54,7 @@ import com.torneza.kqw.u.user.ui.account.activity.UserHomeActivity;
 import com.torneza.kqw.u.user.ui.member.activity.ComNewActivity;
 import com.torneza.kqw.u.user.ui.tk.ReLoginActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -314,5 +317,28 @@ public class WalletServicesJobsTest {
         Intent detail = JobStart.startedBy(page);
         assertEquals(MatchDetailNavigator.detailClassName(1), detail.getComponent().getClassName());
         assertTrue(detail.getExtras().toString().contains("5001"));
+    }
+
+    @Test
+    public void greenLive_anActiveConfigPushForThisBuildLoadsTheGreenLiveStatusOfTheBackend() throws Exception {
+        // The build's version name and channel, which the push must match (as in PushJobsTest).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
+        ResourceUtils.channel = "harbor";
+        try {
+            startServicesFromTheSplash();
+            assertTrue(GreenLiveManager.INSTANCE.isNotGreenLive());
+            // The active-switch room is joined by nothing of the push service (README "Known limits").
+            String activeRoom = PushRoomRegistry.getInstance().getActiveRoomId();
+            PushRoomRegistry.getInstance().join(activeRoom, null);
+            JobStart.idle();
+            push(activeRoom, new JSONObject().put("version", ResourceUtils.getVersionName()).put("channel", "harbor")
+                    .put("status", 1).toString());
+            JobStart.await(() -> GreenLiveManager.INSTANCE.getGreenLiveFlag() == 1);
+
+            assertFalse(GreenLiveManager.INSTANCE.isNotGreenLive());
+        } finally {
+            ResourceUtils.channel = "";
+        }
     }
 }
