@@ -21,6 +21,7 @@ import com.torneza.kqw.f.ui.FirstInfoDialog;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +32,8 @@ import java.time.Duration;
 import java.util.concurrent.locks.LockSupport;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Starts the app the way Android does, under Robolectric: the Application is made from the manifest,
@@ -50,7 +53,7 @@ public final class AppStarter {
         ShadowChoreographer.setPaused(true);
         JobStart.router();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Activity activity = build(SplashActivity.class, launcher);
         idle(Duration.ofSeconds(1));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof FirstInfoDialog && dialog.isShowing()) {
@@ -65,7 +68,7 @@ public final class AppStarter {
 
     /** Starts the given activity with the intent and follows what it starts. */
     public static Activity start(Class<? extends Activity> type, Intent intent) {
-        return follow(Robolectric.buildActivity(type, intent).setup().get());
+        return follow(build(type, intent));
     }
 
     /** Taps the steps ("a,b,list#2") in turn from the activity; returns the activity shown at the end. */
@@ -182,6 +185,17 @@ public final class AppStarter {
                 group = (ViewGroup) group.getChildAt(0);
             }
             group.getChildAt(n).performClick();
+            drawFrames(view.getRootView());
+        }
+    }
+
+    /** Draws the window frame by frame as the clock runs, as the device does: a pager's smooth scroll ends in its draws. */
+    private static void drawFrames(View root) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 50; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
         }
     }
 
@@ -195,12 +209,26 @@ public final class AppStarter {
             }
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                activity = Robolectric.buildActivity(type, next).setup().get();
+                activity = build(type, next);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException("not in the build: " + next.getComponent().getClassName(), e);
             }
         }
         return activity;
+    }
+
+    /** The controller of each activity the start made, which moves it through its lifecycle. */
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+
+    private static Activity build(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The controller of an activity that the start made. */
+    static ActivityController<? extends Activity> controller(Activity activity) {
+        return CONTROLLERS.get(activity);
     }
 
     private static void idle(Duration duration) {

@@ -61,7 +61,8 @@ public class StartApp {
 
     /**
      * The steps of -Dstart.clicks in turn: "name=text" types the text into that field, any other step taps.
-     * An activity that finishes gives the screen back to the one it was started from.
+     * An activity that finishes gives the screen back to the one it was started from, which was paused and stopped
+     * while the other showed and is resumed.
      */
     private static Activity clicks(Activity activity, String steps) {
         List<Activity> shown = new ArrayList<>(List.of(activity));
@@ -70,11 +71,13 @@ public class StartApp {
                 if (step.contains("=")) {
                     AppStarter.type(activity, step);
                 } else if ((activity = AppStarter.tap(activity, step.trim())) != shown.get(shown.size() - 1)) {
+                    AppStarter.controller(shown.get(shown.size() - 1)).pause().stop();
                     shown.add(activity);
                 }
                 while (activity.isFinishing() && shown.size() > 1) {
                     shown.remove(shown.size() - 1);
                     activity = shown.get(shown.size() - 1);
+                    AppStarter.controller(activity).restart().resume();
                 }
             }
         }
