@@ -52,10 +52,10 @@ public final class ExtraKeys {
     }
 
     public static String idKey() {
-        return "id";
+        return LiteralStrings3.buildUpperA();
     }
 
     public static String typeKey() {
-        return "type";
+        return LiteralStrings3.buildLowerK();
     }
 }
