@@ -22,6 +22,7 @@ import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
 import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
+import com.torneza.kqw.text.ActivityStackManager;
 import com.torneza.kqw.text.InformationHomeFragment;
 import com.torneza.kqw.text.LabelRepository;
 import com.torneza.kqw.text.LiteralStrings3;
@@ -123,34 +124,40 @@ public class DataNewsJobsTest {
 
     @Test
     public void job19_newsFeedShowsTheServerLabelTabsAndThePostsOfItsFirstTab() {
-        // The first news home asks for the label list (LabelRepository); its tabs are made before the answer.
-        newsHome();
+        // The data tab of the main screen is the news home; its first tab lists the posts.
+        Activity main = AppStarter.clicks(AppStarter.startApp(), "b#1");
+        InformationHomeFragment first = newsHome(main);
+        MatchInfoFragment feed = (MatchInfoFragment) first.fragments.get(0);
+        JobStart.await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
+        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
+        TextView content = feed.recyclerView.getChildAt(0).findViewById(R.id.tv_post_list_content);
+        assertEquals("Northvale FC pressed high all evening and it paid off.", content.getText().toString());
+
+        // The first news home asks for the label list (LabelRepository) once its tabs are made.
         if (LabelRepository.getInstance().getLabels() == null) {
             // The repository lives as long as the test run: an earlier test's start may have asked already, and
             // its answer went to that test's main thread.
             LabelRepository.getInstance().load();
         }
         JobStart.await(() -> LabelRepository.getInstance().getLabels() != null);
-        InformationHomeFragment news = newsHome();
-        MatchInfoFragment feed = (MatchInfoFragment) news.fragments.get(0);
-        JobStart.await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
-
+        // The device turns: Android makes the main screen again, and its news home makes the label tabs.
+        main.recreate();
+        JobStart.idle();
+        InformationHomeFragment news = newsHome(AppStarter.clicks(ActivityStackManager.getTopActivity(), "b#1"));
         int tabs = news.tabLayout.getTabCount();
         assertEquals(news.titles.size(), tabs);
         assertEquals("Harbor Talk", news.tabLayout.getTitleView(tabs - 2).getText().toString());
         assertEquals("Tactics Board", news.tabLayout.getTitleView(tabs - 1).getText().toString());
-        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
-        TextView content = feed.recyclerView.getChildAt(0).findViewById(R.id.tv_post_list_content);
-        assertEquals("Northvale FC pressed high all evening and it paid off.", content.getText().toString());
     }
 
-    /** The news home (tab 数据) as the main screen makes it, through its ARouter path. */
-    private static InformationHomeFragment newsHome() {
-        FragmentActivity host = JobStart.host();
-        InformationHomeFragment news = (InformationHomeFragment) JobStart.router()
-                .build("/INFORMATION/HomeInformationFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
-        return news;
+    /** The news home (tab 数据) of the main screen shown. */
+    private static InformationHomeFragment newsHome(Activity main) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof InformationHomeFragment && fragment.getView() != null) {
+                return (InformationHomeFragment) fragment;
+            }
+        }
+        throw new AssertionError("no news home in " + main);
     }
 
     @Test
@@ -178,10 +185,10 @@ public class DataNewsJobsTest {
         user.setUid(9001L);
         user.setNickName("Rae Calloway");
         UserSession.setUserInfo(user);
-        FragmentActivity host = JobStart.host();
-        JobStart.router();
-        Navigator.openArticleDetail(host, "8001", false);
-        TopChatConActivity article = JobStart.launch(JobStart.startedBy(host));
+        // Data tab, 资料库, the first league near, its 资讯 tab, the first article of the league's news.
+        Activity shown = AppStarter.clicks(AppStarter.startApp(), "b#1,tab_layout#2,rv_match#0,tab_layout#5,recyclerView#0");
+        assertTrue(shown instanceof TopChatConActivity);
+        TopChatConActivity article = (TopChatConActivity) shown;
         View list = article.findViewById(R.id.tc);
         JobStart.await(() -> shows(list, "The second goal was a beauty."));
 
