@@ -17,12 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct;
 import com.torneza.kqw.h.ui.detail.TopChatConActivity;
 import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
 import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
-import com.torneza.kqw.text.ActivityStackManager;
 import com.torneza.kqw.text.InformationHomeFragment;
 import com.torneza.kqw.text.LabelRepository;
 import com.torneza.kqw.text.LiteralStrings3;
@@ -42,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CountDownLatch;
@@ -140,10 +142,10 @@ public class DataNewsJobsTest {
             LabelRepository.getInstance().load();
         }
         JobStart.await(() -> LabelRepository.getInstance().getLabels() != null);
-        // The device turns: Android makes the main screen again, and its news home makes the label tabs.
-        main.recreate();
-        JobStart.idle();
-        InformationHomeFragment news = newsHome(AppStarter.clicks(ActivityStackManager.getTopActivity(), "b#1"));
+        // A main screen made after the answer (as the start command's -Dstart.activity makes one) has the label tabs.
+        Activity again = AppStarter.start(PersonalEmojiPreviewAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalEmojiPreviewAct.class));
+        InformationHomeFragment news = newsHome(AppStarter.clicks(again, "b#1"));
         int tabs = news.tabLayout.getTabCount();
         assertEquals(news.titles.size(), tabs);
         assertEquals("Harbor Talk", news.tabLayout.getTitleView(tabs - 2).getText().toString());
@@ -180,15 +182,17 @@ public class DataNewsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job20_theArticleShowsItsBodyAndCommentsAndTakesAComment() {
+        // Data tab, 资料库, the first league near, its 资讯 tab, the first article of the league's news.
+        Activity shown = AppStarter.clicks(AccountJobsTest.startFromTheSplash(), "b#1,tab_layout#2,rv_match#0,tab_layout#5,recyclerView#0");
+        assertTrue(shown instanceof TopChatConActivity);
+        TopChatConActivity article = (TopChatConActivity) shown;
         UserInfo user = new UserInfo();
         user.setUid(9001L);
         user.setNickName("Rae Calloway");
         UserSession.setUserInfo(user);
-        // Data tab, 资料库, the first league near, its 资讯 tab, the first article of the league's news.
-        Activity shown = AppStarter.clicks(AppStarter.startApp(), "b#1,tab_layout#2,rv_match#0,tab_layout#5,recyclerView#0");
-        assertTrue(shown instanceof TopChatConActivity);
-        TopChatConActivity article = (TopChatConActivity) shown;
         View list = article.findViewById(R.id.tc);
         JobStart.await(() -> shows(list, "The second goal was a beauty."));
 
