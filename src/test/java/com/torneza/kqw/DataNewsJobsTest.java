@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct;
 import com.torneza.kqw.h.ui.detail.TopChatConActivity;
 import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
@@ -41,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CountDownLatch;
@@ -123,34 +126,40 @@ public class DataNewsJobsTest {
 
     @Test
     public void job19_newsFeedShowsTheServerLabelTabsAndThePostsOfItsFirstTab() {
-        // The first news home asks for the label list (LabelRepository); its tabs are made before the answer.
-        newsHome();
+        // The data tab of the main screen is the news home; its first tab lists the posts.
+        Activity main = AppStarter.clicks(AppStarter.startApp(), "b#1");
+        InformationHomeFragment first = newsHome(main);
+        MatchInfoFragment feed = (MatchInfoFragment) first.fragments.get(0);
+        JobStart.await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
+        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
+        TextView content = feed.recyclerView.getChildAt(0).findViewById(R.id.tv_post_list_content);
+        assertEquals("Northvale FC pressed high all evening and it paid off.", content.getText().toString());
+
+        // The first news home asks for the label list (LabelRepository) once its tabs are made.
         if (LabelRepository.getInstance().getLabels() == null) {
             // The repository lives as long as the test run: an earlier test's start may have asked already, and
             // its answer went to that test's main thread.
             LabelRepository.getInstance().load();
         }
         JobStart.await(() -> LabelRepository.getInstance().getLabels() != null);
-        InformationHomeFragment news = newsHome();
-        MatchInfoFragment feed = (MatchInfoFragment) news.fragments.get(0);
-        JobStart.await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
-
+        // A main screen made after the answer (as the start command's -Dstart.activity makes one) has the label tabs.
+        Activity again = AppStarter.start(PersonalEmojiPreviewAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalEmojiPreviewAct.class));
+        InformationHomeFragment news = newsHome(AppStarter.clicks(again, "b#1"));
         int tabs = news.tabLayout.getTabCount();
         assertEquals(news.titles.size(), tabs);
         assertEquals("Harbor Talk", news.tabLayout.getTitleView(tabs - 2).getText().toString());
         assertEquals("Tactics Board", news.tabLayout.getTitleView(tabs - 1).getText().toString());
-        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
-        TextView content = feed.recyclerView.getChildAt(0).findViewById(R.id.tv_post_list_content);
-        assertEquals("Northvale FC pressed high all evening and it paid off.", content.getText().toString());
     }
 
-    /** The news home (tab 数据) as the main screen makes it, through its ARouter path. */
-    private static InformationHomeFragment newsHome() {
-        FragmentActivity host = JobStart.host();
-        InformationHomeFragment news = (InformationHomeFragment) JobStart.router()
-                .build("/INFORMATION/HomeInformationFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
-        return news;
+    /** The news home (tab 数据) of the main screen shown. */
+    private static InformationHomeFragment newsHome(Activity main) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof InformationHomeFragment && fragment.getView() != null) {
+                return (InformationHomeFragment) fragment;
+            }
+        }
+        throw new AssertionError("no news home in " + main);
     }
 
     @Test
@@ -173,15 +182,17 @@ public class DataNewsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job20_theArticleShowsItsBodyAndCommentsAndTakesAComment() {
+        // Data tab, 资料库, the first league near, its 资讯 tab, the first article of the league's news.
+        Activity shown = AppStarter.clicks(AccountJobsTest.startFromTheSplash(), "b#1,tab_layout#2,rv_match#0,tab_layout#5,recyclerView#0");
+        assertTrue(shown instanceof TopChatConActivity);
+        TopChatConActivity article = (TopChatConActivity) shown;
         UserInfo user = new UserInfo();
         user.setUid(9001L);
         user.setNickName("Rae Calloway");
         UserSession.setUserInfo(user);
-        FragmentActivity host = JobStart.host();
-        JobStart.router();
-        Navigator.openArticleDetail(host, "8001", false);
-        TopChatConActivity article = JobStart.launch(JobStart.startedBy(host));
         View list = article.findViewById(R.id.tc);
         JobStart.await(() -> shows(list, "The second goal was a beauty."));
 
