@@ -24,6 +24,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.CollectionListFragment;
+import com.torneza.kqw.text.CommunityZoneFragment;
 import com.torneza.kqw.text.NewsListFragment;
 import com.torneza.kqw.text.PersonalPostFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
@@ -256,6 +257,9 @@ public class AccountJobsTest {
         assertEquals("帖子(2)", tabs.getTitleView(0).getText().toString());
         assertEquals("评论(1)", tabs.getTitleView(1).getText().toString());
         assertEquals("Five-a-side on Thursday", ((CommunityPost) posts.postAdapter.getData().get(0)).getTitle());
+        // The posts tab asks for the posts of the page's user (the stand-in holds them under that user's space).
+        assertEquals("9001", posts.zoneParams.getUserId());
+        assertEquals("9001", ((CommunityPost) posts.postAdapter.getData().get(0)).getUserId());
     }
 
     /** The me tab's profile entry opens the user's own page; it is awaited until the data's user shows. */
@@ -320,5 +324,18 @@ public class AccountJobsTest {
 
         assertEquals(3, collections.tabLayout.getTabCount());
         assertEquals("Northvale FC win the derby", ((NewsListFragment) first.listFragment).adapter.getData().get(0).getTitle());
+
+        // The posts tab lists the posts the logged-in user saved (the stand-in holds them under the user's id).
+        CollectionListFragment saved = (CollectionListFragment) collections.fragments.get(1);
+        assertEquals(9001L, saved.userId);
+        JobStart.await(() -> saved.listFragment != null && !((CommunityZoneFragment) saved.listFragment).adapter.getData().isEmpty());
+        assertEquals("Away end plans for Harbor City", ((CommunityPost) ((CommunityZoneFragment) saved.listFragment).adapter.getData().get(0)).getTitle());
+
+        // The history entry opens the history: its two tabs under its own title.
+        collections.finish();
+        tab.requireView().findViewById(R.id.likesEntry).performClick();
+        FansGroupJoinApproveActivity history = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        assertEquals(2, history.tabLayout.getTabCount());
+        assertEquals("我的浏览", history.titleBar.getCenterTextView().getText().toString());
     }
 }

@@ -615,7 +615,7 @@ public class EventTimelineActivity extends SystemBarActivity {
 
         Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment")
                 .withBoolean("isHomePageJump", true)
-                .withSerializable("params", zoneParams)
+                .withSerializable(com.torneza.kqw.text.EncodedStrings17.zoneParamsKey(), zoneParams)
                 .navigation();
         Fragment commentFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/InfoZoneCommentFragment")
                 .withString("personal_user_id", userId + "")

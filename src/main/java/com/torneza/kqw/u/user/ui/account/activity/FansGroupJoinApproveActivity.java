@@ -105,9 +105,9 @@ public class FansGroupJoinApproveActivity extends SystemBarActivity {
         super.initParams();
 
         Intent intent = getIntent();
-        type = intent.getIntExtra("type", 1);
+        type = intent.getIntExtra(com.torneza.kqw.text.ParamKeys.typeKey(), 1);
         // A missing userId extra falls back to 1.
-        userId = intent.getLongExtra("userId", 1);
+        userId = intent.getLongExtra(com.torneza.kqw.text.ParamKeys.userIdKey(), 1);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
             // pass theirs as router extras.
             Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation();
             Bundle postBundle = new Bundle();
-            postBundle.putSerializable("params", new ZoneParams()
+            postBundle.putSerializable(com.torneza.kqw.text.EncodedStrings17.zoneParamsKey(), new ZoneParams()
                     .setUserId(info.getUserId() + "")
                     .setParentHashCode(hashCode()));
             postFragment.setArguments(postBundle);
@@ -165,7 +165,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
             tabTitles.add("帖子(" + info.getPostCount() + ")");
             Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation();
             Bundle postBundle = new Bundle();
-            postBundle.putSerializable("params", new ZoneParams()
+            postBundle.putSerializable(com.torneza.kqw.text.EncodedStrings17.zoneParamsKey(), new ZoneParams()
                     .setUserId(info.getUserId() + "")
                     .setParentHashCode(hashCode()));
             postFragment.setArguments(postBundle);
