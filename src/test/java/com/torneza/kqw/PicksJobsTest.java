@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.torneza.kqw.h.ui.personal.view.AuxiliaryLoginActivity;
+import com.torneza.kqw.text.RankingFragment;
 import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
 import com.torneza.kqw.x.view.ui.activity.ComplaintsAndFeedbackActivity;
 
@@ -36,6 +39,13 @@ public class PicksJobsTest {
         View chosen = ((CloudFeatureSettingActivity) rankings).tabFragments.get(0).getView();
         JobStart.await(() -> shows(chosen, "Coach Arden"));
         assertTrue(shows(chosen, "Coach Arden"));
+
+        // An avatar tap on a ranking row opens the expert's page with the data's expert.
+        RecyclerView rows = ((RankingFragment) ((CloudFeatureSettingActivity) rankings).tabFragments.get(0)).recyclerView;
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_head).performClick();
+        AuxiliaryLoginActivity expert = JobStart.launch(JobStart.startedBy(rankings));
+        JobStart.await(() -> shows(expert.getWindow().getDecorView(), "Coach Arden"));
+        assertTrue(shows(expert.getWindow().getDecorView(), "Coach Arden"));
 
         // The search entry finds an expert by a part of the name.
         Activity search = AppStarter.tap(main, "feedback_entry");

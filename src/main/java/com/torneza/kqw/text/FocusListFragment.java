@@ -224,7 +224,7 @@ public class FocusListFragment extends BaseFragment5 {
             return;
         }
         int id = view.getId();
-        if (id == R.id.followButtonId) {//关注按钮
+        if (id == IdRes2.lao) {//关注按钮
             Analytics.tracker.flush();
             // Users who are not logged in go to login, and no follow request is sent.
             if (UserSession.isLoggedIn()) {
@@ -232,7 +232,7 @@ public class FocusListFragment extends BaseFragment5 {
             } else {
                 Navigator.navigateToLogin(getActivity());
             }
-        } else if (id == R.id.avatarId) {
+        } else if (id == IdRes2.laa) {
             Navigator.openAuxLoginFor(getActivity(), bean.userId + "", 3);
         }
     }

@@ -128,10 +128,10 @@ public class RankingFragment extends BaseFragment {
                         return;
                     }
                     int id = view.getId();
-                    if (id == R.id.user_avatar) {
+                    if (id == IdRes2.iv_head) {
                         Navigator.openAuxLoginFor(getActivity(),  bean.userId + "", 3);
                     }
-                    else if (id == R.id.tv_follow) {
+                    else if (id == IdRes2.follow_layout) {
                         // Tracked before the login check, so clicks by logged-out users are
                         // counted too.
                         Analytics.Tracker.trackFollowClick();

@@ -155,9 +155,9 @@ public class RankingFragment2 extends BaseFragment7 {
                         return;
                     }
                     final int id = view.getId();
-                    if (id == ViewIds.user_info) {
+                    if (id == IdRes2.ivCover) {
                         Navigator.openAuxLoginFor(getActivity(), item.userId + "", 3);
-                    } else if (id == ViewIds.btn_follow) {
+                    } else if (id == IdRes2.followLayout) {
                         Analytics.tracker.trackClick();
                         // The login check runs before the throttle, so a logged-out tap does not
                         // start the 1000 ms window.
