@@ -23,6 +23,7 @@ import com.torneza.kqw.h.data.AnchorZoneParams;
 import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LiveChatFragment2;
+import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.data.entity.VipHomeParam;
@@ -121,6 +122,9 @@ public class LiveJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Northva...", ((TextView) list.getChildAt(0).findViewById(R.id.tv_host_team_name)).getText().toString());
         assertEquals("Millfor...", ((TextView) list.getChildAt(1).findViewById(R.id.tv_guest_team_name)).getText().toString());
+        // The list's sticky date header shows the first match's day.
+        StickyHeaderDecoration dates = (StickyHeaderDecoration) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
+        assertEquals("2026-12-20", ((TextView) dates.createHeaderView(0)).getText().toString());
     }
 
     @Test
