@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.h.ui.personal.view.AuxiliaryLoginActivity;
 import com.torneza.kqw.text.RankingFragment;
+import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
 import com.torneza.kqw.x.view.ui.activity.ComplaintsAndFeedbackActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 35: the picks tab of the main screen, its expert rankings and its expert search, with the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class PicksJobsTest {
+
+    @After
+    public void logOut() {
+        UserSession.clearUserData();
+    }
 
     @Test
     public void job35_thePicksTabShowsThePicksAndOpensTheRankingsAndTheExpertSearch() {
@@ -40,8 +48,17 @@ public class PicksJobsTest {
         JobStart.await(() -> shows(chosen, "Coach Arden"));
         assertTrue(shows(chosen, "Coach Arden"));
 
-        // An avatar tap on a ranking row opens the expert's page with the data's expert.
+        // A follow tap on a ranking row (a user logged in) sends the follow; the row shows the answer.
+        UserInfo user = new UserInfo();
+        user.setUid(9001L);
+        UserSession.setUserInfo(user);
         RecyclerView rows = ((RankingFragment) ((CloudFeatureSettingActivity) rankings).tabFragments.get(0)).recyclerView;
+        View follow = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_layout);
+        follow.performClick();
+        JobStart.await(() -> rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_layout).isSelected());
+        assertTrue(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_layout).isSelected());
+
+        // An avatar tap on a ranking row opens the expert's page with the data's expert.
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_head).performClick();
         AuxiliaryLoginActivity expert = JobStart.launch(JobStart.startedBy(rankings));
         JobStart.await(() -> shows(expert.getWindow().getDecorView(), "Coach Arden"));
