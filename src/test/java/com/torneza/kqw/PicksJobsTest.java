@@ -11,10 +11,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.torneza.kqw.h.ui.personal.view.AuxiliaryLoginActivity;
+import com.torneza.kqw.text.RankingFragment;
+import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
 import com.torneza.kqw.x.view.ui.activity.ComplaintsAndFeedbackActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 35: the picks tab of the main screen, its expert rankings and its expert search, with the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class PicksJobsTest {
+
+    @After
+    public void logOut() {
+        UserSession.clearUserData();
+    }
 
     @Test
     public void job35_thePicksTabShowsThePicksAndOpensTheRankingsAndTheExpertSearch() {
@@ -36,6 +47,22 @@ public class PicksJobsTest {
         View chosen = ((CloudFeatureSettingActivity) rankings).tabFragments.get(0).getView();
         JobStart.await(() -> shows(chosen, "Coach Arden"));
         assertTrue(shows(chosen, "Coach Arden"));
+
+        // A follow tap on a ranking row (a user logged in) sends the follow; the row shows the answer.
+        UserInfo user = new UserInfo();
+        user.setUid(9001L);
+        UserSession.setUserInfo(user);
+        RecyclerView rows = ((RankingFragment) ((CloudFeatureSettingActivity) rankings).tabFragments.get(0)).recyclerView;
+        View follow = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_layout);
+        follow.performClick();
+        JobStart.await(() -> rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_layout).isSelected());
+        assertTrue(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_layout).isSelected());
+
+        // An avatar tap on a ranking row opens the expert's page with the data's expert.
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_head).performClick();
+        AuxiliaryLoginActivity expert = JobStart.launch(JobStart.startedBy(rankings));
+        JobStart.await(() -> shows(expert.getWindow().getDecorView(), "Coach Arden"));
+        assertTrue(shows(expert.getWindow().getDecorView(), "Coach Arden"));
 
         // The search entry finds an expert by a part of the name.
         Activity search = AppStarter.tap(main, "feedback_entry");
