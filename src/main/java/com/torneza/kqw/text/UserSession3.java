@@ -1,7 +1,5 @@
 package com.torneza.kqw.text;
 
-import android.text.TextUtils;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -14,9 +12,9 @@ public final class UserSession3 {
     private UserSession3() {
     }
 
-    /** Signed in when the stored user record (as UserSession keeps it) is present. */
+    /** Signed in when UserSession holds a user. */
     public static boolean isLoggedIn() {
-        return !TextUtils.isEmpty(PrefsUtils.getString("SP_COMMON_USER_INFO", ""));
+        return UserSession.isLoggedIn();
     }
 
     /** True when signed in; otherwise opens the login page and returns false. */
