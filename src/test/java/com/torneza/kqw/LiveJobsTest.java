@@ -81,7 +81,7 @@ public class LiveJobsTest {
         JobStart.await(() -> text(room.getWindow().getDecorView(), R.id.tv_summary_title).length() > 0);
 
         assertTrue(room instanceof MatLibTDetailActivity);
-        assertEquals("Northvale FC v Harbor City", text(room.getWindow().getDecorView(), R.id.tv_summary_title));
+        assertEquals("Marlix v Tessan", text(room.getWindow().getDecorView(), R.id.tv_summary_title));
         assertEquals("Kestrel Ray", text(room.getWindow().getDecorView(), R.id.tv_summary_anchor));
         assertEquals("聊天", ((SlidingTabLayout) room.findViewById(R.id.tab_layout)).getTitleView(0).getText().toString());
         Fragment chat = ((FragmentActivity) room).getSupportFragmentManager().getFragments().stream()
