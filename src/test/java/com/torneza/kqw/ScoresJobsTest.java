@@ -183,6 +183,20 @@ public class ScoresJobsTest {
         MatchHomeFragment2 scores = fragment((FragmentActivity) main, MatchHomeFragment2.class);
         JobStart.await(() -> onSportPage(scores, "Marlix") != null);
         boolean footballShown = onSportPage(scores, "Tessan") != null;
+        // The list has the height of one row: the finished match's row (5003, decided in extra time) is scrolled to.
+        View list = onSportPage(scores, "Marlix");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView football = (RecyclerView) list;
+        List<?> rows = ((BaseQuickAdapter<?, ?>) football.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof MatchScheduleScoreBean && ((MatchScheduleScoreBean) rows.get(i)).match.matchId == 5003) {
+                football.scrollToPosition(i + ((BaseQuickAdapter<?, ?>) football.getAdapter()).getHeaderLayoutCount());
+            }
+        }
+        JobStart.idle();
+        TextView scoreLine = textView(football, "1-1, 常规时间1-1");
         tapSport(main, scores, 1);
         JobStart.await(() -> onSportPage(scores, "Brackw") != null);
         // Team names are cut to six characters (TextTruncateHelper).
@@ -196,6 +210,7 @@ public class ScoresJobsTest {
         }
         assertEquals(List.of("足球", "篮球", "电竞", "其他"), sports);
         assertTrue(footballShown);
+        assertEquals(R.id.ngq, scoreLine.getId());
         assertTrue(basketballShown);
         // The other sports' page: a tab per sport of the data, the first (tennis) listing its match.
         assertNotNull(onSportPage(scores, "网球"));
@@ -386,5 +401,28 @@ public class ScoresJobsTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    @Test
+    public void job07_theBaseballTabOfTheOtherSportsPageListsTheBaseballMatchOfTheData() {
+        Activity started = AppStarter.startApp();
+        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
+        Activity main = AppStarter.tap(started, "b#0");
+        MatchHomeFragment2 scores = fragment((FragmentActivity) main, MatchHomeFragment2.class);
+        tapSport(main, scores, 3);
+        JobStart.await(() -> onSportPage(scores, "Ilse V") != null);
+        AppStarter.tap(main, "league_tab_layout#1");
+        ((ViewPager) main.findViewById(R.id.league_view_pager)).computeScroll();
+        com.torneza.kqw.text.LeagueTabFragment base = fragment((FragmentActivity) main, com.torneza.kqw.text.LeagueTabFragment.class);
+        JobStart.await(() -> base.getView() != null);
+        // The baseball page opens on its first list, which MatchScheduleFragment fills from no answer (it lists the
+        // answer's not-started matches on its third list and the finished ones on its fourth).
+        AppStarter.tap(main, "il1#2");
+        base.viewPager.computeScroll();
+        JobStart.await(() -> onScreen(main, "Tarrow") != null);
+
+        assertNotNull(onScreen(main, "Tarrow"));
+        assertNotNull(onScreen(main, "Kessby"));
+        assertEquals(null, onScreen(main, "Ilse V"));
     }
 }
