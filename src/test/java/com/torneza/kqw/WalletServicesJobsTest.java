@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
@@ -219,9 +218,8 @@ public class WalletServicesJobsTest {
         JobStart.await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 3);
         assertEquals("36.5", ((TextView) wallet.findViewById(R.id.balanceText)).getText().toString());
 
-        // The 30 of the amounts is chosen (the page's list is not laid out here: its click listener is called).
-        BaseQuickAdapter<?, ?> amountList = (BaseQuickAdapter<?, ?>) amounts.getAdapter();
-        amountList.getOnItemClickListener().onItemClick(amountList, amounts, 1);
+        // The 30 of the amounts is chosen.
+        AppStarter.tap(wallet, "rv_money#1");
         // The pay stand-in answers that the payment is not made: the order screen opens.
         wallet.findViewById(R.id.submitButton).performClick();
         JobStart.await(() -> shadowOf(wallet).peekNextStartedActivity() != null);

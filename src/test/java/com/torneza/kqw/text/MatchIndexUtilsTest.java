@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.torneza.kqw.p.data.MatchIndex;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Jobs 12 and 13: odds market types, the type codes the odds detail screen asks for and the odds
- * number texts of the odds tab (only the rules that do not read the class's hidden texts).
+ * Jobs 12 and 13: odds market types, the type codes the odds detail screen asks for, the odds
+ * number texts of the odds tab (only the rules that do not read the class's hidden texts) and the rows of its
+ * bookmaker table (buildIndexSummary: the bookmakers' rows without the excluded ones, then a max and a min row).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -98,5 +104,48 @@ public class MatchIndexUtilsTest {
         assertEquals(0f, MatchIndexUtils.parseFloatSafe("x"), 0f);
         assertEquals(0f, MatchIndexUtils.parseFloatSafe(null), 0f);
         assertEquals(2.5f, MatchIndexUtils.parseFloatSafe("2.5"), 0f);
+    }
+
+    @Test
+    public void excludedRowsAreLeftOutAndTheMaxAndMinRowsFollowTheBookmakers() {
+        MatchIndex first = row("Kestrel Odds", true);
+        MatchIndex second = row("Larkfield Bet", true);
+        List<MatchIndex> rows = List.of(first, row("x" + ObfuscatedStringTable.excludedBookName(), true), second,
+                row(ObfuscatedStringTable.maxBookName(), true), row(ObfuscatedStringTable.otherExcludedBookName() + "y", true));
+
+        List<MatchIndex> table = MatchIndexUtils.buildIndexSummary(1, false, rows);
+
+        assertEquals(4, table.size());
+        assertEquals(List.of(first, second), table.subList(0, 2));
+        assertTrue(table.get(2).isMaxBookId());
+        assertEquals("1", table.get(2).getTypeId());
+        assertTrue(table.get(3).isMinBookId());
+    }
+
+    @Test
+    public void oneBookmakerLeftAfterTheExclusionsGetsNoMaxAndMinRows() {
+        MatchIndex only = row("Kestrel Odds", true);
+
+        List<MatchIndex> table = MatchIndexUtils.buildIndexSummary(1, false,
+                List.of(row(ObfuscatedStringTable.excludedBookName(), true), only, row(ObfuscatedStringTable.maxBookName(), true)));
+
+        assertEquals(List.of(only), table);
+    }
+
+    @Test
+    public void theMainLinesTableKeepsOnlyTheMainRows() {
+        MatchIndex main = row("Kestrel Odds", true);
+        MatchIndex other = row("Larkfield Bet", false);
+
+        assertEquals(List.of(main), MatchIndexUtils.buildIndexSummary(1, true, List.of(main, other)));
+        assertEquals(4, MatchIndexUtils.buildIndexSummary(1, false, List.of(main, other)).size());
+    }
+
+    private static MatchIndex row(String bookName, boolean main) {
+        MatchIndex index = new MatchIndex();
+        index.setBookName(bookName);
+        index.setTypeId("1");
+        index.setMajorFlag(main);
+        return index;
     }
 }
