@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct;
 import com.torneza.kqw.h.ui.detail.TopChatConActivity;
 import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
@@ -46,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -125,27 +125,20 @@ public class DataNewsJobsTest {
     }
 
     @Test
-    public void job19_newsFeedShowsTheServerLabelTabsAndThePostsOfItsFirstTab() {
+    public void job19_newsFeedShowsTheServerLabelTabsAndThePostsOfItsFirstTab() throws ReflectiveOperationException {
+        // The label list is asked for once a process (LabelRepository); this test's launch asks again.
+        Field repository = LabelRepository.class.getDeclaredField("instance");
+        repository.setAccessible(true);
+        repository.set(null, null);
         // The data tab of the main screen is the news home; its first tab lists the posts.
         Activity main = AppStarter.clicks(AppStarter.startApp(), "b#1");
-        InformationHomeFragment first = newsHome(main);
-        MatchInfoFragment feed = (MatchInfoFragment) first.fragments.get(0);
+        InformationHomeFragment news = newsHome(main);
+        MatchInfoFragment feed = (MatchInfoFragment) news.fragments.get(0);
         JobStart.await(() -> feed.recyclerView != null && feed.recyclerView.getChildCount() > 0);
         assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
         TextView content = feed.recyclerView.getChildAt(0).findViewById(R.id.tv_post_list_content);
         assertEquals("Northvale FC pressed high all evening and it paid off.", content.getText().toString());
 
-        // The first news home asks for the label list (LabelRepository) once its tabs are made.
-        if (LabelRepository.getInstance().getLabels() == null) {
-            // The repository lives as long as the test run: an earlier test's start may have asked already, and
-            // its answer went to that test's main thread.
-            LabelRepository.getInstance().load();
-        }
-        JobStart.await(() -> LabelRepository.getInstance().getLabels() != null);
-        // A main screen made after the answer (as the start command's -Dstart.activity makes one) has the label tabs.
-        Activity again = AppStarter.start(PersonalEmojiPreviewAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), PersonalEmojiPreviewAct.class));
-        InformationHomeFragment news = newsHome(AppStarter.clicks(again, "b#1"));
         int tabs = news.tabLayout.getTabCount();
         assertEquals(news.titles.size(), tabs);
         assertEquals("Harbor Talk", news.tabLayout.getTitleView(tabs - 2).getText().toString());

@@ -41,7 +41,7 @@ public final class AppStateManager {
         return instance;
     }
 
-    /** Starts foreground tracking, loads the word dictionary and then takes the launch decision. */
+    /** Starts foreground tracking and the label list's load, loads the word dictionary and then takes the launch decision. */
     public void init() {
         Application app = AppContext.getApp();
         if (app != null && !callbacksRegistered) {
@@ -80,6 +80,8 @@ public final class AppStateManager {
                 }
             });
         }
+        // The news home's label list is asked for at launch, so the first news home makes its label tabs.
+        LabelRepository.getInstance();
         new BaseApi().getApi(ApiRequest3.forUrl(BaseApi.getBaseUrl() + WORDS_PATH)).asClass(String.class)
                 .subscribe(envelope -> {
                     try {
