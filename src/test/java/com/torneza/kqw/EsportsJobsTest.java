@@ -21,7 +21,6 @@ import com.torneza.kqw.d.ui.activity.ConfirmCancellationActivity;
 import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.text.EsportTabFragment;
-import com.torneza.kqw.text.MatchHomeFragment2;
 import com.torneza.kqw.text.ScoreTabManager;
 
 import org.junit.Test;
@@ -60,8 +59,7 @@ public class EsportsJobsTest {
         JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
         FragmentActivity main = (FragmentActivity) AppStarter.tap(started, "b#0");
         AppStarter.tap(main, "tabLayout#2");
-        fragment(main.getSupportFragmentManager().getFragments(), MatchHomeFragment2.class).viewPager.computeScroll();
-        View page = fragment(main.getSupportFragmentManager().getFragments(), EsportTabFragment.class).getView();
+        View page = JobStart.fragment(main, EsportTabFragment.class).getView();
         JobStart.await(() -> onScreen(page, "Ironba") != null);
 
         SlidingTabLayout games = page.findViewById(R.id.tab_layout);
@@ -125,20 +123,6 @@ public class EsportsJobsTest {
         assertEquals("Glasswing", detail.awayNameText.getText().toString());
         assertEquals("1", detail.hostScoreText.getText().toString());
         assertEquals("0", detail.awayScoreText.getText().toString());
-    }
-
-    /** The fragment of the type among the fragments and theirs, or null. */
-    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T found = fragment(fragment.getChildFragmentManager().getFragments(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The text view under the root with exactly this text that shows on the screen (not on a page scrolled off it). */

@@ -30,6 +30,7 @@ import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
 import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
+import com.torneza.kqw.text.LeagueTabFragment;
 import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.MatchHomeFragment2;
 import com.torneza.kqw.text.PrefsStore;
@@ -73,7 +74,6 @@ public class ScoresJobsTest {
         host.findViewById(R.id.ivFilter).performClick();
         IMEditorActivity filter = JobStart.launch(JobStart.startedBy(host));
         AppStarter.tap(filter, "n9#1");
-        ((ViewPager) filter.findViewById(R.id.no)).computeScroll();
         waitFor(filter, "1.25");
         View line = onScreen(filter, "1.25");
         while (!(line.getParent() instanceof RecyclerView)) {
@@ -99,7 +99,6 @@ public class ScoresJobsTest {
         IMEditorActivity filter = JobStart.launch(JobStart.startedBy(host));
         waitFor(filter, "Northmere Premier League");
         AppStarter.tap(filter, "tab_layout#2");
-        ((ViewPager) filter.findViewById(R.id.view_pager)).computeScroll();
         waitFor(filter, "Coastal League");
         filter.findViewById(R.id.li9).performClick();
         JobStart.await(() -> matchesListed(list).size() == 1);
@@ -152,7 +151,6 @@ public class ScoresJobsTest {
         QAdSplashConfigActivity detail = JobStart.launch(tapRow(host, "Marlix"));
         waitFor(detail, "Marlix Athletic");
         AppStarter.tap(detail, "match_detail_tabs#5");
-        ((ViewPager) detail.findViewById(R.id.match_detail_pager)).computeScroll();
         waitFor(detail, "Kestrel Odds");
         View history = textView(detail.getWindow().getDecorView(), "全部");
         while (!(history.getParent() instanceof TableList)) {
@@ -199,11 +197,8 @@ public class ScoresJobsTest {
 
     @Test
     public void job07_theScoresTabOfTheMainScreenListsTheMatchesOfEachSportOfTheData() {
-        Activity started = AppStarter.startApp();
-        // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
-        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
-        Activity main = AppStarter.tap(started, "b#0");
-        MatchHomeFragment2 scores = fragment((FragmentActivity) main, MatchHomeFragment2.class);
+        MatchHomeFragment2 scores = scoresTabFromTheStart();
+        Activity main = scores.requireActivity();
         JobStart.await(() -> onSportPage(scores, "Marlix") != null);
         boolean footballShown = onSportPage(scores, "Tessan") != null;
         // The list has the height of one row: the finished match's row (5003, decided in extra time) is scrolled to.
@@ -220,11 +215,11 @@ public class ScoresJobsTest {
         }
         JobStart.idle();
         TextView scoreLine = textView(football, "1-1, 常规时间1-1");
-        tapSport(main, scores, 1);
+        tapSport(main, 1);
         JobStart.await(() -> onSportPage(scores, "Brackw") != null);
         // Team names are cut to six characters (TextTruncateHelper).
         boolean basketballShown = onSportPage(scores, "Lindel") != null && onSportPage(scores, "Marlix") == null;
-        tapSport(main, scores, 3);
+        tapSport(main, 3);
         JobStart.await(() -> onSportPage(scores, "Ilse V") != null);
 
         List<String> sports = new ArrayList<>();
@@ -321,36 +316,18 @@ public class ScoresJobsTest {
         return holder.getAdapterPosition() == RecyclerView.NO_POSITION ? null : row;
     }
 
-    /**
-     * Taps the sport's tab; the pager scrolls to its page in a smooth scroll that a drawn frame finishes, which
-     * Robolectric does not draw, so the frame's scroll step is run here.
-     */
-    private static void tapSport(FragmentActivity host, int sport) {
-        tapSport(host, fragment(host, MatchHomeFragment2.class), sport);
-    }
-
-    private static void tapSport(Activity screen, MatchHomeFragment2 scores, int sport) {
+    /** Taps the sport's tab (the tap draws the frames that end the pager's smooth scroll to its page). */
+    private static void tapSport(Activity screen, int sport) {
         AppStarter.tap(screen, "tabLayout#" + sport);
-        scores.viewPager.computeScroll();
         JobStart.idle();
     }
 
-    /** The fragment of the type among the activity's fragments and theirs, or null. */
-    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
-        return fragment(screen.getSupportFragmentManager().getFragments(), type);
-    }
-
-    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T found = fragment(fragment.getChildFragmentManager().getFragments(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** The scores tab of the main screen, tapped once the main screen's navigation answer is in. */
+    private static MatchHomeFragment2 scoresTabFromTheStart() {
+        Activity started = AppStarter.startApp();
+        // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
+        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
+        return JobStart.fragment(AppStarter.tap(started, "b#0"), MatchHomeFragment2.class);
     }
 
     /** The shown text view with exactly this text on the sport page that the scores tab shows, or null. */
@@ -428,20 +405,16 @@ public class ScoresJobsTest {
 
     @Test
     public void job07_theBaseballTabOfTheOtherSportsPageListsTheBaseballMatchOfTheData() {
-        Activity started = AppStarter.startApp();
-        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
-        Activity main = AppStarter.tap(started, "b#0");
-        MatchHomeFragment2 scores = fragment((FragmentActivity) main, MatchHomeFragment2.class);
-        tapSport(main, scores, 3);
+        MatchHomeFragment2 scores = scoresTabFromTheStart();
+        Activity main = scores.requireActivity();
+        tapSport(main, 3);
         JobStart.await(() -> onSportPage(scores, "Ilse V") != null);
         AppStarter.tap(main, "league_tab_layout#1");
-        ((ViewPager) main.findViewById(R.id.league_view_pager)).computeScroll();
-        com.torneza.kqw.text.LeagueTabFragment base = fragment((FragmentActivity) main, com.torneza.kqw.text.LeagueTabFragment.class);
+        LeagueTabFragment base = JobStart.fragment(main, LeagueTabFragment.class);
         JobStart.await(() -> base.getView() != null);
         // The baseball page opens on its first list, which MatchScheduleFragment fills from no answer (it lists the
         // answer's not-started matches on its third list and the finished ones on its fourth).
         AppStarter.tap(main, "il1#2");
-        base.viewPager.computeScroll();
         JobStart.await(() -> onScreen(main, "Tarrow") != null);
 
         assertNotNull(onScreen(main, "Tarrow"));

@@ -82,11 +82,7 @@ public class WebNovelActivity extends BaseRefreshActivity {
      * matchIndexMap, so this type's list is put there under the key getMatchIndexList reads.
      */
     public static void start(Activity context, IndexParams params, List<MatchIndex> dataList) {
-        StringBuilder key = new StringBuilder(MatchIndexUtils.mapTypeAlias(params.getTypeId_ori()));
-        while (key.length() < 3) {
-            key.insert(0, "0");
-        }
-        matchIndexMap.put(key.toString(), dataList);
+        matchIndexMap.put(mapKey(params), dataList);
         Intent intent = new Intent(context, WebNovelActivity.class);
         intent.putExtra(StringTable.paramsKey(), params);
         context.startActivity(intent);
@@ -331,21 +327,24 @@ public class WebNovelActivity extends BaseRefreshActivity {
         }
     }
 
+    public List<MatchIndex> getMatchIndexList() {
+        List<MatchIndex> indexList = matchIndexMap.get(mapKey(params));
+        // A missing key yields a fresh empty list that is not stored in the map.
+        return indexList == null ? new ArrayList<>() : indexList;
+    }
+
     /**
      * Key is the mapped type alias left-padded with zeros to at least three characters, e.g. "7"
      * becomes "007"; longer aliases are used unchanged.
      */
-    public List<MatchIndex> getMatchIndexList() {
+    private static String mapKey(IndexParams params) {
         StringBuilder odsTypeSb = new StringBuilder(params.getTypeId_ori());
         StringBuilder replace = new StringBuilder(MatchIndexUtils.mapTypeAlias(odsTypeSb.toString()));
 
         while (replace.length() < 3) {
             replace.insert(0, "0");
         }
-
-        List<MatchIndex> indexList = matchIndexMap.get(replace.toString());
-        // A missing key yields a fresh empty list that is not stored in the map.
-        return indexList == null ? new ArrayList<>() : indexList;
+        return replace.toString();
     }
 
     /**

@@ -29,6 +29,7 @@ import com.torneza.kqw.text.AppUtils2;
 import com.torneza.kqw.text.ColorIds;
 import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.DrawableIds;
+import com.torneza.kqw.text.EncodedStrings17;
 import com.torneza.kqw.text.FlagUtils;
 import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes4;
@@ -615,7 +616,7 @@ public class EventTimelineActivity extends SystemBarActivity {
 
         Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment")
                 .withBoolean("isHomePageJump", true)
-                .withSerializable(com.torneza.kqw.text.EncodedStrings17.zoneParamsKey(), zoneParams)
+                .withSerializable(EncodedStrings17.zoneParamsKey(), zoneParams)
                 .navigation();
         Fragment commentFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/InfoZoneCommentFragment")
                 .withString("personal_user_id", userId + "")

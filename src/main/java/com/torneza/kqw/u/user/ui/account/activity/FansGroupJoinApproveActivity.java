@@ -19,6 +19,7 @@ import com.torneza.kqw.text.Analytics;
 import com.torneza.kqw.text.CollectionListFragment;
 import com.torneza.kqw.text.FragmentTabAdapter2;
 import com.torneza.kqw.text.LayoutRes4;
+import com.torneza.kqw.text.ParamKeys;
 import com.torneza.kqw.text.ViewIds4;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
@@ -105,9 +106,9 @@ public class FansGroupJoinApproveActivity extends SystemBarActivity {
         super.initParams();
 
         Intent intent = getIntent();
-        type = intent.getIntExtra(com.torneza.kqw.text.ParamKeys.typeKey(), 1);
+        type = intent.getIntExtra(ParamKeys.typeKey(), 1);
         // A missing userId extra falls back to 1.
-        userId = intent.getLongExtra(com.torneza.kqw.text.ParamKeys.userIdKey(), 1);
+        userId = intent.getLongExtra(ParamKeys.userIdKey(), 1);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.torneza.kqw.h.data.AnchorZoneParams;
 import com.torneza.kqw.h.data.PersonalInfo;
 import com.torneza.kqw.h.data.ZoneParams;
 import com.torneza.kqw.text.Analytics;
+import com.torneza.kqw.text.EncodedStrings17;
 import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.MultiClickListener;
 import com.torneza.kqw.text.PersonalInfoViewModel;
@@ -110,7 +111,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
             // pass theirs as router extras.
             Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation();
             Bundle postBundle = new Bundle();
-            postBundle.putSerializable(com.torneza.kqw.text.EncodedStrings17.zoneParamsKey(), new ZoneParams()
+            postBundle.putSerializable(EncodedStrings17.zoneParamsKey(), new ZoneParams()
                     .setUserId(info.getUserId() + "")
                     .setParentHashCode(hashCode()));
             postFragment.setArguments(postBundle);
@@ -165,7 +166,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
             tabTitles.add("帖子(" + info.getPostCount() + ")");
             Fragment postFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation();
             Bundle postBundle = new Bundle();
-            postBundle.putSerializable(com.torneza.kqw.text.EncodedStrings17.zoneParamsKey(), new ZoneParams()
+            postBundle.putSerializable(EncodedStrings17.zoneParamsKey(), new ZoneParams()
                     .setUserId(info.getUserId() + "")
                     .setParentHashCode(hashCode()));
             postFragment.setArguments(postBundle);
