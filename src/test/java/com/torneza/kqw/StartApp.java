@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -23,10 +24,11 @@ import java.util.List;
  * activity with the extras of -Dstart.extras; types the texts of -Dstart.type into their fields and taps
  * the views of -Dstart.clicks in turn (a step "name=text" there types the text into that field between
  * taps); prints the activity shown and its view tree and writes a screenshot to target/screenshots. The
- * device is online. Left out of the test run by the pom; run it with -Dtest=StartApp.
+ * device is online and phone-sized (w412dp-h915dp). Left out of the test run by the pom; run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w412dp-h915dp")
 public class StartApp {
 
     @Test
