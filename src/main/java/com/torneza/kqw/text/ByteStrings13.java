@@ -80,7 +80,7 @@ public final class ByteStrings13 {
     }
 
     public static String decodeText25() {
-        return "141";
+        return "206";
     }
 
     public static String decodeText27() {

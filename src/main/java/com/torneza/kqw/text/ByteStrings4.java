@@ -44,7 +44,7 @@ public final class ByteStrings4 {
     }
 
     public static String buildString17() {
-        return "151";
+        return "407";
     }
 
     public static String buildString18() {
@@ -52,7 +52,7 @@ public final class ByteStrings4 {
     }
 
     public static String buildString20() {
-        return "153";
+        return "408";
     }
 
     public static String buildString21() {
@@ -92,7 +92,7 @@ public final class ByteStrings4 {
     }
 
     public static String buildString30() {
-        return "";
+        return "245";
     }
 
     public static String buildString31() {

@@ -4,7 +4,9 @@ import java.nio.charset.Charset;
 
 /**
  * Each method builds a fixed-length byte array, some bytes of which are computed from one
- * KeyTable, and decodes it with the platform default charset.
+ * KeyTable, and decodes it with the platform default charset. The members after the tables hide
+ * their text and do not rebuild it: they return "", and those that the app uses only as
+ * identifiers return a number of their own that tells nothing of the hidden text.
  */
 public final class ByteStrings7 {
 
@@ -122,10 +124,10 @@ public final class ByteStrings7 {
     }
 
     // Extra key and labels of the baseball settings screen (LoginDeviceDetailActivity). Their hidden
-    // text is not rebuilt: each returns "".
+    // text is not rebuilt: each returns "", the extra key a number of its own (the guide page's).
 
     public static String jumpTypeKey() {
-        return "";
+        return "650";
     }
 
     public static String languageLabel1() {

@@ -2,7 +2,11 @@ package com.torneza.kqw.text;
 
 import java.nio.charset.Charset;
 
-/** Strings assembled at runtime from byte values and key tables. */
+/**
+ * Strings assembled at runtime from byte values and key tables. The members at the end hide their
+ * text and do not rebuild it: they return "", and those that the app uses only as identifiers
+ * return a number of their own that tells nothing of the hidden text.
+ */
 public final class ByteStrings9 {
 
     /**
@@ -355,28 +359,29 @@ public final class ByteStrings9 {
 
     /**
      * The intent extra key under which AlphaProtocolWebShadowActivity passes its url. Its text is
-     * hidden like the others here and is not rebuilt.
+     * hidden like the others here and is not rebuilt: a number of its own stands for it.
      */
     public static String decodeUrlKey() {
-        return "";
+        return "655";
     }
     // InfoNewsFragment3's argument keys and the code / message fields of its delete reply. Their
-    // text is hidden like the others here and is not rebuilt.
+    // text is hidden like the others here and is not rebuilt: the fields return "", each argument
+    // key a number of its own.
 
     public static String argTitle() {
-        return "";
+        return "656";
     }
 
     public static String argHasCollect() {
-        return "";
+        return "657";
     }
 
     public static String argTypeId() {
-        return "";
+        return "658";
     }
 
     public static String argZoneId() {
-        return "";
+        return "659";
     }
 
     public static String codeKey() {

@@ -7,6 +7,9 @@ import java.nio.charset.Charset;
  * same bytes can give different text where that charset differs. On Android that charset is UTF-8.
  * Some bytes are literals; others combine a literal with a field of a nested DecodeKeys class by
  * addition, subtraction or XOR.
+ * The members below the key classes hide their text and do not rebuild it: they return "", and
+ * those that the app uses only as identifiers return a number of their own that tells nothing of
+ * the hidden text.
  */
 public final class CharsetStrings {
 
@@ -315,18 +318,19 @@ public final class CharsetStrings {
     }
 
     // Extra keys and labels of the basketball settings screen (ImmersiveVideoListActivity). Their
-    // hidden text is not rebuilt: each returns "".
+    // hidden text is not rebuilt: each returns "", the extra keys a number of their own (the guide
+    // page reads them under StringTable's keys).
 
     public static String indexTip() {
         return "";
     }
 
     public static String jumpTypeKey() {
-        return "";
+        return "650";
     }
 
     public static String jumpSubTypeKey() {
-        return "";
+        return "651";
     }
 
     public static String indexTwoName() {
@@ -370,22 +374,23 @@ public final class CharsetStrings {
     }
 
     // Intent keys and tab titles of the basketball player screen (MessageCommentListActivity). Their
-    // hidden text is not rebuilt: each returns "".
+    // hidden text is not rebuilt: each returns "", the keys a number of their own (the team keys
+    // those of the team page, StringRes3).
 
     public static String playerIdKey() {
-        return "";
+        return "652";
     }
 
     public static String currentSeasonKey() {
-        return "";
+        return "653";
     }
 
     public static String typeKey() {
-        return "";
+        return "407";
     }
 
     public static String teamIdKey() {
-        return "";
+        return "408";
     }
 
     public static String firstTabTitle() {

@@ -81,11 +81,11 @@ public final class LiteralStrings3 {
     }
 
     public static String contentKey() {
-        return "238";
+        return "157";
     }
 
     public static String coverKey() {
-        return "239";
+        return "152";
     }
 
     public static String getClipLabel() {
@@ -113,7 +113,7 @@ public final class LiteralStrings3 {
     }
 
     public static String hideBottomBarKey() {
-        return "244";
+        return "154";
     }
 
     public static String imageListKey() {
@@ -125,7 +125,7 @@ public final class LiteralStrings3 {
     }
 
     public static String keyCommentObject() {
-        return "247";
+        return "148";
     }
 
     public static String keyCommentPosition() {
@@ -141,7 +141,7 @@ public final class LiteralStrings3 {
     }
 
     public static String keyOwnerMode() {
-        return "251";
+        return "460";
     }
 
     public static String keyParentCommentId() {
@@ -153,7 +153,7 @@ public final class LiteralStrings3 {
     }
 
     public static String keyPost() {
-        return "254";
+        return "467";
     }
 
     public static String keyReplyCount() {
@@ -181,7 +181,7 @@ public final class LiteralStrings3 {
     }
 
     public static String linkKey() {
-        return "261";
+        return "160";
     }
 
     public static String loadFailedTip() {
@@ -189,7 +189,7 @@ public final class LiteralStrings3 {
     }
 
     public static String positionKey() {
-        return "262";
+        return "158";
     }
 
     public static String replyCountSuffix() {
@@ -197,11 +197,11 @@ public final class LiteralStrings3 {
     }
 
     public static String sourceKey() {
-        return "263";
+        return "159";
     }
 
     public static String titleKey() {
-        return "264";
+        return "155";
     }
 
     public static String typeNews() {

@@ -113,7 +113,7 @@ public final class StringConstants6 {
     }
 
     public static String keyChatId() {
-        return "314";
+        return "458";
     }
 
     public static String keyDetailFlag() {
@@ -129,7 +129,7 @@ public final class StringConstants6 {
     }
 
     public static String keyMaterialParams() {
-        return "318";
+        return "385";
     }
 
     public static String keyTimelineId() {

@@ -33,7 +33,7 @@ public final class StringDecoders {
     }
 
     public static String decodeString05() {
-        return "387";
+        return "147";
     }
 
     public static String decodeString06() {
@@ -45,7 +45,7 @@ public final class StringDecoders {
     }
 
     public static String decodeString08() {
-        return "388";
+        return "458";
     }
 
     public static String decodeString09() {
@@ -65,7 +65,7 @@ public final class StringDecoders {
     }
 
     public static String decodeString13() {
-        return "391";
+        return "161";
     }
 
     public static String decodeString16() {

@@ -2,6 +2,10 @@ package com.torneza.kqw.text;
 
 import java.nio.charset.Charset;
 
+/**
+ * Keys built from bytes, and keys whose hidden text is not rebuilt: those return a number of
+ * their own that tells nothing of the hidden text, as identifiers of the app.
+ */
 public final class StringKeys {
 
     /**
@@ -76,18 +80,19 @@ public final class StringKeys {
     }
 
     // Argument keys and the season suffix of the basketball player tab (BasketballPlayerFragment).
-    // Their hidden text is not rebuilt: each returns "".
+    // Their hidden text is not rebuilt: the suffix returns "", each key a number of their own that
+    // tells nothing of the hidden text (the team keys those of the team page, StringRes3).
 
     public static String argKey() {
-        return "";
+        return "654";
     }
 
     public static String teamIdKey() {
-        return "";
+        return "408";
     }
 
     public static String typeKey() {
-        return "";
+        return "407";
     }
 
     public static String seasonSuffix() {

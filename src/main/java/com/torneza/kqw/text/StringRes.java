@@ -38,7 +38,7 @@ public final class StringRes {
     }
 
     public static String loginExtraKey() {
-        return "404";
+        return "204";
     }
 
     public static String logTag() {

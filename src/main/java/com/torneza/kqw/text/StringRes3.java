@@ -157,7 +157,7 @@ public final class StringRes3 {
     }
 
     public static String modeExtraKey() {
-        return "409";
+        return "410";
     }
 
     public static String modeKey() {

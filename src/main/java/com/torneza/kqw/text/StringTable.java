@@ -4,6 +4,9 @@ import java.nio.charset.Charset;
 
 /**
  * 运行时由字节数组解码的字符串表
+ * The members after the key groups hide their text and do not rebuild it: they return "", and
+ * those that the app uses only as identifiers return a number of their own that tells nothing of
+ * the hidden text.
  */
 public final class StringTable {
 
@@ -506,14 +509,14 @@ public final class StringTable {
     }
 
     // Extra keys and texts of the settings guide page (NewsJumpShellActivity). Their hidden text is
-    // not rebuilt: each returns "".
+    // not rebuilt: each returns "", the extra keys a number of their own (its senders' keys).
 
     public static String keyJumpType() {
-        return "";
+        return "650";
     }
 
     public static String keyJumpSubtype() {
-        return "";
+        return "651";
     }
 
     public static String liveGuideTitle() {
@@ -551,9 +554,9 @@ public final class StringTable {
         return "";
     }
     // Members the odds detail screen (WebNovelActivity) reads that this table does not hold. The
-    // text they hide is not rebuilt: each returns the empty string.
+    // text they hide is not rebuilt: each returns the empty string, the extra key a number of its own.
     public static String paramsKey() {
-        return "";
+        return "660";
     }
 
     public static String secondTabTitle() {

@@ -229,11 +229,11 @@ public final class StringTable17 {
     }
 
     public static String teamIdKey() {
-        return "423";
+        return "408";
     }
 
     public static String teamTypeKey() {
-        return "424";
+        return "407";
     }
 
     public static String titleExtraKey() {

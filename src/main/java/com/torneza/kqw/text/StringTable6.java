@@ -7,6 +7,9 @@ import java.nio.charset.Charset;
  * computed from the static fields of the nested tables below, so the text returned depends on the
  * current values of those fields. Nothing is cached: every call allocates a new array and a new
  * String, and the methods do not depend on each other or on the order in which they are called.
+ * The members after the tables hide their text and do not rebuild it: they return "", and those
+ * that the app uses only as identifiers return a number of their own that tells nothing of the
+ * hidden text.
  */
 public final class StringTable6 {
     /**
@@ -268,6 +271,7 @@ public final class StringTable6 {
     }
 
     // Named by text/MatchLibFragment (the match library tab); the hidden text is not rebuilt either.
+    // The detail tab key, an identifier, returns the number under which DotaDetailESActivity reads it.
     public static String followLimitMessage() {
         return "";
     }
@@ -277,7 +281,7 @@ public final class StringTable6 {
     }
 
     public static String detailTabKey() {
-        return "";
+        return "410";
     }
 
     public static String videoTypeKey() {
