@@ -22,6 +22,8 @@ import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
 import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
+import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
+import com.torneza.kqw.text.BasketballPlayerFragment;
 import com.torneza.kqw.text.InformationHomeFragment;
 import com.torneza.kqw.text.LabelRepository;
 import com.torneza.kqw.text.LiteralStrings3;
@@ -31,6 +33,7 @@ import com.torneza.kqw.text.MatchLibLauncher;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.NoteManager;
 import com.torneza.kqw.text.SuspensionWindowManager;
+import com.torneza.kqw.text.TeamPlayerStatsFragment;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.WorkExecutor;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
@@ -83,6 +86,33 @@ public class DataNewsJobsTest {
         assertFalse(team.isFinishing());
         assertEquals("Northvale FC", name.getText().toString());
         assertEquals("Northvale Football Club", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
+    }
+
+    @Test
+    public void job17_aBasketballTeamsPlayerOpensThePlayerPageWithThePlayerLoaded() {
+        FragmentActivity host = JobStart.host();
+        JobStart.router();
+        // A basketball team (status 2) opens its team page; its players tab lists the data's players.
+        Navigator.openMatchDetail(host, 2, "1101", "0", "2");
+        MineRecentActivity team = JobStart.launch(JobStart.startedBy(host));
+        TextView name = team.findViewById(R.id.nameId);
+        JobStart.await(() -> name.getText().length() > 0);
+        assertEquals("Northvale Comets", name.getText().toString());
+        AppStarter.tap(team, "tabLayoutId#2");
+        TeamPlayerStatsFragment players = JobStart.fragment(team, TeamPlayerStatsFragment.class);
+        JobStart.await(() -> players.leftAdapter.getData().size() > 1);
+
+        // Row 0 is the header; row 1 is the first player.
+        Activity shown = AppStarter.tap(team, "team_stats_left_recycler#1");
+        assertTrue(shown instanceof MessageCommentListActivity);
+        MessageCommentListActivity player = (MessageCommentListActivity) shown;
+        JobStart.await(() -> player.currentFragment instanceof BasketballPlayerFragment
+                && "21.4".contentEquals(((BasketballPlayerFragment) player.currentFragment).pointsView.getText()));
+
+        assertEquals("3101", player.playerId);
+        assertEquals("Dace Morrow", player.cnNameText.getText().toString());
+        assertEquals("11", player.numberText.getText().toString());
+        assertEquals("1999-04-12", ((BasketballPlayerFragment) player.currentFragment).birthdateView.getText().toString());
     }
 
     @Test
