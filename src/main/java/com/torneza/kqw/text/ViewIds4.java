@@ -191,7 +191,7 @@ public final class ViewIds4 {
     public static final int matchDetailCount = R.id.matchDetailCount;
     public static final int matchDetailFilterView = R.id.matchDetailFilterView;
     public static final int matchDetailFirstList = R.id.matchDetailFirstList;
-    public static final int matchDetailFragmentContainer = R.id.matchDetailFragmentContainer;
+    public static final int matchDetailFragmentContainer = R.id.nsb;
     public static final int matchDetailImage = R.id.matchDetailImage;
     public static final int matchDetailSecondList = R.id.matchDetailSecondList;
     public static final int matchDetailTitle = R.id.matchDetailTitle;
