@@ -25,7 +25,7 @@ import rxhttp.wrapper.utils.GsonUtil;
 
 /**
  * The "系统" tab of the message centre (PrivacyPermissionActivity): the user's system messages,
- * read from the raw reply (a response wrapping a list of MySystemMessageInfo). Pull down loads
+ * read from the reply's data as text (a list of MySystemMessageInfo). Pull down loads
  * them again; a tap opens the message (AssociatedGoodsActivity).
  */
 public class SettingsFragment extends BaseFragment7 {
@@ -73,11 +73,7 @@ public class SettingsFragment extends BaseFragment7 {
                 }
                 List<MySystemMessageInfo> records = null;
                 try {
-                    HttpResponse<List<MySystemMessageInfo>> response = GsonUtil.fromJson(result,
-                            ParameterizedTypeImpl.newParameterizedType(HttpResponse.class, List.class, MySystemMessageInfo.class));
-                    if (response != null) {
-                        records = response.getData();
-                    }
+                    records = GsonUtil.fromJson(result, ParameterizedTypeImpl.newParameterizedType(List.class, MySystemMessageInfo.class));
                 } catch (Exception e) {
                     // A reply that is not such a list shows as no messages.
                     e.printStackTrace();
