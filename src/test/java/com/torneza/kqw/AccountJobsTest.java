@@ -25,6 +25,8 @@ import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.CollectionListFragment;
 import com.torneza.kqw.text.CommunityZoneFragment;
+import com.torneza.kqw.text.ContentFragment;
+import com.torneza.kqw.text.InfoNewsListFragment;
 import com.torneza.kqw.text.NewsListFragment;
 import com.torneza.kqw.text.PersonalPostFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
@@ -32,6 +34,7 @@ import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.ParamKeys;
 import com.torneza.kqw.text.SettingsFragment;
+import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.common.dialog.CommonDialog;
 import com.torneza.kqw.u.baselib.data.UserInfo;
@@ -43,6 +46,7 @@ import com.torneza.kqw.u.user.ui.account.activity.FeedExperimentSettingActivity;
 import com.torneza.kqw.u.user.ui.account.activity.MineCollectShowActivity;
 import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
+import com.torneza.kqw.u.user.ui.member.activity.FansGroupInviteActivity;
 import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
@@ -50,6 +54,8 @@ import com.torneza.kqw.x.view.ui.activity.LabelActivity;
 import com.torneza.kqw.x.view.ui.activity.MsgV2Activity;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,7 +67,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 
 /**
- * Jobs 36, 37, 38, 40, 41, 42, 43, 44, 45: paid picks and the account screens.
+ * Jobs 36, 37, 38, 40, 41, 42, 43, 44, 45, 48: paid picks and the account screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -228,17 +234,25 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job43_messageCentreShowsLikesRepliesAndSystemTabs() {
-        FragmentActivity host = loggedInMeTab().requireActivity();
-        host.startActivity(new Intent(host, PrivacyPermissionActivity.class));
-        PrivacyPermissionActivity messages = JobStart.launch(JobStart.startedBy(host));
+    public void job43_theMessageCentreListsALikeAReplyAndASystemMessage() {
+        AccountFragment tab = loggedInMeTab();
+        tab.requireView().findViewById(R.id.messageEntry).performClick();
+        PrivacyPermissionActivity messages = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) ((ViewPager) messages.findViewById(R.id.view_pager)).getAdapter();
+        ContentFragment likes = (ContentFragment) pages.getItem(0);
+        ContentFragment replies = (ContentFragment) pages.getItem(1);
+        SettingsFragment system = (SettingsFragment) pages.getItem(2);
+        JobStart.await(() -> likes.messages.size() == 2);
+        assertEquals("Coach Arden", likes.messages.get(0).getNickName());
+        assertEquals("Five-a-side on Thursday", likes.messages.get(0).getTitle());
 
-        assertFalse(messages.isFinishing());
-        SlidingTabLayout tabs = messages.findViewById(R.id.tab_layout);
-        ViewPager pages = messages.findViewById(R.id.view_pager);
-        assertEquals(3, tabs.getTabCount());
-        assertEquals(3, pages.getAdapter().getCount());
-        assertTrue(messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SettingsFragment));
+        // The other tabs load when they are shown.
+        AppStarter.tap(messages, "tab_layout#1");
+        JobStart.await(() -> replies.messages.size() == 2);
+        assertEquals("Count me in for Thursday", replies.messages.get(0).getReplyMe());
+        AppStarter.tap(messages, "tab_layout#2");
+        JobStart.await(() -> system.messages.size() == 2);
+        assertEquals("Your nickname change has been approved.", system.messages.get(0).getContent());
     }
 
     @Test
@@ -331,11 +345,37 @@ public class AccountJobsTest {
         JobStart.await(() -> saved.listFragment != null && !((CommunityZoneFragment) saved.listFragment).adapter.getData().isEmpty());
         assertEquals("Away end plans for Harbor City", ((CommunityPost) ((CommunityZoneFragment) saved.listFragment).adapter.getData().get(0)).getTitle());
 
-        // The history entry opens the history: its two tabs under its own title.
+        // The history entry opens the history: its two tabs under its own title, the news read on
+        // two days under a date label each.
         collections.finish();
         tab.requireView().findViewById(R.id.likesEntry).performClick();
         FansGroupJoinApproveActivity history = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        CollectionListFragment read = (CollectionListFragment) history.fragments.get(0);
+        JobStart.await(() -> read.listFragment != null && ((InfoNewsListFragment) read.listFragment).adapter.getData().size() == 2);
+        InfoNewsListFragment news = (InfoNewsListFragment) read.listFragment;
+        StickyHeaderDecoration labels = (StickyHeaderDecoration) news.recyclerView.getItemDecorationAt(0);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+
         assertEquals(2, history.tabLayout.getTabCount());
         assertEquals("我的浏览", history.titleBar.getCenterTextView().getText().toString());
+        assertEquals("Northvale FC win the derby", news.adapter.getData().get(0).getTitle());
+        assertEquals("Derby goals in two minutes", news.adapter.getData().get(1).getTitle());
+        // Each label starts with its day (the weekday follows).
+        assertTrue(labels.getHeaderText(0).startsWith(LocalDate.now().minusDays(1).format(day)));
+        assertTrue(labels.getHeaderText(1).startsWith(LocalDate.now().minusDays(2).format(day)));
+    }
+
+    @Test
+    public void job48_theMemberHomeShowsTheLevelAndItsPrivileges() {
+        AccountFragment tab = loggedInMeTab();
+        tab.requireView().findViewById(R.id.memberEntry).performClick();
+        FansGroupInviteActivity member = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        JobStart.await(() -> member.privilegeAdapter.getData().size() == 3 && member.binding.countView.length() > 0);
+
+        // Level V3 of the data, with its value and the three privileges of that level.
+        assertEquals("320", member.binding.countView.getText().toString());
+        assertEquals("V3", member.gallyList.get(member.leverl).getLevel());
+        assertEquals("Daily check-in bonus", member.privilegeAdapter.getData().get(0).getPrivilegeName());
+        assertEquals("Free pick unlocks a month", member.privilegeAdapter.getData().get(2).getPrivilegeName());
     }
 }
