@@ -3,6 +3,8 @@
  * horizontally scrolling strip of title tabs bound to a ViewPager, with an indicator (a color bar
  * or a drawable) under the selected tab, an optional drawable under the others, a badge (MsgView)
  * per tab, and the fork's extras (titles as lists, setTitles, gravity, scroll listener, dot).
+ * A tap on another tab tells the listener onTabSelect, then onTabReselect; a tap on the current
+ * tab, onTabReselect (the app's strips switch in either).
  */
 package com.flyco.tablayout;
 
@@ -220,7 +222,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             if (listener != null) {
                 listener.onTabSelect(position);
             }
-        } else if (listener != null) {
+        }
+        if (listener != null) {
             listener.onTabReselect(position);
         }
     }

@@ -53,7 +53,7 @@ public class EsportsJobsTest {
     }
 
     @Test
-    public void job14_theEsportsTabOfTheScoresTabShowsTheGamesAndTheMatchesLoaded() {
+    public void job14_theEsportsTabOfTheScoresTabShowsTheGamesAndTheMatchesOfTheGameTapped() {
         Activity started = AppStarter.startApp();
         // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
         JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
@@ -75,6 +75,17 @@ public class EsportsJobsTest {
         }
         assertEquals("Northvale Masters", ((TextView) row.findViewById(R.id.tv_league)).getText().toString());
         assertEquals("Glassw", ((TextView) row.findViewById(R.id.tv_away_name)).getText().toString());
+
+        // One tap on the second game shows its matches.
+        AppStarter.tap(main, "tab_layout#1");
+        JobStart.await(() -> onScreen(page, "Emberw") != null);
+        View dota = onScreen(page, "Emberw");
+        while (dota.findViewById(R.id.tv_league) == null) {
+            dota = (View) dota.getParent();
+        }
+        assertEquals("Westreach Open", ((TextView) dota.findViewById(R.id.tv_league)).getText().toString());
+        assertEquals("Quills", ((TextView) dota.findViewById(R.id.tv_away_name)).getText().toString());
+        assertEquals(null, onScreen(page, "Ironba"));
     }
 
     @Test

@@ -72,9 +72,9 @@ class LeagueTabFragment2 : BaseFragment() {
             viewPager?.adapter = pagerAdapter
             tabLayout?.setTitles(ScoreTabManager.extractAliases(tabBeans))
 
-            // A new tab (onTabSelect) and the current one (onTabReselect) switch to the tab's page alike.
+            // onTabSelect is left empty. onTabReselect receives the selected position.
             tabLayout?.setOnTabSelectListener(object : OnTabSelectListener {
-                override fun onTabSelect(position: Int) = onTabReselect(position)
+                override fun onTabSelect(position: Int) {}
                 override fun onTabReselect(position: Int) {
                     viewPager?.currentItem = position
 
