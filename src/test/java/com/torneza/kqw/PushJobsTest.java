@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -61,12 +63,9 @@ public class PushJobsTest {
                 .put(EncodedStrings25.decodeSpec27(), "3.2.0")
                 .put(EncodedStrings25.decodeSpec09(), "north,harbor");
 
-        // The push service joins five rooms after its login; the active-switch room it routes is not among them
-        // (README "Known limits"), so it is joined here through the registry's own join.
+        // The push service joins its main room, the active-switch room, after its login: the push goes once it is in.
         String activeRoom = PushRoomRegistry.getInstance().getActiveRoomId();
-        PushRoomRegistry.getInstance().join(activeRoom, null);
-        JobStart.idle();
-        push(activeRoom, push.toString());
+        JobStart.await(() -> push(activeRoom, push.toString()));
         JobStart.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog prompt = ShadowDialog.getLatestDialog();
 
@@ -103,8 +102,9 @@ public class PushJobsTest {
         return (PersonalEmojiPreviewAct) main;
     }
 
-    /** Sends a text into an IM room the way the server does. */
-    private static void push(String room, String text) {
+    /** Sends a text into an IM room the way the server does; whether the room took it (the app is in the room). */
+    private static boolean push(String room, String text) {
+        AtomicBoolean sent = new AtomicBoolean();
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, room, TextMessage.obtain(text),
                 null, null, new IRongCallback.ISendMessageCallback() {
                     @Override
@@ -113,14 +113,15 @@ public class PushJobsTest {
 
                     @Override
                     public void onSuccess(Message message) {
+                        sent.set(true);
                     }
 
                     @Override
                     public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                        throw new AssertionError("push failed: " + errorCode);
                     }
                 });
         JobStart.idle();
+        return sent.get();
     }
 
     /** Whether a shown text view under the root has exactly this text. */

@@ -88,9 +88,12 @@ public class PushRoomRegistry {
         return RyImClient.getInstance();
     }
 
-    /** The room whose online status the push service watches: the default push room. */
+    /**
+     * The push service's main room (joined first, its failure retried, its online status watched):
+     * the active-switch room (the default football room is joined on its own after it).
+     */
     public String getChatRoomId() {
-        return getDefaultRoomId();
+        return getActiveRoomId();
     }
 
     public String getNoticeRoomId() {
