@@ -99,7 +99,9 @@ public class ScoresJobsTest {
         IMEditorActivity filter = JobStart.launch(JobStart.startedBy(host));
         waitFor(filter, "Northmere Premier League");
         AppStarter.tap(filter, "tab_layout#2");
-        waitFor(filter, "Coastal League");
+        // The preset's page asks for its leagues when it is chosen, and its choice is what the submit sends: it is
+        // waited for on the screen (the default page, scrolled off, lists the same league).
+        JobStart.await(() -> onScreen(filter, "Coastal League") != null);
         filter.findViewById(R.id.li9).performClick();
         JobStart.await(() -> matchesListed(list).size() == 1);
 
