@@ -25,13 +25,13 @@ import com.torneza.kqw.text.DateUtils;
 import com.torneza.kqw.text.ListFragmentFactory;
 import com.torneza.kqw.text.MatchLibBestFragment;
 import com.torneza.kqw.text.MatchLibLauncher;
+import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
-import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
-import com.torneza.kqw.x.model.entity.MaterialPublishParams;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
 import com.torneza.kqw.x.view.ui.activity.QADExternalFormActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,11 +41,16 @@ import java.util.Date;
 
 /**
  * Looking back at a past day's followed matches (job 9), pages that load when they are first shown
- * (jobs 17, 28, 29) and a pick published with its play chosen (job 37), each on the backend stand-in
- * (stubs/backend/data, whose {day…} tokens keep the data's dates relative to today).
+ * (jobs 17, 28, 29) and a pick published from the picks tab on a match and play chosen (job 37), each on the
+ * backend stand-in (stubs/backend/data, whose {day…} tokens keep the data's dates relative to today).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageLoadJobsTest {
+
+    @After
+    public void logOut() {
+        UserSession.clearUserData();
+    }
 
     @Test
     public void job09_lookingBackAtYesterdayListsTheFollowedMatchesOfThatDay() {
@@ -144,13 +149,15 @@ public class PageLoadJobsTest {
     }
 
     @Test
-    public void job37_aPickWithAPlayChosenIsPublished() {
-        FragmentActivity host = JobStart.host();
-        MaterialPublishMatch match = new MaterialPublishMatch();
-        match.setMatchId("5001");
-        GroupChatCreateActivity.start(host, new MaterialPublishParams().setMatch(match));
-        GroupChatCreateActivity publish = JobStart.launch(JobStart.startedBy(host));
+    public void job37_aPickWithAPlayChosenIsPublishedOnAMatchChosenFromThePicksTab() {
+        // The stand-in's user, an approved author, logs in, then taps the picks tab's publish entry and a match.
+        Activity main = AccountJobsTest.loggedInMeTab().requireActivity();
+        Activity matches = AppStarter.clicks(main, "b#3,publish_button");
+        JobStart.await(() -> matches.findViewById(R.id.checkId) != null && matches.findViewById(R.id.checkId).isShown());
+        GroupChatCreateActivity publish = (GroupChatCreateActivity) AppStarter.clicks(matches, "checkId,l4x");
         JobStart.await(() -> publish.firstMatchView.playTabs.getChildCount() > 0);
+        // The teams with the ranks of the match's row.
+        assertEquals("[3]Northvale FC  VS  Harbor City[8]", publish.firstMatchView.teamsView.getText().toString());
 
         publish.firstMatchView.playTabs.getChildAt(0).performClick();
         publish.firstMatchView.oddView.getItemView(0).performClick();

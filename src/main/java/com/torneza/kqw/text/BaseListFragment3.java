@@ -6,6 +6,12 @@ package com.torneza.kqw.text;
  */
 public abstract class BaseListFragment3 extends BaseFragment7 {
 
+    /** The page reads its arguments and makes its view model in initData, which its views use: before them. */
+    @Override
+    public void initViewModel() {
+        initData();
+    }
+
     /** Whether this page loads its data; a page that does not ignores reloads. */
     public boolean isDataLoadEnabled() {
         return true;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import com.torneza.kqw.u.common.data.bean.ResponseListBean;
+import com.torneza.kqw.x.model.entity.MaterialMatchData;
 import com.torneza.kqw.x.model.entity.MaterialResponseData;
 import com.torneza.kqw.x.model.entity.ProphecyListBean;
 
@@ -19,8 +20,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * Base of the paged list view models. refresh() loads page 1 and loadMore() the next page
  * through the subclass's loadData(); the callback the base hands out delivers a list (or the
- * items of a page bean or a page of paid picks, whose total it keeps, or the rows of a ranking page) to listResult (first page) or moreResult (later
- * pages), and any other result to dataResult. A
+ * items of a page bean or a page of paid picks, whose total it keeps, or the rows of a ranking page or of a page of
+ * matches to pick from) to listResult (first page) or moreResult (later pages), and any other result to dataResult. A
  * failed later page steps the page back, so loadMore retries it; loadMore before a first page
  * was asked for (or after it failed) loads the first page.
  */
@@ -197,6 +198,9 @@ public class BaseViewModel3<T> extends BaseViewModel {
                         // A page of pick-author rankings: its rows.
                         List<T> items = ((ProphecyListBean) data).getList() == null ? new ArrayList<>() : (List<T>) ((ProphecyListBean) data).getList();
                         (isFirstPage() ? listResult : moreResult).setSuccess(items);
+                    } else if (data instanceof MaterialMatchData) {
+                        // A page of matches a pick can be published on: its rows.
+                        (isFirstPage() ? listResult : moreResult).setSuccess((List<T>) ((MaterialMatchData) data).getList());
                     } else if (data instanceof List) {
                         (isFirstPage() ? listResult : moreResult).setSuccess((List<T>) data);
                     } else {

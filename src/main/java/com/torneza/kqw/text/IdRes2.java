@@ -337,7 +337,7 @@ public final class IdRes2 {
     public static final int like_icon = R.id.like_icon;
     public static final int like_layout = R.id.like_layout;
     public static final int like_view = R.id.like_view;
-    public static final int lk0 = R.id.lk0;
+    public static final int lk0 = R.id.checkId; // the check box of a match row (ItemListAdapter)
     public static final int lki = R.id.lki;
     public static final int lkv = R.id.lkv;
     public static final int ll6 = R.id.ll6;
