@@ -326,10 +326,8 @@ public class WalletServicesJobsTest {
         try {
             startServicesFromTheSplash();
             assertTrue(GreenLiveManager.INSTANCE.isNotGreenLive());
-            // The active-switch room is joined by nothing of the push service (README "Known limits").
+            // The active-switch room is the push service's main room, joined after its login.
             String activeRoom = PushRoomRegistry.getInstance().getActiveRoomId();
-            PushRoomRegistry.getInstance().join(activeRoom, null);
-            JobStart.idle();
             push(activeRoom, new JSONObject().put("version", ResourceUtils.getVersionName()).put("channel", "harbor")
                     .put("status", 1).toString());
             JobStart.await(() -> GreenLiveManager.INSTANCE.getGreenLiveFlag() == 1);
