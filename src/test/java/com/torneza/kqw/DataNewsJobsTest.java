@@ -88,7 +88,9 @@ public class DataNewsJobsTest {
         assertEquals("Northvale Football Club", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
     }
 
+    /** The team page's header takes most of the default screen; a phone-sized one leaves the players list its rows. */
     @Test
+    @Config(qualifiers = "w412dp-h915dp")
     public void job17_aBasketballTeamsPlayerOpensThePlayerPageWithThePlayerLoaded() {
         FragmentActivity host = JobStart.host();
         JobStart.router();
