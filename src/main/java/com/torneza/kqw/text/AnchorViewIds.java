@@ -70,7 +70,7 @@ public final class AnchorViewIds {
     public static final int nf = R.id.nf;
     public static final int right_panel = R.id.right_panel;
     public static final int tab_layout = R.id.tab_layout;
-    public static final int tv_appointment = R.id.tv_appointment;
+    public static final int tv_appointment = R.id.appointment_button;
     public static final int tv_comment_count = R.id.tv_comment_count;
     public static final int tv_follow = R.id.tv_follow;
     public static final int tv_guest_team_name = R.id.tv_guest_team_name;
