@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +17,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * The start command (README): starts the app as Android does, then, if -Dstart.activity names one, that
@@ -50,6 +53,7 @@ public class StartApp {
         }
         AppStarter.type(activity, System.getProperty("start.type"));
         activity = clicks(activity, System.getProperty("start.clicks"));
+        settle(activity);
         System.out.println("activity shown: " + activity.getClass().getName());
         System.out.print(AppStarter.viewTree(activity.getWindow().getDecorView()));
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -59,6 +63,22 @@ public class StartApp {
             }
         }
         System.out.println("screenshot: " + AppStarter.screenshot(activity, new File("target/screenshots")));
+    }
+
+    /**
+     * Lets the main thread run until the screen has not changed for a second (at most 15 s): the stand-in's
+     * answers to the last screen's requests reach it after the fixed idle of a start or tap.
+     */
+    private static void settle(Activity activity) {
+        String shown = "";
+        long end = System.currentTimeMillis() + 15_000;
+        for (int still = 0; still < 10 && System.currentTimeMillis() < end; ) {
+            LockSupport.parkNanos(100_000_000L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            String now = AppStarter.viewTree(activity.getWindow().getDecorView());
+            still = now.equals(shown) ? still + 1 : 0;
+            shown = now;
+        }
     }
 
     /**
