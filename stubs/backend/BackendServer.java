@@ -24,6 +24,7 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
@@ -65,6 +66,8 @@ public final class BackendServer {
             File data = new File(System.getProperty("start.data", "stubs/backend/data"));
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", exchange -> answer(exchange, data));
+            // several threads, so that the app's parallel requests don't wait in one queue past their timeout
+            server.setExecutor(Executors.newFixedThreadPool(4));
             server.start();
         }
         String host = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();

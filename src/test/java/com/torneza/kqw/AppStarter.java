@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.f.ui.FirstInfoDialog;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -221,7 +220,7 @@ public final class AppStarter {
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
 
     private static Activity build(Class<? extends Activity> type, Intent intent) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = JobStart.build(type, intent);
         CONTROLLERS.put(controller.get(), controller);
         return controller.get();
     }

@@ -14,11 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torneza.kqw.text.TaskExecutorManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
@@ -30,11 +33,15 @@ import java.util.function.BooleanSupplier;
  */
 final class JobStart {
 
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+    private static Application testApplication;
+
     private JobStart() {
     }
 
     /** The router, once the Application has set it up (on its work thread on a first launch). */
     static ARouter router() {
+        endEarlierTests();
         long end = SystemClock.uptimeMillis() + 30_000;
         while (true) {
             try {
@@ -64,7 +71,7 @@ final class JobStart {
 
     /** A plain activity (also a lifecycle owner) to call the app's launcher methods from. */
     static FragmentActivity host() {
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return build(FragmentActivity.class, null).get();
     }
 
     /** The intent the host was asked to start. */
@@ -79,12 +86,42 @@ final class JobStart {
     static <T extends Activity> T launch(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            T activity = build(type, intent).get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError("not in the build: " + intent.getComponent().getClassName(), e);
         }
+    }
+
+    /** Creates, starts and resumes the activity; the next test closes it. */
+    static <T extends Activity> ActivityController<T> build(Class<T> type, Intent intent) {
+        endEarlierTests();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller;
+    }
+
+    /**
+     * Once a test: closes the screens that earlier tests started, as the device does when the app leaves.
+     * Their onDestroy stops their timers, observers and requests, which would otherwise run on in this JVM
+     * for the rest of the suite, one more set each test, and flood the stand-in.
+     */
+    private static void endEarlierTests() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == testApplication) {
+            return;
+        }
+        testApplication = app;
+        for (ActivityController<?> controller : STARTED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException leftInAnotherState) {
+                // a screen that its test finished or left half-made ends with that test
+            }
+        }
+        STARTED.clear();
+        TaskExecutorManager.getInstance().shutdownAll();
     }
 
     /** Lets the main thread run until the condition holds: the stand-in answers on other threads (at most 15 s). */
