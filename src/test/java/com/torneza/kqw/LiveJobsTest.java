@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,7 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.torneza.kqw.h.data.AnchorZoneParams;
+import com.torneza.kqw.text.AccountFragment;
+import com.torneza.kqw.text.AnchorReservationFragment;
 import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LiveChatFragment2;
@@ -42,12 +44,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /**
  * Jobs 25–34 on the backend stand-in: from the main screen's live tab, its anchors, an anchor's room with its
- * chat tab, a finished hot match's anchor playing its replay and the search with its results; an anchor's reservations, anchor rankings, my appointments, H5 activity
+ * chat tab and its 主播 tab's reservations, where a match is booked, a finished hot match's anchor playing its replay
+ * and the search with its results; anchor rankings, my appointments, H5 activity
  * pages, topic chat rooms and the VIP centre.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +72,8 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job25_theLiveTabListsTheDataAnchors() {
-        Activity main = AppStarter.tap(AppStarter.startApp(), "b#2");
+    public void job25_theLiveTabShownFirstListsTheDataAnchorsWithNoTap() {
+        Activity main = AppStarter.startApp();
         RecyclerView live = main.findViewById(R.id.live_list_recycler);
         JobStart.await(() -> live.getChildCount() > 1);
 
@@ -109,22 +114,32 @@ public class LiveJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The room of the live tab's first anchor, its 主播 tab and that page's 直播预告 (the reservations): a logged-in user
+     * books a match and the stand-in accepts. A phone-sized screen leaves the room's pager a height.
+     */
     @Test
-    public void job28_anAnchorsReservationsShowTheMatchesItBooked() throws InterruptedException {
-        FragmentActivity host = JobStart.host();
-        AnchorZoneParams params = (AnchorZoneParams) new AnchorZoneParams().setAnchorId("9101").setUserId("9101").setIndex(1);
-        Fragment reservations = (Fragment) JobStart.router().build("/LIVE/AnchorReservationRcvFragment")
-                .withSerializable("params", params).navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, reservations).commitNow();
-        RecyclerView list = host.findViewById(R.id.recyclerView);
+    @Config(qualifiers = "w412dp-h915dp")
+    public void job28_anAnchorsReservationsFromItsRoomBookAMatch() {
+        AccountFragment me = AccountJobsTest.meTab();
+        AccountJobsTest.submit(AccountJobsTest.openLogin(me), "rae2026");
+        Activity room = AppStarter.clicks(me.requireActivity(), "b#2,live_list_recycler#0,tab_layout#2,tabSelector#1");
+        assertEquals("主播", ((SlidingTabLayout) room.findViewById(R.id.tab_layout)).getTitleView(2).getText().toString());
+        RecyclerView list = JobStart.fragment(room, AnchorReservationFragment.class).recyclerView;
         JobStart.await(() -> list.getChildCount() > 0);
 
-        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Northva...", ((TextView) list.getChildAt(0).findViewById(R.id.tv_host_team_name)).getText().toString());
-        assertEquals("Millfor...", ((TextView) list.getChildAt(1).findViewById(R.id.tv_guest_team_name)).getText().toString());
         // The list's sticky date header shows the first match's day.
         StickyHeaderDecoration dates = (StickyHeaderDecoration) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
         assertEquals("2026-12-20", ((TextView) dates.createHeaderView(0)).getText().toString());
+        // The list loads again after each answer (handleAppointmentList → initData); a row's tap counts only once the
+        // list has laid out the last answer, so the main thread runs frame by frame up to that layout.
+        while (list.hasPendingAdapterUpdates()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        AppStarter.tap(room, "appointment_button");
+        JobStart.await(() -> ShadowToast.showedToast("预约成功"));
+        assertTrue(ShadowToast.showedToast("预约成功"));
     }
 
     @Test
