@@ -134,7 +134,8 @@ public class LiveJobsTest {
         assertEquals("2026-12-20", ((TextView) dates.createHeaderView(0)).getText().toString());
         // The list loads again after each answer (handleAppointmentList → initData); a row's tap counts only once the
         // list has laid out the last answer, so the main thread runs frame by frame up to that layout.
-        while (list.hasPendingAdapterUpdates()) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (list.hasPendingAdapterUpdates() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         AppStarter.tap(room, "appointment_button");
