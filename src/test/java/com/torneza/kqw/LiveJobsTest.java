@@ -66,6 +66,8 @@ public class LiveJobsTest {
         last.setLong(null, 0L);
     }
 
+    /** The live tab's controls take rows of the default screen; a phone-sized one leaves its list its rows. */
+    @Config(qualifiers = "w412dp-h915dp")
     @Test
     public void job25_theLiveTabListsTheDataAnchors() {
         Activity main = AppStarter.tap(AppStarter.startApp(), "b#2");
@@ -76,6 +78,8 @@ public class LiveJobsTest {
         assertEquals("Mira Solberg", text(live.getChildAt(1), R.id.tv_nick_name));
     }
 
+    /** The live tab's controls take rows of the default screen; a phone-sized one leaves its list its rows. */
+    @Config(qualifiers = "w412dp-h915dp")
     @Test
     public void job26_anAnchorOfTheLiveTabOpensItsRoomWithTheChatTab() {
         Activity room = AppStarter.clicks(AppStarter.startApp(), "b#2,live_list_recycler#0");

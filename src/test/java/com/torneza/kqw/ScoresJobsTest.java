@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -123,6 +124,8 @@ public class ScoresJobsTest {
         assertEquals(!before, PrefsStore.getBoolean("f_cornerkick_warn", before));
     }
 
+    /** The scores tab's controls take rows of the default screen; a phone-sized one leaves its lists their rows. */
+    @Config(qualifiers = "w412dp-h915dp")
     @Test
     public void job12_twoMatchRowsOpenTheDetailsOfTheirOwnMatches() {
         FragmentActivity host = scoresTab();
@@ -145,6 +148,8 @@ public class ScoresJobsTest {
         assertEquals(null, textView(basketballDetail.getWindow().getDecorView(), "Marlix Athletic"));
     }
 
+    /** The scores tab's controls take rows of the default screen; a phone-sized one leaves its lists their rows. */
+    @Config(qualifiers = "w412dp-h915dp")
     @Test
     public void job13_theOddsTabOfAMatchShowsTheDataBookmakersAndOpensTheirOddsHistoryAndOddsDetail() {
         FragmentActivity host = scoresTab();
@@ -403,6 +408,8 @@ public class ScoresJobsTest {
         return view;
     }
 
+    /** The scores tab's controls take rows of the default screen; a phone-sized one leaves its lists their rows. */
+    @Config(qualifiers = "w412dp-h915dp")
     @Test
     public void job07_theBaseballTabOfTheOtherSportsPageListsTheBaseballMatchOfTheData() {
         MatchHomeFragment2 scores = scoresTabFromTheStart();
