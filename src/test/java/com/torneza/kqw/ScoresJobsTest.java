@@ -67,6 +67,8 @@ public class ScoresJobsTest {
         ScoreTabManager.INSTANCE.setCachedTabs(null);
     }
 
+    /** The filter's controls take rows of the default screen; a phone-sized one leaves its odds lines their rows. */
+    @Config(qualifiers = "w412dp-h915dp")
     @Test
     public void job08_anOddsLineLeftOutOfTheFilterNarrowsTheFootballList() {
         FragmentActivity host = scoresTab();
