@@ -98,7 +98,8 @@ public class DataNewsJobsTest {
         Navigator.openMatchDetail(host, 2, "1101", "0", "2");
         MineRecentActivity team = JobStart.launch(JobStart.startedBy(host));
         TextView name = team.findViewById(R.id.nameId);
-        JobStart.await(() -> name.getText().length() > 0);
+        // The name comes with the team's answer, the tabs with the seasons' answer.
+        JobStart.await(() -> name.getText().length() > 0 && team.tabLayout.getTabCount() > 2);
         assertEquals("Northvale Comets", name.getText().toString());
         AppStarter.tap(team, "tabLayoutId#2");
         TeamPlayerStatsFragment players = JobStart.fragment(team, TeamPlayerStatsFragment.class);
