@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -38,6 +39,7 @@ import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.common.dialog.CommonDialog;
 import com.torneza.kqw.u.baselib.data.UserInfo;
+import com.torneza.kqw.u.baselib.web.WebActivity;
 import com.torneza.kqw.u.user.ui.account.activity.Activity0_dialog;
 import com.torneza.kqw.u.user.ui.account.activity.CpVipFloatPanelActivity;
 import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
@@ -45,6 +47,7 @@ import com.torneza.kqw.u.user.ui.account.activity.FansGroupJoinApproveActivity;
 import com.torneza.kqw.u.user.ui.account.activity.FeedExperimentSettingActivity;
 import com.torneza.kqw.u.user.ui.account.activity.MineCollectShowActivity;
 import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
+import com.torneza.kqw.u.user.ui.account.activity.SDKCustomADActivity5;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
 import com.torneza.kqw.u.user.ui.member.activity.FansGroupInviteActivity;
 import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
@@ -67,7 +70,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 
 /**
- * Jobs 36, 37, 38, 40, 41, 42, 43, 44, 45, 48: paid picks and the account screens.
+ * Jobs 32 (the events list), 36, 37, 38, 40, 41, 42, 43, 44, 45, 48: paid picks and the account screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -377,5 +380,22 @@ public class AccountJobsTest {
         assertEquals("V3", member.gallyList.get(member.leverl).getLevel());
         assertEquals("Daily check-in bonus", member.privilegeAdapter.getData().get(0).getPrivilegeName());
         assertEquals("Free pick unlocks a month", member.privilegeAdapter.getData().get(2).getPrivilegeName());
+    }
+
+    @Test
+    public void job32_theEventsListShowsTwoEventsAndOneOpensWithTheUsersToken() {
+        AccountFragment tab = loggedInMeTab();
+        tab.requireView().findViewById(R.id.sdkAdEntry).performClick();
+        SDKCustomADActivity5 events = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        JobStart.await(() -> events.recyclerView.getChildCount() == 2);
+
+        assertEquals(2, events.recyclerView.getChildCount());
+        assertEquals("Weekend prediction cup", ((TextView) events.recyclerView.getChildAt(0).findViewById(R.id.event_banner_title)).getText().toString());
+        assertEquals("Harbor Talk quiz night", ((TextView) events.recyclerView.getChildAt(1).findViewById(R.id.event_banner_title)).getText().toString());
+        // A tap opens the event's page with the logged-in user's token.
+        WebActivity page = (WebActivity) AppStarter.tap(events, "recycler_view#1");
+        Uri url = Uri.parse(page.getIntent().getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals("https://example.org/events/quiz-night", url.buildUpon().clearQuery().build().toString());
+        assertEquals("tk-9001-rae", url.getQueryParameter("token"));
     }
 }
