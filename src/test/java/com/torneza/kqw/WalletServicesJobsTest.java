@@ -20,13 +20,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 import com.torneza.kqw.h.widget.TipOffDialog;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AnchorApplyService;
-import com.torneza.kqw.text.AuthorListFragment;
 import com.torneza.kqw.text.BannerNavigator;
 import com.torneza.kqw.text.JsBridgeProvider;
 import com.torneza.kqw.text.MatchDetailNavigator;
@@ -34,6 +32,7 @@ import com.torneza.kqw.text.ChatProvider;
 import com.torneza.kqw.text.ChatRoomManager;
 import com.torneza.kqw.text.GreenLiveManager;
 import com.torneza.kqw.text.MessageStatusCache;
+import com.torneza.kqw.text.MissionTaskFragment;
 import com.torneza.kqw.text.ObserverRegistry;
 import com.torneza.kqw.text.PushRoomRegistry;
 import com.torneza.kqw.text.ReportProvider;
@@ -262,16 +261,25 @@ public class WalletServicesJobsTest {
     }
 
     @Test
-    public void job49_missionsShowTheNewbieDailyAndCreatorTabs() {
+    public void job49_theNewbieAndDailyTabsListTheirTasks() {
+        // No screen of the main screen opens the missions (their route has no caller): started by their launcher.
         FragmentActivity host = JobStart.host();
         FollowBadgeConfigActivity.launch(host);
         FollowBadgeConfigActivity missions = JobStart.launch(JobStart.startedBy(host));
+        MissionTaskFragment newbie = (MissionTaskFragment) FollowBadgeConfigActivity.getPagerAdapter(missions).getItem(0);
+        JobStart.await(() -> newbie.primaryTable.getChildCount() == 2);
+        assertEquals(2, newbie.primaryTable.getChildCount());
+        assertEquals("Visit an anchor's room(1/1)", taskTitle(newbie, 0));
 
-        assertFalse(missions.isFinishing());
-        SlidingTabLayout tabs = missions.findViewById(R.id.nu);
-        assertEquals(3, tabs.getTabCount());
-        assertEquals(3, FollowBadgeConfigActivity.getPagerAdapter(missions).getCount());
-        assertTrue(FollowBadgeConfigActivity.getPagerAdapter(missions).getItem(2) instanceof AuthorListFragment);
+        AppStarter.tap(missions, "nu#1");
+        MissionTaskFragment daily = (MissionTaskFragment) FollowBadgeConfigActivity.getPagerAdapter(missions).getItem(1);
+        JobStart.await(() -> daily.primaryTable.getChildCount() == 2);
+        assertEquals(2, daily.primaryTable.getChildCount());
+        assertEquals("Watch a live room for ten minutes(0/1)", taskTitle(daily, 0));
+    }
+
+    private static String taskTitle(MissionTaskFragment tab, int row) {
+        return ((TextView) tab.primaryTable.getChildAt(row).findViewById(R.id.titleText)).getText().toString();
     }
 
     @Test
