@@ -422,9 +422,11 @@ public final class ByteStrings22 {
     }
 
     // Members the topic view model (LiveScoreViewModel) reads that this class does not hold. The
-    // text they hide is not rebuilt: each returns the empty string.
+    // text they hide is not rebuilt: each returns the empty string, except the request and answer
+    // keys, which return a number of their own, unique among the app's hidden identifiers: it
+    // tells nothing of the hidden text.
     public static String likeStatusKey() {
-        return "";
+        return "6400";
     }
 
     public static String likedValue() {
@@ -432,23 +434,23 @@ public final class ByteStrings22 {
     }
 
     public static String pageKey() {
-        return "";
+        return "6401";
     }
 
     public static String pageSizeKey() {
-        return "";
+        return "6402";
     }
 
     public static String keywordKey() {
-        return "";
+        return "6403";
     }
 
     public static String orderColumnKey() {
-        return "";
+        return "6404";
     }
 
     public static String extraParamKey() {
-        return "";
+        return "6405";
     }
 
     public static String extraParamValue() {

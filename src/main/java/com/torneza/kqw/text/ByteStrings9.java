@@ -385,10 +385,10 @@ public final class ByteStrings9 {
     }
 
     public static String codeKey() {
-        return "";
+        return "6406";
     }
 
     public static String messageKey() {
-        return "";
+        return "6407";
     }
 }

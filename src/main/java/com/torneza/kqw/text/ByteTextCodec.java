@@ -88,7 +88,7 @@ public final class ByteTextCodec {
     }
 
     public static String listKey() {
-        return "";
+        return "6408";
     }
 
     public static String liveKeywordKey() {
@@ -164,7 +164,7 @@ public final class ByteTextCodec {
     }
 
     public static String settingListKey() {
-        return "";
+        return "6409";
     }
 
     public static String soccerSeasonKey() {
@@ -172,7 +172,7 @@ public final class ByteTextCodec {
     }
 
     public static String sportTypeKey() {
-        return "";
+        return "6410";
     }
 
     public static String statTypeKey() {
@@ -212,6 +212,6 @@ public final class ByteTextCodec {
     }
 
     public static String userIdKey() {
-        return "";
+        return "6411";
     }
 }

@@ -24,7 +24,7 @@ public final class ConstantStrings {
     }
 
     public static String codeField() {
-        return "";
+        return "6412";
     }
 
     public static String content() {
@@ -32,7 +32,7 @@ public final class ConstantStrings {
     }
 
     public static String dataField() {
-        return "";
+        return "6413";
     }
 
     public static String dayNum() {
@@ -60,7 +60,7 @@ public final class ConstantStrings {
     }
 
     public static String messageField() {
-        return "";
+        return "6414";
     }
 
     public static String operatorId() {

@@ -216,11 +216,11 @@ public final class EncodedStrings25 {
     }
 
     public static String payloadDataKey() {
-        return "";
+        return "6415";
     }
 
     public static String payloadTypeKey() {
-        return "";
+        return "6416";
     }
 
     public static String roomJoinResultText() {

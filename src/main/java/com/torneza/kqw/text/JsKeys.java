@@ -13,7 +13,7 @@ public final class JsKeys {
     }
 
     public static String getAreaKey() {
-        return "";
+        return "6417";
     }
 
     public static String getBridgeName() {
@@ -57,11 +57,11 @@ public final class JsKeys {
     }
 
     public static String getPhoneKey() {
-        return "";
+        return "6418";
     }
 
     public static String getRoleKey() {
-        return "";
+        return "6419";
     }
 
     public static String getRoleValue() {
@@ -97,11 +97,11 @@ public final class JsKeys {
     }
 
     public static String getTokenKey() {
-        return "";
+        return "6420";
     }
 
     public static String getUidKey() {
-        return "";
+        return "6421";
     }
 
     public static String providerName() {

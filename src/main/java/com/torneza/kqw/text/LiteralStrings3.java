@@ -65,7 +65,7 @@ public final class LiteralStrings3 {
     }
 
     public static String buildResultKey() {
-        return "";
+        return "6422";
     }
 
     public static String buildSuccessValue() {

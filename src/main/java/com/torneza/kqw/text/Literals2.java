@@ -4,6 +4,9 @@ package com.torneza.kqw.text;
  * Held texts of the HTTP setup and the url switch interceptor (hosts, paths, header names, log
  * texts) hidden from a reader, as its sibling text classes do. The hidden text is not rebuilt:
  * every member returns "".
+ * Members that the app uses only as identifiers (preference, extra, bundle, event, request-parameter
+ * or push keys, request paths, markers it looks for in a value) return a number of their own
+ * instead, unique among the app's hidden identifiers: it tells nothing of the hidden text.
  */
 public final class Literals2 {
 
@@ -103,11 +106,11 @@ public final class Literals2 {
     }
 
     public static String buildText30() {
-        return "";
+        return "6423";
     }
 
     public static String buildText33() {
-        return "";
+        return "6424";
     }
 
     public static String buildText34() {

@@ -17,7 +17,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String anchorUserIdKey() {
-        return "";
+        return "6425";
     }
 
     public static String countSeparator() {
@@ -73,7 +73,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String decodeText40() {
-        return "";
+        return "6426";
     }
 
     public static String decodeText41() {
@@ -81,7 +81,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String decodeText6() {
-        return "";
+        return "6427";
     }
 
     public static String decodeText8() {
@@ -113,7 +113,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String matchIdKey() {
-        return "";
+        return "6428";
     }
 
     public static String pageKey() {

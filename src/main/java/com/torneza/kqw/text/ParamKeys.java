@@ -13,7 +13,7 @@ public final class ParamKeys {
     }
 
     public static String avatarKey() {
-        return "";
+        return "6431";
     }
 
     public static String emptyText() {
@@ -57,7 +57,7 @@ public final class ParamKeys {
     }
 
     public static String platformKey() {
-        return "";
+        return "6432";
     }
 
     public static String platformValue() {
@@ -65,7 +65,7 @@ public final class ParamKeys {
     }
 
     public static String positionKey() {
-        return "";
+        return "6433";
     }
 
     public static String suffixMarker() {

@@ -29,7 +29,7 @@ public final class StringDecoder11 {
     }
 
     public static String decodeMessageKey() {
-        return "";
+        return "6442";
     }
 
     public static String decodeSuccessText() {
@@ -41,7 +41,7 @@ public final class StringDecoder11 {
     }
 
     public static String decodeUtf8C() {
-        return "";
+        return "6443";
     }
 
     public static String decodeUtf8Default() {
@@ -53,7 +53,7 @@ public final class StringDecoder11 {
     }
 
     public static String decodeUtf8G() {
-        return "";
+        return "6444";
     }
 
     public static String endDateKey() {

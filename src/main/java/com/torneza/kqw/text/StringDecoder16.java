@@ -17,11 +17,11 @@ public final class StringDecoder16 {
     }
 
     public static String codeKey() {
-        return "";
+        return "6445";
     }
 
     public static String dataKey() {
-        return "";
+        return "6446";
     }
 
     public static String dynamicIdKey() {
@@ -37,7 +37,7 @@ public final class StringDecoder16 {
     }
 
     public static String listKey() {
-        return "";
+        return "6447";
     }
 
     public static String loginUserKey() {
@@ -45,7 +45,7 @@ public final class StringDecoder16 {
     }
 
     public static String newsIdKey() {
-        return "";
+        return "6448";
     }
 
     public static String newsTypeKey() {

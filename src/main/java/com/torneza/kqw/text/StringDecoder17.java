@@ -345,27 +345,28 @@ public final class StringDecoder17 {
 
 
     // The request keys below are named by the news filter and comment list view models
-    // (NewsFilterViewModel, ListViewModel) but their hidden text is not rebuilt here: each
-    // returns the empty string.
+    // (NewsFilterViewModel, ListViewModel) but their hidden text is not rebuilt here: each key
+    // returns a number of its own, unique among the app's hidden identifiers, that tells nothing
+    // of the hidden text.
 
     public static String userId() {
-        return "";
+        return "6453";
     }
 
     public static String mediaTypeKey() {
-        return "";
+        return "6450";
     }
 
     public static String reviewStatusKey() {
-        return "";
+        return "6452";
     }
 
     public static String pageIdKey() {
-        return "";
+        return "6451";
     }
 
     public static String firstPageKey() {
-        return "";
+        return "6449";
     }
 
     public static String firstPageValue() {

@@ -53,11 +53,11 @@ public final class StringLiterals {
     }
 
     public static String literalLowerQ0() {
-        return "";
+        return "6454";
     }
 
     public static String literalLowerR0() {
-        return "";
+        return "6455";
     }
 
     public static String literalLowerS0() {
@@ -73,7 +73,7 @@ public final class StringLiterals {
     }
 
     public static String literalLowerU0() {
-        return "";
+        return "6456";
     }
 
     public static String literalLowerV() {
@@ -81,7 +81,7 @@ public final class StringLiterals {
     }
 
     public static String literalLowerV0() {
-        return "";
+        return "6457";
     }
 
     public static String literalLowerW() {
@@ -101,7 +101,7 @@ public final class StringLiterals {
     }
 
     public static String literalLowerY0() {
-        return "";
+        return "6458";
     }
 
     public static String literalLowerZ() {
@@ -109,7 +109,7 @@ public final class StringLiterals {
     }
 
     public static String literalLowerZ0() {
-        return "";
+        return "6459";
     }
 
     public static String literalUpperA0() {
@@ -121,11 +121,11 @@ public final class StringLiterals {
     }
 
     public static String literalUpperB0() {
-        return "";
+        return "6460";
     }
 
     public static String literalUpperC0() {
-        return "";
+        return "6461";
     }
 
     public static String literalUpperD() {
@@ -133,7 +133,7 @@ public final class StringLiterals {
     }
 
     public static String literalUpperD0() {
-        return "";
+        return "6462";
     }
 
     public static String literalUpperE0() {
@@ -141,7 +141,7 @@ public final class StringLiterals {
     }
 
     public static String literalUpperF0() {
-        return "";
+        return "6463";
     }
 
     public static String literalUpperG() {
@@ -149,7 +149,7 @@ public final class StringLiterals {
     }
 
     public static String literalUpperG0() {
-        return "";
+        return "6464";
     }
 
     public static String literalUpperH() {
@@ -161,15 +161,15 @@ public final class StringLiterals {
     }
 
     public static String literalUpperI0() {
-        return "";
+        return "6465";
     }
 
     public static String literalUpperO() {
-        return "";
+        return "6466";
     }
 
     public static String literalUpperW() {
-        return "";
+        return "6467";
     }
 
     public static String messageLabel() {

@@ -26,11 +26,11 @@ public final class StringRes {
     }
 
     public static String pageNumKey() {
-        return "";
+        return "6468";
     }
 
     public static String pageSizeKey() {
-        return "";
+        return "6469";
     }
 
     public static String anchorRoomPrefKey() {

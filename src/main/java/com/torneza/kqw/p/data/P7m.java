@@ -12,7 +12,7 @@ public final class P7m {
     }
 
     public static String p00() {
-        return "";
+        return "6429";
     }
 
     public static String p07() {
@@ -32,7 +32,7 @@ public final class P7m {
     }
 
     public static String p0p() {
-        return "";
+        return "6430";
     }
 
     public static String p0s() {

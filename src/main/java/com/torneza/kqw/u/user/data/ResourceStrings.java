@@ -3664,17 +3664,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String deviceIdKey() {
-        return "";
+        return "6436";
     }
 
     /** Hidden text: not rebuilt. */
     public static String nameKey() {
-        return "";
+        return "6437";
     }
 
     /** Hidden text: not rebuilt. */
     public static String uidKey() {
-        return "";
+        return "6441";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3734,7 +3734,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String anchorIdKey() {
-        return "";
+        return "6435";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3814,17 +3814,17 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String pageSizeKey() {
-        return "";
+        return "6439";
     }
 
     /** Hidden text: not rebuilt. */
     public static String pageNumKey() {
-        return "";
+        return "6438";
     }
 
     /** Hidden text: not rebuilt. */
     public static String recordIdKey() {
-        return "";
+        return "6440";
     }
 
     /** Hidden text: not rebuilt. */
@@ -3859,7 +3859,7 @@ public class ResourceStrings {
 
     /** Hidden text: not rebuilt. */
     public static String amountKey() {
-        return "";
+        return "6434";
     }
 
     /** Hidden text: not rebuilt. */
