@@ -50,21 +50,21 @@ public class NewsCommunityJobsTest {
     }
 
     @Test
-    public void job22_postPageShowsItsAuthorLikesAndReplies() throws InterruptedException {
-        PetChatActivity post = JobStart.launch(JobStart.route(JobStart.router()
-                .build("/INFORMATION/com.torneza.kqw.h.ui.community.view.PetChatActivity")
-                .withString("topicId", "8101")
-                .withBoolean("isToFirst", true)));
+    public void job22_aPostOfTheDataTabOpensThatPostWithItsAuthorLikesAndReplies() throws InterruptedException {
+        Activity main = AppStarter.clicks(AppStarter.startApp(), "b#1");
+        JobStart.await(() -> ((RecyclerView) main.findViewById(R.id.lyi)).getChildCount() > 0);
+        PetChatActivity post = (PetChatActivity) AppStarter.tap(main, "lyi#0");
         RecyclerView rows = post.findViewById(R.id.tc);
         JobStart.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2);
 
         assertFalse(post.isFinishing());
-        assertEquals("Pia Northwood", ((TextView) post.findViewById(R.id.luf)).getText().toString());
-        assertEquals("12", ((TextView) post.findViewById(R.id.ltn)).getText().toString());
+        assertEquals("Derby day notes", ((TextView) post.findViewById(R.id.tv_post_detail_title)).getText().toString());
+        assertEquals("Coach Arden", ((TextView) post.findViewById(R.id.luf)).getText().toString());
+        assertEquals("4", ((TextView) post.findViewById(R.id.ltn)).getText().toString());
         assertEquals(4, rows.getAdapter().getItemCount());
         rows.scrollToPosition(3);
         JobStart.idle();
-        assertEquals("Driving down, two seats free.", ((TextView) rows.getChildAt(rows.getChildCount() - 1)
+        assertEquals("Best forty-five minutes of the season.", ((TextView) rows.getChildAt(rows.getChildCount() - 1)
                 .findViewById(R.id.tv_post_comment_content)).getText().toString());
     }
 
