@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -47,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 /**
  * Jobs 25–34 on the backend stand-in: from the main screen's live tab, its anchors, an anchor's room with its
@@ -136,15 +134,14 @@ public class LiveJobsTest {
         // The list's sticky date header shows the first match's day.
         StickyHeaderDecoration dates = (StickyHeaderDecoration) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
         assertEquals("2026-12-20", ((TextView) dates.createHeaderView(0)).getText().toString());
-        // The list loads again after each answer (handleAppointmentList → initData); a row's tap counts only once the
-        // list has laid out the last answer, so the main thread runs frame by frame up to that layout.
-        long end = System.currentTimeMillis() + 15_000;
-        while (list.hasPendingAdapterUpdates() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        // A booking from the list as it first shows: its request answered, the row shows its booked state and keeps it
+        // (the list loads no more after its answer).
         AppStarter.tap(room, "appointment_button");
         JobStart.await(() -> ShadowToast.showedToast("预约成功"));
+        JobStart.idle();
         assertTrue(ShadowToast.showedToast("预约成功"));
+        View booked = list.getChildAt(0).findViewById(R.id.appointment_button);
+        assertTrue(booked.isSelected() && !booked.isEnabled());
     }
 
     @Test

@@ -44,6 +44,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     /** The text the empty state shows when none is given (setEmptyText). */
     private String emptyText = "";
     private boolean dataLoaded = false;
+    private boolean defaultDataLoaded = false;
     private long lastClickTime = 0L;
     private ProgressDialog loadingDialog;
 
@@ -239,6 +240,7 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
         super.onDestroyView();
         rootView = null;
         dataLoaded = false;
+        defaultDataLoaded = false;
     }
 
     private void loadContent() {
@@ -627,8 +629,16 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
     public void refreshData() {
     }
 
-    /** The first load of a list page: the loading state, then the refresh path (refreshData). */
+    /**
+     * The first load of a list page: the loading state, then the refresh path (refreshData). Once a
+     * view: a later call (a list that runs initData after each answer) starts no new load; pulls and
+     * retries load by their own paths.
+     */
     public void loadDefaultData() {
+        if (defaultDataLoaded) {
+            return;
+        }
+        defaultDataLoaded = true;
         showPageLoading();
         refreshData();
     }
