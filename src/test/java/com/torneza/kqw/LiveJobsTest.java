@@ -210,16 +210,16 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job33_topicChatRoomsAreListedUnderTheirGroups() throws InterruptedException {
-        FragmentActivity host = JobStart.host();
-        EmojiStoreManageActivity.start(host);
-        EmojiStoreManageActivity rooms = JobStart.launch(JobStart.startedBy(host));
-        JobStart.await(() -> rooms.conversationAdapter.getData().size() > 0);
+    @Config(qualifiers = "w412dp-h915dp")
+    public void job33_topicChatRoomsAreListedUnderTheirGroups() {
+        // From the picks tab's entry: the rooms laid out as rows of the list, under their group's row.
+        EmojiStoreManageActivity rooms = (EmojiStoreManageActivity) AppStarter.clicks(AppStarter.startApp(), "b#3,emoji_store_entry");
+        RecyclerView list = rooms.findViewById(R.id.recyclerView);
+        JobStart.await(() -> list.getChildCount() == 3);
 
-        assertFalse(rooms.isFinishing());
-        assertEquals(3, rooms.conversationAdapter.getData().size());
-        assertEquals(1, rooms.conversationAdapter.getData().get(0).getItemType());
-        assertEquals("Harbor City fans", rooms.conversationAdapter.getData().get(2).name);
+        assertEquals(3, list.getChildCount());
+        assertEquals("Football talk", ((TextView) list.getChildAt(0).findViewById(R.id.tagsText)).getText().toString());
+        assertEquals("Harbor City fans", ((TextView) list.getChildAt(2).findViewById(R.id.nameText)).getText().toString());
     }
 
     @Test
