@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -47,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 /**
  * Jobs 25–34 on the backend stand-in: from the main screen's live tab, its anchors, an anchor's room with its
@@ -136,15 +134,14 @@ public class LiveJobsTest {
         // The list's sticky date header shows the first match's day.
         StickyHeaderDecoration dates = (StickyHeaderDecoration) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
         assertEquals("2026-12-20", ((TextView) dates.createHeaderView(0)).getText().toString());
-        // The list loads again after each answer (handleAppointmentList → initData); a row's tap counts only once the
-        // list has laid out the last answer, so the main thread runs frame by frame up to that layout.
-        long end = System.currentTimeMillis() + 15_000;
-        while (list.hasPendingAdapterUpdates() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        // A booking from the list as it first shows: its request answered, the row shows its booked state and keeps it
+        // (the list loads no more after its answer).
         AppStarter.tap(room, "appointment_button");
         JobStart.await(() -> ShadowToast.showedToast("预约成功"));
+        JobStart.idle();
         assertTrue(ShadowToast.showedToast("预约成功"));
+        View booked = list.getChildAt(0).findViewById(R.id.appointment_button);
+        assertTrue(booked.isSelected() && !booked.isEnabled());
     }
 
     @Test
@@ -213,16 +210,16 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job33_topicChatRoomsAreListedUnderTheirGroups() throws InterruptedException {
-        FragmentActivity host = JobStart.host();
-        EmojiStoreManageActivity.start(host);
-        EmojiStoreManageActivity rooms = JobStart.launch(JobStart.startedBy(host));
-        JobStart.await(() -> rooms.conversationAdapter.getData().size() > 0);
+    @Config(qualifiers = "w412dp-h915dp")
+    public void job33_topicChatRoomsAreListedUnderTheirGroups() {
+        // From the picks tab's entry: the rooms laid out as rows of the list, under their group's row.
+        EmojiStoreManageActivity rooms = (EmojiStoreManageActivity) AppStarter.clicks(AppStarter.startApp(), "b#3,emoji_store_entry");
+        RecyclerView list = rooms.findViewById(R.id.recyclerView);
+        JobStart.await(() -> list.getChildCount() == 3);
 
-        assertFalse(rooms.isFinishing());
-        assertEquals(3, rooms.conversationAdapter.getData().size());
-        assertEquals(1, rooms.conversationAdapter.getData().get(0).getItemType());
-        assertEquals("Harbor City fans", rooms.conversationAdapter.getData().get(2).name);
+        assertEquals(3, list.getChildCount());
+        assertEquals("Football talk", ((TextView) list.getChildAt(0).findViewById(R.id.tagsText)).getText().toString());
+        assertEquals("Harbor City fans", ((TextView) list.getChildAt(2).findViewById(R.id.nameText)).getText().toString());
     }
 
     @Test
