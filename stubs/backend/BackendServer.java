@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +24,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -45,6 +47,11 @@ import javax.crypto.spec.SecretKeySpec;
  * - Dates: a token {day+N}, {day-N} (optionally {day-1 20:30}, and :FORMAT after it) in a file becomes that
  *   day's date relative to today, as yyyy-MM-dd or in the SimpleDateFormat FORMAT; a quoted token with the
  *   format ms (or s) becomes that time in milliseconds (or seconds) as a number.
+ * - Searches: a file P.search.json (or P/v.search.json) is a search's data. Its answer keeps, in each list of the
+ *   file's JSON, the items one of whose text values (at any depth) contains the keyword, case aside; the other
+ *   parts of the file stay. The keyword is the request's first value (in the order above) that is neither blank
+ *   nor a number, since parameters' names are not read (ids, types and pages go as numbers); a request with no
+ *   such value gets the whole file.
  * - Word dictionary: a file P.words.json (a plain JSON object) is answered as the string password:payload,
  *   its JSON gzipped and encrypted in OpenSSL's salted format (PBKDF2, AES-CBC) with a password made at start.
  */
@@ -78,11 +85,16 @@ public final class BackendServer {
     private static void answer(HttpExchange exchange, File data) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String base = path.replaceAll("^/+|/+$", "");
+        List<String> values = parameterValues(exchange);
         File file = new File(data, base + ".json");
-        for (String value : parameterValues(exchange)) {
+        File search = new File(data, base + ".search.json");
+        for (String value : values) {
             File byValue = new File(data, base + "/" + value + ".json");
-            if (!value.isEmpty() && !value.contains("/") && !value.startsWith(".") && byValue.isFile()) {
+            File searchByValue = new File(data, base + "/" + value + ".search.json");
+            if (!value.isEmpty() && !value.contains("/") && !value.startsWith(".")
+                    && (byValue.isFile() || searchByValue.isFile())) {
                 file = byValue;
+                search = searchByValue;
                 break;
             }
         }
@@ -94,6 +106,10 @@ public final class BackendServer {
                     + encrypt(new String(Files.readAllBytes(words.toPath()), StandardCharsets.UTF_8)) + "\"}";
         } else if (file.isFile()) {
             body = envelope(withDates(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+        } else if (search.isFile()) {
+            JsonElement json = JsonParser.parseString(
+                    withDates(new String(Files.readAllBytes(search.toPath()), StandardCharsets.UTF_8)));
+            body = envelope(found(json, keyword(values)).toString());
         } else if ("POST".equals(exchange.getRequestMethod())) {
             body = "{\"code\":200,\"msg\":\"\",\"data\":null}";
         } else {
@@ -121,6 +137,54 @@ public final class BackendServer {
         wrapped.addProperty("msg", "");
         wrapped.add("data", root);
         return wrapped.toString();
+    }
+
+    /** The keyword of a search: the first value of the request that is neither blank nor a number; null if none. */
+    private static String keyword(List<String> values) {
+        for (String value : values) {
+            if (!value.trim().isEmpty() && !value.trim().matches("[-+]?\\d+(\\.\\d+)?")) {
+                return value.trim().toLowerCase(Locale.ROOT);
+            }
+        }
+        return null;
+    }
+
+    /** The JSON with each of its lists kept to the items that hold the keyword; all of it for no keyword. */
+    private static JsonElement found(JsonElement json, String keyword) {
+        if (keyword != null && json.isJsonArray()) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement item : json.getAsJsonArray()) {
+                if (holds(item, keyword)) {
+                    kept.add(item);
+                }
+            }
+            return kept;
+        }
+        if (keyword != null && json.isJsonObject()) {
+            for (String name : new ArrayList<>(json.getAsJsonObject().keySet())) {
+                json.getAsJsonObject().add(name, found(json.getAsJsonObject().get(name), keyword));
+            }
+        }
+        return json;
+    }
+
+    /** Whether one of the item's text values, at any depth, contains the keyword (case aside). */
+    private static boolean holds(JsonElement item, String keyword) {
+        if (item.isJsonPrimitive()) {
+            return item.getAsJsonPrimitive().isString() && item.getAsString().toLowerCase(Locale.ROOT).contains(keyword);
+        }
+        List<JsonElement> parts = new ArrayList<>();
+        if (item.isJsonArray()) {
+            item.getAsJsonArray().forEach(parts::add);
+        } else if (item.isJsonObject()) {
+            parts.addAll(item.getAsJsonObject().asMap().values());
+        }
+        for (JsonElement part : parts) {
+            if (holds(part, keyword)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The values of the query string and of a form or JSON body, in their order. */
