@@ -1,5 +1,6 @@
 package com.torneza.kqw;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,14 +65,16 @@ public class PicksJobsTest {
         JobStart.await(() -> shows(expert.getWindow().getDecorView(), "Coach Arden"));
         assertTrue(shows(expert.getWindow().getDecorView(), "Coach Arden"));
 
-        // The search entry finds an expert by a part of the name.
+        // The search entry finds an expert by a part of the name, and only the experts whose name holds it.
         Activity search = AppStarter.tap(main, "feedback_entry");
         assertTrue(search instanceof ComplaintsAndFeedbackActivity);
         AppStarter.type(search, "searchInput=Tobin");
         ((EditText) search.findViewById(R.id.searchInput)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View found = search.findViewById(R.id.fragmentContainer);
-        JobStart.await(() -> shows(found, "Tobin Hale"));
+        // The hot experts shown before the search hold both; the results hold only the expert found.
+        JobStart.await(() -> shows(found, "Tobin Hale") && !shows(found, "Coach Arden"));
         assertTrue(shows(found, "Tobin Hale"));
+        assertFalse(shows(found, "Coach Arden"));
     }
 
     /** The view of the main screen's shown fragment (at any depth) of the class. */
