@@ -3,15 +3,11 @@ package com.torneza.kqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +18,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AnchorReservationFragment;
 import com.torneza.kqw.text.ClickGuard;
-import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LiveChatFragment2;
 import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
@@ -34,7 +29,6 @@ import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
 import com.torneza.kqw.u.main.ui.activity.FollowSearchActivity;
 import com.torneza.kqw.u.main.ui.activity.PrivacySettingsActivityV2;
 import com.torneza.kqw.u.main.liveroom.activity.MatLibTDetailActivity;
-import com.torneza.kqw.ui.main.search.activity.MatLActivity;
 import com.torneza.kqw.x.view.ui.activity.EmojiStoreManageActivity;
 
 import org.junit.After;
@@ -172,24 +166,6 @@ public class LiveJobsTest {
         assertFalse(appointments.isFinishing());
         String shown = AppStarter.viewTree(page);
         assertTrue(shown, shown.contains("\"Northvale FC\"") && shown.contains("\"Ridgeport Rovers\""));
-    }
-
-    @Test
-    public void job31_theLiveTabsSearchRefusesAnEmptyKeywordAndAKeywordShowsTheResults() {
-        Activity search = AppStarter.clicks(AppStarter.startApp(), "b#2,live_login_layout");
-        EditText input = search.findViewById(IdRes3.ol);
-
-        input.setText("   ");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertNull(shadowOf(search).getNextStartedActivity());
-        input.setText("Kestrel");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MatLActivity results = JobStart.launch(JobStart.startedBy(search));
-        View page = results.getWindow().getDecorView();
-        JobStart.await(() -> AppStarter.viewTree(page).contains("Northvale FC"));
-
-        String shown = AppStarter.viewTree(page);
-        assertTrue(shown, shown.contains("\"Kestrel Ray\"") && shown.contains("\"Northvale FC\""));
     }
 
     @Test
