@@ -20,7 +20,7 @@ public final class ByteTextCodec {
     }
 
     public static String basketballSeasonKey() {
-        return "";
+        return "6701";
     }
 
     public static String bookIdKey() {
@@ -144,7 +144,7 @@ public final class ByteTextCodec {
     }
 
     public static String playerIdKey() {
-        return "";
+        return "6700";
     }
 
     public static String refereeIdKey() {
@@ -168,7 +168,7 @@ public final class ByteTextCodec {
     }
 
     public static String soccerSeasonKey() {
-        return "";
+        return "6702";
     }
 
     public static String sportTypeKey() {
