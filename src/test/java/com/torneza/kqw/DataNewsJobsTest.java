@@ -32,6 +32,7 @@ import com.torneza.kqw.text.MatchInfoFragment;
 import com.torneza.kqw.text.MatchLibLauncher;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.NoteManager;
+import com.torneza.kqw.text.ScoreTabManager;
 import com.torneza.kqw.text.SuspensionWindowManager;
 import com.torneza.kqw.text.TeamPlayerStatsFragment;
 import com.torneza.kqw.text.UserSession;
@@ -76,46 +77,77 @@ public class DataNewsJobsTest {
         assertEquals(tabs.getTabCount(), ((ViewPager) league.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
+    /**
+     * The scores tab takes most of the default screen; a phone-sized one, with text measured as the device does, leaves
+     * its list a row with its 详情 on the screen.
+     */
     @Test
-    public void job17_teamPageShowsTheTeamLoaded() {
-        MineRecentActivity team = JobStart.launch(
-                JobStart.route(JobStart.router().build("/SCORE/MatchLibDetailTeamActivity")));
+    @Config(qualifiers = "w412dp-h915dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job17_aFootballMatchsTeamLogoOpensThatTeamsPage() {
+        Activity main = AppStarter.startApp();
+        AppStarter.tap(main, "b#0");
+        JobStart.await(() -> shows(main.getWindow().getDecorView(), "Marlix"));
+        Activity match = open(main, "match_item_layout");
+        JobStart.await(() -> shows(match.getWindow().getDecorView(), "Marlix Athletic"));
+        MineRecentActivity team = (MineRecentActivity) open(match, "lkf");
         TextView name = team.findViewById(R.id.nameId);
         JobStart.await(() -> name.getText().length() > 0);
 
         assertFalse(team.isFinishing());
-        assertEquals("Northvale FC", name.getText().toString());
-        assertEquals("Northvale Football Club", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
+        assertEquals("Marlix", name.getText().toString());
+        assertEquals("Marlix Athletic", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
     }
 
-    /** The team page's header takes most of the default screen; a phone-sized one leaves the players list its rows. */
+    /**
+     * The scores tab and the team page take most of the default screen; a phone-sized one, with text measured as the
+     * device does, leaves their lists rows and a row its 详情 on the screen.
+     */
     @Test
     @Config(qualifiers = "w412dp-h915dp")
-    public void job17_aBasketballTeamsPlayerOpensThePlayerPageWithThePlayerLoaded() {
-        FragmentActivity host = JobStart.host();
-        JobStart.router();
-        // A basketball team (status 2) opens its team page; its players tab lists the data's players.
-        Navigator.openMatchDetail(host, 2, "1101", "0", "2");
-        MineRecentActivity team = JobStart.launch(JobStart.startedBy(host));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job17_aBasketballMatchsTeamLogoOpensItsTeamWhosePlayerOpensThePlayerPage() {
+        Activity main = AppStarter.startApp();
+        // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
+        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
+        AppStarter.tap(main, "b#0");
+        AppStarter.tap(main, "tabLayout#1");
+        JobStart.await(() -> shows(main.getWindow().getDecorView(), "Brackw"));
+        Activity match = open(main, "match_item_layout");
+        JobStart.await(() -> shows(match.getWindow().getDecorView(), "Brackwater Herons"));
+        MineRecentActivity team = (MineRecentActivity) open(match, "host_logo");
         TextView name = team.findViewById(R.id.nameId);
         // The name comes with the team's answer, the tabs with the seasons' answer.
         JobStart.await(() -> name.getText().length() > 0 && team.tabLayout.getTabCount() > 2);
-        assertEquals("Northvale Comets", name.getText().toString());
         AppStarter.tap(team, "tabLayoutId#2");
         TeamPlayerStatsFragment players = JobStart.fragment(team, TeamPlayerStatsFragment.class);
         JobStart.await(() -> players.leftAdapter.getData().size() > 1);
 
         // Row 0 is the header; row 1 is the first player.
-        Activity shown = AppStarter.tap(team, "team_stats_left_recycler#1");
-        assertTrue(shown instanceof MessageCommentListActivity);
-        MessageCommentListActivity player = (MessageCommentListActivity) shown;
+        MessageCommentListActivity player = (MessageCommentListActivity) AppStarter.tap(team, "team_stats_left_recycler#1");
         JobStart.await(() -> player.currentFragment instanceof BasketballPlayerFragment
-                && "21.4".contentEquals(((BasketballPlayerFragment) player.currentFragment).pointsView.getText()));
+                && "19.8".contentEquals(((BasketballPlayerFragment) player.currentFragment).pointsView.getText()));
 
-        assertEquals("3101", player.playerId);
-        assertEquals("Dace Morrow", player.cnNameText.getText().toString());
-        assertEquals("11", player.numberText.getText().toString());
-        assertEquals("1999-04-12", ((BasketballPlayerFragment) player.currentFragment).birthdateView.getText().toString());
+        assertEquals("Brackwater", name.getText().toString());
+        assertEquals("Brackwater Herons", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
+        assertEquals("3201", player.playerId);
+        assertEquals("Tobin Ashgrove", player.cnNameText.getText().toString());
+        assertEquals("34", player.numberText.getText().toString());
+        BasketballPlayerFragment career = (BasketballPlayerFragment) player.currentFragment;
+        assertEquals("2001-02-17", career.birthdateView.getText().toString());
+        assertEquals("19.8", career.pointsView.getText().toString());
+    }
+
+    /**
+     * Taps the view as the start command's clicks do and returns the screen it opened; a tap that ClickGuard's static
+     * window (kept across tests) drops is repeated.
+     */
+    private static Activity open(Activity from, String step) {
+        Activity shown = from;
+        for (int tap = 0; tap < 2 && shown == from; tap++) {
+            shown = AppStarter.tap(from, step);
+        }
+        return shown;
     }
 
     @Test

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
+import com.torneza.kqw.p.ui.detail.activity.CapaAlbumActivity;
 import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
 import com.torneza.kqw.p.ui.detail.activity.ScreenDisplayActivity;
 import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -128,28 +130,48 @@ public class ScoresJobsTest {
         assertEquals(!before, PrefsStore.getBoolean("f_cornerkick_warn", before));
     }
 
-    /** The scores tab's controls take rows of the default screen; a phone-sized one leaves its lists their rows. */
+    /**
+     * The scores tab's controls take rows of the default screen; a phone-sized one, with text measured as the device
+     * does, leaves its lists their rows and a row its 详情 on the screen.
+     */
     @Config(qualifiers = "w412dp-h915dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
-    public void job12_twoMatchRowsOpenTheDetailsOfTheirOwnMatches() {
-        FragmentActivity host = scoresTab();
-        Intent football = tapRow(host, "Marlix");
-        QAdSplashConfigActivity footballDetail = JobStart.launch(football);
+    public void job12_theDetailOfARowOfEachSportTabOpensThatRowsMatch() {
+        MatchHomeFragment2 scores = scoresTabFromTheStart();
+        Activity main = scores.requireActivity();
+        JobStart.await(() -> laidOutRow(main, "Marlix") != null);
+        Activity footballDetail = tapDetailOnScreen(main);
         waitFor(footballDetail, "Marlix Athletic");
-        tapSport(host, 1);
-        Intent basketball = tapRow(host, "Brackw");
-        Activity basketballDetail = JobStart.launch(basketball);
+        footballDetail.finish();
+        tapSport(main, 1);
+        JobStart.await(() -> laidOutRow(main, "Brackw") != null);
+        Activity basketballDetail = tapDetailOnScreen(main);
         waitFor(basketballDetail, "Brackwater Herons");
 
-        assertEquals("5002", String.valueOf(football.getExtras().get("matchId")));
+        assertTrue(footballDetail instanceof QAdSplashConfigActivity);
+        assertEquals("5002", String.valueOf(footballDetail.getIntent().getExtras().get("matchId")));
         assertTrue(textView(footballDetail.getWindow().getDecorView(), "Tessan Rangers").isShown());
         assertEquals("2", ((TextView) footballDetail.findViewById(R.id.lby)).getText().toString());
         assertEquals("1", ((TextView) footballDetail.findViewById(R.id.lb5)).getText().toString());
         assertTrue(((ViewPager) footballDetail.findViewById(R.id.match_detail_pager)).getAdapter().getCount() > 0);
-        assertEquals("5101", String.valueOf(basketball.getExtras().get("matchId")));
-        assertTrue(textView(basketballDetail.getWindow().getDecorView(), "Brackwater Herons").isShown());
+        assertTrue(basketballDetail instanceof CapaAlbumActivity);
+        assertEquals("5101", String.valueOf(basketballDetail.getIntent().getExtras().get("matchId")));
         assertTrue(textView(basketballDetail.getWindow().getDecorView(), "Lindell Foxes").isShown());
+        assertEquals("88", ((TextView) basketballDetail.findViewById(R.id.host_score_text)).getText().toString());
         assertEquals(null, textView(basketballDetail.getWindow().getDecorView(), "Marlix Athletic"));
+    }
+
+    /**
+     * Taps the 详情 that shows on the screen, as the start command's clicks do, and returns the screen it opened; a tap
+     * that ClickGuard's static window drops (see tapRow) is repeated.
+     */
+    private static Activity tapDetailOnScreen(Activity main) {
+        Activity shown = main;
+        for (int tap = 0; tap < 2 && shown == main; tap++) {
+            shown = AppStarter.tap(main, "match_item_layout");
+        }
+        return shown;
     }
 
     /** The scores tab's controls take rows of the default screen; a phone-sized one leaves its lists their rows. */
