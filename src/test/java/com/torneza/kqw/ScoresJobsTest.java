@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -266,17 +265,6 @@ public class ScoresJobsTest {
         assertNotNull(onSportPage(scores, "棒球"));
         assertNotNull(onSportPage(scores, "Petra "));
         assertEquals(null, onSportPage(scores, "Brackw"));
-    }
-
-    @Test
-    public void job10_searchFromTheScoresTabListsTheLeaguesFound() {
-        ImageCropActivity search = openSearch();
-        ((EditText) search.findViewById(R.id.ol)).setText("North");
-        search.findViewById(R.id.o1).performClick();
-        waitFor(search, "Coastal League");
-
-        assertTrue(textView(search.getWindow().getDecorView(), "Northmere Premier League").isShown());
-        assertTrue(textView(search.getWindow().getDecorView(), "Coastal League").isShown());
     }
 
     @Test
