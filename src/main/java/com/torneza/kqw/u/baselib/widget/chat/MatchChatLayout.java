@@ -28,9 +28,9 @@ public class MatchChatLayout extends LinearLayout {
 
     private LinearLayout llChatContent;
     private EditText inputEt;
-    private TextView reportView;
-    private TextView giftView;
-    private TextView sendView;
+    protected TextView reportView;
+    protected TextView giftView;
+    protected TextView sendView;
     private String nickName = "";
     private OnSizeChangeListener onSizeChangeListener;
 
