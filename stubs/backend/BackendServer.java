@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,10 +42,12 @@ import javax.crypto.spec.SecretKeySpec;
  * envelope is sent as it is. A POST with no file answers success with no data; any other request with no
  * file answers 404 and prints the path. It keeps no state.
  * - Parameter values: where a value v of the query, form or JSON body has a file P/v.json, that file answers
- *   (the first such value in the request's order); the parameters' names are not read.
+ *   (the first such value in the request's order); the parameters' names are not read there.
  * - Dates: a token {day+N}, {day-N} (optionally {day-1 20:30}, and :FORMAT after it) in a file becomes that
  *   day's date relative to today, as yyyy-MM-dd or in the SimpleDateFormat FORMAT; a quoted token with the
  *   format ms (or s) becomes that time in milliseconds (or seconds) as a number.
+ * - Echoes: a token {param:NAME} inside a JSON string of a file becomes the value the request sent under NAME
+ *   ("" when it sent none), as a server's answer that returns what it was sent (a chat text it checked).
  * - Word dictionary: a file P.words.json (a plain JSON object) is answered as the string password:payload,
  *   its JSON gzipped and encrypted in OpenSSL's salted format (PBKDF2, AES-CBC) with a password made at start.
  */
@@ -56,6 +59,7 @@ public final class BackendServer {
     private static final String PASSWORD = Long.toHexString(new SecureRandom().nextLong());
     private static final Pattern DAY_TOKEN =
             Pattern.compile("(\"?)\\{day([+-]\\d+)?(?: (\\d{1,2}):(\\d{2}))?(?::([^}]+))?\\}(\"?)");
+    private static final Pattern PARAM_TOKEN = Pattern.compile("\\{param:([^}]+)\\}");
 
     private BackendServer() {
     }
@@ -79,7 +83,9 @@ public final class BackendServer {
         String path = exchange.getRequestURI().getPath();
         String base = path.replaceAll("^/+|/+$", "");
         File file = new File(data, base + ".json");
-        for (String value : parameterValues(exchange)) {
+        List<String[]> parameters = parameters(exchange);
+        for (String[] parameter : parameters) {
+            String value = parameter[1];
             File byValue = new File(data, base + "/" + value + ".json");
             if (!value.isEmpty() && !value.contains("/") && !value.startsWith(".") && byValue.isFile()) {
                 file = byValue;
@@ -93,7 +99,7 @@ public final class BackendServer {
             body = "{\"code\":200,\"msg\":\"\",\"data\":\"" + PASSWORD + ":"
                     + encrypt(new String(Files.readAllBytes(words.toPath()), StandardCharsets.UTF_8)) + "\"}";
         } else if (file.isFile()) {
-            body = envelope(withDates(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+            body = envelope(withParameters(withDates(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)), parameters));
         } else if ("POST".equals(exchange.getRequestMethod())) {
             body = "{\"code\":200,\"msg\":\"\",\"data\":null}";
         } else {
@@ -123,9 +129,9 @@ public final class BackendServer {
         return wrapped.toString();
     }
 
-    /** The values of the query string and of a form or JSON body, in their order. */
-    private static List<String> parameterValues(HttpExchange exchange) throws IOException {
-        List<String> values = new ArrayList<>();
+    /** The parameters (name, value) of the query string and of a form or JSON body, in their order. */
+    private static List<String[]> parameters(HttpExchange exchange) throws IOException {
+        List<String[]> values = new ArrayList<>();
         String query = exchange.getRequestURI().getRawQuery();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         for (String raw : new String[] {query, body.startsWith("{") ? null : body}) {
@@ -134,14 +140,15 @@ public final class BackendServer {
             }
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
-                values.add(URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8));
+                values.add(new String[] {URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8)});
             }
         }
         if (body.startsWith("{")) {
             try {
                 for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                     if (entry.getValue().isJsonPrimitive()) {
-                        values.add(entry.getValue().getAsString());
+                        values.add(new String[] {entry.getKey(), entry.getValue().getAsString()});
                     }
                 }
             } catch (RuntimeException notJson) {
@@ -149,6 +156,25 @@ public final class BackendServer {
             }
         }
         return values;
+    }
+
+    /** Replaces each {param:NAME} token by the first value sent under NAME, escaped for a JSON string. */
+    static String withParameters(String json, List<String[]> parameters) {
+        Matcher matcher = PARAM_TOKEN.matcher(json);
+        StringBuffer out = new StringBuffer();
+        while (matcher.find()) {
+            String value = "";
+            for (String[] parameter : parameters) {
+                if (parameter[0].equals(matcher.group(1))) {
+                    value = parameter[1];
+                    break;
+                }
+            }
+            String quoted = new JsonPrimitive(value).toString();
+            matcher.appendReplacement(out, Matcher.quoteReplacement(quoted.substring(1, quoted.length() - 1)));
+        }
+        matcher.appendTail(out);
+        return out.toString();
     }
 
     /** Replaces each {day…} token by that day's date or time, relative to today. */

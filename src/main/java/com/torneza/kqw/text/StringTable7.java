@@ -49,7 +49,7 @@ public final class StringTable7 {
     }
 
     public static String contentKey() {
-        return "";
+        return "6600";
     }
 
     public static String dateFormatPattern() {
@@ -269,11 +269,11 @@ public final class StringTable7 {
     }
 
     public static String jsonObjectKey() {
-        return "";
+        return "6608";
     }
 
     public static String jsonStringKey() {
-        return "";
+        return "6609";
     }
 
     public static String jsonTypeMarker() {
@@ -301,7 +301,7 @@ public final class StringTable7 {
     }
 
     public static String linkKey() {
-        return "";
+        return "6607";
     }
 
     public static String logCountPrefix() {
@@ -417,15 +417,15 @@ public final class StringTable7 {
     }
 
     public static String missingKey() {
-        return "";
+        return "6610";
     }
 
     public static String nestedKey() {
-        return "";
+        return "6606";
     }
 
     public static String nicknameKey() {
-        return "";
+        return "6602";
     }
 
     public static String noDataText() {
@@ -477,7 +477,7 @@ public final class StringTable7 {
     }
 
     public static String pushTimeKey() {
-        return "";
+        return "6604";
     }
 
     public static String rateTypeId() {
@@ -509,7 +509,7 @@ public final class StringTable7 {
     }
 
     public static String signKey() {
-        return "";
+        return "6603";
     }
 
     public static String statsSuffix() {
@@ -557,7 +557,7 @@ public final class StringTable7 {
     }
 
     public static String typeKey() {
-        return "";
+        return "6605";
     }
 
     public static String typeValue() {
@@ -565,6 +565,6 @@ public final class StringTable7 {
     }
 
     public static String userIdKey() {
-        return "";
+        return "6601";
     }
 }

@@ -2,7 +2,9 @@ package com.torneza.kqw.u.common.im.entity;
 
 /**
  * Holds labels of this package that the code keeps hidden; the hidden text is not rebuilt,
- * so every member returns the empty string.
+ * so every member returns the empty string. Members that the app uses only as identifiers (a marker
+ * it looks for in a value the server writes) return a number of their own instead, unique among the
+ * app's hidden identifiers: it tells nothing of the hidden text.
  */
 public class Dvb {
 
@@ -103,7 +105,7 @@ public class Dvb {
     }
 
     public static String dte() {
-        return "";
+        return "6611";
     }
 
     public static String dti() {
