@@ -1,0 +1,124 @@
+package com.torneza.kqw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torneza.kqw.text.ChatMessageAdapter;
+import com.torneza.kqw.text.ClickGuard;
+import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
+import com.torneza.kqw.u.common.activity.CommentGoodsDetailTransactionActivity;
+import com.torneza.kqw.u.common.im.ry.RyImClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import io.rong.imlib.RongIMClient;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Jobs 26 and 34 on the backend stand-in, from the start: after a login from the me tab, the live tab's first
+ * anchor opens its room, whose input sends a message to the room's chat list, and whose 贵族 opens the VIP centre
+ * with a tab per level. A phone-sized screen leaves the live tab's list its rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w412dp-h915dp")
+public class LiveRoomJobsTest {
+
+    @After
+    public void logOut() {
+        UserSession.clearUserData();
+    }
+
+    /** The services a test ran stop, and the IM client signs out, so that later tests start as the app does. */
+    @After
+    public void stopTheServices() {
+        SERVICES.forEach(ServiceController::destroy);
+        SERVICES.clear();
+        RongIMClient.getInstance().logout();
+    }
+
+    /** ClickGuard keeps the last tap's time (test clock) across tests: a later test's first tap would count as a repeat. */
+    @After
+    public void forgetTheLastTap() throws ReflectiveOperationException {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    /** The room's input: a typed message, sent, is listed with the user's name, and is checked and sent (no retry mark). */
+    @Test
+    public void job26_aMessageSentFromTheRoomsInputShowsInItsChat() {
+        Activity main = AccountJobsTest.loggedInMeTab().requireActivity();
+        runTheStartedServices();
+        Activity room = AppStarter.clicks(main, "b#2,live_list_recycler#0,input_button");
+        AppStarter.type(room, "et_content=Hello room");
+        AppStarter.tap(room, "btn_send");
+        RecyclerView chat = room.findViewById(R.id.message_list);
+        ChatMessageAdapter messages = (ChatMessageAdapter) chat.getAdapter();
+        // Listed at once; sent (status 1) once the server's check passed and the IM took it.
+        JobStart.await(() -> messages.getData().stream().anyMatch(m -> "Hello room".equals(m.getContent()) && m.getStatus() == 1));
+
+        ChatMsgBody sent = messages.getData().stream().filter(m -> "Hello room".equals(m.getContent())).findFirst().get();
+        assertEquals(1, sent.getStatus());
+        View row = chat.getLayoutManager().findViewByPosition(messages.getHeaderLayoutCount() + messages.getData().indexOf(sent));
+        assertEquals("Hello room", text(row, R.id.tv_chat_content));
+        assertEquals("Rae Calloway:", text(row, R.id.tv_chat_nick));
+        assertEquals(View.GONE, row.findViewById(R.id.tv_chat_retry).getVisibility());
+    }
+
+    @Test
+    public void job34_theRoomsVipButtonOpensTheVipCentreWithATabPerLevel() {
+        Activity vip = AppStarter.clicks(AccountJobsTest.loggedInMeTab().requireActivity(),
+                "b#2,live_list_recycler#0,input_button,btn_vip");
+
+        assertTrue(vip instanceof CommentGoodsDetailTransactionActivity);
+        JobStart.await(() -> ((CommentGoodsDetailTransactionActivity) vip).fragments.size() == 3);
+        String tabs = AppStarter.viewTree(((CommentGoodsDetailTransactionActivity) vip).tabLayout);
+        assertTrue(tabs, tabs.contains("\"Duke\"") && tabs.contains("\"Baron\"") && tabs.contains("\"Knight\""));
+    }
+
+    private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
+
+    /**
+     * Robolectric records the services the splash starts but does not run them; the IM service connects the IM
+     * client, without which the room's chat is not joined and a message is not sent. They run as Android runs them.
+     */
+    private static void runTheStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                SERVICES.add(Robolectric.buildService(type, started).create().startCommand(0, 1));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        JobStart.await(() -> RyImClient.getInstance().isConnected());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
