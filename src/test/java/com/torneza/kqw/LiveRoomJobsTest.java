@@ -65,7 +65,10 @@ public class LiveRoomJobsTest {
         last.setLong(null, 0L);
     }
 
-    /** The room's input: a typed message, sent, is listed with the user's name, and is checked and sent (no retry mark). */
+    /**
+     * The room (the data's title and anchor) and its input: a typed message, sent, is listed with the user's name, and is
+     * checked and sent (no retry mark).
+     */
     @Test
     public void job26_aMessageSentFromTheRoomsInputShowsInItsChat() {
         Activity main = AccountJobsTest.loggedInMeTab().requireActivity();
@@ -84,6 +87,8 @@ public class LiveRoomJobsTest {
         assertEquals("Hello room", text(row, R.id.tv_chat_content));
         assertEquals("Rae Calloway:", text(row, R.id.tv_chat_nick));
         assertEquals(View.GONE, row.findViewById(R.id.tv_chat_retry).getVisibility());
+        assertEquals("Marlix v Tessan", text(room.getWindow().getDecorView(), R.id.tv_summary_title));
+        assertEquals("Kestrel Ray", text(room.getWindow().getDecorView(), R.id.tv_summary_anchor));
     }
 
     @Test
