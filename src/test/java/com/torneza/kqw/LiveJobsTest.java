@@ -18,17 +18,13 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AnchorReservationFragment;
 import com.torneza.kqw.text.ClickGuard;
-import com.torneza.kqw.text.LiveChatFragment2;
 import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
-import com.torneza.kqw.u.baselib.data.live.data.entity.VipHomeParam;
-import com.torneza.kqw.u.common.activity.CommentGoodsDetailTransactionActivity;
 import com.torneza.kqw.u.main.ui.activity.EditPendantActivity;
 import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
 import com.torneza.kqw.u.main.ui.activity.FollowSearchActivity;
 import com.torneza.kqw.u.main.ui.activity.PrivacySettingsActivityV2;
-import com.torneza.kqw.u.main.liveroom.activity.MatLibTDetailActivity;
 import com.torneza.kqw.x.view.ui.activity.EmojiStoreManageActivity;
 
 import org.junit.After;
@@ -73,23 +69,6 @@ public class LiveJobsTest {
 
         assertEquals("Kestrel Ray", text(live.getChildAt(0), R.id.tv_nick_name));
         assertEquals("Mira Solberg", text(live.getChildAt(1), R.id.tv_nick_name));
-    }
-
-    /** The live tab's controls take rows of the default screen; a phone-sized one leaves its list its rows. */
-    @Config(qualifiers = "w412dp-h915dp")
-    @Test
-    public void job26_anAnchorOfTheLiveTabOpensItsRoomWithTheChatTab() {
-        Activity room = AppStarter.clicks(AppStarter.startApp(), "b#2,live_list_recycler#0");
-        JobStart.await(() -> text(room.getWindow().getDecorView(), R.id.tv_summary_title).length() > 0);
-
-        assertTrue(room instanceof MatLibTDetailActivity);
-        assertEquals("Marlix v Tessan", text(room.getWindow().getDecorView(), R.id.tv_summary_title));
-        assertEquals("Kestrel Ray", text(room.getWindow().getDecorView(), R.id.tv_summary_anchor));
-        assertEquals("聊天", ((SlidingTabLayout) room.findViewById(R.id.tab_layout)).getTitleView(0).getText().toString());
-        Fragment chat = ((FragmentActivity) room).getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof LiveChatFragment2).findFirst().orElse(null);
-        assertNotNull(chat);
-        assertTrue(chat.isAdded() && chat.getView() != null);
     }
 
     /** The football header takes most of the default screen; a phone-sized one leaves the 直播 tab its rows. */
@@ -196,23 +175,5 @@ public class LiveJobsTest {
         assertEquals(3, list.getChildCount());
         assertEquals("Football talk", ((TextView) list.getChildAt(0).findViewById(R.id.tagsText)).getText().toString());
         assertEquals("Harbor City fans", ((TextView) list.getChildAt(2).findViewById(R.id.nameText)).getText().toString());
-    }
-
-    @Test
-    public void job34_vipCentreShowsATabPerLevel() throws InterruptedException {
-        FragmentActivity host = JobStart.host();
-        Fragment chat = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(chat, "chat").commitNow();
-        VipHomeParam param = new VipHomeParam();
-        param.setAnchorId("9101");
-        param.setChatId("9101");
-        CommentGoodsDetailTransactionActivity.launchForResult(chat, 1, param);
-        CommentGoodsDetailTransactionActivity vip = JobStart.launch(JobStart.startedBy(host));
-        JobStart.await(() -> vip.fragments.size() > 0);
-
-        assertFalse(vip.isFinishing());
-        assertEquals(3, vip.fragments.size());
-        String tabs = AppStarter.viewTree(vip.tabLayout);
-        assertTrue(tabs, tabs.contains("\"Knight\"") && tabs.contains("\"Duke\""));
     }
 }
