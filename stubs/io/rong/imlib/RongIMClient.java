@@ -1,8 +1,9 @@
 /*
  * Stand-in for RongCloud IM's RongIMClient (io.rong.imlib; the SDK is native and not served): a local
  * client with no server. connect(token) connects at once (the token stands for the user id), chat
- * rooms are joined and quit locally, and a sent message is stored with ids and time and delivered to
- * the registered receive listeners of this process. Callbacks come on the main thread, as the SDK's do.
+ * rooms are joined and quit locally, and a sent message is stored with ids and time and its callback
+ * succeeds; as on a real chat room, the sender's own receive listeners do not get it back (only messages
+ * of other senders reach them). Callbacks come on the main thread, as the SDK's do.
  */
 package io.rong.imlib;
 
@@ -22,7 +23,6 @@ import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
-import io.rong.imlib.model.ReceivedProfile;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
@@ -187,8 +187,8 @@ public class RongIMClient {
     // ---- messages ----
 
     /**
-     * Stores the message (id, uid, sender, time), then delivers it to this process's receive
-     * listeners. Fails while not connected, or for a chat room not joined (NOT_IN_CHATROOM).
+     * Stores the message (id, uid, sender, time) and answers success; the sender's receive listeners
+     * do not get it. Fails while not connected, or for a chat room not joined (NOT_IN_CHATROOM).
      */
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content,
                             String pushContent, String pushData, final IRongCallback.ISendMessageCallback callback) {
@@ -218,9 +218,6 @@ public class RongIMClient {
                 }
                 if (callback != null) {
                     callback.onSuccess(message);
-                }
-                for (OnReceiveMessageWrapperListener listener : receiveListeners) {
-                    listener.onReceivedMessage(message, new ReceivedProfile(0, false));
                 }
             }
         });

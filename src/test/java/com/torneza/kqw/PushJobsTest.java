@@ -30,14 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import io.rong.imlib.IRongCallback;
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
-import io.rong.message.TextMessage;
-
 /**
  * Job 52: a live-mode push of the IM server (the RongCloud stand-in) for this build's version and channel makes
  * the main screen show its forced update prompt.
@@ -65,7 +57,7 @@ public class PushJobsTest {
 
         // The push service joins its main room, the active-switch room, after its login: the push goes once it is in.
         String activeRoom = PushRoomRegistry.getInstance().getActiveRoomId();
-        JobStart.await(() -> push(activeRoom, push.toString()));
+        JobStart.await(() -> ImServer.push(activeRoom, push.toString()) != null);
         JobStart.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog prompt = ShadowDialog.getLatestDialog();
 
@@ -100,28 +92,6 @@ public class PushJobsTest {
         JobStart.await(() -> RyImClient.getInstance().isConnected() && PushRoomRegistry.getInstance().isEnabled());
         assertTrue(main instanceof PersonalEmojiPreviewAct);
         return (PersonalEmojiPreviewAct) main;
-    }
-
-    /** Sends a text into an IM room the way the server does; whether the room took it (the app is in the room). */
-    private static boolean push(String room, String text) {
-        AtomicBoolean sent = new AtomicBoolean();
-        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, room, TextMessage.obtain(text),
-                null, null, new IRongCallback.ISendMessageCallback() {
-                    @Override
-                    public void onAttached(Message message) {
-                    }
-
-                    @Override
-                    public void onSuccess(Message message) {
-                        sent.set(true);
-                    }
-
-                    @Override
-                    public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                    }
-                });
-        JobStart.idle();
-        return sent.get();
     }
 
     /** Whether a shown text view under the root has exactly this text. */

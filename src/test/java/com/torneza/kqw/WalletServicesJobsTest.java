@@ -65,11 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.rong.imlib.IRongCallback;
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
-import io.rong.message.TextMessage;
 
 /**
  * Jobs 4–6 and 46–53: the IM services the splash starts, the host callbacks, the wallet, withdraw,
@@ -106,28 +102,11 @@ public class WalletServicesJobsTest {
         JobStart.await(() -> RyImClient.getInstance().isConnected() && PushRoomRegistry.getInstance().isEnabled());
     }
 
-    /** Pushes a text into an IM room the way the server does, and returns the message as delivered. */
+    /** Pushes a text into a joined IM room the way the server does, and returns the message as delivered. */
     private static Message push(String room, String text) {
-        List<Message> sent = new ArrayList<>();
-        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, room, TextMessage.obtain(text),
-                null, null, new IRongCallback.ISendMessageCallback() {
-                    @Override
-                    public void onAttached(Message message) {
-                    }
-
-                    @Override
-                    public void onSuccess(Message message) {
-                        sent.add(message);
-                    }
-
-                    @Override
-                    public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                        throw new AssertionError("push failed: " + errorCode);
-                    }
-                });
-        JobStart.idle();
-        assertEquals(1, sent.size());
-        return sent.get(0);
+        Message message = ImServer.push(room, text);
+        assertNotNull("push: not in room " + room, message);
+        return message;
     }
 
     @Test
