@@ -83,6 +83,8 @@ public class LiveRoomJobsTest {
 
         ChatMsgBody sent = messages.getData().stream().filter(m -> "Hello room".equals(m.getContent())).findFirst().get();
         assertEquals(1, sent.getStatus());
+        // Listed once: the IM does not hand the sender's own message back to it as a received one.
+        assertEquals(1, messages.getData().stream().filter(m -> "Hello room".equals(m.getContent())).count());
         View row = chat.getLayoutManager().findViewByPosition(messages.getHeaderLayoutCount() + messages.getData().indexOf(sent));
         assertEquals("Hello room", text(row, R.id.tv_chat_content));
         assertEquals("Rae Calloway:", text(row, R.id.tv_chat_nick));
