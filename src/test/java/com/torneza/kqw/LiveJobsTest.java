@@ -100,8 +100,11 @@ public class LiveJobsTest {
         AccountJobsTest.submit(AccountJobsTest.openLogin(me), "rae2026");
         Activity room = AppStarter.clicks(me.requireActivity(), "b#2,live_list_recycler#0,tab_layout#2,tabSelector#1");
         assertEquals("主播", ((SlidingTabLayout) room.findViewById(R.id.tab_layout)).getTitleView(2).getText().toString());
-        RecyclerView list = JobStart.fragment(room, AnchorReservationFragment.class).recyclerView;
+        AnchorReservationFragment reservations = JobStart.fragment(room, AnchorReservationFragment.class);
+        RecyclerView list = reservations.recyclerView;
         JobStart.await(() -> list.getChildCount() > 0);
+        // The list shows, with no loading state over it.
+        assertEquals(View.GONE, reservations.getPlaceholderView().getVisibility());
 
         assertEquals("Northva...", ((TextView) list.getChildAt(0).findViewById(R.id.tv_host_team_name)).getText().toString());
         // The list's sticky date header shows the first match's day.

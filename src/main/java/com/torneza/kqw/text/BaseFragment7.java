@@ -631,11 +631,12 @@ public abstract class BaseFragment7 extends Fragment implements View.OnClickList
 
     /**
      * The first load of a list page: the loading state, then the refresh path (refreshData). Once a
-     * view: a later call (a list that runs initData after each answer) starts no new load; pulls and
-     * retries load by their own paths.
+     * view: a later call (a list that runs initData after each answer) starts no new load and ends the
+     * loading state; pulls and retries load by their own paths.
      */
     public void loadDefaultData() {
         if (defaultDataLoaded) {
+            showContent();
             return;
         }
         defaultDataLoaded = true;
