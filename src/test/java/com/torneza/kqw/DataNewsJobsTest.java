@@ -92,11 +92,13 @@ public class DataNewsJobsTest {
         JobStart.await(() -> shows(match.getWindow().getDecorView(), "Marlix Athletic"));
         MineRecentActivity team = (MineRecentActivity) open(match, "lkf");
         TextView name = team.findViewById(R.id.nameId);
-        JobStart.await(() -> name.getText().length() > 0);
+        // Tessan shows on the team page only in a row of its first tab, the schedule (the stand-in's other tabs list no match).
+        JobStart.await(() -> name.getText().length() > 0 && shows(team.getWindow().getDecorView(), "Tessan"));
 
         assertFalse(team.isFinishing());
         assertEquals("Marlix", name.getText().toString());
         assertEquals("Marlix Athletic", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
+        assertTrue("the schedule tab lists the matches with Tessan", shows(team.getWindow().getDecorView(), "Tessan"));
     }
 
     /**
