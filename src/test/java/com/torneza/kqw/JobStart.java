@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,12 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.TaskExecutorManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,6 +126,30 @@ final class JobStart {
         }
         STARTED.clear();
         TaskExecutorManager.getInstance().shutdownAll();
+    }
+
+    /** Runs the services the app started, as Android does (Robolectric records them and leaves them to the test). */
+    static List<ServiceController<? extends Service>> runStartedServices() {
+        List<ServiceController<? extends Service>> services = new ArrayList<>();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                services.add(Robolectric.buildService(type, started).create().startCommand(0, 1));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return services;
+    }
+
+    /** ClickGuard keeps the last tap's time (test clock) across tests: a later test's first tap would count as a repeat. */
+    static void forgetTheLastTap() throws ReflectiveOperationException {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     /** Lets the main thread run until the condition holds: the stand-in answers on other threads (at most 15 s). */

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AnchorReservationFragment;
-import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
@@ -35,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /**
  * Jobs 25–34 on the backend stand-in: from the main screen's live tab, its anchors, an anchor's room with its
@@ -54,9 +52,7 @@ public class LiveJobsTest {
     /** ClickGuard keeps the last tap's time (test clock) across tests: a later test's first tap would count as a repeat. */
     @After
     public void forgetTheLastTap() throws ReflectiveOperationException {
-        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        JobStart.forgetTheLastTap();
     }
 
     /** The live tab's controls take rows of the default screen; a phone-sized one leaves its list its rows. */
@@ -85,7 +81,7 @@ public class LiveJobsTest {
         assertEquals("Kestrel Ray", text(video.getWindow().getDecorView(), R.id.nicknameText));
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

@@ -2,19 +2,14 @@ package com.torneza.kqw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Service;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.text.ChatMessageAdapter;
-import com.torneza.kqw.text.ClickGuard;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 import com.torneza.kqw.u.common.activity.CommentGoodsDetailTransactionActivity;
@@ -23,15 +18,12 @@ import com.torneza.kqw.u.common.im.ry.RyImClient;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import io.rong.imlib.RongIMClient;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,9 +52,7 @@ public class LiveRoomJobsTest {
     /** ClickGuard keeps the last tap's time (test clock) across tests: a later test's first tap would count as a repeat. */
     @After
     public void forgetTheLastTap() throws ReflectiveOperationException {
-        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        JobStart.forgetTheLastTap();
     }
 
     /**
@@ -86,11 +76,11 @@ public class LiveRoomJobsTest {
         // Listed once: the IM does not hand the sender's own message back to it as a received one.
         assertEquals(1, messages.getData().stream().filter(m -> "Hello room".equals(m.getContent())).count());
         View row = chat.getLayoutManager().findViewByPosition(messages.getHeaderLayoutCount() + messages.getData().indexOf(sent));
-        assertEquals("Hello room", text(row, R.id.tv_chat_content));
-        assertEquals("Rae Calloway:", text(row, R.id.tv_chat_nick));
+        assertEquals("Hello room", LiveJobsTest.text(row, R.id.tv_chat_content));
+        assertEquals("Rae Calloway:", LiveJobsTest.text(row, R.id.tv_chat_nick));
         assertEquals(View.GONE, row.findViewById(R.id.tv_chat_retry).getVisibility());
-        assertEquals("Marlix v Tessan", text(room.getWindow().getDecorView(), R.id.tv_summary_title));
-        assertEquals("Kestrel Ray", text(room.getWindow().getDecorView(), R.id.tv_summary_anchor));
+        assertEquals("Marlix v Tessan", LiveJobsTest.text(room.getWindow().getDecorView(), R.id.tv_summary_title));
+        assertEquals("Kestrel Ray", LiveJobsTest.text(room.getWindow().getDecorView(), R.id.tv_summary_anchor));
     }
 
     @Test
@@ -111,21 +101,8 @@ public class LiveRoomJobsTest {
      * client, without which the room's chat is not joined and a message is not sent. They run as Android runs them.
      */
     private static void runTheStartedServices() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null) {
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Service> type = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
-                SERVICES.add(Robolectric.buildService(type, started).create().startCommand(0, 1));
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
+        SERVICES.addAll(JobStart.runStartedServices());
         JobStart.await(() -> RyImClient.getInstance().isConnected());
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +23,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,17 +75,7 @@ public class PushJobsTest {
      */
     private static PersonalEmojiPreviewAct startFromTheSplash() {
         Activity main = AppStarter.startApp();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null) {
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Service> type = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
-                Robolectric.buildService(type, started).create().startCommand(0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
+        JobStart.runStartedServices();
         JobStart.await(() -> RyImClient.getInstance().isConnected() && PushRoomRegistry.getInstance().isEnabled());
         assertTrue(main instanceof PersonalEmojiPreviewAct);
         return (PersonalEmojiPreviewAct) main;
