@@ -26,8 +26,9 @@ import java.util.concurrent.locks.LockSupport;
  * The start command (README): starts the app as Android does, then, if -Dstart.activity names one, that
  * activity with the extras of -Dstart.extras; types the texts of -Dstart.type into their fields and taps
  * the views of -Dstart.clicks in turn (a step "name=text" there types the text into that field between
- * taps); prints the activity shown and its view tree and writes a screenshot to target/screenshots. The
- * device is online and phone-sized (w412dp-h915dp). Left out of the test run by the pom; run it with -Dtest=StartApp.
+ * taps); prints the activity shown and its view tree and writes a screenshot to target/screenshots. As on a
+ * device, the services that the app starts run (after the start and after each step). The device is online
+ * and phone-sized (w412dp-h915dp). Left out of the test run by the pom; run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ public class StartApp {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         Activity activity = AppStarter.startApp();
+        JobStart.runStartedServices();
         String target = System.getProperty("start.activity", "");
         if (!target.isEmpty()) {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
@@ -50,6 +52,7 @@ public class StartApp {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
                     .putExtras(AppStarter.extras(System.getProperty("start.extras")));
             activity = AppStarter.start(type, intent);
+            JobStart.runStartedServices();
         }
         AppStarter.type(activity, System.getProperty("start.type"));
         activity = clicks(activity, System.getProperty("start.clicks"));
@@ -96,6 +99,7 @@ public class StartApp {
                     AppStarter.controller(shown.get(shown.size() - 1)).pause().stop();
                     shown.add(activity);
                 }
+                JobStart.runStartedServices();
                 while (activity.isFinishing() && shown.size() > 1) {
                     shown.remove(shown.size() - 1);
                     activity = shown.get(shown.size() - 1);
