@@ -34,6 +34,7 @@ import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.NoteManager;
 import com.torneza.kqw.text.ScoreTabManager;
 import com.torneza.kqw.text.SuspensionWindowManager;
+import com.torneza.kqw.text.TeamHonorFragment;
 import com.torneza.kqw.text.TeamPlayerStatsFragment;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.WorkExecutor;
@@ -138,6 +139,31 @@ public class DataNewsJobsTest {
         BasketballPlayerFragment career = (BasketballPlayerFragment) player.currentFragment;
         assertEquals("2001-02-17", career.birthdateView.getText().toString());
         assertEquals("19.8", career.pointsView.getText().toString());
+    }
+
+    /** The basketball team page's fourth tab is its honours (the football page's fourth is the team's data). */
+    @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job17_aBasketballTeamsHonoursTabListsThatTeamsHonours() {
+        Activity main = AppStarter.startApp();
+        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
+        AppStarter.tap(main, "b#0");
+        AppStarter.tap(main, "tabLayout#1");
+        JobStart.await(() -> shows(main.getWindow().getDecorView(), "Brackw"));
+        Activity match = open(main, "match_item_layout");
+        JobStart.await(() -> shows(match.getWindow().getDecorView(), "Brackwater Herons"));
+        MineRecentActivity team = (MineRecentActivity) open(match, "host_logo");
+        JobStart.await(() -> team.tabLayout.getTabCount() > 3);
+        AppStarter.tap(team, "tabLayoutId#3");
+        TeamHonorFragment honours = JobStart.fragment(team, TeamHonorFragment.class);
+        JobStart.await(() -> shows(team.getWindow().getDecorView(), "Northmere Basketball Cup-1"));
+
+        assertEquals(3, team.viewPager.getCurrentItem());
+        assertEquals(2, honours.adapter.getData().size());
+        // A row's title is the tournament and its count of years; the years follow, three to a line.
+        assertTrue(shows(team.getWindow().getDecorView(), "Northmere Basketball League-3"));
+        assertTrue(shows(team.getWindow().getDecorView(), "2025"));
     }
 
     /**
