@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.torneza.kqw.d.model.TournamentMatchListBean;
+import com.torneza.kqw.d.ui.activity.CommentAlbumPreviewActivity;
+import com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity;
+import com.torneza.kqw.d.ui.activity.ForgotPasswordActivity;
+import com.torneza.kqw.d.ui.activity.TagSByIActivity;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseActivity;
@@ -133,7 +137,8 @@ public class MatchListFragment4 extends BaseListFragment5 {
 
 
     /**
-     * Rows without an id do not open a detail page.
+     * Rows without an id do not open a detail page. Each game's match opens that game's e-sports
+     * detail, as the tournament's other lists do; a sportId of no game opens nothing.
      */
     private void onMatchItemClick(BaseQuickAdapter adapter, View v, int pos) {
         TournamentMatchListBean bean = (TournamentMatchListBean) adapter.getItem(pos);
@@ -143,7 +148,15 @@ public class MatchListFragment4 extends BaseListFragment5 {
         if (TextUtils.isEmpty(bean.id)) {
             return;
         }
-        MatchDetailNavigator.open(getActivity(), bean.id, bean.sportId, "");
+        if (bean.sportId == MatchEnum.CS.code) {
+            EnterpriseInviteActivity.start(getActivity(), bean.id);
+        } else if (bean.sportId == MatchEnum.DOTA.code) {
+            CommentAlbumPreviewActivity.start(getActivity(), bean.id);
+        } else if (bean.sportId == MatchEnum.KOG.code) {
+            TagSByIActivity.start(getActivity(), bean.id);
+        } else if (bean.sportId == MatchEnum.LOL.code) {
+            ForgotPasswordActivity.start(getActivity(), bean.id);
+        }
     }
 
     /**
