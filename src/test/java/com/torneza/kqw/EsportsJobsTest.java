@@ -18,6 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.d.ui.activity.BbsTopicDetailTranslucentActivity;
 import com.torneza.kqw.d.ui.activity.ConfirmCancellationActivity;
+import com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity;
+import com.torneza.kqw.d.ui.activity.ForgotPasswordActivity;
 import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.text.EsportTabFragment;
@@ -38,7 +40,7 @@ import java.util.List;
 public class EsportsJobsTest {
 
     @Test
-    public void job16_tournamentShowsTheTournamentLoadedAndATabPerTitle() {
+    public void job16_tournamentShowsTheTournamentLoadedATabPerTitleAndOpensItsMatches() throws ReflectiveOperationException {
         SendLogActivity tournament = JobStart.launch(
                 JobStart.route(JobStart.router().build("/E_MATCH/ROUTER_GAME_DETAIL")));
         TextView name = tournament.findViewById(R.id.leagueName);
@@ -50,6 +52,13 @@ public class EsportsJobsTest {
         SlidingTabLayout tabs = tournament.findViewById(R.id.tabLayout);
         assertTrue(tabs.getTabCount() > 0);
         assertEquals(tabs.getTabCount(), ((ViewPager) tournament.findViewById(R.id.viewPager)).getAdapter().getCount());
+        // A match of its schedule tab (the second) opens its game's detail: 6004 is a CS match.
+        AppStarter.tap(tournament, "tabLayout#1");
+        JobStart.await(() -> onScreen(tournament.getWindow().getDecorView(), "Saltmarsh Owls") != null);
+        JobStart.forgetTheLastTap();
+        Activity match = AppStarter.tap(tournament, "recycler_view#1");
+        assertTrue(match instanceof EnterpriseInviteActivity);
+        assertEquals("6004", ((MatchDetailESportsActivity) match).matchId);
     }
 
     @Test
@@ -117,12 +126,13 @@ public class EsportsJobsTest {
     }
 
     @Test
-    public void job15_aMatchOfTheEsportsHomeOpensItsDetailWithTheTeamsAndScoreLoaded() {
+    public void job15_aMatchOfTheEsportsHomeOpensItsDetailWithTheTeamsAndScoreLoaded() throws ReflectiveOperationException {
         FragmentActivity host = JobStart.host();
         Fragment home = (Fragment) JobStart.router().build("/E_MATCH/EMATCH_HOME_FRAGMENT").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         RecyclerView list = home.getView().findViewById(R.id.recycler_view);
         JobStart.await(() -> list.getChildCount() > 0);
+        JobStart.forgetTheLastTap();
         list.getChildAt(0).performClick();
         MatchDetailESportsActivity detail = JobStart.launch(JobStart.startedBy(host));
         JobStart.await(() -> detail.hostNameText.getText().length() > 0);
@@ -133,6 +143,31 @@ public class EsportsJobsTest {
         assertEquals("Ironbark Five", detail.hostNameText.getText().toString());
         assertEquals("Glasswing", detail.awayNameText.getText().toString());
         assertEquals("1", detail.hostScoreText.getText().toString());
+        assertEquals("0", detail.awayScoreText.getText().toString());
+    }
+
+    @Test
+    public void job15_aLaterRowOfTheEsportsTabOpensItsOwnMatch() throws ReflectiveOperationException {
+        Activity started = AppStarter.startApp();
+        // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
+        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
+        FragmentActivity main = (FragmentActivity) AppStarter.tap(started, "b#0");
+        AppStarter.tap(main, "tabLayout#2");
+        RecyclerView list = JobStart.fragment(main, EsportTabFragment.class).getView().findViewById(R.id.recycler_view);
+        JobStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        JobStart.forgetTheLastTap();
+
+        // Row 0 is match 6001, row 1 the header of the matches to come, row 2 the LOL match 6002.
+        Activity shown = AppStarter.tap(main, "recycler_view#2");
+        assertTrue(shown instanceof ForgotPasswordActivity);
+        MatchDetailESportsActivity detail = (MatchDetailESportsActivity) shown;
+        JobStart.await(() -> detail.hostNameText.getText().length() > 0);
+
+        assertEquals("6002", detail.matchId);
+        assertEquals("Harbor City Cup", detail.leagueNameText.getText().toString());
+        assertEquals("Saltmarsh Owls", detail.hostNameText.getText().toString());
+        assertEquals("Copperline", detail.awayNameText.getText().toString());
+        assertEquals("0", detail.hostScoreText.getText().toString());
         assertEquals("0", detail.awayScoreText.getText().toString());
     }
 

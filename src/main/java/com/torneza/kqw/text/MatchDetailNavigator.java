@@ -31,6 +31,10 @@ public final class MatchDetailNavigator {
     private static final String BASKETBALL_DETAIL = DETAIL_PACKAGE + "CapaAlbumActivity";
     private static final String BASEBALL_DETAIL = DETAIL_PACKAGE + "CouponAlbumListActivity";
     private static final String TENNIS_DETAIL = DETAIL_PACKAGE + "CityChannelDetailActivity";
+    /** E-sports match details per game (MatchEnum: CS 101, LOL 102, KOG 103, DOTA2 104). */
+    private static final String[] ESPORT_DETAILS = {"com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity",
+            "com.torneza.kqw.d.ui.activity.ForgotPasswordActivity", "com.torneza.kqw.d.ui.activity.TagSByIActivity",
+            "com.torneza.kqw.d.ui.activity.CommentAlbumPreviewActivity"};
     private static final String LOGIN = "com.torneza.kqw.u.user.ui.login.UserLoginActivity";
     private static final String WALLET = "com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity";
     private static final String WALLET_RECORDS = "com.torneza.kqw.u.user.ui.account.activity.MAuActivity";
@@ -151,6 +155,19 @@ public final class MatchDetailNavigator {
 
     public static void openMatchDetail(Context context, String matchId, int sportType) {
         open(context, NumberUtils2.toInt(matchId), sportType, null, true);
+    }
+
+    /**
+     * A match of any sport: an e-sports game's match opens that game's detail with the match id (as its own start
+     * does), any other the sport's detail on the named tab. The live flag is not read.
+     */
+    public static void openMatchDetail(Context context, int sportType, String matchId, String tabName, boolean live) {
+        if (sportType < 101 || sportType > 104) {
+            open(context, NumberUtils2.toInt(matchId), sportType, tabName, true);
+        } else if (context != null) {
+            start(context, intent(context, ESPORT_DETAILS[sportType - 101]).putExtra(StringTable2.matchIdKey(), matchId)
+                    .putExtra(StringTable2.subIdKey(), ""));
+        }
     }
 
     /** Opens the detail on the tab with the given title. */

@@ -12,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.torneza.kqw.d.model.TournamentMatchListBean;
-import com.torneza.kqw.d.ui.activity.CommentAlbumPreviewActivity;
-import com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity;
-import com.torneza.kqw.d.ui.activity.ForgotPasswordActivity;
-import com.torneza.kqw.d.ui.activity.TagSByIActivity;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseActivity;
@@ -137,8 +133,7 @@ public class MatchListFragment4 extends BaseListFragment5 {
 
 
     /**
-     * Rows without an id do not open a detail page. Each game's match opens that game's e-sports
-     * detail, as the tournament's other lists do; a sportId of no game opens nothing.
+     * Rows without an id do not open a detail page. hasLive == 1 is passed on as the live flag.
      */
     private void onMatchItemClick(BaseQuickAdapter adapter, View v, int pos) {
         TournamentMatchListBean bean = (TournamentMatchListBean) adapter.getItem(pos);
@@ -148,15 +143,7 @@ public class MatchListFragment4 extends BaseListFragment5 {
         if (TextUtils.isEmpty(bean.id)) {
             return;
         }
-        if (bean.sportId == MatchEnum.CS.code) {
-            EnterpriseInviteActivity.start(getActivity(), bean.id);
-        } else if (bean.sportId == MatchEnum.DOTA.code) {
-            CommentAlbumPreviewActivity.start(getActivity(), bean.id);
-        } else if (bean.sportId == MatchEnum.KOG.code) {
-            TagSByIActivity.start(getActivity(), bean.id);
-        } else if (bean.sportId == MatchEnum.LOL.code) {
-            ForgotPasswordActivity.start(getActivity(), bean.id);
-        }
+        MatchDetailNavigator.openMatchDetail(getActivity(), bean.sportId, bean.id, "", bean.hasLive == 1);
     }
 
     /**
