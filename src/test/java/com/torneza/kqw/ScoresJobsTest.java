@@ -147,6 +147,15 @@ public class ScoresJobsTest {
         JobStart.await(() -> laidOutRow(main, "Brackw") != null);
         Activity basketballDetail = tapDetailOnScreen(main);
         waitFor(basketballDetail, "Brackwater Herons");
+        basketballDetail.finish();
+        // A tap on the list's n-th item scrolls it to that row (one row shows at a time), whose 详情 then shows.
+        AppStarter.tap(main, "tc#1");
+        Activity secondRow = tapDetailOnScreen(main);
+        waitFor(secondRow, "Osterby Owls");
+        secondRow.finish();
+        AppStarter.tap(main, "tc#2");
+        Activity thirdRow = tapDetailOnScreen(main);
+        waitFor(thirdRow, "Harlow Pines Lynx");
 
         assertTrue(footballDetail instanceof QAdSplashConfigActivity);
         assertEquals("5002", String.valueOf(footballDetail.getIntent().getExtras().get("matchId")));
@@ -159,6 +168,12 @@ public class ScoresJobsTest {
         assertTrue(textView(basketballDetail.getWindow().getDecorView(), "Lindell Foxes").isShown());
         assertEquals("88", ((TextView) basketballDetail.findViewById(R.id.host_score_text)).getText().toString());
         assertEquals(null, textView(basketballDetail.getWindow().getDecorView(), "Marlix Athletic"));
+        assertEquals("5102", String.valueOf(secondRow.getIntent().getExtras().get("matchId")));
+        assertNotNull(textView(secondRow.getWindow().getDecorView(), "Quillon Stags"));
+        assertEquals(null, textView(secondRow.getWindow().getDecorView(), "Brackwater Herons"));
+        assertEquals("5103", String.valueOf(thirdRow.getIntent().getExtras().get("matchId")));
+        assertNotNull(textView(thirdRow.getWindow().getDecorView(), "Kestrel Bay Gulls"));
+        assertEquals("101", ((TextView) thirdRow.findViewById(R.id.host_score_text)).getText().toString());
     }
 
     /**
