@@ -141,11 +141,11 @@ public class DataNewsJobsTest {
         assertEquals("19.8", career.pointsView.getText().toString());
     }
 
-    /** The basketball team page's fourth tab is its honours (the football page's fourth is the team's data). */
+    /** The basketball team page's first tab is its schedule, its fourth its honours (the football page's fourth is its data). */
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job17_aBasketballTeamsHonoursTabListsThatTeamsHonours() {
+    public void job17_aBasketballTeamsScheduleOpensItsMatchesAndItsHonoursTabListsItsHonours() {
         Activity main = AppStarter.startApp();
         JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
         AppStarter.tap(main, "b#0");
@@ -154,11 +154,16 @@ public class DataNewsJobsTest {
         Activity match = open(main, "match_item_layout");
         JobStart.await(() -> shows(match.getWindow().getDecorView(), "Brackwater Herons"));
         MineRecentActivity team = (MineRecentActivity) open(match, "host_logo");
-        JobStart.await(() -> team.tabLayout.getTabCount() > 3);
+        JobStart.await(() -> team.tabLayout.getTabCount() > 3 && shows(team.getWindow().getDecorView(), "Lindell"));
+        // The first tab's first row (match 5111) opens that match.
+        Activity scheduled = open(team, "team_tab_recycler#0");
+        JobStart.await(() -> shows(scheduled.getWindow().getDecorView(), "Lindell Foxes"));
+        scheduled.finish();
         AppStarter.tap(team, "tabLayoutId#3");
         TeamHonorFragment honours = JobStart.fragment(team, TeamHonorFragment.class);
         JobStart.await(() -> shows(team.getWindow().getDecorView(), "Northmere Basketball Cup-1"));
 
+        assertEquals("5111", String.valueOf(scheduled.getIntent().getExtras().get("matchId")));
         assertEquals(3, team.viewPager.getCurrentItem());
         assertEquals(2, honours.adapter.getData().size());
         // A row's title is the tournament and its count of years; the years follow, three to a line.

@@ -71,8 +71,16 @@ public class TeamScheduleFragment extends BaseFragment {
         adapter = new ScheduleMatchRcvAdapter(matches);
         adapter.setSportType(mode);
         recyclerView.setAdapter(adapter);
+        adapter.setOnMatchItemClickListener(this::onMatchClick);
         setLoadMoreEnabled(false);
         showSeasonYear();
+    }
+
+    /** A row opens its match's detail, as the team's other match list (MatchListFragment) does. */
+    private void onMatchClick(int position) {
+        if (matches.size() > position) {
+            MatchDetailNavigator.open(getActivity(), NumberUtils2.toInt(matches.get(position).getMatchId()), mode);
+        }
     }
 
     @Override
