@@ -143,12 +143,16 @@ public class ScoresJobsTest {
         Activity footballDetail = tapDetailOnScreen(main);
         waitFor(footballDetail, "Marlix Athletic");
         footballDetail.finish();
+        // A tap on the list's n-th item scrolls it to that row (one row shows at a time), whose 详情 then shows.
+        AppStarter.tap(main, "tc#2");
+        Activity notStarted = tapDetailOnScreen(main);
+        waitFor(notStarted, "Vantor United");
+        notStarted.finish();
         tapSport(main, 1);
         JobStart.await(() -> laidOutRow(main, "Brackw") != null);
         Activity basketballDetail = tapDetailOnScreen(main);
         waitFor(basketballDetail, "Brackwater Herons");
         basketballDetail.finish();
-        // A tap on the list's n-th item scrolls it to that row (one row shows at a time), whose 详情 then shows.
         AppStarter.tap(main, "tc#1");
         Activity secondRow = tapDetailOnScreen(main);
         waitFor(secondRow, "Osterby Owls");
@@ -163,6 +167,9 @@ public class ScoresJobsTest {
         assertEquals("2", ((TextView) footballDetail.findViewById(R.id.lby)).getText().toString());
         assertEquals("1", ((TextView) footballDetail.findViewById(R.id.lb5)).getText().toString());
         assertTrue(((ViewPager) footballDetail.findViewById(R.id.match_detail_pager)).getAdapter().getCount() > 0);
+        assertEquals("5001", String.valueOf(notStarted.getIntent().getExtras().get("matchId")));
+        assertNotNull(textView(notStarted.getWindow().getDecorView(), "Qelbro Wanderers"));
+        assertEquals(null, textView(notStarted.getWindow().getDecorView(), "Marlix Athletic"));
         assertTrue(basketballDetail instanceof CapaAlbumActivity);
         assertEquals("5101", String.valueOf(basketballDetail.getIntent().getExtras().get("matchId")));
         assertTrue(textView(basketballDetail.getWindow().getDecorView(), "Lindell Foxes").isShown());
