@@ -109,7 +109,7 @@ public class DataNewsJobsTest {
     @Test
     @Config(qualifiers = "w412dp-h915dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job17_aBasketballMatchsTeamLogoOpensItsTeamWhosePlayerOpensThePlayerPage() {
+    public void job17_aBasketballMatchsTeamLogoOpensItsTeamWithItsMatchesHonoursAndPlayers() {
         Activity main = AppStarter.startApp();
         // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
         JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
@@ -121,7 +121,21 @@ public class DataNewsJobsTest {
         MineRecentActivity team = (MineRecentActivity) open(match, "host_logo");
         TextView name = team.findViewById(R.id.nameId);
         // The name comes with the team's answer, the tabs with the seasons' answer.
-        JobStart.await(() -> name.getText().length() > 0 && team.tabLayout.getTabCount() > 2);
+        JobStart.await(() -> name.getText().length() > 0 && team.tabLayout.getTabCount() > 3
+                && shows(team.getWindow().getDecorView(), "Lindell"));
+        // The first tab is the schedule: its first row (match 5111) opens that match.
+        Activity scheduled = open(team, "team_tab_recycler#0");
+        JobStart.await(() -> shows(scheduled.getWindow().getDecorView(), "Lindell Foxes"));
+        scheduled.finish();
+        // The fourth tab is the honours (the football page's fourth is the team's data).
+        AppStarter.tap(team, "tabLayoutId#3");
+        TeamHonorFragment honours = JobStart.fragment(team, TeamHonorFragment.class);
+        JobStart.await(() -> shows(team.getWindow().getDecorView(), "Northmere Basketball Cup-1"));
+        assertEquals(3, team.viewPager.getCurrentItem());
+        assertEquals(2, honours.adapter.getData().size());
+        // A row's title is the tournament and its count of years; the years follow, three to a line.
+        assertTrue(shows(team.getWindow().getDecorView(), "Northmere Basketball League-3"));
+        assertTrue(shows(team.getWindow().getDecorView(), "2025"));
         AppStarter.tap(team, "tabLayoutId#2");
         TeamPlayerStatsFragment players = JobStart.fragment(team, TeamPlayerStatsFragment.class);
         JobStart.await(() -> players.leftAdapter.getData().size() > 1);
@@ -133,42 +147,13 @@ public class DataNewsJobsTest {
 
         assertEquals("Brackwater", name.getText().toString());
         assertEquals("Brackwater Herons", ((TextView) team.findViewById(R.id.titleEnId)).getText().toString());
+        assertEquals("5111", String.valueOf(scheduled.getIntent().getExtras().get("matchId")));
         assertEquals("3201", player.playerId);
         assertEquals("Tobin Ashgrove", player.cnNameText.getText().toString());
         assertEquals("34", player.numberText.getText().toString());
         BasketballPlayerFragment career = (BasketballPlayerFragment) player.currentFragment;
         assertEquals("2001-02-17", career.birthdateView.getText().toString());
         assertEquals("19.8", career.pointsView.getText().toString());
-    }
-
-    /** The basketball team page's first tab is its schedule, its fourth its honours (the football page's fourth is its data). */
-    @Test
-    @Config(qualifiers = "w412dp-h915dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job17_aBasketballTeamsScheduleOpensItsMatchesAndItsHonoursTabListsItsHonours() {
-        Activity main = AppStarter.startApp();
-        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
-        AppStarter.tap(main, "b#0");
-        AppStarter.tap(main, "tabLayout#1");
-        JobStart.await(() -> shows(main.getWindow().getDecorView(), "Brackw"));
-        Activity match = open(main, "match_item_layout");
-        JobStart.await(() -> shows(match.getWindow().getDecorView(), "Brackwater Herons"));
-        MineRecentActivity team = (MineRecentActivity) open(match, "host_logo");
-        JobStart.await(() -> team.tabLayout.getTabCount() > 3 && shows(team.getWindow().getDecorView(), "Lindell"));
-        // The first tab's first row (match 5111) opens that match.
-        Activity scheduled = open(team, "team_tab_recycler#0");
-        JobStart.await(() -> shows(scheduled.getWindow().getDecorView(), "Lindell Foxes"));
-        scheduled.finish();
-        AppStarter.tap(team, "tabLayoutId#3");
-        TeamHonorFragment honours = JobStart.fragment(team, TeamHonorFragment.class);
-        JobStart.await(() -> shows(team.getWindow().getDecorView(), "Northmere Basketball Cup-1"));
-
-        assertEquals("5111", String.valueOf(scheduled.getIntent().getExtras().get("matchId")));
-        assertEquals(3, team.viewPager.getCurrentItem());
-        assertEquals(2, honours.adapter.getData().size());
-        // A row's title is the tournament and its count of years; the years follow, three to a line.
-        assertTrue(shows(team.getWindow().getDecorView(), "Northmere Basketball League-3"));
-        assertTrue(shows(team.getWindow().getDecorView(), "2025"));
     }
 
     /**

@@ -62,7 +62,8 @@ public class EsportsJobsTest {
     }
 
     @Test
-    public void job14_theEsportsTabOfTheScoresTabShowsTheGamesAndTheMatchesOfTheGameTapped() {
+    public void job14_theEsportsTabOfTheScoresTabShowsTheGamesAndTheMatchesOfTheGameTapped()
+            throws ReflectiveOperationException {
         Activity started = AppStarter.startApp();
         // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
         JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
@@ -84,6 +85,23 @@ public class EsportsJobsTest {
         }
         assertEquals("Northvale Masters", ((TextView) row.findViewById(R.id.tv_league)).getText().toString());
         assertEquals("Glassw", ((TextView) row.findViewById(R.id.tv_away_name)).getText().toString());
+
+        // Job 15: row 0 is match 6001, row 1 the header of the matches to come, row 2 the LOL match 6002, which opens
+        // its own detail.
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        JobStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        JobStart.forgetTheLastTap();
+        Activity shown = AppStarter.tap(main, "recycler_view#2");
+        assertTrue(shown instanceof ForgotPasswordActivity);
+        MatchDetailESportsActivity detail = (MatchDetailESportsActivity) shown;
+        JobStart.await(() -> detail.hostNameText.getText().length() > 0);
+        assertEquals("6002", detail.matchId);
+        assertEquals("Harbor City Cup", detail.leagueNameText.getText().toString());
+        assertEquals("Saltmarsh Owls", detail.hostNameText.getText().toString());
+        assertEquals("Copperline", detail.awayNameText.getText().toString());
+        assertEquals("0", detail.hostScoreText.getText().toString());
+        assertEquals("0", detail.awayScoreText.getText().toString());
+        detail.finish();
 
         // One tap on the second game shows its matches.
         AppStarter.tap(main, "tab_layout#1");
@@ -143,31 +161,6 @@ public class EsportsJobsTest {
         assertEquals("Ironbark Five", detail.hostNameText.getText().toString());
         assertEquals("Glasswing", detail.awayNameText.getText().toString());
         assertEquals("1", detail.hostScoreText.getText().toString());
-        assertEquals("0", detail.awayScoreText.getText().toString());
-    }
-
-    @Test
-    public void job15_aLaterRowOfTheEsportsTabOpensItsOwnMatch() throws ReflectiveOperationException {
-        Activity started = AppStarter.startApp();
-        // The sport pages read their tabs once, when made: the main screen's navigation answer comes first.
-        JobStart.await(() -> !ScoreTabManager.INSTANCE.getEsportTabs().isEmpty());
-        FragmentActivity main = (FragmentActivity) AppStarter.tap(started, "b#0");
-        AppStarter.tap(main, "tabLayout#2");
-        RecyclerView list = JobStart.fragment(main, EsportTabFragment.class).getView().findViewById(R.id.recycler_view);
-        JobStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
-        JobStart.forgetTheLastTap();
-
-        // Row 0 is match 6001, row 1 the header of the matches to come, row 2 the LOL match 6002.
-        Activity shown = AppStarter.tap(main, "recycler_view#2");
-        assertTrue(shown instanceof ForgotPasswordActivity);
-        MatchDetailESportsActivity detail = (MatchDetailESportsActivity) shown;
-        JobStart.await(() -> detail.hostNameText.getText().length() > 0);
-
-        assertEquals("6002", detail.matchId);
-        assertEquals("Harbor City Cup", detail.leagueNameText.getText().toString());
-        assertEquals("Saltmarsh Owls", detail.hostNameText.getText().toString());
-        assertEquals("Copperline", detail.awayNameText.getText().toString());
-        assertEquals("0", detail.hostScoreText.getText().toString());
         assertEquals("0", detail.awayScoreText.getText().toString());
     }
 

@@ -9,14 +9,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torneza.kqw.d.ui.activity.CommentAlbumPreviewActivity;
+import com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity;
+import com.torneza.kqw.d.ui.activity.ForgotPasswordActivity;
+import com.torneza.kqw.d.ui.activity.TagSByIActivity;
 import com.torneza.kqw.h.data.MaterialParams;
+import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.common.data.bean.MatchInfo;
 
 /**
  * Opens the match detail screens (one activity per sport: football 1, basketball 2, baseball 3,
  * tennis 5), the wallet pages reached from them, and the login screen, and makes the tab fragments
  * of the e-sports match detail screens. Targets are named by class name so that this helper does
- * not pull the detail screens into its own compilation.
+ * not pull the detail screens into its own compilation; an e-sports match opens by its screen's own start.
  */
 public final class MatchDetailNavigator {
 
@@ -31,10 +36,6 @@ public final class MatchDetailNavigator {
     private static final String BASKETBALL_DETAIL = DETAIL_PACKAGE + "CapaAlbumActivity";
     private static final String BASEBALL_DETAIL = DETAIL_PACKAGE + "CouponAlbumListActivity";
     private static final String TENNIS_DETAIL = DETAIL_PACKAGE + "CityChannelDetailActivity";
-    /** E-sports match details per game (MatchEnum: CS 101, LOL 102, KOG 103, DOTA2 104). */
-    private static final String[] ESPORT_DETAILS = {"com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity",
-            "com.torneza.kqw.d.ui.activity.ForgotPasswordActivity", "com.torneza.kqw.d.ui.activity.TagSByIActivity",
-            "com.torneza.kqw.d.ui.activity.CommentAlbumPreviewActivity"};
     private static final String LOGIN = "com.torneza.kqw.u.user.ui.login.UserLoginActivity";
     private static final String WALLET = "com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity";
     private static final String WALLET_RECORDS = "com.torneza.kqw.u.user.ui.account.activity.MAuActivity";
@@ -158,15 +159,20 @@ public final class MatchDetailNavigator {
     }
 
     /**
-     * A match of any sport: an e-sports game's match opens that game's detail with the match id (as its own start
-     * does), any other the sport's detail on the named tab. The live flag is not read.
+     * A match of any sport: an e-sports game's match opens that game's detail by its own start, any other the
+     * sport's detail on the named tab. The live flag is not read.
      */
     public static void openMatchDetail(Context context, int sportType, String matchId, String tabName, boolean live) {
-        if (sportType < 101 || sportType > 104) {
+        if (sportType == MatchEnum.CS.code) {
+            EnterpriseInviteActivity.start(context, matchId);
+        } else if (sportType == MatchEnum.LOL.code) {
+            ForgotPasswordActivity.start(context, matchId);
+        } else if (sportType == MatchEnum.KOG.code) {
+            TagSByIActivity.start(context, matchId);
+        } else if (sportType == MatchEnum.DOTA.code) {
+            CommentAlbumPreviewActivity.start(context, matchId);
+        } else {
             open(context, NumberUtils2.toInt(matchId), sportType, tabName, true);
-        } else if (context != null) {
-            start(context, intent(context, ESPORT_DETAILS[sportType - 101]).putExtra(StringTable2.matchIdKey(), matchId)
-                    .putExtra(StringTable2.subIdKey(), ""));
         }
     }
 
