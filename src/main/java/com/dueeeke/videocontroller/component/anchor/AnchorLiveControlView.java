@@ -492,9 +492,9 @@ public class AnchorLiveControlView extends FrameLayout implements IControlCompon
         if (id == ControllerIdRes.iv_full_screen) {
             // Reads the state before toggling: a click in normal mode reports openFullScreen, a
             // click in full screen reports closeFullScreen.
-            if (!mControlWrapper.isFullScreen()) {
+            if (fullScreenListener != null && !mControlWrapper.isFullScreen()) {
                 fullScreenListener.openFullScreen();
-            } else {
+            } else if (fullScreenListener != null) {
                 fullScreenListener.closeFullScreen();
             }
             toggleFullScreen();
