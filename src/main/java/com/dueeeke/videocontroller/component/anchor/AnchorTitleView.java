@@ -268,9 +268,11 @@ public class AnchorTitleView extends FrameLayout implements IControlComponent {
 
     @Override
     public void hide(Animation animation) {
-        if (this.getVisibility() == VISIBLE && animation != null) {
+        if (this.getVisibility() == VISIBLE) {
             this.setVisibility(GONE);
-            this.startAnimation(animation);
+            if (animation != null) {
+                this.startAnimation(animation);
+            }
         }
     }
 
