@@ -693,6 +693,14 @@ public class LivePlayer extends StandardGSYVideoPlayer {
         // size is used, scaled by the same density on both sides, so the ratio stays about
         // 180:101.
         if (width > 0 && height > 0) {
+            // The platform accepts ratios from 1:2.39 to 2.39:1 only, so wider or taller videos
+            // use the nearest limit.
+            if (width * 100L > height * 239L) {
+                return new Rational(239, 100);
+            }
+            if (height * 100L > width * 239L) {
+                return new Rational(100, 239);
+            }
             return new Rational(width, height);
         }
         Point fallback = buildDefaultFloatSize();
