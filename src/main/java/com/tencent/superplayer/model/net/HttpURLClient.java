@@ -100,9 +100,11 @@ public class HttpURLClient {
             @Override
             public void run() {
                 BufferedReader bufferReader = null;
+                HttpURLConnection connection = null;
+                OutputStream os = null;
                 try {
                     URL url = new URL(urlStr);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setConnectTimeout(15 * 1000);
                     connection.setReadTimeout(15 * 1000);
                     // The method and header must be set before connect(), because
@@ -112,7 +114,7 @@ public class HttpURLClient {
                     connection.setDoInput(true);
                     connection.setDoOutput(true);
                     connection.connect();
-                    OutputStream os = connection.getOutputStream();
+                    os = connection.getOutputStream();
                     // getBytes() with no argument encodes the body in the platform default
                     // charset.
                     os.write(json.getBytes());
@@ -148,6 +150,16 @@ public class HttpURLClient {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    try {
+                        if (os != null) {
+                            os.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                 }
             }
