@@ -218,10 +218,11 @@ public class FootballBattleArrayImgShowDialog2 extends Dialog {
 
             filePic = new File(file, EncodedStrings8.fileNamePrefix() + formatter.format(new Date()) + EncodedStrings8.fileNameSuffix());
 
-            FileOutputStream fos = new FileOutputStream(filePic);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(filePic)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+                fos.close();
+            }
 
             return filePic;
         } catch (Exception e) {
