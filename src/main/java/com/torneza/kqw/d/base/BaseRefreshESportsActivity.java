@@ -123,7 +123,7 @@ public abstract class BaseRefreshESportsActivity extends BaseESportsActivity {
     /**
      * Example: a response with pageNum 1 replaces the list and leaves pageIndex alone; any other
      * pageNum appends and adds one to pageIndex, for example 2 to 3. If the adapter is empty after
-     * the merge, showEmpty is called. setRefreshEnabled then receives pageNum < totalPage, so 3 of
+     * the merge, showEmpty is called. setLoadMoreEnabled then receives pageNum < totalPage, so 3 of
      * 5 gives true.
      */
     public <T> void onLoadSuccess(PageResponse<T> response, BaseQuickAdapter<T, BaseViewHolder> mAdapter) {
@@ -143,7 +143,7 @@ public abstract class BaseRefreshESportsActivity extends BaseESportsActivity {
             if (mAdapter.getData().isEmpty()) {
                 showEmptyData();
             }
-            setRefreshEnabled(response.getPageNum() < response.getTotalPage());
+            setLoadMoreEnabled(response.getPageNum() < response.getTotalPage());
         } else {
             // A null response or a null adapter is treated as an empty result.
             showEmptyData();
