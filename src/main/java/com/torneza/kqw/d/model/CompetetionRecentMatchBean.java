@@ -204,18 +204,18 @@ public class CompetetionRecentMatchBean {
     }
 
     /**
-     * Scores are unboxed from Integer into int fields, so a null homeTeamScore or awayTeamScore
-     * throws NullPointerException here. The node's matchId comes from the outer id.
+     * Scores are unboxed from Integer into int fields only when present, so a null homeTeamScore
+     * or awayTeamScore leaves the int field at its default. The node's matchId comes from the outer id.
      */
     public MatchMainInfo getMatchMainInfo(){
         MatchMainInfo mainInfo = new MatchMainInfo();
         mainInfo.matchTime = this.matchTime;
         mainInfo.homeTeamLogo = this.homeTeamLogo;
         mainInfo.homeTeamName = this.homeTeamName;
-        mainInfo.homeTeamScore = this.homeTeamScore;
+        if (this.homeTeamScore != null) mainInfo.homeTeamScore = this.homeTeamScore;
         mainInfo.awayTeamName = this.awayTeamName;
         mainInfo.awayTeamLogo = this.awayTeamLogo;
-        mainInfo.awayTeamScore = this.awayTeamScore;
+        if (this.awayTeamScore != null) mainInfo.awayTeamScore = this.awayTeamScore;
         mainInfo.matchId = this.id;
         mainInfo.hasFollow = hasFollow;
         mainInfo.setNodes(this.teamBattle);
