@@ -30,7 +30,7 @@ public class CommentAlbumPreviewActivity extends MatchDetailESportsActivity {
     }
 
     public static void start(Context context, String matchId, String subId) {
-        start(context, matchId, "", null);
+        start(context, matchId, subId, null);
     }
 
     /**
