@@ -246,13 +246,13 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
 
     /**
      * Posted 30 seconds after a finished match's player reaches state 6 or 3. It returns to the
-     * match page only if the activity is still open and the status then equals MATCHING.
+     * match page only if the activity is still open and the status then equals FINISH.
      */
     public final Runnable finishCheckRunnable = new Runnable() {
         @Override
         public void run() {
             try {
-                if (!isFinishing() && matchInfo != null && matchInfo.getStatus() == MatchStatus.MATCHING.code) {
+                if (!isFinishing() && matchInfo != null && matchInfo.getStatus() == MatchStatus.FINISH.code) {
                     showMatchPage();
                 }
             } catch (Exception e) {
@@ -338,7 +338,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         if (intent == null) {
             return;
         }
-        matchId = intent.getStringExtra(StringTable2.matchIdKey()) + "";
+        matchId = intent.getStringExtra(StringTable2.matchIdKey());
         fromSource = intent.getStringExtra(StringTable2.fromSourceKey());
         if (TextUtils.isEmpty(matchId)) {
             liveParams = (MatchLiveParams) intent.getSerializableExtra("params");
@@ -651,7 +651,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             toolbar.setVisibility(View.VISIBLE);
             playerPlaceholder.setVisibility(View.VISIBLE);
             setAppBarScrollable(true);
-        } else if (webView != null) {
+        } else if (webView != null && webShowing) {
             webView.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
             toolbar.setVisibility(View.VISIBLE);
@@ -1345,7 +1345,6 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             alert.setCategory(String.valueOf(matchInfo.getStatusCode()));
             NoteManager.getInstance().add(alert);
             followButton.setImageResource(ResourceIds2.ic_note_added);
-            finish();
         }
     }
 
@@ -1777,9 +1776,6 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         boolean isSelected = DlnaManager.getInstance().connected && DlnaManager.getInstance().isUdnConnected("" + matchId);
         titleView.getShareSreenView().setSelected(isSelected);
         titleView.getShareSreenView().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                titleView.getShareSreenView().setOnClickListener(new View.OnClickListener() {
                     private long lastClickTime;
 
                     @Override
@@ -1816,8 +1812,6 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                         }
                     }
                 });
-            }
-        });
     }
 
     @Override
