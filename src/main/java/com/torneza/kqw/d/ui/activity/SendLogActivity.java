@@ -322,7 +322,9 @@ public class SendLogActivity extends BaseESportsActivity {
                     if (target != null){
                         getFollowedLibs(SendLogActivity.this).remove(target);
                     }
-                } else { getFollowedLibs(SendLogActivity.this).add(getMatchLib(SendLogActivity.this)); }
+                } else if (!getFollowedLibs(SendLogActivity.this).contains(getMatchLib(SendLogActivity.this))) {
+                    getFollowedLibs(SendLogActivity.this).add(getMatchLib(SendLogActivity.this));
+                }
                 return "";
             }
             @Override
