@@ -237,13 +237,13 @@ public class VerifyCodeActivity extends BaseRecyclerViewActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 scrollOffset = layoutManager.computeVerticalScrollOffset(null);
-                // Below headerHeight, alpha is offset * 0.1 / headerHeight, so it stays under 0.1
-                // (offset 100 of 200 gives 0.05). It jumps to 1 once the offset reaches
+                // Below headerHeight, alpha is offset / headerHeight, so it rises gradually
+                // (offset 100 of 200 gives 0.5) and reaches 1 once the offset reaches
                 // headerHeight. While headerHeight is still 0, every offset gives 1.
                 if (scrollOffset >= headerHeight) {
                     headerView.setAlpha(1.0f);
                 } else if (scrollOffset < headerHeight && scrollOffset > 0) {
-                    headerView.setAlpha((float) (scrollOffset * 0.1 / headerHeight));
+                    headerView.setAlpha((float) (scrollOffset * 1.0 / headerHeight));
                 } else {
                     headerView.setAlpha(0.0f);
                 }
