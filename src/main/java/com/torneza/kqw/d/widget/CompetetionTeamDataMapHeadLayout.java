@@ -152,6 +152,7 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
              */
             public final void addRecentRecords(ViewGroup container,String records){
                 container.removeAllViews();
+                container.setBackground(null);
                 // Null or empty input leaves the container with no children; the background is set
                 // only when there is data.
                 if (TextUtils.isEmpty(records)||records.length()<=0){
@@ -251,7 +252,7 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
                 // 70 give 30.
                 float value = childData.ctRate ;
                 float total = value + childData.trate;
-                float rate = (value / total) * 100f;
+                float rate = total == 0 ? 0f : (value / total) * 100f;
 
                 progress.setRatePress(rate);
 
