@@ -93,13 +93,13 @@ public class HistoryPercentLayout extends View {
     }
 
     /**
-     * Worked example: width 200, start and end padding 10, percent 0.25 give endX = 180 × 0.25 =
-     * 45, so the segment runs from x 10 to 45. A zero percent draws nothing, not even the circle.
+     * Worked example: width 200, start and end padding 10, percent 0.25 give endX = 10 + 180 × 0.25 =
+     * 55, so the segment runs from x 10 to 55. A zero percent draws nothing, not even the circle.
      */
     public final void drawLeftBar(Canvas canvas, float percent) {
         if (percent == 0) return;
 
-        float endX = (viewWidth - paddingStart - paddingEnd) * percent;
+        float endX = paddingStart + (viewWidth - paddingStart - paddingEnd) * percent;
 
         // 绘制蓝色条
         leftPath.reset();
@@ -125,13 +125,13 @@ public class HistoryPercentLayout extends View {
     }
 
     /**
-     * Worked example: width 200, paddings 10, percent 0.75 give startX = 200 − 135 = 65, so the
-     * segment runs from x 65 to 190, anchored at the end padding.
+     * Worked example: width 200, paddings 10, percent 0.75 give startX = 190 − 135 = 55, so the
+     * segment runs from x 55 to 190, anchored at the end padding.
      */
     public final void drawRightBar(Canvas canvas,  float percent) {
         if (percent == 0) return;
 
-        float startX = viewWidth - (viewWidth - paddingStart - paddingEnd) * percent;
+        float startX = viewWidth - paddingEnd - (viewWidth - paddingStart - paddingEnd) * percent;
 
         // 绘制红色条
         rightPath.reset();
@@ -166,7 +166,7 @@ public class HistoryPercentLayout extends View {
                 getPaddingStart(),
                 (int)centerY,
                 viewWidth - paddingEnd,
-                barHeight
+                (int)centerY + barHeight
         );
         backgroundPaint.setColor(0xFFE7F0FC);
         canvas.drawRect(bgRect, backgroundPaint);
