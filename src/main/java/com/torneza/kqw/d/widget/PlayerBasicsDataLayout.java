@@ -160,8 +160,8 @@ public class PlayerBasicsDataLayout extends FrameLayout {
             drawPie(csPieChart, new PieInfo("", data.headShotRate, new int[]{56, 183, 173}));
 
             csPercentLayout.setShowAll(true);
-            csPercentLayout.setLeftValue(StatFormatter.formatCount(data.kpr));
-            csPercentLayout.setRightValue(StatFormatter.formatCount(data.dpr));
+            csPercentLayout.setLeftValue(StatFormatter.formatDecimal(data.kpr));
+            csPercentLayout.setRightValue(StatFormatter.formatDecimal(data.dpr));
             // The colors are opaque ARGB values, given in two identical pairs.
             csPercentLayout.setColors(0xFFF6B32D, 0xFFF6B32D, 0xFF477ED8, 0xFF477ED8);
             csPercentLayout.invalidate();
