@@ -59,13 +59,14 @@ public class PlayerMatchHistoryLayout extends RelativeLayout {
             adapter = new MatchRecordAdapter();
             recyclerView.setAdapter(adapter);
         }
-        // Clearing the list is redrawn only through the notify in the empty branch.
+        // Clearing the list is redrawn through a notify in each branch.
         adapter.getData().clear();
         if (recordList == null || recordList.isEmpty()) {
             adapter.notifyDataSetChanged();
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);
+            adapter.notifyDataSetChanged();
             adapter.addData(recordList);
         }
     }
