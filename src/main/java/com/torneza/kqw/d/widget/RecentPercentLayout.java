@@ -95,14 +95,14 @@ public class RecentPercentLayout extends View {
 
 
     /**
-     * Builds the left section from the centre outward. With contentWidth 400 and percent 0.5, half
+     * Builds the left section from the centre outward. With no start padding, contentWidth 400 and percent 0.5, half
      * is 200 and the top edge runs from x=200 to end=100. The bottom edge starts slantWidth to the
      * right of end, which gives the outer edge its slant. A percent of 0 or below draws nothing.
      */
     public final void drawLeftSection(Canvas canvas, float percent) {
         if (percent <= 0) return;
         int half = contentWidth / 2;
-        float left = half;
+        float left = paddingStart + half;
         float end = left - percent * half;
         leftPath.reset();
         leftPath.moveTo(left, paddingTop);
@@ -112,7 +112,7 @@ public class RecentPercentLayout extends View {
         leftPath.close();
         // The gradient spans from the outer tip to the centre, so leftStartColor sits at the tip
         // and leftEndColor at the middle. It is rebuilt every draw because end moves with percent.
-        leftPaint.setShader(createGradient((int) end, paddingTop, half, paddingTop + slantHeight, leftStartColor, leftEndColor));
+        leftPaint.setShader(createGradient((int) end, paddingTop, (int) left, paddingTop + slantHeight, leftStartColor, leftEndColor));
         canvas.drawPath(leftPath, leftPaint);
     }
 
@@ -123,7 +123,7 @@ public class RecentPercentLayout extends View {
     public final void drawRightSection(Canvas canvas, float percent) {
         if (percent <= 0) return;
         int half = contentWidth / 2;
-        float left = half;
+        float left = paddingStart + half;
         float end = left + percent * half;
         rightPath.reset();
         rightPath.moveTo(left, paddingTop);
@@ -133,7 +133,7 @@ public class RecentPercentLayout extends View {
         rightPath.close();
         // Here the gradient runs from the centre to the outer tip, so rightStartColor is at the
         // middle.
-        rightPaint.setShader(createGradient(half, paddingTop, (int) end, paddingTop + slantHeight, rightStartColor, rightEndColor));
+        rightPaint.setShader(createGradient((int) left, paddingTop, (int) end, paddingTop + slantHeight, rightStartColor, rightEndColor));
         canvas.drawPath(rightPath, rightPaint);
     }
 
@@ -143,7 +143,7 @@ public class RecentPercentLayout extends View {
      */
     public final void drawContents(Canvas canvas) {
         float paddingTop2 = getPaddingTop();
-        Rect rect = new Rect(paddingStart, (int) paddingTop2, contentWidth - paddingEnd, slantHeight);
+        Rect rect = new Rect(paddingStart, (int) paddingTop2, paddingStart + contentWidth, (int) paddingTop2 + slantHeight);
         bgPaint.setColor(0xFFE7F0FC);
         if (SkinManager.getInstance().isNightMode()) {
             bgPaint.setColor(0xFF0D0E12);
