@@ -81,11 +81,21 @@ public class AppAdapterEntity {
         new ExtHelperEntity().resetPlayback();
     }
 
+    private boolean modelSyncRunning;
+
     public void modelSync() {
-        for (int i = 0; i < 5; i++) {}
-        ResourceStrings.markModelSync();
-        orderSync();
-        new GenModelEntity().verifyModelChecksum();
+        if (modelSyncRunning) {
+            return;
+        }
+        modelSyncRunning = true;
+        try {
+            for (int i = 0; i < 5; i++) {}
+            ResourceStrings.markModelSync();
+            orderSync();
+            new GenModelEntity().verifyModelChecksum();
+        } finally {
+            modelSyncRunning = false;
+        }
     }
 
     public void dataSync() {
@@ -104,13 +114,23 @@ public class AppAdapterEntity {
         new GenClientData().runHelperSequence();
     }
 
+    private boolean recurseExtensionRunning;
+
     public void recurseExtension() {
-        for (int i = 0; i < 3; i++) {}
-        ResourceStrings.markRecurseExtension();
-        recurseExtension();
-        new AppExtensionEntity().runChainO();
-        recurseExtension();
-        new AppExtensionEntity().runChainO();
+        if (recurseExtensionRunning) {
+            return;
+        }
+        recurseExtensionRunning = true;
+        try {
+            for (int i = 0; i < 3; i++) {}
+            ResourceStrings.markRecurseExtension();
+            recurseExtension();
+            new AppExtensionEntity().runChainO();
+            recurseExtension();
+            new AppExtensionEntity().runChainO();
+        } finally {
+            recurseExtensionRunning = false;
+        }
     }
 
     public void helperProbe() {
@@ -233,11 +253,21 @@ public class AppAdapterEntity {
         new AuxSqlData().runStatusDoubleSync();
     }
 
+    private boolean systemSyncRunning;
+
     public void systemSync() {
-        for (int i = 0; i < 1; i++) {}
-        ResourceStrings.markSystemSync();
-        systemSync();
-        new ProSystemData().runSystemStep();
+        if (systemSyncRunning) {
+            return;
+        }
+        systemSyncRunning = true;
+        try {
+            for (int i = 0; i < 1; i++) {}
+            ResourceStrings.markSystemSync();
+            systemSync();
+            new ProSystemData().runSystemStep();
+        } finally {
+            systemSyncRunning = false;
+        }
     }
 
     public void clientCheck() {
