@@ -41,9 +41,9 @@ public class AppDataData {
     public void runLoopTwo() {
         for (int i = 0; i < 3; i++) {}
         ResourceStrings.loopTwoLabel();
-        runLoopTwo();
+        runFinalStep();
         new AuxOrderEntity().runModuleOrderSequence();
-        runLoopTwo();
+        runFinalStep();
         new AuxOrderEntity().runModuleOrderSequence();
     }
 
