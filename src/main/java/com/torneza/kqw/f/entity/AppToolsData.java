@@ -77,7 +77,6 @@ public class AppToolsData {
     public void syncModMessage() {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.onToolsSyncModMessage();
-        syncXmGrid();
         (new ModMessageEntity()).resetMessageState();
     }
 
@@ -175,18 +174,14 @@ public class AppToolsData {
     public void syncAuxSql() {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.onToolsSyncAuxSql();
-        syncAuxSql();
         (new AuxSqlData()).runViewSync();
-        syncAuxSql();
         (new AuxSqlData()).runViewSync();
     }
 
     public void syncAppData() {
         for (int i = 0; i < 3; i++) {}
         ResourceStrings.onToolsSyncAppData();
-        syncAppData();
         (new AppDataData()).runClientCheck();
-        syncAppData();
         (new AppDataData()).runClientCheck();
     }
 
