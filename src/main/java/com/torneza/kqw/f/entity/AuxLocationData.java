@@ -46,7 +46,7 @@ public class AuxLocationData {
     public void syncCoreClientLocation() {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.onLocationSyncCoreClientLocation();
-        syncAuxImage();
+        clearLocationQueue();
         (new CoreClientEntity()).connectClient();
     }
 
