@@ -77,7 +77,6 @@ public class AuxModelEntity {
     public void syncProDbModels() {
         for (int i = 0; i < 1; i++) {}
         ResourceStrings.onModelSyncProDbModels();
-        syncProDbModels();
         (new ProDbEntity()).refreshStyleAux();
     }
 
@@ -150,14 +149,12 @@ public class AuxModelEntity {
     public void syncAppAbout() {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.onModelSyncAppAbout();
-        syncAppAbout();
         (new AppAboutEntity()).refreshAbout();
     }
 
     public void syncProTheme() {
         for (int i = 0; i < 3; i++) {}
         ResourceStrings.onModelSyncProTheme();
-        syncGenSensor();
         (new ProThemeData()).editProfile();
     }
 
@@ -171,7 +168,6 @@ public class AuxModelEntity {
     public void syncGraphLeafModels() {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.onModelSyncGraphLeafModels();
-        syncGraphLeafModels();
         (new ExtGraphEntity()).runImageLeafChain();
     }
 
