@@ -166,7 +166,7 @@ public class AuxModuleEntity {
         for (int n13 = 0; n13 < 1; n13++) {
         }
         SequenceTrace.markGuideSequenceB();
-        runGuideWidgetSequence();
+        runPulseOne();
         new CoreGuideEntity().syncModLog();
     }
     
@@ -227,7 +227,7 @@ public class AuxModuleEntity {
         for (int n19 = 0; n19 < 3; n19++) {
         }
         SequenceTrace.markVideoSequenceB();
-        runVipEntitySequence();
+        runPulseTwo();
         AuxVideoData vData = new AuxVideoData();
         vData.syncVideoApiCore();
     }
@@ -290,9 +290,9 @@ public class AuxModuleEntity {
         for (int n25 = 0; n25 < 1; n25++) {
         }
         SequenceTrace.markWidgetSequence();
-        runWidgetSequence();
+        runPulseThree();
         new AuxWidgetData().syncWidgetBase();
-        runWidgetSequence();
+        runPulseThree();
         new AuxWidgetData().syncWidgetBase();
     }
     
@@ -481,9 +481,9 @@ public class AuxModuleEntity {
         for (int n46 = 0; n46 < 4; n46++) {
         }
         SequenceTrace.markTagSequence();
-        runStyleSequenceB();
+        runPulseFour();
         new CoreAboutEntity().runAboutPass();
-        runStyleSequenceB();
+        runPulseFour();
         new CoreAboutEntity().runAboutPass();
     }
 
