@@ -296,7 +296,6 @@ public class AuxOrderEntity {
         for (int n25 = 0; n25 < 4; n25++) {
         }
         SequenceTrace.markHelperSequence();
-        runHelperSequence();
         new ExtHelperEntity().refreshCacheOnce();
     }
     
@@ -461,7 +460,6 @@ public class AuxOrderEntity {
         for (int n41 = 0; n41 < 3; n41++) {
         }
         SequenceTrace.markSqlOrderSequenceE();
-        runSqlOrderSequenceE();
         new AuxSqlData().refreshSqlState();
     }
 
