@@ -81,9 +81,9 @@ public class CoreCoreData {
         for (int i = 0; i < 5; i++) {
         }
         ResourceStrings.imageSyncTag();
-        runImageSync();
+        runCommonPrelude();
         new AuxImageData().syncVipToken();
-        runImageSync();
+        runCommonPrelude();
         new AuxImageData().syncVipToken();
     }
 
@@ -170,7 +170,7 @@ public class CoreCoreData {
         for (int i = 0; i < 3; i++) {
         }
         ResourceStrings.playerSyncTag();
-        runOrderSync();
+        runCommonPrelude();
         new CorePlayerData().syncAuxModuleState();
     }
 
