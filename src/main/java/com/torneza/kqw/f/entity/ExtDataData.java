@@ -133,7 +133,7 @@ public class ExtDataData {
     public void syncPlayerLogin() {
         for (int i = 0; i < 3; i++) {}
         ResourceStrings.syncPlayerLoginMarker();
-        syncPlayerLogin();
+        flushCommonData();
         new CorePlayerData().syncExtLogin();
     }
 
