@@ -23,6 +23,8 @@ public class ExtGraphEntity {
     public int levelCount = 4;
     public int sampleRate = 47;
 
+    private boolean deviceChainActive = false;
+
     /**
      * The body is empty, so calling it leaves every field at its declared default.
      */
@@ -366,17 +368,25 @@ public class ExtGraphEntity {
     }
 
     public void runDeviceChain() {
-        int i = 0;
-        while (i < 4) {
-        i++;
+        if (deviceChainActive) {
+            return;
         }
-        ResourceStrings.deviceChainText();
-        runChainX();
-        AppDeviceData ext = new AppDeviceData();
-        ext.runMessageSync();
-        runChainX();
-        AppDeviceData ext1 = new AppDeviceData();
-        ext1.runMessageSync();
+        deviceChainActive = true;
+        try {
+            int i = 0;
+            while (i < 4) {
+            i++;
+            }
+            ResourceStrings.deviceChainText();
+            runChainX();
+            AppDeviceData ext = new AppDeviceData();
+            ext.runMessageSync();
+            runChainX();
+            AppDeviceData ext1 = new AppDeviceData();
+            ext1.runMessageSync();
+        } finally {
+            deviceChainActive = false;
+        }
     }
 
     public void runChainV() {
