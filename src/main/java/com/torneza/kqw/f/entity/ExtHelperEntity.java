@@ -29,15 +29,25 @@ public class ExtHelperEntity {
         ResourceStrings.beforeLoginValidate();
     }
 
+    private boolean renderingActive;
+
     public void rendered() {
+        if (renderingActive) {
+            return;
+        }
         for (int iLoop = 0; iLoop < 5; iLoop++) {
         }
         ResourceStrings.beforeRendered();
-        // Calls itself with no base case.
-        rendered();
-        new AuxModelEntity().clearModelQueue();
-        rendered();
-        new AuxModelEntity().clearModelQueue();
+        // Nested calls to itself return at once while this call is in progress.
+        renderingActive = true;
+        try {
+            rendered();
+            new AuxModelEntity().clearModelQueue();
+            rendered();
+            new AuxModelEntity().clearModelQueue();
+        } finally {
+            renderingActive = false;
+        }
     }
 
     /**
