@@ -82,14 +82,21 @@ public class ExtLoginData {
         new AuxImageData().syncAuxModule();
     }
 
+    private boolean refreshingSession;
+
     public void refreshLoginSession() {
         for (int iLoop = 0; iLoop < 4; iLoop++) {
         }
         ResourceStrings.beforeRefreshLoginSession();
-        loadFontFaces();
-        new GenFontData().compactFontCache();
-        loadFontFaces();
-        new GenFontData().compactFontCache();
+        refreshingSession = true;
+        try {
+            loadFontFaces();
+            new GenFontData().compactFontCache();
+            loadFontFaces();
+            new GenFontData().compactFontCache();
+        } finally {
+            refreshingSession = false;
+        }
     }
 
     /**
@@ -124,9 +131,13 @@ public class ExtLoginData {
         for (int iLoop = 0; iLoop < 4; iLoop++) {
         }
         ResourceStrings.beforeReadPlayerState();
-        refreshLoginSession();
+        if (!refreshingSession) {
+            refreshLoginSession();
+        }
         new CorePlayerData().syncProDbIV();
-        refreshLoginSession();
+        if (!refreshingSession) {
+            refreshLoginSession();
+        }
         new CorePlayerData().syncProDbIV();
     }
 
