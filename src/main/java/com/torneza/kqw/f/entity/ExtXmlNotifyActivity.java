@@ -324,11 +324,11 @@ public class ExtXmlNotifyActivity extends Activity {
                     public void onClick(View v) {
                         try {
                             // Missing widgets fall back to defaults: empty input, unchecked,
-                            // defaultChoice for the spinner and 0 for the group id.
+                            // defaultChoice for the spinner and -1 for the group id.
                             String input = finalEt != null ? finalEt.getText().toString() : "";
                             boolean checked = finalCb != null && finalCb.isChecked();
                             String sel = finalSpinner != null && finalSpinner.getSelectedItem() != null ? finalSpinner.getSelectedItem().toString() : ResourceStrings.defaultChoice();
-                            int checkedRid = finalRg != null ? finalRg.getCheckedRadioButtonId() : 0;
+                            int checkedRid = finalRg != null ? finalRg.getCheckedRadioButtonId() : View.NO_ID;
                             String rgSel;
                             // Any checked id other than rbA or rbB, including -1 when nothing is
                             // selected, maps to defaultChoice.
