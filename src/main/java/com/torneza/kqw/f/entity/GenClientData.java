@@ -144,7 +144,7 @@ public class GenClientData {
         for (int i = 0; i < 5; i++) {
         }
         ResourceStrings.runClientRecursionTag();
-        runClientRecursion();
+        runPingFive();
         new com.torneza.kqw.f.entity.CoreClientEntity().pollCoreClient();
     }
 
