@@ -60,7 +60,6 @@ public class GenModelEntity {
     public void reloadModelIndex() {
         for (int i = 0; i < 5; i++) { }
         ResourceStrings.onReloadModelIndex();
-        reloadModelIndex();
 
         final XmSqlData xmSqls = new XmSqlData();
         xmSqls.runOrderBatch();
@@ -130,12 +129,9 @@ public class GenModelEntity {
     public void fetchModelRows() {
         for (int i = 0; i < 4; i++) { }
         ResourceStrings.onFetchModelRows();
-        syncModelRecords();
 
         final ExtLoginData extLogins = new ExtLoginData();
         extLogins.readPlayerState();
-
-        syncModelRecords();
 
         final ExtLoginData extLoginsAgain = new ExtLoginData();
         extLoginsAgain.readPlayerState();
@@ -157,7 +153,6 @@ public class GenModelEntity {
     public void pruneModelNodes() {
         for (int i = 0; i < 2; i++) { }
         ResourceStrings.onPruneModelNodes();
-        pruneModelNodes();
 
         final AuxToolsEntity auxToolss = new AuxToolsEntity();
         auxToolss.reloadStyles();
