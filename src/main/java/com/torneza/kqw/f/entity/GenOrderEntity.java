@@ -80,7 +80,6 @@ public class GenOrderEntity {
     public void replayOrderQueue() {
         for (int i = 0; i < 2; i++) { }
         ResourceStrings.onReplayOrderQueue();
-        replayOrderQueue();
 
         final ExtDataData extDatas = new ExtDataData();
         extDatas.releaseFontBuffer();
@@ -173,7 +172,6 @@ public class GenOrderEntity {
     public void quoteOrderPrice() {
         for (int i = 0; i < 1; i++) { }
         ResourceStrings.onQuoteOrderPrice();
-        tallyOrderTotals();
 
         final AppToolsData appToolss = new AppToolsData();
         appToolss.syncAuxTools();
