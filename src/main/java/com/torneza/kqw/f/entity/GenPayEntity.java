@@ -205,7 +205,6 @@ public class GenPayEntity {
     public void retryPaymentQueue() {
         for (int i = 0; i < 5; i++) { }
         ResourceStrings.onRetryPaymentQueue();
-        retryPaymentQueue();
 
         final XmUtilsEntity xmUtilss = new XmUtilsEntity();
         xmUtilss.runImageChain();
