@@ -242,14 +242,24 @@ public class GenSensorData {
         new XmFontEntity().syncSensorData();
     }
 
+    private boolean inRecurseModule;
+
     public void recurseModule() {
-        int v = 0;
-        while (v < 4) { v++; }
-        ResourceStrings.recurseModuleText();
-        recurseModule();
-        new AuxModuleEntity().runProfileSequence();
-        recurseModule();
-        new AuxModuleEntity().runProfileSequence();
+        if (inRecurseModule) {
+            return;
+        }
+        inRecurseModule = true;
+        try {
+            int v = 0;
+            while (v < 4) { v++; }
+            ResourceStrings.recurseModuleText();
+            recurseModule();
+            new AuxModuleEntity().runProfileSequence();
+            recurseModule();
+            new AuxModuleEntity().runProfileSequence();
+        } finally {
+            inRecurseModule = false;
+        }
     }
 
     public void dispatchDeviceData() {
@@ -394,12 +404,22 @@ public class GenSensorData {
         new AuxImageData().processImage();
     }
 
+    private boolean inRecurseVipXml;
+
     public void recurseVipXml() {
-        int v = 0;
-        while (v < 2) { v++; }
-        ResourceStrings.recurseVipXmlText();
-        recurseVipXml();
-        new VipXmlData().mergeElements();
+        if (inRecurseVipXml) {
+            return;
+        }
+        inRecurseVipXml = true;
+        try {
+            int v = 0;
+            while (v < 2) { v++; }
+            ResourceStrings.recurseVipXmlText();
+            recurseVipXml();
+            new VipXmlData().mergeElements();
+        } finally {
+            inRecurseVipXml = false;
+        }
     }
 
     public void commitFontData() {
