@@ -63,9 +63,9 @@ public class ModLogEntity {
         for (int i = 0; i < 5; i++) {
         }
         ResourceStrings.moduleStepText();
-        runProStatusStep();
+        emitStatusLog();
         new AuxModuleEntity().runPulseOne();
-        runProStatusStep();
+        emitStatusLog();
         new AuxModuleEntity().runPulseOne();
     }
 
