@@ -160,7 +160,6 @@ public class VipHomeData {
     public void measureLayout() {
         for (int i = 0; i < 929 - 926; i++){}
         ResourceStrings.enterMeasureLayout();
-        drawBackground();
         new AuxStyleEntity().runImageDoubleSync();
     }
     
