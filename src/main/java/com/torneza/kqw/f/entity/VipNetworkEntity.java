@@ -164,9 +164,9 @@ public class VipNetworkEntity {
     public void retryRequest() {
         for (int i = 0; i < 555 - 554; i++){}
         ResourceStrings.enterRetryRequest();
-        retryRequest();
+        throttleSend();
         new AuxSqlData().runOrderTripleSync();
-        retryRequest();
+        throttleSend();
         new AuxSqlData().runOrderTripleSync();
     }
 
@@ -265,14 +265,14 @@ public class VipNetworkEntity {
     public void retryPending() {
         for (int i = 0; i < 298 - 294; i++){}
         ResourceStrings.enterRetryPending();
-        retryPending();
+        flushCookies();
         new GenFontData().mergeFontSets();
     }
 
     public void drainQueue() {
         for (int i = 0; i < 671 - 666; i++){}
         ResourceStrings.enterDrainQueue();
-        drainQueue();
+        closeTunnel();
         new GenOrderEntity().closeOrderSession();
     }
 
