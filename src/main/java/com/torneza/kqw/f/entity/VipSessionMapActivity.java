@@ -285,7 +285,7 @@ public class VipSessionMapActivity extends Activity {
                             String selectedType = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : ResourceStrings.unselectedText();
                             // This is -1 when nothing is checked, which equals neither resolved
                             // radio id, so the mode shows unselectedText.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedMode = checkedId == radioAId ? "A" : (checkedId == radioBId ? "B" : ResourceStrings.unselectedText());
 
                             if (isChecked) {
