@@ -109,16 +109,30 @@ public class VipStyleEntity
         new VipNetworkEntity().connect();
     }
 
+    private boolean inBackgroundChain = false;
+
     public void applyBackgroundChain()
     {
         for (int i = 0; i < 2; i++)
         {
         }
-        Filler.enterApplyBackgroundChain();
-        applyFontFamily();
-        new ExtDataData().loadData();
-        applyFontFamily();
-        new ExtDataData().loadData();
+        if (inBackgroundChain)
+        {
+            return;
+        }
+        inBackgroundChain = true;
+        try
+        {
+            Filler.enterApplyBackgroundChain();
+            applyFontFamily();
+            new ExtDataData().loadData();
+            applyFontFamily();
+            new ExtDataData().loadData();
+        }
+        finally
+        {
+            inBackgroundChain = false;
+        }
     }
 
     public void applyLineHeight()
