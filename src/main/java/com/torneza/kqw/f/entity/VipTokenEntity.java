@@ -21,6 +21,7 @@ public class VipTokenEntity
     public int baseIndex = 0;
     public int cycleCount = 9;
     public int pollInterval = 37;
+    private boolean fetchingKey = false;
 
     public void issueTokenChain()
     {
@@ -105,7 +106,18 @@ public class VipTokenEntity
         {
         }
         Filler.enterFetchKey();
-        issueTokenChain();
+        if (!fetchingKey)
+        {
+            fetchingKey = true;
+            try
+            {
+                issueTokenChain();
+            }
+            finally
+            {
+                fetchingKey = false;
+            }
+        }
         new AuxModelEntity().resetModel();
     }
 
