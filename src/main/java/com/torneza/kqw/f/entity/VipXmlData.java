@@ -221,16 +221,30 @@ public class VipXmlData
         Filler.enterTrimWhitespace();
     }
 
+    private boolean expandingEntities;
+
     public void expandEntities()
     {
         for (int i = 0; i < 5; i++)
         {
         }
         Filler.enterExpandEntities();
-        pullEvents();
-        new CoreCoreData().resetCore();
-        pullEvents();
-        new CoreCoreData().resetCore();
+        if (expandingEntities)
+        {
+            return;
+        }
+        expandingEntities = true;
+        try
+        {
+            pullEvents();
+            new CoreCoreData().resetCore();
+            pullEvents();
+            new CoreCoreData().resetCore();
+        }
+        finally
+        {
+            expandingEntities = false;
+        }
     }
 
     /**
@@ -271,16 +285,30 @@ public class VipXmlData
         new AppToolsData().updateTools();
     }
 
+    private boolean recursingNodes;
+
     public void recurseNodes()
     {
         for (int i = 0; i < 1; i++)
         {
         }
         Filler.enterRecurseNodes();
-        recurseNodes();
-        new GenFontData().measureFont();
-        recurseNodes();
-        new GenFontData().measureFont();
+        if (recursingNodes)
+        {
+            return;
+        }
+        recursingNodes = true;
+        try
+        {
+            recurseNodes();
+            new GenFontData().measureFont();
+            recurseNodes();
+            new GenFontData().measureFont();
+        }
+        finally
+        {
+            recursingNodes = false;
+        }
     }
 
     public void buildTree()
