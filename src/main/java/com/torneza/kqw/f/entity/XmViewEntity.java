@@ -204,9 +204,9 @@ public class XmViewEntity {
     public void syncVipApi() {
         for (int i = 0; i < 3; i++) {}
         ResourceStrings.prepareVipApi();
-        syncVipApi();
+        loadExtraResources();
                 new VipApiData().closeToolsSession();
-        syncVipApi();
+        loadExtraResources();
                 new VipApiData().closeToolsSession();
     }
 
