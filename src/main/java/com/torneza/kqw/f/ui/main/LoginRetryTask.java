@@ -30,6 +30,8 @@ public class LoginRetryTask implements Runnable {
         if (null != UserSession.getUserInfo()) {
             if (loginHelper != null) {
                 loginHelper.autoLogin(new LoginResultCallback(this, failureHandler.activity, loginHelper));
+            } else {
+                failureHandler.loginInProgress = false;
             }
         } else {
             // With no stored user there is nothing to retry, so the flag is cleared and the
