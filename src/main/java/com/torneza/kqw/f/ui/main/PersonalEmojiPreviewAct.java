@@ -322,7 +322,7 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
             // The cast relies on buildTabs pairing the anchor tab with a LiveMainFragment at the
             // same index. Any failure is caught and the refresh is skipped.
             int selectTabType = indexOfTab(MainTab.anchor.getName());
-            if (selectTabType > 0) {
+            if (selectTabType >= 0) {
                 ((LiveMainFragment) fragments.get(selectTabType)).refreshTabTextColors();
             }
         } catch (Exception e) {
