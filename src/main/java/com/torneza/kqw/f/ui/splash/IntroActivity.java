@@ -187,7 +187,7 @@ public class IntroActivity extends Activity implements ViewPager.OnPageChangeLis
                 break;
             case 2:
                 dotOne.setVisibility(View.INVISIBLE);
-                startButton.setVisibility(View.INVISIBLE);
+                startButton.setVisibility(View.VISIBLE);
                 break;
         }
     }
