@@ -81,7 +81,7 @@ public class SplashActivity extends BaseActivity {
     public boolean onPreCreate(@Nullable Bundle savedInstanceState) {
         super.onPreCreate(savedInstanceState);
         // Returns true only when the activity was finished here.
-        if (isTaskRoot() && isLaunchedFromShortcut()) {
+        if (!isTaskRoot() && isLaunchedFromShortcut()) {
             finish();
             return true;
         }
