@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -166,7 +167,11 @@ public class GroupInfoFullActivity extends BaseRefreshActivity {
         IntentFilter filter = new IntentFilter("event_start_capture_video");
         // Registered here and unregistered in onDestroy. Each broadcast of this action starts
         // video capture through the presenter.
-        registerReceiver(captureVideoReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(captureVideoReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(captureVideoReceiver, filter);
+        }
 
         View backView = findView(IdRes2.title_bar);
         ViewBindHelper.applyStatusBarPadding(backView, getStatusBarHeight());
@@ -734,6 +739,7 @@ public class GroupInfoFullActivity extends BaseRefreshActivity {
             // 8465; the result is handled in onActivityResult.
             AlphaLivePlainSettingPreviewActivity.start(this, 8465);
         } else if (v.getId() == IdRes2.iv_link_delete) {
+            groupId = -1L;
             showLinkPreview(true, false, "", "");
         } else if (v.getId() == IdRes2.circle_tag) {
             AlphaLivePlainSettingPreviewActivity.start(this, 8465);
@@ -829,9 +835,8 @@ public class GroupInfoFullActivity extends BaseRefreshActivity {
      * @param editText
      */
     public final void focusInputWithKeyboard(EditText editText) {
-        // Runs after 500 ms, on every call. toggleSoftInput flips the current keyboard state
-        // rather than forcing it open, so calling this while the keyboard is already up can close
-        // it.
+        // Runs after 500 ms, on every call. showSoftInput only opens the keyboard, so calling this
+        // while the keyboard is already up keeps it open.
         editText.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -841,8 +846,7 @@ public class GroupInfoFullActivity extends BaseRefreshActivity {
                 InputMethodManager inputMethodManager =
                         (InputMethodManager) editText.getContext()
                                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputMethodManager.toggleSoftInput(0,
-                        InputMethodManager.HIDE_NOT_ALWAYS);
+                inputMethodManager.showSoftInput(editText, 0);
 
                 // 隐藏表情面板
                 getEmojiLayout(GroupInfoFullActivity.this).setVisibility(View.INVISIBLE);
