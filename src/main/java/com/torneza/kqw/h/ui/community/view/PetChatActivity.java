@@ -267,6 +267,7 @@ public class PetChatActivity extends RVBaseActivity {
             public void onItemClick(int index) {
                 // Ignores taps until the previous sort reload has returned.
                 if (isSorting) return;
+                viewModel.setSortOrder(index == 1 ? "desc" : "asc");
                 adapter4.setSortDesc(index == 1);
                 // With isSorting set, the next postLiveData emission trims the list back to the
                 // header and a fresh root row before it appends the re-fetched page.
@@ -518,7 +519,7 @@ public class PetChatActivity extends RVBaseActivity {
                         // comments, the next page is notified from position 12.
                         int position = items.size();
                         items.addAll(resource.getData());
-                        adapter4.notifyItemRangeChanged(position, dataList.size());
+                        adapter4.notifyItemRangeInserted(position, dataList.size());
                     }
                     // The view model reports no next page, so the footer switches to its no-more
                     // text.
@@ -529,6 +530,7 @@ public class PetChatActivity extends RVBaseActivity {
                     // isHasMore comes from the launch intent; when it is set, row 1 is scrolled to
                     // the top so the screen opens at the comments.
                     if (viewModel.isHasMore()) {
+                        viewModel.setHasMore(false);
                         LinearLayoutManager mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         if (mLayoutManager == null) return;
                         mLayoutManager.scrollToPositionWithOffset(1, 0);
@@ -756,6 +758,7 @@ public class PetChatActivity extends RVBaseActivity {
                     if (commentCountEvent != null) {
                         List<MultiItemEntity> lists = adapter4.getData();
                         for (int i = 0; i < lists.size(); i++) {
+                            if (!(lists.get(i) instanceof CommunityPost)) continue;
                             CommunityPost post = (CommunityPost) lists.get(i);
                             if (NumberUtils2.parseInt(post.getId()) == commentCountEvent.getPostId()) {
                                 View view = adapter4.getViewByPosition(recyclerView, i, IdRes2.l5k);
