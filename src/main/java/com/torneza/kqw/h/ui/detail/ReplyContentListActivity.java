@@ -131,8 +131,14 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
     // Retry button click handler
     private void onRetryClick(View v) {
         // Retry reruns the whole setup: the root items or skeleton, the first load, and a new
-        // popup.
-        initObservers();
+        // popup. When items are already shown, only the first load is rerun.
+        if (adapter.getData() == null || adapter.getData().isEmpty()) {
+            initObservers();
+        } else {
+            hidePlaceholder();
+            showLoading();
+            onRefresh();
+        }
     }
 
     // Publish result callback
@@ -462,11 +468,15 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
                     listData.add(response.getParent());
                     // Reply count header
                     listData.add(new RootBean(6, 0, replyCount));
-                    listData.addAll(response.getSonComments().getList());
+                    if (hasSonComments(response)) {
+                        listData.addAll(response.getSonComments().getList());
+                    }
                     adapter.notifyDataSetChanged();
-                    // addedReplies now refers to the response's own list, so later adds to
-                    // addedReplies also change that list.
-                    addedReplies = response.getSonComments().getList();
+                    // When replies came, addedReplies now refers to the response's own list, so
+                    // later adds to addedReplies also change that list.
+                    if (hasSonComments(response)) {
+                        addedReplies = response.getSonComments().getList();
+                    }
                 } else if (hasSonComments(response)) {
                     // When the list already holds items, such as the root and header added in
                     // initObservers or an earlier load, the old footer and the previously loaded
@@ -485,9 +495,9 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
                     listData.add(new RootBean(5, 1));
                     bottomLayout.setWriteComment(true);
                     showingFooter = true;
-                    // index is the size before the append. With 2 kept items and 3 new replies,
-                    // the range starts at 1 and covers 4 positions, 1 through 4.
-                    adapter.notifyItemRangeChanged(index - 1, response.getSonComments().getList().size() + 1);
+                    // index is the size before the append. Rows were both removed and inserted,
+                    // so the whole list is redrawn.
+                    adapter.notifyDataSetChanged();
 
                     addedReplies = response.getSonComments().getList();
                 } else {
@@ -734,8 +744,8 @@ public class ReplyContentListActivity extends BaseRefreshActivity implements Lis
                 // debounce each other.
                 lastClickTime = System.currentTimeMillis();
 
-                sortSelector.setSelectItemNoAction(this.adapter.isAlternateSort() ? 1 : 0);
                 this.adapter.toggleSort();
+                sortSelector.setSelectItemNoAction(this.adapter.isAlternateSort() ? 1 : 0);
                 viewModel.setAlternateSort(this.adapter.isAlternateSort());
                 viewModel.setRefresh(true);
                 viewModel.loadComments();
