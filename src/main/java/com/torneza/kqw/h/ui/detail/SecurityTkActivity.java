@@ -235,10 +235,11 @@ public class SecurityTkActivity extends BaseRefreshActivity
      */
     public long startPosition = 0;
     /**
-     * Static, so shared by every open instance: onPreCreate increments it and the close-video
-     * event handler decrements it after finishing a page, and only while it is above 2.
+     * Static, so shared by every open instance: onPreCreate increments it and each page
+     * decrements it once, in the close-video event handler while it is above 2, or else in onDestroy.
      */
     public static int openCount = 0;
+    private boolean countDecremented = false;
 
     /**
      * When true, the last adapter item is the RootBean footer added by the previous update, so
@@ -597,7 +598,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
 
     public final void refreshComments(Resource<List<CommitBean>> vu) {
         List<CommitBean> data = vu.getData();
-        // Works on the adapter's own list in place, then notifies only the changed range below.
+        // Works on the adapter's own list in place, then notifies the adapter of the whole change below.
         List<MultiItemEntity> oldData = commentAdapter.getData();
         if (oldData.size() > 0) {
             if (commentPending) {
@@ -619,14 +620,14 @@ public class SecurityTkActivity extends BaseRefreshActivity
             headerAdded = true;
         }
         // Start of the new range, after any related items and the header, e.g. 3 related items
-        // plus the header give start 4, and 10 comments notify 11 items, counting the footer.
+        // plus the header give start 4, and 10 comments add 11 items, counting the footer.
         int start = oldData.size();
         oldData.addAll(data);
         oldData.add(new RootBean(5
                 , data.isEmpty() ? 0 : 1));
         bottomLayout.setWriteComment(true);
         commentPending = true;
-        commentAdapter.notifyItemRangeChanged(start, data.size() + 1);
+        commentAdapter.notifyDataSetChanged();
         // Later refreshes remove exactly this page; the removed-id list is cleared because posted
         // comments are now part of a fresh server page.
         addedComments = data;
@@ -836,6 +837,7 @@ public class SecurityTkActivity extends BaseRefreshActivity
                 if (openCount > 2) {
                     exitWithResult();
                     openCount--;
+                    countDecremented = true;
                 }
             }
         });
@@ -1529,6 +1531,10 @@ public class SecurityTkActivity extends BaseRefreshActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!countDecremented) {
+            openCount--;
+            countDecremented = true;
+        }
 
         if (article != null) {
             // Saves a record of the article with -1 and the news type when the page is destroyed.
@@ -1574,7 +1580,10 @@ public class SecurityTkActivity extends BaseRefreshActivity
     @Override
     public void onPause() {
         super.onPause();
-        // Pauses the web view together with the activity, matching onResume.
+        // Pauses the player and web view together with the activity, matching onResume.
+        if (videoView != null) {
+            videoView.pause();
+        }
         if (contentWebView != null) {
             contentWebView.onPause();
         }
