@@ -188,10 +188,12 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
     public FlowTagLayout tagLayout;
     public TextView commentLabel;
     /**
-     * Counts live instances. onPreCreate adds one, and only the key_close_news_text observer
-     * subtracts one, finishing its instance while the count is above 2.
+     * Counts live instances. onPreCreate adds one. The key_close_news_text observer subtracts one,
+     * finishing its instance while the count is above 2, and onDestroy subtracts one for any other
+     * instance.
      */
     public static int activityCount = 0;
+    private boolean closedByEvent = false;
     public RecyclerView recyclerView;
     /**
      * Set once the CommentRootBean header row is in the list, so that header is added at most
@@ -803,7 +805,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * Builds and shows the action dialog for a long-pressed comment, skipping items of type 0 and
      * storing the item as pendingItem for the report dialog. The first two entries are always
      * present; in the dialog listener, position 0 starts a reply and position 1 copies the text. A
-     * third entry is added only when the comment belongs to someone else.
+     * third entry is always added: delete for the user's own comment, report for someone else's.
      */
     public final void showCommentMenu(int position, MultiItemEntity item) {
         try {
@@ -832,6 +834,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
             // the trace and no menu appears.
             if (isSelfUser(Long.parseLong(((CommitBean) item).getUserId()))) {
                 reportItem.setTitle(getString(StringRes2.d9));
+                items.add(reportItem);
             } else {
                 reportItem.setTitle(getString(StringRes2.jt));
                 items.add(reportItem);
@@ -868,6 +871,8 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
             items.add(header);
             this.commentHeaderAdded = true;
         }
+        items.add(new RootBean(5, 0));
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -912,7 +917,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
 
     /**
      * Replaces the whole comment block with a fresh first page. It edits the adapter's backing
-     * list directly and then notifies only the changed range.
+     * list directly and then notifies the adapter of the whole data set.
      */
     public final void replaceComments(Resource<List<CommitBean>> resource) {
         List<CommitBean> newComments = resource.getData();
@@ -932,14 +937,14 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
             this.commentHeaderAdded = true;
         }
         // Example: with [RootBean(3,1), r1, r2, header], comments start at 4. Ten comments fill
-        // 4..13 and the tail row sits at 14, so the notified range starts at 4 with a count of 11.
+        // 4..13 and the tail row sits at 14.
         this.commentStartIndex = items.size();
         items.addAll(newComments);
         // The tail row's second value is 0 for an empty page and 1 otherwise.
         items.add(new RootBean(5, newComments.isEmpty() ? 0 : 1));
         this.bottomLayout.setWriteComment(true);
         footerShown = true;
-        adapter.notifyItemRangeChanged(this.commentStartIndex, newComments.size() + 1);
+        adapter.notifyDataSetChanged();
         // The page list itself becomes localComments. addedCommentIds is cleared, so later pages
         // are no longer filtered against comments posted before this reload.
         this.localComments = newComments;
@@ -976,7 +981,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                             List<MultiItemEntity> data = TopChatConActivity.getAdapter(TopChatConActivity.this).getData();
                             int position = data.indexOf(commit);
                             data.remove(position);
-                            TopChatConActivity.getAdapter(TopChatConActivity.this).notifyItemRemoved(position);
+                            TopChatConActivity.getAdapter(TopChatConActivity.this).notifyItemRemoved(TopChatConActivity.getAdapter(TopChatConActivity.this).getHeaderLayoutCount() + position);
                             TopChatConActivity.this.showToast(result);
                             // Posts a TopicMessage with type 2 and the comment id on
                             // KEY_EVENT_DELETE_TOPIC___ for other observers of that key.
@@ -1067,7 +1072,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                             if (viewHolder != null) {
                                 adapter.bindItem(target, (BaseViewHolder) viewHolder);
                             } else {
-                                adapter.notifyItemChanged(position);
+                                adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + index);
                             }
                         }
                         index++;
@@ -1481,6 +1486,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                 if (TopChatConActivity.activityCount > 2) {
                     TopChatConActivity.this.finish();
                     TopChatConActivity.activityCount--;
+                    TopChatConActivity.this.closedByEvent = true;
                 }
             }
         });
@@ -1594,7 +1600,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
 
     /**
      * Hides the bottom comment bar when the last visible row contains one of three views, and
-     * shows it otherwise. The row is read as the RecyclerView child at the last visible position.
+     * shows it otherwise. The row is the view the layout manager holds for the last visible position.
      * Any exception, such as a missing layout manager or child, is ignored and leaves the bar as
      * it was.
      */
@@ -1602,7 +1608,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
         try {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int lastPos = layoutManager.findLastVisibleItemPosition();
-            View childView = recyclerView.getChildAt(lastPos);
+            View childView = layoutManager.findViewByPosition(lastPos);
             View bottomBar = bottomLayout.findViewById(IdRes2.ltg);
             boolean isCompleteVisible;
             isCompleteVisible = childView.findViewById(IdRes2.l5o) != null || childView.findViewById(IdRes2.lo3) != null || childView.findViewById(IdRes2.lo7) != null;
@@ -1890,7 +1896,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      */
     public final void updateFavoriteIcon(ImageView iconView, ArticleDetailBean articleDetail) {
         int resId;
-        if (articleDetail != null && NoteManager.getInstance().contains(String.valueOf(articleDetail.getNews().getId()))) {
+        if (articleDetail != null && articleDetail.getNews() != null && NoteManager.getInstance().contains(String.valueOf(articleDetail.getNews().getId()))) {
             resId = DrawableRes3.ijo;
         } else if (NoteManager.getInstance().count() >= 5) {
             resId = DrawableRes3.ij5;
@@ -2130,7 +2136,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
      * Scales dp by densityDpi / 160; for example, 12 dp at 480 dpi gives 36.
      */
     public float dpToPx(float dp, Context context) {
-        float density = context.getResources().getDisplayMetrics().densityDpi / 160;
+        float density = context.getResources().getDisplayMetrics().densityDpi / 160f;
         return dp * density;
     }
 
@@ -2186,6 +2192,9 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!closedByEvent) {
+            activityCount--;
+        }
         if (article != null) {
             ToastUtils.recordView(activityContext, article.getId(), -1, LiteralStrings3.buildLowerF());
         }
