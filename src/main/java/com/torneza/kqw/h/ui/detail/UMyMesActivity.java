@@ -987,8 +987,10 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
             List<MultiItemEntity> itemList = new ArrayList<>();
             itemList.add(currentPost);
             itemList.add(new RootBean(6, 0));
-            items.addAll(itemList);
-            adapter.addData(itemList);
+            if (items.isEmpty()) {
+                items.addAll(itemList);
+                adapter.addData(itemList);
+            }
             adapter.notifyDataSetChanged();
             hidePlaceholder();
         } else {
