@@ -413,7 +413,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                         if (viewHolder != null) {
                             commentAdapter.bindItem(comment, (BaseViewHolder) viewHolder);
                         } else {
-                            commentAdapter.notifyItemChanged(position);
+                            commentAdapter.notifyItemChanged(commentAdapter.getHeaderLayoutCount() + index);
                         }
                         index++;
                     }
@@ -482,7 +482,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                             4,
                             System.currentTimeMillis());
                     NoteManager.getInstance().add(note);
-                    collectIcon.setImageResource(DrawableRes3.ijn);
+                    collectIcon.setImageResource(DrawableRes3.ijo);
                     finish();
                 }
             }
@@ -840,11 +840,11 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     }
 
     /**
-     * densityDpi / 160 is integer division done before the multiply: 480 dpi gives a factor of 3
-     * and 420 dpi gives 2.
+     * densityDpi / 160f is float division done before the multiply: 480 dpi gives a factor of 3
+     * and 420 dpi gives 2.625.
      */
     public float dpToPx(float dp, Context context) {
-        return dp * (context.getResources().getDisplayMetrics().densityDpi / 160);
+        return dp * (context.getResources().getDisplayMetrics().densityDpi / 160f);
     }
 
     /**
@@ -1256,8 +1256,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * Rebuilds the comment section from the first page. It drops the footer and any earlier
      * comments, adds the header once, and appends the page plus a new footer. Example: with 3
      * related rows and no header yet, the header lands at index 3, commentsStartIndex is 4, 10
-     * comments fill 4 to 13 and the footer sits at 14. The notified range is then 4 to 14, which
-     * is 11 items.
+     * comments fill 4 to 13 and the footer sits at 14. The whole list is then redrawn.
      */
     public final void replaceComments(Resource<List<CommitBean>> result) {
         List<CommitBean> commentsData = result.getData();
@@ -1282,9 +1281,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
         adapterData.add(new RootBean(5, loadingType));
         bottomLayout.setWriteComment(true);
         hasLoadingFooter = true;
-        commentAdapter.notifyItemRangeChanged(
-                commentsStartIndex,
-                commentsData.size() + 1);
+        commentAdapter.notifyDataSetChanged();
         // localComments now refers to the page list itself, so later appendComments and
         // onActivityResult calls add into that same list.
         localComments = commentsData;
@@ -1363,7 +1360,8 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     /**
      * Net order of effects: the variant-0 footer is added, then removed again by the second check
      * because it is last, then fetched and local comments are dropped and the header is added once
-     * with count 0. hasLoadingFooter stays true afterwards.
+     * with count 0, and a fresh variant-0 footer is appended last. hasLoadingFooter stays true
+     * afterwards.
      */
     public final void showNetworkErrorFooter() {
         if (commentAdapter.getData() != null
@@ -1386,6 +1384,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             adapterData.add(new CommentRootBean(6, 0, 0, false));
             commentHeaderAdded = true;
         }
+        commentAdapter.addData(new RootBean(5, 0));
     }
 
     /**
