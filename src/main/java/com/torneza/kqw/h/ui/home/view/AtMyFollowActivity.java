@@ -123,6 +123,8 @@ public class AtMyFollowActivity extends PublishBaseActivity {
         });
     }
 
+    private boolean draftDiscarded;
+
     /**
      * Leaves at once when title, content, video, labels and category are all empty; otherwise it
      * asks whether to keep a draft. Confirm saves the draft and cancel deletes any stored draft,
@@ -155,6 +157,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
                 if (confirmDialog != null) {
                     confirmDialog.dismiss();
                     viewModel.clearPublishDraft();
+                    draftDiscarded = true;
                     finish();
                 }
             }
@@ -419,10 +422,10 @@ public class AtMyFollowActivity extends PublishBaseActivity {
                             titleTipView.setVisibility(View.GONE);
                         }
                     }
-                    updateContentCount(content.length());
+                    updateContentCount(contentEdit.getText().toString().length());
                     boolean localFocused = hasTitleAndContent();
-                    // Here the 5000 limit is applied to the title text s, not to the content.
-                    boolean inner = s.toString().length() <= 5000;
+                    // Here the 5000 limit is applied to the current content text.
+                    boolean inner = contentEdit.getText().toString().length() <= 5000;
                     if (!TextUtils.isEmpty(s.toString()) && localFocused && inner) {
                         setPublishEnabled(true);
                     } else {
@@ -503,7 +506,7 @@ public class AtMyFollowActivity extends PublishBaseActivity {
         if (videoManager != null) {
             videoManager.pause();
         }
-        if (!viewModel.isPublished()) {
+        if (!viewModel.isPublished() && !draftDiscarded) {
             String text = contentEdit.getText().toString().trim();
             String title = getTitleText();
             ArrayList<IndexLableLetterBean> labels = getSelectedLabels();
