@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
 import io.reactivex.disposables.Disposable;
 
@@ -55,14 +56,14 @@ public class BaseBMatchActivity extends PublishBaseActivity {
     public Disposable   disposable;
     public ArticlePublishViewModel viewModel;
     public OptionPickerDialog2 pickerDialog;
+    private final Observer<InsertImageBean> insertImageObserver = this::handleInsertImageResult;
     // 同步富文本字数，并根据标题和字数刷新发布按钮状态
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            // A deletion with nothing inserted (after == 0) takes the removed count off the
-            // editor's running length before the text disappears. Replacements, where after > 0,
-            // are not counted in this callback.
-            if (after == 0) {
+            // Any removal, including the replaced part of a replacement, takes the removed count
+            // off the editor's running length before the text disappears.
+            if (count > 0) {
                 editor.setLength(editor.getLength() - count);
                 updateWordCount(editor.getLength());
             }
@@ -70,11 +71,10 @@ public class BaseBMatchActivity extends PublishBaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // An insertion that replaces nothing (before == 0) adds the inserted count. For
+            // Any insertion, including the new part of a replacement, adds the inserted count. For
             // example, typing "abc" into an empty field adds 3, and deleting two characters then
-            // leaves 1. A replacement, where both before and count are nonzero, matches neither
-            // branch, so it does not change the running length.
-            if (before == 0) {
+            // leaves 1. A replacement removes its old count above and adds its new count here.
+            if (count > 0) {
                 editor.setLength(editor.getLength() + count);
                 updateWordCount(editor.getLength());
             }
@@ -86,9 +86,9 @@ public class BaseBMatchActivity extends PublishBaseActivity {
                 boolean inputtitle = isTitleValid();
                 String content  = s.toString();
                 // This check uses the editor's running length rather than s. The same watcher is
-                // registered on every EditText under rootView, and s is only the field that just
-                // changed.
-                boolean lengthOk = editor.getLength() <= 5000;
+                // registered on every body EditText under rootView, and s is only the field that
+                // just changed.
+                boolean lengthOk = editor.getLength() > 0 && editor.getLength() <= 5000;
 
                 if (!inputtitle || !lengthOk) {
                     setPublishEnabled(false);
@@ -161,13 +161,13 @@ public class BaseBMatchActivity extends PublishBaseActivity {
                         placeholderView.setVisibility(View.GONE);
                     }
                     // 同步富文本字数
-                    updateWordCount(plainText.length());
+                    updateWordCount(editor.getLength());
 
                     // 字数判断
                     boolean num = isTitleValid();
-                    // Here the 5000 limit is checked against the title text itself, and the title
-                    // must also be non-empty.
-                    boolean iscontent = s.toString().length() <= 5000;
+                    // Here the body's running length must be non-empty and at most 5000, and the
+                    // title must also be non-empty.
+                    boolean iscontent = editor.getLength() > 0 && editor.getLength() <= 5000;
                     if (!TextUtils.isEmpty(s.toString()) && num && iscontent){
                         setPublishEnabled(true);
                     }else{
@@ -254,8 +254,8 @@ public class BaseBMatchActivity extends PublishBaseActivity {
     }
 
     private void handleInsertImageResult(InsertImageBean  value) {
-        // The observer was added with observeForever, so it keeps receiving results after the page
-        // is finishing or destroyed. Nothing may touch the editor or the dialog then.
+        // The observer was added with observeForever, so it keeps receiving results while the page
+        // is finishing, until onDestroy removes it. Nothing may touch the editor or the dialog then.
         if (isFinishing() || isDestroyed()) {
             return;
         }
@@ -296,7 +296,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
     }
 
     /**
-     * 给页面中所有输入框设置样式，并绑定字数监听。
+     * 给页面中所有输入框设置样式，并给正文输入框绑定字数监听。
      */
     public final void bindEditTexts() {
         List<View> allChildView = Navigator.getAllChildViews(rootView);
@@ -306,7 +306,9 @@ public class BaseBMatchActivity extends PublishBaseActivity {
                     Log.e("===z","allChildView = "+childvue);
                     EditText editText = (EditText) childvue;
                     Navigator.setCursorRes(editText, DrawableRes3.edit_text_cursor);
-                    USERTV(editText);
+                    if (editText != getTitleEdit()) {
+                        USERTV(editText);
+                    }
                 }
             }
         }
@@ -354,7 +356,7 @@ public class BaseBMatchActivity extends PublishBaseActivity {
      * 观察图片插入结果，负责刷新编辑器和处理页面状态。
      */
     public final void observeInsertImage() {
-        viewModel.getInsertImageLive().observeForever(this::handleInsertImageResult);
+        viewModel.getInsertImageLive().observeForever(insertImageObserver);
     }
 
     /**
@@ -559,5 +561,6 @@ public class BaseBMatchActivity extends PublishBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         disposeQuietly(disposable);
+        viewModel.getInsertImageLive().removeObserver(insertImageObserver);
     }
 }
