@@ -655,6 +655,7 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
                     }
                 }
                 if (files.size() == 0){
+                    submitting = false;
                     return;
                 }
                 showLoading2();
