@@ -166,7 +166,8 @@ public class BfSideIndexBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int elementSpace = (int) (getMeasuredHeight() - itemHeight * indexItems.size()) / 2;
         // Touches above or below the rows return false, so the parent can handle them.
-        if (event.getY() < elementSpace || event.getY() > (getMeasuredHeight() - elementSpace)) {
+        if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL
+                && (event.getY() < elementSpace || event.getY() > (getMeasuredHeight() - elementSpace))) {
             return false;
         }
         performClick();
@@ -216,8 +217,8 @@ public class BfSideIndexBar extends View {
 
     /**
      * A null or empty list is ignored and the previous entries are kept. A new list resets the
-     * current letter to its first entry, but nothing redraws here, and the row height is not
-     * recomputed until the next size change.
+     * current letter to its first entry, but nothing redraws here. After a layout, the row height
+     * is recomputed for the new count.
      */
     public void setIndexItems(List<String> indexItems) {
         if (indexItems == null || indexItems.size() == 0) {
@@ -226,6 +227,10 @@ public class BfSideIndexBar extends View {
         this.indexItems.clear();
         this.indexItems.addAll(indexItems);
         selectedLetter = this.indexItems.get(0);
+        if (viewHeight > 0) {
+            itemHeight = viewHeight / this.indexItems.size();
+            topOffset = (viewHeight - this.indexItems.size() * itemHeight) / 2;
+        }
     }
 
     public void setNavigationBarHeight(int navigationBarHeight) {
