@@ -149,6 +149,8 @@ public class InfoNoSpecialView extends RelativeLayout implements AppStateListene
         //开启不加载图片时不显示封面
         if (!SkinManager.getInstance().isNoImageMode()) {
             ImageLoader2.loadImage(context, coverUrl, coverView, DrawableRes3.ic_cover_placeholder, width, height);
+        } else {
+            coverView.setImageDrawable(null);
         }
         commentArea.setOnClickListener(new SafeClickListener() {
 
