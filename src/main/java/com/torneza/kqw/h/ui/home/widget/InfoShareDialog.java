@@ -46,6 +46,7 @@ public class InfoShareDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = getContext();
         setContentView(LayoutRes2.dialog_info_share);
         try {
             // Unlike the other dialogs here, a tap outside the sheet dismisses it.
