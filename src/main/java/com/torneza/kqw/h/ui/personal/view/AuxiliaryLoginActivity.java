@@ -509,11 +509,11 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
      */
     public final void trackTabSelected(int position)
     {
-        // Positions 0 to 4 each pick a label string and an event key. Any other position leaves
-        // the label empty, and nothing is sent.
+        // The tab at the position maps to types 0 to 4, each picking a label string and an event
+        // key. Any other position leaves the label empty, and nothing is sent.
         String eventLabel = "";
         String eventKey = "";
-        switch (position)
+        switch (tabTypeAt(position))
         {
             case 0:
                 eventLabel = AppUtils2.getString(StringRes2.trackInformation);
@@ -543,6 +543,24 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
             // 上报埋点
             ToastUtils.trackEvent(activityContext, "专家id: " + userId, "", -1, eventKey, eventLabel);
         }
+    }
+
+    private int tabTypeAt(int position)
+    {
+        if (tabTitles == null || position < 0 || position >= tabTitles.size())
+        {
+            return -1;
+        }
+        String title = tabTitles.get(position);
+        int[] titleIds = {StringRes2.tabInformation, StringRes2.tabCommunity, StringRes2.tabVideo, StringRes2.tabMaterial, StringRes2.tabInfluencer};
+        for (int type = 0; type < titleIds.length; type++)
+        {
+            if (AppUtils2.getString(titleIds[type]).equals(title))
+            {
+                return type;
+            }
+        }
+        return -1;
     }
 
 
@@ -961,8 +979,11 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
             {
                 morePopup.dismiss();
 
-                // Reads personalInfo.getNickname, so the profile must have loaded before block is
-                // chosen.
+                // Reads personalInfo.getNickname, so nothing happens until the profile has loaded.
+                if (personalInfo == null)
+                {
+                    return;
+                }
                 CommunityBlockBean item = new CommunityBlockBean();
                 item.setUserId(userId);// 浏览的用户个人空间
                 item.setNickName(personalInfo.getNickname()); //个人中心的昵称
@@ -1243,7 +1264,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
                 event = new PhotoCameraUserIconBean(1, uri, filePath);
                 handlePhotoResult(event);
             }
-            else if (requestCode == 2000)
+            else if (requestCode == 2000 && resultCode == Activity.RESULT_OK)
             {
                 event = new PhotoCameraUserIconBean(2, null, "");
                 handlePhotoResult(event);
