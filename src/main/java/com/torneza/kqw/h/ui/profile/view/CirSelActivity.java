@@ -16,6 +16,7 @@ import com.torneza.kqw.text.ClubMemberFragment;
 import com.torneza.kqw.text.ClubSummaryFragment;
 import com.torneza.kqw.text.DetailViewModel;
 import com.torneza.kqw.text.IdRes2;
+import com.torneza.kqw.text.ImageLoader2;
 import com.torneza.kqw.text.LayoutRes6;
 import com.torneza.kqw.text.ResultObserver;
 import com.torneza.kqw.text.StringRes2;
@@ -59,14 +60,14 @@ public class CirSelActivity extends ProfileBaseActivity {
     public final void applyBasicInfo(ClubBasics basics) {
         setupTabs();
         infoBar.setTexts(getString(StringRes2.clubLabelLeft), getString(StringRes2.clubLabelCenter), getString(StringRes2.clubLabelRight));
-        basics.getName();
-        basics.getLogo();
+        titleView.setText(basics.getName());
+        ImageLoader2.loadImage(this, basics.getLogo(), logoView);
     }
 
     @Override
     public void initData() {
         super.initData();
-        // A detail result only updates clubId and clubTitle; it does not build the tabs.
+        // A detail result updates clubId and clubTitle, then builds the tabs.
         viewModel.detailLiveData.observe(this, new ResultObserver<ClubDetail>() {
             @Override
             public void onError(int errorCode, String msg) {
@@ -80,6 +81,8 @@ public class CirSelActivity extends ProfileBaseActivity {
                 if (clubDetail != null) {
                     clubId = clubDetail.getClubId();
                     clubTitle = clubDetail.getClubTitle();
+                    titleView.setText(clubTitle);
+                    setupTabs();
                 } else {
                     // A null detail shows the empty page with no message.
                     showEmptyPage("");
