@@ -18,7 +18,7 @@ public class ExpandTextView extends AppCompatTextView {
 
     public String text;
     public int layoutWidth = 0;
-    public int collapsedLines = 3;
+    public int collapsedLines;
     public SpannableString expandSpan = null;
     public SpannableString collapseSpan = null;
 
@@ -27,16 +27,19 @@ public class ExpandTextView extends AppCompatTextView {
 
     public ExpandTextView(Context context) {
         super(context);
+        if (collapsedLines == 0) collapsedLines = 3;
         initExpandSpan();
     }
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (collapsedLines == 0) collapsedLines = 3;
         initExpandSpan();
     }
 
     public ExpandTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (collapsedLines == 0) collapsedLines = 3;
         initExpandSpan();
     }
 
