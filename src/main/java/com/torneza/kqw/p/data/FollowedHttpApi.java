@@ -41,6 +41,7 @@ import com.torneza.kqw.u.common.data.bean.MissionBaseBean;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -409,7 +410,7 @@ public Disposable matchAttention(int type, int subType, int pageIndex){
                         List<String> result = new ArrayList<>();
                         // Receives only the items that have no local record yet, so existing
                         // records are not saved again.
-                        final List<FollowedEntity> followedEntitiesTemp = new ArrayList<>();
+                        final List<FollowedEntity> followedEntitiesTemp = Collections.synchronizedList(new ArrayList<>());
                         for (final MatchScheduleListItemBean item : dataList) {
                             result.add(String.valueOf(item.matchId));
                             if (!TextUtils.isEmpty(uid)) {
@@ -462,7 +463,7 @@ public Disposable matchAttention(int type, int subType, int pageIndex){
                         }
                         // Missing records are saved first, then syncFollowed gets the full id list
                         // scoped by uid or deviceId and type.
-                        Logger4.saveFollowedList(followedEntitiesTemp);
+                        Logger4.saveFollowedList(new ArrayList<>(followedEntitiesTemp));
                         Logger4.syncFollowed(uid, deviceId, type, result);
                     } else {
                         if (!TextUtils.isEmpty(uid)) {
