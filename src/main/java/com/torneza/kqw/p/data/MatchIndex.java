@@ -578,7 +578,7 @@ public class MatchIndex implements Serializable, Comparator<MatchIndex>, WheelIt
 
     @Override
     public int compare(MatchIndex lhs, MatchIndex rhs) {
-        return isSort ? lhs.createTime.compareTo(rhs.createTime) : rhs.createTime.compareTo(lhs.createTime);
+        return isSort ? lhs.getCreateTime().compareTo(rhs.getCreateTime()) : rhs.getCreateTime().compareTo(lhs.getCreateTime());
     }
 
     @Override
