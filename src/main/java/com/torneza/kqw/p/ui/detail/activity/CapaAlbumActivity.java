@@ -658,7 +658,7 @@ public class CapaAlbumActivity extends BaseMatchActivity {
         }
         // Pushes older than the match's update timestamp are dropped; equal timestamps still
         // apply.
-        if (basketballScore.updateTimestamp < matchItem.getUpdateTimestamp()) {
+        if (matchItem == null || basketballScore.updateTimestamp < matchItem.getUpdateTimestamp()) {
             return;
         }
         MatchScheduleTodayPeriodItemBean period1 = basketballScore.getPeriod1();
@@ -697,7 +697,7 @@ public class CapaAlbumActivity extends BaseMatchActivity {
         if (psScore.getMatchId() != matchId) {
             return;
         }
-        if (psScore.updateTimestamp < matchItem.getUpdateTimestamp()) {
+        if (matchItem == null || psScore.updateTimestamp < matchItem.getUpdateTimestamp()) {
             return;
         }
         if (matchItem != null) {
@@ -744,7 +744,7 @@ public class CapaAlbumActivity extends BaseMatchActivity {
 
     public final void applyStatus(PsStatus matchStatus) {
         // Nothing is redrawn when the status is unchanged and both times are 0.
-        if (matchStatus.getStatus() == matchItem.getMatchStatus()
+        if (matchItem != null && matchStatus.getStatus() == matchItem.getMatchStatus()
                 && matchStatus.getTimePlayed() == 0
                 && matchItem.getTimePlayed() == 0) {
             return;
