@@ -611,9 +611,8 @@ public class CityChannelDetailActivity extends BaseMatchActivity {
             matchItem.setMatchStatus(ConstantStatusCode.getMatchStatus(status.getStatusCode()));
             matchItem.setMatchStatusCode(status.getStatusCode());
             matchItem.setTimePlayed(status.getTimePlayed());
-            // Played time is passed as 0 here, unlike bindMatch and applyScoreUpdate, which pass
-            // matchItem's played time.
-            String statusText = ConstantStatusCode.getSCString(matchItem.getMatchTime(), matchItem.getMatchStatus(), matchItem.getMatchStatusCode(), 0, 5);
+            // Played time is passed from matchItem here, as in bindMatch and applyScoreUpdate.
+            String statusText = ConstantStatusCode.getSCString(matchItem.getMatchTime(), matchItem.getMatchStatus(), matchItem.getMatchStatusCode(), (int) matchItem.getTimePlayed(), 5);
             canPlayVideo = ConstantStatusCode.isCanPlayVideo(statusText);
             matchItem.setMatchStatusDesc(statusText);
             refreshStatusText();
