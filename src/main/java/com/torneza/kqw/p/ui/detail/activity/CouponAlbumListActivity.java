@@ -713,7 +713,7 @@ public class CouponAlbumListActivity extends BaseMatchActivity {
             // listed as special.
             if (isMatchOver(s.getStatusCode(), s.getStatus())) {
                 setScoreVisible(true);
-                setViewVisible(liveLayout, true);
+                setViewVisible(liveLayout, false);
             } else if (isSpecialStatus(s.getStatusCode(), s.getStatus())) {
                 // Hiding the score brings back the VS text.
                 setScoreVisible(false);
