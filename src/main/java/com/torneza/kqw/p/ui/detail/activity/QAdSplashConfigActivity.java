@@ -522,9 +522,9 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
         if (matchItem != null) {
             lastTimePlayed = matchItem.timePlayed;
             lastMatchTime = matchItem.matchTime;
+            DebugLogger.debug(StringTable17.stateLogPrefix() + matchItem.getMatchStatus()
+                    + StringTable17.stateCodeLogLabel() + matchItem.getMatchStatusCode());
         }
-        DebugLogger.debug(StringTable17.stateLogPrefix() + matchItem.getMatchStatus()
-                + StringTable17.stateCodeLogLabel() + matchItem.getMatchStatusCode());
     }
 
     public final void bindMatch(MatchItemBean matchItem) {
@@ -733,9 +733,10 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
         } else {
             lastScore = newScore;
             EventBean eventBean = new EventBean(matchId, eventType, matchItem.getHostTeamName(), matchItem.getTcHostTeamName(),
-                    matchItem.getEnHostTeamName(), matchItem.getGuestTeamName(), matchItem.getEnGuestTeamName(),
+                    matchItem.getEnHostTeamName(), matchItem.getGuestTeamName(), matchItem.getTcGuestTeamName(),
                     matchItem.getEnGuestTeamName(), newScore.getTeam1(), newScore.getTeam2(), eventTime, matchItem.getMatchTime());
             eventBean.setEventType(30);
+            eventBean.sportId = matchItem.sportId;
             if (AppManager.getInstance().getCallback() != null) {
                 AppManager.getInstance().getCallback().onEventUpdate(eventBean, false);
             }
