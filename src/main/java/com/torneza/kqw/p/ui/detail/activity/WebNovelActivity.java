@@ -190,6 +190,7 @@ public class WebNovelActivity extends BaseRefreshActivity {
                         return;
                     }
                     if (indexList!=null&&!indexList.isEmpty()&&indexList.size()>0){
+                        matchPosition = -1;
                         // Mark the first entry of a known type and remember its position
                         for (int i=0;i<indexList.size();i++){
                             MatchIndex matchIndexItem = indexList.get(i);
