@@ -127,7 +127,7 @@ public class ImageCropActivity extends BaseRefreshActivity {
                 // text and does not switch back.
                 if (s != null && !TextUtils.isEmpty(s.getName()) && searchInput != null) {
                     searchInput.setText(s.getName());
-                    searchInput.setSelection(s.getName().length());
+                    searchInput.setSelection(searchInput.getText().length());
                     showTab("TAG_02");
                 }
             }
