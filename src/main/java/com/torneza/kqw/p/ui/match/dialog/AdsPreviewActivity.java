@@ -159,9 +159,10 @@ public class AdsPreviewActivity extends BaseActivity  {
 
     // Emits the index of every item with the given match id, then -1.
     public final ApiRequest<Integer> findPositionObservable(int matchId){
+        List<MultiItemEntity> snapshot = new ArrayList<>(matches);
         return ApiRequest.create((SubscribeAction<Integer>) (e)->{
-            for(int i=0;i<matches.size();i++){
-                MatchScheduleScoreBean schedule=(MatchScheduleScoreBean)matches.get(i);
+            for(int i=0;i<snapshot.size();i++){
+                MatchScheduleScoreBean schedule=(MatchScheduleScoreBean)snapshot.get(i);
                 if(schedule.getMatch().matchId==matchId){
                     e.onNext(i);
                 }
@@ -195,7 +196,7 @@ public class AdsPreviewActivity extends BaseActivity  {
             @Override
             public void onError(int code, @Nullable String message) {
                 showLongToast(EncodedStrings5.followFailedText());
-                collectMatch(new MatchCollectEvent(code,0, matchType));
+                collectMatch(new MatchCollectEvent(selectedMatch.getMatch().matchId,0, matchType));
             }
 
             @Override
@@ -262,9 +263,9 @@ public class AdsPreviewActivity extends BaseActivity  {
             if (start == end || end == 0) {
                 adapter.notifyDataSetChanged();
             } else {
-                // The count is end - start. For start 3 and end 7 it is 4, covering rows 3 to 6
+                // The count is end - start + 1. For start 3 and end 7 it is 5, covering rows 3 to 7
                 // with the refresh payload.
-                int itemCount = end - start;
+                int itemCount = end - start + 1;
                 adapter.notifyItemRangeChanged(start, itemCount, EncodedStrings5.refreshPayload());
             }
         } else {
