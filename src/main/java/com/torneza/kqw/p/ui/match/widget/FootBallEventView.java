@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,10 +188,11 @@ public class FootBallEventView extends LinearLayout {
         detailText.setText(detail);
         iconView.setBackground(icon);
         slidePanel(id, 1);
-        // Clears any pending hide, so a new event keeps its panel up for a full five seconds. It
-        // also drops anything else posted to this handler.
-        uiHandler.removeCallbacksAndMessages(null);
-        uiHandler.postDelayed(() -> hidePanel(id), 5000);
+        // Clears this panel's pending hide, so a new event keeps its panel up for a full five
+        // seconds. The other panel's pending hide is kept.
+        Object hideToken = rootView.findViewById(id == 1 ? ViewIds2.leftPanel : ViewIds2.rightPanel);
+        uiHandler.removeCallbacksAndMessages(hideToken);
+        uiHandler.postAtTime(() -> hidePanel(id), hideToken, SystemClock.uptimeMillis() + 5000);
     }
 
     public final void showPhrase(EventPhraseBean eventPhraseBean) {
@@ -203,9 +205,9 @@ public class FootBallEventView extends LinearLayout {
         String detail = "";
         int type = eventPhraseBean.getTeam();
         int typeId = eventPhraseBean.getTypeId();
-        // Only type ids 30, 18, 21 and 22 get past this check; every other id returns here, before
+        // Only type ids 30, 18, 21, 22 and 9 get past this check; every other id returns here, before
         // logging, showing or sound.
-        if (typeId != 30 && typeId != 18 && typeId != 21 && typeId != 22 && typeId != 22) {
+        if (typeId != 30 && typeId != 18 && typeId != 21 && typeId != 22 && typeId != 9) {
             return;
         }
         DebugLogger.debugWithTag(StringTable15.phraseLogTag(), eventPhraseBean);
