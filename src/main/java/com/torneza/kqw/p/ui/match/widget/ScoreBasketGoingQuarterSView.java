@@ -75,6 +75,8 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
         if (item.isWaiting() && listAdapterType==1) {
             tvP1Home.setText("-");
             tvP1Guest.setText("-");
+            DensityUtils.INSTANCE.setVisible(tvP1Home, true);
+            DensityUtils.INSTANCE.setVisible(tvP1Guest, true);
         }
 
         // Must run before item.period is read, so that a status-2 match gains placeholder periods
@@ -108,17 +110,17 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             if (currentPeriod == 1 && showP1) {
                 // Example: total home 20 and p1.team1 18 give diff 2, so the cell shows 20. A
                 // total lower than the period score never reduces the cell.
-                if (homeScore > p1.team1) {
-                    int diff = homeScore - p1.team1;
-                    tvP1Home.setText(formatScore(p1.team1 + diff));
+                if (homeScore > scoreValue(p1.team1)) {
+                    int diff = homeScore - scoreValue(p1.team1);
+                    tvP1Home.setText(formatScore(scoreValue(p1.team1) + diff));
                 }
-                if (guestScore > p1.team2) {
-                    int diff = guestScore - p1.team2;
-                    tvP1Guest.setText(formatScore(p1.team2 + diff));
+                if (guestScore > scoreValue(p1.team2)) {
+                    int diff = guestScore - scoreValue(p1.team2);
+                    tvP1Guest.setText(formatScore(scoreValue(p1.team2) + diff));
                 }
             }
-            DensityUtils.INSTANCE.setVisible(tvP1Home, showP1);
-            DensityUtils.INSTANCE.setVisible(tvP1Guest, showP1);
+            DensityUtils.INSTANCE.setVisible(tvP1Home, showP1 || (item.isWaiting() && listAdapterType==1));
+            DensityUtils.INSTANCE.setVisible(tvP1Guest, showP1 || (item.isWaiting() && listAdapterType==1));
 
             boolean showP2 = p2 != null && (p2.team1 != null || p2.team2 != null);
             if (p2 != null && showP2) {
@@ -129,15 +131,15 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             // and total 40 make the p2 cell show 15. It is skipped when p1 is null.
             if (currentPeriod == 2 && showP2) {
                 if (p1 != null) {
-                    int p1p2HomeSum = p1.team1 + p2.team1;
+                    int p1p2HomeSum = scoreValue(p1.team1) + scoreValue(p2.team1);
                     if (homeScore > p1p2HomeSum) {
                         int diff = homeScore - p1p2HomeSum;
-                        tvP2Home.setText(formatScore(p2.team1 + diff));
+                        tvP2Home.setText(formatScore(scoreValue(p2.team1) + diff));
                     }
-                    int p1p2GuestSum = p1.team2 + p2.team2;
+                    int p1p2GuestSum = scoreValue(p1.team2) + scoreValue(p2.team2);
                     if (guestScore > p1p2GuestSum) {
                         int diff = guestScore - p1p2GuestSum;
-                        tvP2Guest.setText(formatScore(p2.team2 + diff));
+                        tvP2Guest.setText(formatScore(scoreValue(p2.team2) + diff));
                     }
                 }
             }
@@ -153,15 +155,15 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             // comparing with the total.
             if (currentPeriod == 3 && showP3) {
                 if (p1 != null && p2 != null) {
-                    int p1p2p3HomeSum = p1.team1 + p2.team1 + p3.team1;
+                    int p1p2p3HomeSum = scoreValue(p1.team1) + scoreValue(p2.team1) + scoreValue(p3.team1);
                     if (homeScore > p1p2p3HomeSum) {
                         int diff = homeScore - p1p2p3HomeSum;
-                        tvP3Home.setText(formatScore(p3.team1 + diff));
+                        tvP3Home.setText(formatScore(scoreValue(p3.team1) + diff));
                     }
-                    int p1p2p3GuestSum = p1.team2 + p2.team2 + p3.team2;
+                    int p1p2p3GuestSum = scoreValue(p1.team2) + scoreValue(p2.team2) + scoreValue(p3.team2);
                     if (guestScore > p1p2p3GuestSum) {
                         int diff = guestScore - p1p2p3GuestSum;
-                        tvP3Guest.setText(formatScore(p3.team2 + diff));
+                        tvP3Guest.setText(formatScore(scoreValue(p3.team2) + diff));
                     }
                 }
             }
@@ -177,15 +179,15 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             // includes points scored outside the four periods.
             if (currentPeriod == 4 && showP4) {
                 if (overtime == null) {
-                    int p1p2p3p4HomeSum = p1.team1 + p2.team1 + p3.team1 + p4.team1;
+                    int p1p2p3p4HomeSum = scoreValue(p1.team1) + scoreValue(p2.team1) + scoreValue(p3.team1) + scoreValue(p4.team1);
                     if (homeScore > p1p2p3p4HomeSum) {
                         int diff = homeScore - p1p2p3p4HomeSum;
-                        tvP4Home.setText(formatScore(p4.team1 + diff));
+                        tvP4Home.setText(formatScore(scoreValue(p4.team1) + diff));
                     }
-                    int p1p2p3p4GuestSum = p1.team2 + p2.team2 + p3.team2 + p4.team2;
+                    int p1p2p3p4GuestSum = scoreValue(p1.team2) + scoreValue(p2.team2) + scoreValue(p3.team2) + scoreValue(p4.team2);
                     if (guestScore > p1p2p3p4GuestSum) {
                         int diff = guestScore - p1p2p3p4GuestSum;
-                        tvP4Guest.setText(formatScore(p4.team2 + diff));
+                        tvP4Guest.setText(formatScore(scoreValue(p4.team2) + diff));
                     }
                 }
             }
@@ -222,9 +224,10 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
                     MatchScheduleTodayPeriodItemScoreBean ot = new MatchScheduleTodayPeriodItemScoreBean(currentHome - normalTime.team1,
                             currentGuest - normalTime.team2);
                     period.Overtime = ot;
+                    overtime = ot;
                 }
             }
-            // `overtime` is the value read before the derivation block. When neither overtime nor
+            // `overtime` includes any value derived above. When neither overtime nor
             // period 5 is present, the fifth column is hidden.
             boolean showOT = overtime != null;
             if (overtime != null && showOT) {
@@ -241,10 +244,10 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
                 }
             }
         } else {
-            // With no period data every cell is cleared to empty text, and visibility is left as
-            // it was last set.
-            tvP1Home.setText("");
-            tvP1Guest.setText("");
+            // With no period data every cell is cleared to empty text, except the waiting dashes
+            // of period 1, and visibility is left as it was last set.
+            tvP1Home.setText(item.isWaiting() && listAdapterType==1 ? "-" : "");
+            tvP1Guest.setText(item.isWaiting() && listAdapterType==1 ? "-" : "");
             tvP2Home.setText("");
             tvP2Guest.setText("");
             tvP3Home.setText("");
@@ -266,6 +269,7 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             MatchScheduleTodayPeriodBean period = item.period;
             if (period == null) {
                 period = new MatchScheduleTodayPeriodBean();
+                item.period = period;
             }
             switch(item.statusCode) {
                 case 11:
@@ -396,6 +400,10 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
         } else {
             return String.valueOf(score);
         }
+    }
+
+    private static int scoreValue(Integer score) {
+        return score == null ? 0 : score;
     }
 
     /**
