@@ -108,9 +108,7 @@ public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
             }
 
             //已开赛
-            if (2 == bean.getStatus()) {
-                anchorView.setLiving(true);
-            }
+            anchorView.setLiving(2 == bean.getStatus());
 
             View ivLive = helper.getView(ViewIds2.iv_live_icon);
             // The anchor and live icon share a slot. Exactly one of them is visible, and both keep
