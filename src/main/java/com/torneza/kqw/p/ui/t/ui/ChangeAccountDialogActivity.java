@@ -101,7 +101,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
                 // dropped even if this request fails.
                 lastRefreshTime = System.currentTimeMillis();
                 // 定时刷新，根据当前Tab请求对应的数据
-                viewModel.loadMatches(scheduleType, getFilterType(), -1, LoadingType.TIMER_LOADING);
+                viewModel.loadMatchesByDate(scheduleType, getFilterType(), -1, LoadingType.TIMER_LOADING, selectedDate);
             }
         }
     };
