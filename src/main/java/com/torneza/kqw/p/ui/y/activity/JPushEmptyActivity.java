@@ -64,8 +64,8 @@ public class JPushEmptyActivity extends BaseRefreshActivity  {
      * 确定记录
      */
     private void onTransfersLoaded(Resource res) {
-        // Rows are shown only when at least one list has entries. Otherwise the placeholder and
-        // the previous rows stay.
+        // Rows are shown only when at least one list has entries. Otherwise the list is cleared
+        // and the placeholder shows.
         if (res.getData() != null
                 && (((PlayerTransfer) res.getData()).getInList().size() > 0 || ((PlayerTransfer) res.getData()).getOutList().size() > 0)) {
             hidePlaceholder();
@@ -92,6 +92,9 @@ public class JPushEmptyActivity extends BaseRefreshActivity  {
                 teams.addAll(((PlayerTransfer) res.getData()).getOutList());
             }
             transferAdapter.setNewData(teams);
+        } else {
+            transferAdapter.setNewData(new ArrayList<PlayerTransferIn>());
+            showEmptyPage("");
         }
     }
     //选择年份
@@ -115,9 +118,9 @@ public class JPushEmptyActivity extends BaseRefreshActivity  {
         // A null selection leaves the year and the list unchanged.
         if (matchLibTeamSeason == null)return;
         ((TextView) findView(ViewIds2.n86)).setText(matchLibTeamSeason.getYear());
-        // selectedYear is not updated here; only onYearsLoaded sets it, so the picker preselects
-        // that year.
-        presenter.loadTransfers(category,Integer.parseInt(matchLibTeamSeason.getYear()),subType);
+        // selectedYear follows the chosen year, so the picker preselects the year being shown.
+        selectedYear = Integer.parseInt(matchLibTeamSeason.getYear());
+        presenter.loadTransfers(category,selectedYear,subType);
     }
     /**
      * 底部日期选择组分
