@@ -268,7 +268,9 @@ public class RapidExpActivity extends BaseRefreshActivity {
             @Override
             public void onChanged(Resource<LeagueInfo> leagueInfoResource) {
                 dismissLoading();
-                hidePlaceholder();
+                if (!seasons.isEmpty()) {
+                    hidePlaceholder();
+                }
                 if (leagueInfoResource.isSuccess()) {
                     leagueInfo = leagueInfoResource.getData();
                     bindLeagueInfo(leagueInfo);
@@ -478,7 +480,7 @@ public class RapidExpActivity extends BaseRefreshActivity {
 
         // Titles and fragments are added in the same order, so a pager position indexes straight
         // into titles.
-        tabName = titles.get(viewPager.getCurrentItem());
+        tabName = titles.isEmpty() ? null : titles.get(viewPager.getCurrentItem());
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
