@@ -96,7 +96,7 @@ public class SamsungOutsideFeedActivity extends BaseRefreshActivity {
                     // The non-empty name fires the text watcher without switching back to the hot
                     // tab.
                     mSearchInput.setText(hotSearch.getName());
-                    mSearchInput.setSelection(hotSearch.getName().length());
+                    mSearchInput.setSelection(mSearchInput.getText().length());
                     switchTab("TAG_02");
                 }
             }
