@@ -79,7 +79,7 @@ public class BasketRankingAdapter extends BaseMultiItemQuickAdapter<IntegralBask
         rank_tv.setText(item.getRank());
         // Greying is checked against the raw gameBehind. An empty value still displays "-" below
         // but keeps the normal colour.
-        helper.setTextColor(ViewIds.recentTenText, Color.parseColor("-".equals(item.getGameBehind()) ? "#cbcbcb" : "#666666"));
+        helper.setTextColor(ViewIds.gameBehindText, Color.parseColor("-".equals(item.getGameBehind()) ? "#cbcbcb" : "#666666"));
         if (helper.getView(ViewIds.teamLogoImage) != null) {
             ImageLoader2.loadLogo(this.context, item.getTeamLogo(), (ImageView) helper.getView(ViewIds.teamLogoImage));
         }
