@@ -30,6 +30,7 @@ public class DatatrackingAdapter extends BaseQuickAdapter<DataTrackingBean, Base
     @Override
     public void convert(BaseViewHolder helper, final DataTrackingBean item, final int position) {
         helper.setText(MatchViewIds.tv_filter_title, item.getFilterTitle());
+        ((CheckBox) helper.getView(MatchViewIds.cb_open)).setOnCheckedChangeListener(null);
         helper.setChecked(MatchViewIds.cb_open, item.isOpen());
         final View linearLayout = helper.getView(MatchViewIds.ll_filter);
         // Panel visibility is restored from the model on every bind, because recycled rows keep
@@ -69,6 +70,9 @@ public class DatatrackingAdapter extends BaseQuickAdapter<DataTrackingBean, Base
         helper.setText(MatchViewIds.cb_filter_first, item.getFilterList().get(0).getFilterDesc());
         helper.setText(MatchViewIds.cb_filter_second, item.getFilterList().get(1).getFilterDesc());
         helper.setText(MatchViewIds.cb_filter_third, item.getFilterList().get(2).getFilterDesc());
+        ((CheckBox) helper.getView(MatchViewIds.cb_filter_first)).setOnCheckedChangeListener(null);
+        ((CheckBox) helper.getView(MatchViewIds.cb_filter_second)).setOnCheckedChangeListener(null);
+        ((CheckBox) helper.getView(MatchViewIds.cb_filter_third)).setOnCheckedChangeListener(null);
         helper.setChecked(MatchViewIds.cb_filter_first, item.getFilterList().get(0).isSelect());
         helper.setChecked(MatchViewIds.cb_filter_second, item.getFilterList().get(1).isSelect());
         helper.setChecked(MatchViewIds.cb_filter_third, item.getFilterList().get(2).isSelect());
