@@ -19,6 +19,7 @@ import com.torneza.kqw.p.data.MatchIndex;
 import com.torneza.kqw.text.CollectionUtils3;
 import com.torneza.kqw.text.ColorRes5;
 import com.torneza.kqw.text.ColorUtils;
+import com.torneza.kqw.text.DrawableIdsAlt;
 import com.torneza.kqw.text.MatchIndexUtils;
 import com.torneza.kqw.text.MatchLayoutIds;
 import com.torneza.kqw.text.MatchViewIds;
@@ -164,6 +165,7 @@ public class EuropeanIndexAdpater extends IndexSubAdapter {
 
 
         holder.textView.setText(list.get(position).getBookName());
+        holder.iv_radio.setImageResource(matchIndex.isSelected ? DrawableIdsAlt.ic_radio_checked : DrawableIdsAlt.ic_radio_unchecked);
         holder.multTv1.setTexts(strategy.getChPValue(list.get(position)));
         holder.multTv2.setTexts(strategy.getJiPanValue(list.get(position)));
 
