@@ -83,7 +83,7 @@ public class FBIndexDetailStrategy extends IndexDetailStrategy {
                 // shows "-". A single zero value makes the rate 0, which also shows "-".
                 float rate = (100.0f * f11 * f12 * f13) / ((f11 * f13) + (f13 * f12) + (f11 * f12));
 
-                if (rate != 0) {
+                if (rate != 0 && !Float.isNaN(rate)) {
                     calcRate = String.format("%.2f", rate);
                 } else {
                     calcRate = "-";
@@ -97,8 +97,8 @@ public class FBIndexDetailStrategy extends IndexDetailStrategy {
 
             return add(new TextItem(currentValue.getValueForType1()
                             , getColor(currentValue.getValueForType1(), preValue.getValueForType1()))
-                    , new TextItem(!(mvalueForTypeX.equals("0.00")
-                    || TextUtils.isEmpty(mvalueForTypeX)) ? mvalueForTypeX : "-"
+                    , new TextItem(!(TextUtils.isEmpty(mvalueForTypeX)
+                    || mvalueForTypeX.equals("0.00")) ? mvalueForTypeX : "-"
                     , getColor(currentValue.getValueForTypeX(), preValue.getValueForTypeX()))
                     , new TextItem(currentValue.getValueForType2()
                             , getColor(currentValue.getValueForType2(), preValue.getValueForType2()))
