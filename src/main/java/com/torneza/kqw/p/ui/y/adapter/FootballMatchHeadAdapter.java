@@ -144,6 +144,11 @@ public class FootballMatchHeadAdapter extends BaseQuickAdapter<MatchPlanBean, Ba
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            helper.setGone(ViewIds2.rc, false);
+            helper.setGone(ViewIds2.r1, false);
+            helper.setGone(ViewIds2.rf, false);
+            helper.setGone(ViewIds2.r4, false);
         }
 
         // The match time is turned into a string so that millisToDate and parseMillis can share
