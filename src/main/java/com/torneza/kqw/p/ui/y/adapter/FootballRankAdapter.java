@@ -59,6 +59,8 @@ public class FootballRankAdapter extends BaseQuickAdapter<FootBallRankBean.ListD
         // request and icon as its target.
         if(bean.getTeamLogo()!=null){
             Glide.with(mContext).load(bean.getTeamLogo()).placeholder(DrawableRes4.i89).into(icon);
+        }else{
+            Glide.with(mContext).load((String) null).placeholder(DrawableRes4.i89).into(icon);
         }
     }
 
