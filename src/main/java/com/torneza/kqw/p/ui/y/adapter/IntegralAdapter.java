@@ -91,8 +91,13 @@ public class IntegralAdapter extends BaseMultiItemQuickAdapter<IntegralUseData.I
                 .setText(ViewIds2.l8w, item.getWinNum())
                 .setText(ViewIds2.nde, item.getIntegral());
         ImageView imageView = helper.getView(ViewIds2.bl);
-        // The logo loads only when it is non-null, with DrawableRes4.i89 passed to W.
+        // The logo loads when it is non-null, with DrawableRes4.i89 passed to W; a null logo
+        // replaces any earlier image with DrawableRes4.i89.
         if(item.getTeamLogo() != null) {
+            Glide.with(mContext)
+                    .load(item.getTeamLogo())
+                    .placeholder(DrawableRes4.i89).into(imageView);
+        } else {
             Glide.with(mContext)
                     .load(item.getTeamLogo())
                     .placeholder(DrawableRes4.i89).into(imageView);
