@@ -45,8 +45,8 @@ public class IntegralBasketAdapter extends BaseMultiItemQuickAdapter<IntegralBas
         } else if (item.getItemType() == 2) {
             setHeaderData(helper, item);
         } else {
-            // Any exception while binding a team row, such as one from a null gameBehind, is
-            // caught here and ends binding for that row.
+            // Any exception while binding a team row is caught here and ends binding for that
+            // row.
             try {
                 setItemData(helper, item);
             } catch (Exception e) {
@@ -92,7 +92,7 @@ public class IntegralBasketAdapter extends BaseMultiItemQuickAdapter<IntegralBas
         // The text color of ndh depends on whether getGameBehind is exactly "-": light grey
         // #cbcbcb for "-" and #666666 otherwise.
         helper.setTextColor(ViewIds2.ndh,
-                item.getGameBehind().equals("-") ? Color.parseColor("#cbcbcb") : Color.parseColor("#666666"));
+                "-".equals(item.getGameBehind()) ? Color.parseColor("#cbcbcb") : Color.parseColor("#666666"));
         if(null != helper.getView(ViewIds2.nd9)) {
             ImageLoader2.loadImage(context,item.getTeamLogo(),
                     (ImageView) helper.getView(ViewIds2.nd9));
