@@ -36,12 +36,13 @@ public class IntegralScoreBottomAdapter extends BaseQuickAdapter<Promotion, Base
         // GradientDrawable corner radii are in pixels, so 5.0f is not scaled for screen density.
         drawable.setCornerRadius(cornerRadius);
         try {
-            // A missing or unparseable colour string is caught, and the background is then not set
+            // A missing or unparseable colour string is caught, and the background is then cleared
             // for that item.
             int backgroundColor = Color.parseColor(item.getPromotionColour());
             drawable.setColor(backgroundColor);
             view.setBackground(drawable);
         } catch (Exception e) {
+            view.setBackground(null);
             e.printStackTrace();
         }
         if (!TextUtils.isEmpty(item.getPromotionEnName())) {
