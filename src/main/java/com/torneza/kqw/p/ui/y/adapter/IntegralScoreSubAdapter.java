@@ -54,7 +54,7 @@ class IntegralScoreSubAdapter extends BaseQuickAdapter<ScoreDataBean, BaseViewHo
             TextView rt = (TextView)helper.itemView.findViewById(MatchViewIds.tv_promotion);
             // Every branch sets the flag, row background, divider colour, label and bar, because
             // rows are reused; a branch that skipped one would keep the previous row's style.
-            if(rankColor.isEmpty() || floatTabType!=1){
+            if(TextUtils.isEmpty(rankColor) || floatTabType!=1){
                 helper.setVisible(MatchViewIds.view_rank_flag, false);
                 helper.itemView.setBackgroundColor(ColorUtils2.getColor(mContext, ColorRes5.item_background));
                 rdx.setBackgroundColor(ColorUtils2.getColor(mContext, ColorRes5.divider));
