@@ -70,7 +70,7 @@ public class MatchLibTeamDetailTransferAdapter extends BaseMultiItemQuickAdapter
             ((TextView) holder.getView(ViewIds2.n8b)).setText(clubName);
 
 
-            ((TextView) holder.getView(ViewIds2.d)).setText(item.getStartTime().split(" ")[0]);
+            ((TextView) holder.getView(ViewIds2.d)).setText(item.getStartTime()==null?"":item.getStartTime().split(" ")[0]);
 
             ((TextView) holder.getView(ViewIds2.ph)).setText(Html.fromHtml(getFeeString(item,item.getItemType())));
         }
