@@ -100,6 +100,8 @@ public class ScheduleMatchRcvAdapter extends BaseQuickAdapter<ScheduleMatch, Bas
             dxArte.setText(isEmptyText(item.getDxRateStr()));
             asiaResult.setText(isEmptyText(item.getAsiaResult()));
             dxResult.setText(isEmptyText(item.getDxResult()));
+            oddLayout3.setVisibility(View.VISIBLE);
+            oddLayout2.setVisibility(View.VISIBLE);
         } else {
             asiaRate.setText("--");
             dxArte.setText("--");
@@ -205,8 +207,9 @@ public class ScheduleMatchRcvAdapter extends BaseQuickAdapter<ScheduleMatch, Bas
             } else {
                 mSecondTeamRankTv.setVisibility(View.GONE);
             }
-            // Before the match starts, the corner text is - in the dimmed colour.
+            // Before the match starts, both corner cells show - and the corner text is dimmed.
             mCornerTv.setText("-");
+            mCornerResultTv.setText("-");
             mCornerTv.setTextColor(-3421237);
         }
 
