@@ -75,7 +75,7 @@ public class TBIndexDetailStrategy extends IndexDetailStrategy {
                 float value0Multiple = 100 * Float.valueOf(index1.getValueForType1()) * Float.valueOf(index1.getValueForType2());
                 float value0Denominator = Float.valueOf(index1.getValueForType1()) + Float.valueOf(index1.getValueForType2());
                 float result = value0Multiple / value0Denominator;
-                rate = result == 0 ? "-" : String.format("%.2f", result);
+                rate = result == 0 || Float.isNaN(result) ? "-" : String.format("%.2f", result);
             } catch (Exception e) {
                 e.printStackTrace();
             }
