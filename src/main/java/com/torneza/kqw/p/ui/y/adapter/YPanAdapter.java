@@ -164,8 +164,8 @@ public class YPanAdapter extends IndexSubAdapter {
         }
 
 
-        //判断是否是最高、最低、平局行，颜色需要不一样
-        if (index.getBookName().contains("最高") || index.getBookName().contains("最低") || index.getBookName().contains("平局")) {
+        //判断是否是最高、最低、平均、平局行，颜色需要不一样
+        if (index.getBookName().contains("最高") || index.getBookName().contains("最低") || index.getBookName().contains("平均") || index.getBookName().contains("平局")) {
             viewHolder.iv_radio.setVisibility(View.GONE);
             ColorUtils.applyTextStyle(viewHolder.textView, StyleIds.skin_text_505B71_ccffffff, ColorRes5.text_primary);
             viewHolder.multTextView1.setDefTextColorResId(ColorRes5.text_primary);
