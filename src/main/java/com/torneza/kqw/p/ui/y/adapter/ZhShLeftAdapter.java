@@ -106,7 +106,7 @@ public class ZhShLeftAdapter extends IndexSubAdapter {
         viewHolder.textView.setText(data.getBookName());
         // Summary rows are also detected by their name text, and they never get the pin radio.
         if (data.getBookName().contains("最高") || data.getBookName().contains("最低") ||
-                data.getBookName().contains("平局")) {
+                data.getBookName().contains("平均") || data.getBookName().contains("平局")) {
             viewHolder.iv_radio.setVisibility(View.GONE);
             ColorUtils2.setSkinTextColor(viewHolder.textView, StyleIds.skin_text_505B71_ccffffff, ColorRes5.dz);
         } else {
