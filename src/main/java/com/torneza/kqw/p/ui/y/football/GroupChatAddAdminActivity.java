@@ -191,6 +191,13 @@ public class GroupChatAddAdminActivity extends SystemBarActivity {
                     break;
             }
         }
-        MediaPlayer.create(this, i).start();
+        MediaPlayer player = MediaPlayer.create(this, i);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        player.start();
     }
 }
