@@ -260,6 +260,7 @@ public class SplashAdActivity extends SystemBarActivity {
             thirdRow.setVisibility(View.GONE);
             if(showZ){
                 // Gives secondRow an 8dp top margin when only Z is enabled.
+                secondRow.setVisibility(View.VISIBLE);
                 secondRowParams.topMargin = (int) getResources().getDimension(DimenIds.dp_8);
             }
         }
