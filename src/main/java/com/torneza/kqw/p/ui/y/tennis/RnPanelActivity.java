@@ -209,9 +209,8 @@ public class RnPanelActivity extends SystemBarActivity {
         this.matchPanScoreCheck = (CheckBox) findView(ViewIds.panScoreCheck);
         this.matchPanScoreCheck.setChecked(PrefsStore.getBoolean("TENNIS_MATCH_PAN_SCORE_tenis", true));
         this.remindContainer = (LinearLayout) findView(ViewIds.remindContainer);
-        // Visible only when the stored type is 1. The observer in initData uses a wider rule:
-        // anything but 2.
-        this.remindContainer.setVisibility(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis") != 1 ? 8 : 0);
+        // Visible for every stored type except 2, the same rule as the observer in initData.
+        this.remindContainer.setVisibility(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis") != 2 ? 0 : 8);
     }
 
     @Override
