@@ -163,6 +163,7 @@ public class ImmersiveVideoListActivity extends SystemBarActivity {
 
         oddCompanyView = (TextView) findView(ViewIds2.tv_odd_company);
         remindContainer = (LinearLayout) findView(ViewIds2.ll_remind_container);
+        remindContainer.setVisibility(remindType == 2 ? View.GONE : View.VISIBLE);
     }
 
     @Override
