@@ -204,7 +204,7 @@ public class AccountFragment extends BaseFragment5 {
                     ImageLoader2.loadWithOptions(getContext(), value.get(0).getImgUrl(), (ImageView) findViewInRoot(ViewIds4.bannerImage), 0, options, true);
                     findViewInRoot(ViewIds4.bannerImage).setOnClickListener(view -> {
                     });
-                    findViewInRoot(ViewIds4.bannerImage).setVisibility(View.GONE);
+                    findViewInRoot(ViewIds4.bannerImage).setVisibility(View.VISIBLE);
                 }
             }
 
@@ -259,7 +259,7 @@ public class AccountFragment extends BaseFragment5 {
                     if (listResource == null || !listResource.isSuccess()) {
                         return;
                     }
-                    memberIcon.setVisibility(android.view.View.GONE);
+                    memberIcon.setVisibility(android.view.View.VISIBLE);
                     switch (listResource.getData().getCurrentLevel()) {
                         case 0:
                             ((ImageView) findView(ViewIds4.memberLevelIcon)).setImageResource(DrawableIds.memberLevel0);
@@ -989,6 +989,7 @@ public class AccountFragment extends BaseFragment5 {
         }
         showLoading(ParamKeys.uploadingText());
         if (!UserSession.isLoggedIn()) {
+            hideLoading();
             return;
         }
         httpApi.upFile(file, "1", new ApiCallback2<FileDataBean>(this) {
@@ -1269,7 +1270,7 @@ public class AccountFragment extends BaseFragment5 {
                 }
                 Uri uri = data.getData();
                 handlePhotoResult(new PhotoCameraUserIconBean(1, uri, FilePathResolver.instance.getRealPath(getActivity(), uri)));
-            } else if (requestCode == 2000) {
+            } else if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
                 handlePhotoResult(new PhotoCameraUserIconBean(2, null, ""));
             } else if (requestCode == 2002) {
                 handlePhotoResult(new PhotoCameraUserIconBean(3, null, ""));
