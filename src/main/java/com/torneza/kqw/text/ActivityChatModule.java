@@ -94,11 +94,14 @@ public class ActivityChatModule implements PageStateListener {
                                     public void onSuccess(String data) {
                                         view.setEnabled(true);
                                         ToastUtils2.show("领取成功");
-                                        ((LiveActivitiesInvite) adapter.getData().get(position)).setStatus("2");
-                                        // The status is changed in place and only this position is
-                                        // rebound, so the row refreshes without reloading the
-                                        // list.
-                                        adapter.notifyItemChanged(position);
+                                        bean.setStatus("2");
+                                        // The status is changed in place and only this row's
+                                        // current position is rebound, so the row refreshes
+                                        // without reloading the list.
+                                        int current = adapter.getData().indexOf(bean);
+                                        if (current >= 0) {
+                                            adapter.notifyItemChanged(current);
+                                        }
                                         // 通知邀请数据已变化
                                         LiveEventBus.get("KEY_LIVE_ACTIVITIES_INVITE_DATA_CHANGE_", Intent.class).post(new Intent());
                                     }
