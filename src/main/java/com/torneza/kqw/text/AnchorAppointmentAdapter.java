@@ -2,6 +2,8 @@ package com.torneza.kqw.text;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +20,10 @@ import java.util.List;
  * the time left before kickoff and the match status.
  */
 public class AnchorAppointmentAdapter extends BaseQuickAdapter<AnchorAppointment, BaseViewHolder> {
+
+    private boolean appointmentDefaultsSaved;
+    private ColorStateList defaultAppointmentColors;
+    private Drawable.ConstantState defaultAppointmentBackground;
 
     public AnchorAppointmentAdapter(List<AnchorAppointment> lists) {
         super(AnchorLayoutIds.item_anchor_appointment, lists);
@@ -36,6 +42,7 @@ public class AnchorAppointmentAdapter extends BaseQuickAdapter<AnchorAppointment
         tv_visiting_team.getPaint().setFakeBoldText(true);
         helper.setGone(AnchorViewIds.view_item_extra,false);
         helper.addOnClickListener(AnchorViewIds.tv_appointment);
+        restoreAppointmentLook(tv_appointment);
         tv_title.setText(item.getTournamentName());
         // Rows are recycled, so the time is cleared first. Without this, a match with no time
         // would show the previous row's time.
@@ -134,6 +141,18 @@ public class AnchorAppointmentAdapter extends BaseQuickAdapter<AnchorAppointment
         }
         // The params are assigned back so the changed margins take effect on the row.
         mLayout.setLayoutParams(layoutParams);
+    }
+
+    private void restoreAppointmentLook(TextView tv) {
+        if (!appointmentDefaultsSaved) {
+            appointmentDefaultsSaved = true;
+            defaultAppointmentColors = tv.getTextColors();
+            Drawable bg = tv.getBackground();
+            defaultAppointmentBackground = bg == null ? null : bg.getConstantState();
+            return;
+        }
+        tv.setTextColor(defaultAppointmentColors);
+        tv.setBackground(defaultAppointmentBackground == null ? null : defaultAppointmentBackground.newDrawable());
     }
 
 }
