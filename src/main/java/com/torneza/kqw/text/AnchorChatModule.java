@@ -248,6 +248,9 @@ public class AnchorChatModule implements PageStateListener {
     LiveEventBus.get("KEY_LIVE_DETAIL_ORIENTATION_CHANGED_" + activity.hashCode(), Boolean.class).observe(activity, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean visibility) {
+        if (destroyed) {
+          return;
+        }
         if (visibility) {
           //隐藏
           if (dialog != null && dialog.isShowing()) {
