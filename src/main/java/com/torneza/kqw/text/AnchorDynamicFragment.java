@@ -137,8 +137,8 @@ public class AnchorDynamicFragment extends AnchorZoneFragment3  {
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             getPlaceholderView().setLayoutParams(layoutParams);
             int paddingTop = (int) getResources().getDimension(DimenIds.dp_40);
-            getPlaceholderView().setPadding(getPlaceholderView().getPaddingLeft(), getPlaceholderView().getTop() + paddingTop,
-                    getPlaceholderView().getRight(), getPlaceholderView().getBottom());
+            getPlaceholderView().setPadding(getPlaceholderView().getPaddingLeft(), getPlaceholderView().getPaddingTop() + paddingTop,
+                    getPlaceholderView().getPaddingRight(), getPlaceholderView().getPaddingBottom());
 
             if (!SkinManager3.getInstance().isNightMode()) {
                 getPlaceholderView().findViewById(CommunityViewIds.placeholderBackground).setBackgroundColor(Color.WHITE);
