@@ -638,8 +638,8 @@ public class AnchorHomeFragment extends BaseListFragment6 {
             }
         });
         // Appends the next followed page. The spinner and icon are stopped before the success
-        // check, so they always end; on failure the method returns without touching the button,
-        // which stays as onRefreshClick left it.
+        // check, so they always end; on failure the button is enabled again so paging can be
+        // retried.
         model.moreFocusResult.observe(this, new Observer<Resource<ApiResponse3<AnchorInfo>>>() {
             @Override
             public void onChanged(Resource<ApiResponse3<AnchorInfo>> resource) {
@@ -648,7 +648,10 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 getRefreshLayout().resetNoMoreData();
                 mIconAnimator.stop();
                 mRefreshIcon.setVisibility(View.GONE);
-                if (!resource.isSuccess()) return;
+                if (!resource.isSuccess()) {
+                    mRefreshButton.setEnabled(true);
+                    return;
+                }
                 ApiResponse3<AnchorInfo> myfocus = resource.getData();
                 List<AnchorInfo> list = myfocus.getList();
                 if (!CollectionUtils.isEmpty(list)) {
@@ -932,6 +935,8 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                     TextUtil.addAppointment(ParseUtils.parse(hotMatch.getMatchId()));
                 }
                 v.setEnabled(true);
+                pendingMatch = null;
+                pendingView = null;
                 showToast(isAppointment == true ? "取消成功" : "预约成功");
                 hotMatch.setUserIsAppointment(!isAppointment);
 
@@ -998,7 +1003,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
             // The merge input is read from the adapter before mData is cleared, and pendingAnchors
             // is emptied only after the merge.
             if (viewModel != null && mAdapter != null) {
-                final List<AnchorInfo> current = mAdapter.getData();
+                final List<AnchorInfo> current = new ArrayList<>(mAdapter.getData());
                 mData.clear();
                 mData.addAll(viewModel.mergeAnchors(current, pendingAnchors));
                 pendingAnchors.clear();
