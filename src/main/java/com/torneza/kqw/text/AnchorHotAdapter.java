@@ -70,9 +70,8 @@ public class AnchorHotAdapter extends ExpandableAdapter<ExpandableAdapter.ViewHo
 
     @Override
     public boolean hasChildren(int groupPosition) {
-        // The group at position 0 never has children, whatever its data holds. Every later group
-        // always reports children.
-        return groupPosition > 0;
+        // A group has children only when its child list holds at least one entry.
+        return getChildCount(groupPosition) > 0;
     }
 
     @Override
@@ -135,6 +134,8 @@ public class AnchorHotAdapter extends ExpandableAdapter<ExpandableAdapter.ViewHo
                 // The avatar is loaded only when a current anchor exists.
                 if(anchorGroup.getCurrentAnchor()!=null) {
                     ImageLoader2.loadImage(context, anchorGroup.getCurrentAnchor().getHeadImageUrl(), mAnchorIcon);
+                } else {
+                    mAnchorIcon.setImageDrawable(null);
                 }
             }
         }
