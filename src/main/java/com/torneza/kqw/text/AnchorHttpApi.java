@@ -2204,8 +2204,12 @@ public class AnchorHttpApi extends BaseApi {
                                 }
                             }
                         }
-                        // With any other code, ad is still null here, and that null is what the
-                        // mapper hands on.
+                        // With any other code, ad is still null here. The mapper may not hand on
+                        // null, so a LiveAd marked hidden is handed on instead.
+                        if (ad == null) {
+                            ad = new LiveAd();
+                            ad.setHidden(true);
+                        }
                         return ad;
                     }
                 })
