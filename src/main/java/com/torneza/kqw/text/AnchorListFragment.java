@@ -190,6 +190,7 @@ public class AnchorListFragment extends BaseFragment7 {
                         }
                     }
                 }
+                adapter.notifyDataSetChanged();
             }
         }
     }
