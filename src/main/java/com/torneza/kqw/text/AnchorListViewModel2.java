@@ -213,7 +213,7 @@ public class AnchorListViewModel2 extends BaseViewModel {
                     continue;
                 }
                 if (!TextUtils.isEmpty(anchorInfo.liveImage)) {
-                    anchorInfo.setRoomImg(anchorInfo.getRoomImg());
+                    anchorInfo.setRoomImg(anchorInfo.liveImage);
                 }
                 if (!TextUtils.isEmpty(anchorInfo.liveHeadImage)) {
                     anchorInfo.setHeadImageUrl(anchorInfo.liveHeadImage);
