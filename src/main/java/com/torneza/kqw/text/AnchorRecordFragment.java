@@ -82,9 +82,9 @@ public class AnchorRecordFragment extends BaseAnchorListFragment {
             int padding = (int) getResources().getDimension(Dimens.dp_40);
             getPlaceholderView().setPadding(
                 getPlaceholderView().getPaddingLeft(),
-                getPlaceholderView().getTop() + padding,
-                getPlaceholderView().getRight(),
-                getPlaceholderView().getBottom()
+                getPlaceholderView().getPaddingTop() + padding,
+                getPlaceholderView().getPaddingRight(),
+                getPlaceholderView().getPaddingBottom()
             );
 
             // Only day mode sets white backgrounds. Night mode keeps the layout's own colours.
