@@ -308,9 +308,9 @@ public class AnchorReservationFragment extends BaseListFragment4 {
 
                 int paddingTop = (int) getResources().getDimension(DimenRes2.dp_40);
                 view.setPadding(getPlaceholderView().getPaddingLeft(),
-                        getPlaceholderView().getTop() + paddingTop,
-                        getPlaceholderView().getRight(),
-                        getPlaceholderView().getBottom());
+                        getPlaceholderView().getPaddingTop() + paddingTop,
+                        getPlaceholderView().getPaddingRight(),
+                        getPlaceholderView().getPaddingBottom());
 
             }
 
