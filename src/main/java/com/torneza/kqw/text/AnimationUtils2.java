@@ -18,6 +18,7 @@ public class AnimationUtils2 {
         }
 
         view.setVisibility(View.VISIBLE);
+        view.setEnabled(true);
 
         ObjectAnimator objectAnimator = ObjectAnimator
                 .ofFloat(view, StringConstants6.decodeA(), 0F, 1F)
@@ -58,6 +59,9 @@ public class AnimationUtils2 {
 
     /** Makes the view visible again once delayMs has passed (posted on the view). */
     public static void showDelayed(final View view, long delayMs) {
-        view.postDelayed(() -> view.setVisibility(View.VISIBLE), delayMs);
+        view.postDelayed(() -> {
+            view.setAlpha(1F);
+            view.setVisibility(View.VISIBLE);
+        }, delayMs);
     }
 }
