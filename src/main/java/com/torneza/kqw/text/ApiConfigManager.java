@@ -104,6 +104,10 @@ public class ApiConfigManager extends BaseApi {
         if (serverTimeBase <= 0) {
             serverTimeBase = PrefsStore.getLong(StringLiterals.literalLowerI(), System.currentTimeMillis());
             elapsedBase = PrefsStore.getLong(StringLiterals.literalLowerW(), SystemClock.elapsedRealtime());
+            if (elapsedBase > SystemClock.elapsedRealtime()) {
+                serverTimeBase = System.currentTimeMillis();
+                elapsedBase = SystemClock.elapsedRealtime();
+            }
         }
         return (SystemClock.elapsedRealtime() - elapsedBase) + serverTimeBase;
     }
