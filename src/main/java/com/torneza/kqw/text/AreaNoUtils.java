@@ -43,7 +43,7 @@ public class AreaNoUtils {
                 // converted, so names sharing it compare equal, and the stable sort keeps their
                 // JSON order.
                 String left = PinyinUtils.isChinese(o1.getZhName().charAt(0)) ? PinyinUtils.toPinyin(o1.getZhName().charAt(0)) : o1.getZhName();
-                String right = PinyinUtils.isChinese(o1.getZhName().charAt(0)) ? PinyinUtils.toPinyin(o2.getZhName().charAt(0)) : o2.getZhName();
+                String right = PinyinUtils.isChinese(o2.getZhName().charAt(0)) ? PinyinUtils.toPinyin(o2.getZhName().charAt(0)) : o2.getZhName();
                 return left.compareTo(right);
             }
         });
@@ -105,6 +105,16 @@ public class AreaNoUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (bufferedReader != null) {
+                    bufferedReader.close();
+                } else if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return stringBuilder.toString();
     }
