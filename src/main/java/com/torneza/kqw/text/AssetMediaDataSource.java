@@ -90,13 +90,13 @@ public class AssetMediaDataSource implements IMediaDataSource {
 
   @Override
   public int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
-    if (position + 1 >= cache.length) {
+    if (position >= cache.length) {
       return -1;
     }
 
     if (position + size >= cache.length) {
       size = (int)(cache.length - position);
-      size = (size > buffer.length ? buffer.length : size) - 1;
+      size = (size > buffer.length ? buffer.length : size);
     }
 
     System.arraycopy(cache, (int)position, buffer, offset, size);
