@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 public class AsyncExecutor {
 
@@ -34,7 +35,8 @@ public class AsyncExecutor {
         })
                 .subscribeOn(WorkScheduler.get())
                 .observeOn(AndroidScheduler.getMainThreadScheduler())
-                .subscribe(callback::onResult);
+                .subscribe(callback::onResult,
+                        throwable -> Log.e("AsyncExecutor", "Async task failed", throwable));
     }
 
     /** Same as observeAsync, under the name some callers use. */
