@@ -233,8 +233,8 @@ public class AttentionListFragment extends BaseListFragment {
 
     @Override
     public void onRefresh() {
-        // The old rows are dropped before reloading. They are not notified here; the listData
-        // observer notifies after the result arrives.
+        // The old rows are dropped and notified before reloading; the listData observer
+        // notifies again after the result arrives.
         clearAdapterData();
         viewModel.refresh();
         refreshLayout.setEnableLoadMore(true);
@@ -246,6 +246,7 @@ public class AttentionListFragment extends BaseListFragment {
     public final void clearAdapterData() {
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -337,14 +338,22 @@ public class AttentionListFragment extends BaseListFragment {
             public void onSuccess(Object data) {
                 AttentionListFragment.this.dismissLoadingDialog();
                 List<AttentionItemData> data1 = adapter.getData();
-                // The row is fetched again by position when the callback arrives, because the list
+                // The row is looked up again by user id when the callback arrives, because the list
                 // may have been cleared or reloaded meanwhile.
-                if (data1.isEmpty() || position >= data1.size()) {
+                int index = -1;
+                for (int i = 0; i < data1.size(); i++) {
+                    AttentionItemData d = data1.get(i);
+                    if (d != null && (attentionItemData.getUserId() + "").equals(d.getUserId() + "")) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (data1.isEmpty() || index < 0) {
                 	return;
                 }
-                AttentionItemData item = data1.get(position);
+                AttentionItemData item = data1.get(index);
                 item.setIsAttention(!isAttention);
-                adapter.notifyItemChanged(position);
+                adapter.notifyItemChanged(index);
                 int fans = NumberUtils2.toInt(item.getFansCount());
                 // isAttention is the state before the click, so true here means an unfollow. The
                 // fan count is clamped at 0 in that case.
