@@ -74,7 +74,7 @@ public class AttentionListFragment2 extends BaseFragment7 {
 
     @Override
     public void onRefreshData() {
-        // Empties the list before the request without notifying the adapter; the refreshResult
+        // Empties the list and notifies the adapter before the request; the refreshResult
         // observer clears, notifies and replaces the list when the result arrives.
         clearAdapterData();
         this.viewModel.refresh();
@@ -254,15 +254,22 @@ public class AttentionListFragment2 extends BaseFragment7 {
             public void onSuccess(Object obj) {
                 AttentionListFragment2.this.hideLoading();
                 List<AttentionItemData> dataList = AttentionListFragment2.this.adapter.getData();
-                // The list may have changed while the request was pending; an empty list or an
-                // out-of-range position skips the row update, the toast and the event.
-                if (dataList.isEmpty() || position >= dataList.size()) {
+                // The list may have changed while the request was pending, so the row is found by
+                // user id; a user no longer in the list skips the row update, the toast and the event.
+                int index = -1;
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (dataList.get(i) != null && String.valueOf(attentionItemData.getUserId()).equals(String.valueOf(dataList.get(i).getUserId()))) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index < 0) {
                     return;
                 }
                 // Example: isAttention true → the row becomes false, unfollow_success is shown,
                 // and the event carries follow=false.
-                dataList.get(position).setIsAttention(!isAttention);
-                AttentionListFragment2.this.adapter.notifyItemChanged(position);
+                dataList.get(index).setIsAttention(!isAttention);
+                AttentionListFragment2.this.adapter.notifyItemChanged(index);
                 ToastUtils2.show(AppUtils2.getString17(isAttention ? StringRes4.unfollow_success : StringRes4.follow_success));
                 // Tagging the event with this fragment's hashCode lets its own FollowState
                 // observer ignore it while other pages apply it.
@@ -280,12 +287,13 @@ public class AttentionListFragment2 extends BaseFragment7 {
 
     public final void clearAdapterData() {
         BaseQuickAdapter baseQuickAdapter = this.adapter;
-        // Returns early for a null adapter, a null list or an empty list; clearing does not notify
+        // Returns early for a null adapter, a null list or an empty list; clearing notifies
         // the adapter.
         if (baseQuickAdapter == null || baseQuickAdapter.getData() == null || this.adapter.getData().size() <= 0) {
             return;
         }
         this.adapter.getData().clear();
+        this.adapter.notifyDataSetChanged();
     }
 
     public final void onFollowClick(AttentionItemData attentionItemData, int position) {
