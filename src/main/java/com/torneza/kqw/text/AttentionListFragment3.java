@@ -371,7 +371,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
      */
     @Override
     public void onRefresh() {
-        // Empties the backing list without notifying the adapter. type and keyword are not passed
+        // Empties the backing list and notifies the adapter. type and keyword are not passed
         // again, so the values from the last setParams are reused.
         clearList();
         repository.refresh();
@@ -409,6 +409,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
         // Null-safe: it does nothing when the adapter or its list is missing or already empty.
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -438,9 +439,16 @@ public class AttentionListFragment3 extends BaseFragment7 {
             public void onSuccess(Object obj) {
                 AttentionListFragment3.this.hideLoadingDialog();
                 List<AttentionItemData> beans = adapter.getData();
+                int index = -1;
+                for (int i = 0; i < beans.size(); i++) {
+                    if (beans.get(i) != null && String.valueOf(data.getUserId()).equals(String.valueOf(beans.get(i).getUserId()))) {
+                        index = i;
+                        break;
+                    }
+                }
                 //被操作的用户仍在列表里，则修改列表数据，否则不修改列表数据
-                if(!beans.isEmpty()&&position < beans.size()){
-                    AttentionItemData bean = beans.get(position);
+                if(index >= 0){
+                    AttentionItemData bean = beans.get(index);
                     bean.setIsAttention(!followed);
                     int count = NumberUtils2.toInt(bean.getFansCount());
                     if (followed) {
@@ -466,7 +474,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
                     // reloaded.
                     viewModel.loadAttention();
                     //更新本地状态
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyItemChanged(index);
                     // Passes !followed as the new state and this fragment's hashCode so its own
                     // FollowState observer ignores the event.
                     FollowState.postFollowChangeEvent(!followed, data.getUserId()+"",AttentionListFragment3.this.hashCode());
