@@ -180,8 +180,8 @@ public class AttributeMap implements Iterable<Attribute>, Cloneable {
         }
 
         clone.size = size;
-        keys = copyOf(keys, size);
-        values = copyOf(values, size);
+        clone.keys = copyOf(keys, size);
+        clone.values = copyOf(values, size);
         return clone;
     }
 
@@ -373,7 +373,7 @@ public class AttributeMap implements Iterable<Attribute>, Cloneable {
      * @param index the index to remove
      */
     public final void removeIndex(int index) {
-        Validator.checkArgument(index >= size);
+        Validator.checkArgument(index < size);
         // Later slots shift down one. The freed last slot is nulled so no stale reference stays
         // and dedupe's null test sees the end.
         int shifted = size - index - 1;
