@@ -27,7 +27,7 @@ public class BannerNavigator {
         // Relate type 9 with transit 3 is turned into type 5 with redirect 1, which sends it down
         // the in-app web branch. The banner object itself is modified, so lastBanner holds the
         // rewritten values.
-        if (banner.getRelateType().equals("9") && banner.getTransit().equals("3")) {
+        if ("9".equals(banner.getRelateType()) && "3".equals(banner.getTransit())) {
             banner.setRelateType("5");
             banner.setRedirectType("1");
         }
