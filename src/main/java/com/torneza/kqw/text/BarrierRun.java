@@ -19,7 +19,7 @@ public class BarrierRun extends WidgetNode {
         if (!(widget instanceof ConstraintBarrier)) {
             return;
         }
-        node.resolved = true;
+        node.resolved = false;
         ConstraintBarrier barrier = (ConstraintBarrier) widget;
         int orientation = barrier.getBarrierType();
         // When allowsAll is set, gone widgets (visibility 8) still count toward the barrier.
