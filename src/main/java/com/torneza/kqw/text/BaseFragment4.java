@@ -339,10 +339,10 @@ public abstract class BaseFragment4 extends MatchScheduleBaseFragment {
         //联赛筛选--结果显示
         LiveEventBus.get("key_MatchEventFilterLeagueConfig", MatchEventFilterLeagueConfig.class).observe(this, leagueFilterObserver);
         LiveEventBus.get("key_setting_event_football", SettingEvent.class).observe(this, settingObserver);
-        LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class).observeForever(attentionObserver);
-        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).observeForever(notifyItemChangedObserver);
+        LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class).observe(this, attentionObserver);
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).observe(this, notifyItemChangedObserver);
 
-        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(new Observer<Boolean>() {
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // On a refresh signal, and only while autoRefresh is set, the list scrolls back to
