@@ -174,7 +174,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
                 @Override
                 public List<Integer> compute(List<MultiItemEntity> holder) {
                     List<Integer> positions = new ArrayList<>();
-                    int toPos2 = holder.size() - toPos;
+                    int toPos2 = Math.min(toPos, holder.size() - 1);
                     for (int i = startPos; i <= toPos2; i++) {
                         MultiItemEntity item = holder.get(i);
                         if (item instanceof MatchScheduleScoreBean) {
@@ -218,6 +218,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
      */
     public MatchReminderListener popupHelper = null;
     public FragmentHelper fragmentHelper = new FragmentHelper();
+    private Observer<Boolean> dataRefreshObserver;
 
     /**
      * Only events for this sport type are considered. The filter is taken only when the event's
@@ -380,15 +381,20 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
         //篮球设置监听
         LiveEventBus.get("key_setting_event_basketball", SettingEvent.class).observe(this, settingObserver);
         //关注更新
+        LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class).removeObserver(attDataObserver);
         LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class).observeForever(attDataObserver);
 
         //列表项更新
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).removeObserver(itemChangedObserver);
         LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).observeForever(itemChangedObserver);
         //状态更新
         LiveEventBus.get("KEY_REFRESH_BASKETBALL_LIST_TIME", PsStatus.class).observe(this, basketballStatusObserver);
 
         //数据刷新通知
-        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(new Observer<Boolean>() {
+        if (dataRefreshObserver != null) {
+            LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(dataRefreshObserver);
+        }
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(dataRefreshObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isRefresh) {
                 // Acts only when autoScrollEnabled is set and a list view exists. The scroll is
@@ -485,6 +491,17 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
             filterHeaderView.setVisibility(View.GONE);
         }
         return filterHeaderView;
+    }
+
+    @Override
+    public void onDestroy() {
+        LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class).removeObserver(attDataObserver);
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).removeObserver(itemChangedObserver);
+        if (dataRefreshObserver != null) {
+            LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(dataRefreshObserver);
+            dataRefreshObserver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
