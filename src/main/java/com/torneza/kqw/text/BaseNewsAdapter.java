@@ -430,9 +430,8 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<InfoNews, BaseVie
             Navigator.playLikeAnimation(likeIcon.getContext(), likeIcon);
         }
         if (likeCountView != null) {
-            // Writes the raw count, so 0 shows as "0" here rather than the like label used at bind
-            // time.
-            likeCountView.setText(String.valueOf(info.getLikeCount()));
+            // A positive count shows as digits; zero or less shows the like label, as at bind time.
+            likeCountView.setText(info.getLikeCount() > 0 ? ("" + info.getLikeCount()) : AppUtils.getString(StringRes.likeLabel));
             likeCountView.setSelected(info.isIsLike());
         }
     }
