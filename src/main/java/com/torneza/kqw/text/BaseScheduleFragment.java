@@ -46,6 +46,7 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
      */
     public ItemUpdater statusHelper;
     public Observer<AttentionDataEvent> attentionObserver = this::onAttentionChanged;
+    private Observer<Boolean> dataRefreshObserver;
     public Observer<NotifyItemChangedEvent> itemChangedObserver = new Observer<NotifyItemChangedEvent>() {
         @Override
         public void onChanged(NotifyItemChangedEvent event) {
@@ -159,6 +160,16 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class).removeObserver(attentionObserver);
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).removeObserver(itemChangedObserver);
+        if (dataRefreshObserver != null) {
+            LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(dataRefreshObserver);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     @CallSuper
     public void observeLiveEvents() {
         super.observeLiveEvents();
@@ -168,10 +179,15 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
         LiveEventBus.get("key_MatchEventFilterLeagueConfig", MatchEventFilterLeagueConfig.class).observe(this, leagueFilterObserver);
         LiveEventBus.get("key_setting_event_baseball", SettingEvent.class)
                 .observe(this, settingObserver);
+        LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class).removeObserver(attentionObserver);
         LiveEventBus.get("KEY_MatchAttDatas", AttentionDataEvent.class)
                 .observeForever(attentionObserver);
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).removeObserver(itemChangedObserver);
         LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).observeForever(itemChangedObserver);
-        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(new Observer<Boolean>() {
+        if (dataRefreshObserver != null) {
+            LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(dataRefreshObserver);
+        }
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(dataRefreshObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b1) {
                 if (autoScroll && getListView() != null) {
