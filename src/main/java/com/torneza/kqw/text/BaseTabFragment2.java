@@ -519,7 +519,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
     private void onLogout(LogoutEvent event) {
         postBadgeVisibility(false);
         if (currentIndex != getDefaultTabIndex()) {
-            scheduleViewModel.load(getMatchType(), getLoadType(), getLayoutResId(), LoadingType.NO_LOADING);
+            scheduleViewModel.load(getMatchType(), getLoadType(), -1, LoadingType.NO_LOADING);
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
      */
     private void onLogin(UserInfo userInfo) {
         if (currentIndex != getDefaultTabIndex()) {
-            scheduleViewModel.load(getMatchType(), getLoadType(), getLayoutResId(), LoadingType.NO_LOADING);
+            scheduleViewModel.load(getMatchType(), getLoadType(), -1, LoadingType.NO_LOADING);
         }
     }
 
