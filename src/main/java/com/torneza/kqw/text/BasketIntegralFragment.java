@@ -68,8 +68,7 @@ public class BasketIntegralFragment extends BaseFragment7 {
     public String leagueId;
     public String groupId;
     /**
-     * Never assigned in this class, so it keeps the int default 0; it is passed to fadeOut and to
-     * loadIntegralUse.
+     * Never assigned in this class, so it keeps the int default 0; it is passed to fadeOut.
      */
     public int page;
     /**
@@ -170,6 +169,7 @@ public class BasketIntegralFragment extends BaseFragment7 {
         // falling back to the English one when the Chinese text is null or empty, then parsing it
         // as HTML. LiveData hands its latest value to a newly active observer, so rules fetched
         // before the footer existed still reach it.
+        viewModel.basketballExtendLiveData.removeObservers(this);
         viewModel.basketballExtendLiveData.observe(this, new Observer<BasketBallExendBean>() {
             @Override
             public void onChanged(BasketBallExendBean basketBallExendBean) {
@@ -177,7 +177,7 @@ public class BasketIntegralFragment extends BaseFragment7 {
                 if (TextUtils.isEmpty(text)){
                     text = basketBallExendBean.getEnRankingRule();
                 }
-                rulesView.setText(Html.fromHtml(text));
+                rulesView.setText(Html.fromHtml(text == null ? "" : text));
             }
         });
         integralAdapter.addFooterView(header);
@@ -283,9 +283,8 @@ public class BasketIntegralFragment extends BaseFragment7 {
             @Override
             public void onMultiClick(View v) {
                 showLoading();
-                // The error page's retry calls loadIntegralUse with leagueId, matchType and
-                // page, not loadBasketballIntegral as the other paths do.
-                viewModel.loadIntegralUse(leagueId,matchType,page);
+                // The error page's retry calls loadBasketballIntegral, as the other paths do.
+                viewModel.loadBasketballIntegral(groupId, leagueId, matchType);
             }
         });
 
