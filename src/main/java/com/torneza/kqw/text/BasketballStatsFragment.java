@@ -402,11 +402,11 @@ public class BasketballStatsFragment extends BaseFragment7 {
 
     // Adds a team total row to the end of the player list
     public final List<BasketballStatDetail.PlayerStatsBean> appendTotalRow(BasketballStatDetail stat) {
-        // Adds the total row to the list returned by getPlayerStats and returns that same list, so
-        // the total always ends up as the last element. Minutes are summed from the players; every
+        // Adds the total row to a copy of the list returned by getPlayerStats and returns that copy,
+        // so the total always ends up as the last element. Minutes are summed from the players; every
         // other column is copied from the team-level totals. Example: players with 30, 25 and 12
         // minutes give a total row showing 67.
-        List<BasketballStatDetail.PlayerStatsBean> players = stat.getPlayerStats();
+        List<BasketballStatDetail.PlayerStatsBean> players = new ArrayList<>(stat.getPlayerStats());
         int totalMins = 0;
         for (BasketballStatDetail.PlayerStatsBean playerBean : players) {
             totalMins += playerBean.getPlayTime();
