@@ -71,6 +71,8 @@ public class BettingListAdapter extends BaseQuickAdapter<BtingInfo, BaseViewHold
         }
         if (null != item.getMatch()) {
             Match match = item.getMatch();
+            tvHome.setVisibility(View.VISIBLE);
+            tvGuest.setVisibility(View.VISIBLE);
             tvScore.setText(new StringBuilder()
                     .append(match.getHomeTeamScore())
                     .append("-")
@@ -82,6 +84,13 @@ public class BettingListAdapter extends BaseQuickAdapter<BtingInfo, BaseViewHold
             if (null != match.getTournament()) {
                 tvTable.setText(match.getTournament().getCnName());
             }
+        } else {
+            tvScore.setText("");
+            tvHome.setText("");
+            tvHome.setVisibility(View.INVISIBLE);
+            tvGuest.setText("");
+            tvGuest.setVisibility(View.INVISIBLE);
+            tvTable.setText("");
         }
         // Type ids 1, 2 and 3 get the 【初】 label and no score suffix. Every other id formats the
         // betting score into the label.
@@ -168,7 +177,7 @@ public class BettingListAdapter extends BaseQuickAdapter<BtingInfo, BaseViewHold
             txtStAmount.setText2(NumberUtils2.formatAmount(item.getStAmount()));
         } else if (TextUtils.equals(item.getSt(), "1")) {
             ivLiving.setVisibility(View.GONE);
-            tvCancel.setVisibility(View.GONE);
+            tvCancel.setVisibility(View.VISIBLE);
             if (TextUtils.equals(item.getMatchStatus(), "1")) {
                 setOrderableStyle(tvCancel, item);
 
