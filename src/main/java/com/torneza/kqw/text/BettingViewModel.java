@@ -72,7 +72,8 @@ public class BettingViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int code, String msg) {
-                refreshResult.postError(code, msg);
+                page--;
+                loadMoreResult.postError(code, msg);
             }
         });
         return true;
