@@ -57,9 +57,8 @@ public class BitmapSaver {
         long dataTake = System.currentTimeMillis();
         // The name comes from the current time in milliseconds, as picture_<millis>.jpg.
         filePath = imageDir + File.separator + "picture_" + dataTake + ".jpg";
-        try {
-            FileOutputStream fos = new FileOutputStream(filePath);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(filePath);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             // Quality 100 is the highest JPEG setting; the PNG path passes the same value, which
             // lossless PNG ignores.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -78,9 +77,8 @@ public class BitmapSaver {
         String imageDir = getSaveDirectory();
         long dataTake = System.currentTimeMillis();
         filePath = imageDir + File.separator + "picture_" + dataTake + ".png";
-        try {
-            FileOutputStream fos = new FileOutputStream(filePath);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(filePath);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
             bos.close();
