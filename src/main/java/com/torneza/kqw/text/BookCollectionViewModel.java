@@ -35,6 +35,8 @@ public class BookCollectionViewModel extends BaseViewModel {
      */
     public  List<CusDataBean> currentList;
 
+    private int currentListVersion;
+
     /**
      * Filled once in the static block, upper-cased, and shared by all instances; markBanned also
      * upper-cases each name, so matching ignores case.
@@ -321,6 +323,7 @@ public class BookCollectionViewModel extends BaseViewModel {
      * or reordering, do not leak into the snapshot.
      */
     public final void updateCurrentList(List<CusDataBean> source) {
+        currentListVersion++;
         if (source != null && !source.isEmpty()) {
             cloneCurrentListAsync(source);
         } else {
@@ -333,6 +336,7 @@ public class BookCollectionViewModel extends BaseViewModel {
      * result passes through StringUtils8.nonNullList before onResult replaces currentList.
      */
     private void cloneCurrentListAsync(final List<CusDataBean> source) {
+        final int version = currentListVersion;
         AsyncExecutor.observeAsync(new AsyncTask2<List<CusDataBean>>() {
             @Override
             public List<CusDataBean> onSubThread() {
@@ -349,7 +353,9 @@ public class BookCollectionViewModel extends BaseViewModel {
         }, new ResultCallback<List<CusDataBean>>() {
             @Override
             public void onResult(@NonNull List<CusDataBean> listDataBeans) {
-                currentList = listDataBeans;
+                if (version == currentListVersion) {
+                    currentList = listDataBeans;
+                }
             }
         });
     }
