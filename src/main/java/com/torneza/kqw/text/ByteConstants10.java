@@ -73,11 +73,11 @@ public final class ByteConstants10 {
     }
 
     public final void notifyActiveChange() {
-        // Posts true on the event bus whenever the answer changes in either direction; repeat
+        // Posts the new answer on the event bus whenever it changes in either direction; repeat
         // calls with the same answer post nothing.
         if (shouldNotifyActive() != activeNoticeSent) {
             activeNoticeSent = shouldNotifyActive();
-            LiveEventBus.get("KEY_ACTIVE_ANCHOR_NOTICE", boolean.class).post(true);
+            LiveEventBus.get("KEY_ACTIVE_ANCHOR_NOTICE", boolean.class).post(activeNoticeSent);
         }
     }
 
