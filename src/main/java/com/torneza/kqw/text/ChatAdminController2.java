@@ -36,6 +36,7 @@ public class ChatAdminController2 implements AnchorApplyPresenter {
 
     public MatchChatAdminDialog chatAdminDialog;
     public DeleteMessageDialog deleteDialog;
+    private ConfirmDialog exitConfirmDialog;
     public ChatRoomViewModel viewModel;
     public ChatDeleteListener listener;
 
@@ -134,6 +135,7 @@ public class ChatAdminController2 implements AnchorApplyPresenter {
 
     public final void showExitConfirm() {
         ConfirmDialog dialog = new ConfirmDialog(activity, ByteStrings13.exitConfirmText());
+        exitConfirmDialog = dialog;
         dialog.setOnConfirmListener((ConfirmDialog.OnConfirmListener) () -> {
             exitRoom(dialog);
         });
@@ -297,6 +299,9 @@ public class ChatAdminController2 implements AnchorApplyPresenter {
         }
         if (deleteDialog!= null && deleteDialog.isShowing()) {
             deleteDialog.dismiss();
+        }
+        if (exitConfirmDialog != null) {
+            exitConfirmDialog.dismiss();
         }
     }
 
