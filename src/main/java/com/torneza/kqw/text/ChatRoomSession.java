@@ -8,6 +8,8 @@
  */
 package com.torneza.kqw.text;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -65,7 +67,7 @@ public class ChatRoomSession {
         ChatRoomManager.getInstance().joinRoom(StringUtils8.orEmpty(sessionId), 50, new ProgressListener2() {
             @Override
             public void onSuccess() {
-                hostFragment.getActivity().runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         DebugLogger.warnWithPresetTag1(ByteStrings13.decodeText17(), ByteStrings13.decodeText02());
@@ -90,7 +92,7 @@ public class ChatRoomSession {
 
             @Override
             public void onProgress(int code) {
-                hostFragment.getActivity().runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         DebugLogger.warnWithPresetTag1(ByteStrings13.decodeText17(), ByteStrings13.decodeText08() + code);
