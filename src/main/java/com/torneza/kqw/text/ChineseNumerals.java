@@ -47,7 +47,12 @@ public class ChineseNumerals {
         while (value > 0) {
             // An int stays below 10^12, so index never goes past the three entries of LARGE_UNITS.
             int section = value % 10000; // 每次取4位
-            result.insert(0, formatSection(section) + LARGE_UNITS[index]);
+            if (section != 0) {
+                result.insert(0, formatSection(section) + LARGE_UNITS[index]);
+            }
+            if (section < 1000 && value >= 10000 && result.length() > 0 && result.charAt(0) != DIGITS[0].charAt(0)) {
+                result.insert(0, DIGITS[0]);
+            }
             value /= 10000;
             index++;
         }
