@@ -138,6 +138,9 @@ public class CircleFeedFragment extends Refreshable {
         }
         if (result.isSuccess()) {
             List<CommunityPost> data = result.getData();
+            if (data == null) {
+                data = new ArrayList<>();
+            }
             viewModel.cachePosts(data);
             for (int i = 0,N = data.size(); i < N; i++) {
                 CommunityPost p = data.get(i);
