@@ -18,8 +18,8 @@ import java.util.Map;
 public final class Code39Reader extends OneDReader {
 
     /**
-     * Position i here pairs with position i of CHARACTER_ENCODINGS, and the check digit uses these
-     * positions as character values.
+     * Position i here pairs with position i of CHARACTER_ENCODINGS. The check digit uses these
+     * positions as character values with '*' left out.
      */
     public static final char[] ALPHABET = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. *$/+%".toCharArray();
 
@@ -146,16 +146,17 @@ public final class Code39Reader extends OneDReader {
             throw BinarizeException.getInstance();
         }
 
-        // The last data character is the check digit, compared with ALPHABET at the sum of the
-        // other characters' positions mod 43. Example: for "ABL", A is 10 and B is 11, total 21,
-        // ALPHABET[21] is 'L', so the check passes and "AB" is kept.
+        // The last data character is the check digit, compared with ALPHABET without '*' at the
+        // sum of the other characters' positions mod 43. Example: for "ABL", A is 10 and B is 11,
+        // total 21, position 21 is 'L', so the check passes and "AB" is kept.
         if (useCheckDigit) {
+            String checkDigitString = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%";
             int max = result.length() - 1;
             int total = 0;
             for (int i = 0; i < max; i++) {
-                total += "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. *$/+%".indexOf(this.result.charAt(i));
+                total += checkDigitString.indexOf(this.result.charAt(i));
             }
-            if (result.charAt(max) != ALPHABET[total % 43]) {
+            if (result.charAt(max) != checkDigitString.charAt(total % 43)) {
                 throw ChecksumException.getInstance();
             }
             result.setLength(max);
@@ -302,6 +303,9 @@ public final class Code39Reader extends OneDReader {
         for (int i = 0; i < length; i++) {
             char c = encoded.charAt(i);
             if (c == '+' || c == '$' || c == '%' || c == '/') {
+                if (i + 1 >= length) {
+                    throw SingletonHolder.getInstance();
+                }
                 char next = encoded.charAt(i + 1);
                 char decodedChar = '\0';
                 switch (c) {
@@ -328,8 +332,20 @@ public final class Code39Reader extends OneDReader {
                             // Example: 'A' (65) minus 38 gives 27; in the next branch 'F' (70)
                             // minus 11 gives 59, ';'.
                             decodedChar = (char) (next - 38);
-                        } else if (next >= 'F' && next <= 'W') {
+                        } else if (next >= 'F' && next <= 'J') {
                             decodedChar = (char) (next - 11);
+                        } else if (next >= 'K' && next <= 'O') {
+                            decodedChar = (char) (next + 16);
+                        } else if (next >= 'P' && next <= 'T') {
+                            decodedChar = (char) (next + 43);
+                        } else if (next == 'U') {
+                            decodedChar = (char) 0;
+                        } else if (next == 'V') {
+                            decodedChar = '@';
+                        } else if (next == 'W') {
+                            decodedChar = '`';
+                        } else if (next == 'X' || next == 'Y' || next == 'Z') {
+                            decodedChar = (char) 127;
                         } else {
                             throw SingletonHolder.getInstance();
                         }
