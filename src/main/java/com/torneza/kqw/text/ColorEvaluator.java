@@ -1,8 +1,8 @@
 /*
  * Animates between two "#rrggbb" strings by moving one channel at a time: red, then green, then
- * blue. The fraction is spread over the summed channel distance. Each channel's last value is kept
- * in fields between evaluate calls and decides which channel moves next, so an instance carries
- * state from frame to frame.
+ * blue. The fraction is spread over the summed channel distance. Each evaluate call seeds the
+ * channel fields from the start color and works out every channel from the fraction alone, so the
+ * result does not depend on earlier frames.
  */
 package com.torneza.kqw.text;
 
@@ -16,8 +16,8 @@ public class ColorEvaluator implements TypeEvaluator {
 
 
     /**
-     * A value of -1 means unset. Each channel is seeded from the start color on the first evaluate
-     * call and then kept on the instance across calls.
+     * A value of -1 means unset. Each channel is seeded from the start color on every evaluate
+     * call and then holds the last computed value.
      */
     public int lastR=-1;
     public int lastG=-1;
@@ -66,31 +66,27 @@ public class ColorEvaluator implements TypeEvaluator {
 
         int interval = 0;
 
-        if(lastR==-1){
-            lastR=startR;
-        }
+        lastR=startR;
 
-        if(lastG==-1){
-            lastG=startG;
-        }
+        lastG=startG;
 
-        if(lastB==-1){
-            lastB=startB;
-        }
+        lastB=startB;
 
         // The total distance is the sum of the three channel gaps; from #102030 to #203020 it is
         // 16 + 16 + 16 = 48.
         int length = Math.abs(startR-endR)+Math.abs(startG-endG)+Math.abs(startB-endB);
 
-        // Only the first unfinished channel moves per call, and interval is the distance the
-        // earlier channels used up. In the example, once red reaches 32, green at fraction 0.5
+        // A channel moves only once the earlier channels have reached their end values, and interval
+        // is the distance the earlier channels used up. In the example, once red reaches 32, green at fraction 0.5
         // gets 32 + (24 - 16) = 40.
         if(lastR!=endR){
             lastR = stepChannel(startR, endR, length, interval, fraction);
-        }else if(lastG!=endG){
+        }
+        if(lastR==endR && lastG!=endG){
             interval = Math.abs(startR-endR);
             lastG = stepChannel(startG, endG, length, interval, fraction);
-        } else if(lastB!=endB){
+        }
+        if(lastR==endR && lastG==endG && lastB!=endB){
             interval = Math.abs(startR-endR)+Math.abs(startG-endG);
             lastB = stepChannel(startB, endB, length, interval, fraction);
 
