@@ -77,6 +77,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentItem, BaseViewHolder
         limitTextLines(subtitle);
         if (TextUtils.isEmpty(item.getContent())) {
             helper.setGone(IdRes2.v4, false);
+        } else {
+            helper.setGone(IdRes2.v4, true);
         }
         if (TextUtils.isEmpty(item.getSubtitle())) {
             helper.getView(IdRes2.iov).setVisibility(View.INVISIBLE);
@@ -312,6 +314,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentItem, BaseViewHolder
      * lines are left as they are.
      */
     public final void limitTextLines(TextView textView) {
+        textView.setMaxLines(Integer.MAX_VALUE);
         textView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
