@@ -110,7 +110,7 @@ public class CommentPopup {
         if (popupContentHeight > screenHeight - yPos) {
             container.setBackground(ColorUtils2.getDrawable(activity, DrawableRes3.bg_popup_above));
             recyclerView.setPadding(leftPadding, 0, rightPadding, topPadding);
-            yOffset = filterPopup.getContentView().getMeasuredHeight() - anchorHeight;
+            yOffset = filterPopup.getContentView().getMeasuredHeight() + anchorHeight;
         } else {
             container.setBackground(ColorUtils2.getDrawable(activity, DrawableRes3.bg_popup_below));
             recyclerView.setPadding(leftPadding, topPadding, rightPadding, 0);
