@@ -293,6 +293,12 @@ public class CommentViewModel2 extends BaseViewModel {
                                             return;
                                         }
                                     }
+                                    notifyUploadProgress(
+                                            CommentViewModel2.this,
+                                            total,
+                                            false,
+                                            null
+                                    );
                                     commentResult.postError(1, "");
                                 }
 
@@ -342,7 +348,7 @@ public class CommentViewModel2 extends BaseViewModel {
                                     // to error code 1.
                                     if (!TextUtils.isEmpty(videoImgUrl)) {
                                         // 上传视频封面
-                                        repository.uploadFile(
+                                        bindDisposable(repository.uploadFile(
                                                 coverFile,
                                                 videoCoverUrl,
                                                 0,
@@ -357,7 +363,7 @@ public class CommentViewModel2 extends BaseViewModel {
                                                         // silently if no request was set.
                                                         if (coverImgUrl != null) {
                                                             // 视频和封面都上传成功后发布评论
-                                                            publishComment(commentRequest, videoImgUrl, coverImgUrl);
+                                                            publishComment(commentRequest, coverImgUrl, videoImgUrl);
                                                         } else {
                                                             commentResult.postError(1, "");
                                                         }
@@ -370,7 +376,7 @@ public class CommentViewModel2 extends BaseViewModel {
                                                         commentResult.postError(0, "");
                                                     }
                                                 }
-                                        );
+                                        ));
                                         // Returning keeps the outer callback from also posting the
                                         // error below.
                                         return;
