@@ -183,7 +183,7 @@ public class CommunityApi extends HttpService {
                                 Gson gson = new Gson();
                                 response.list = new ArrayList<>();
 
-                                if (!TextUtil.isEmpty("")) {
+                                if (!originList.isEmpty()) {
                                     // Each item is a JSON object whose keys become group dates.
                                     // Each key's value is parsed by Gson as a list of
                                     // AnchorRecordBean. An item {"k":[{..},{..}]} yields one group
@@ -290,7 +290,7 @@ public class CommunityApi extends HttpService {
                             // ends with a null return instead of a page.
                             String code = obj.optString(StringDecoder16.codeKey());
                             if (StringDecoder16.successCode().equals(code)) {
-                                JSONObject data = obj.getJSONObject(StringDecoder16.dataKey());
+                                JSONObject data = obj.optJSONObject(StringDecoder16.dataKey());
 
                                 JSONArray commentList;
                                 if (data == null) {
