@@ -34,10 +34,10 @@ public class CommunityPostFragment extends BaseListFragment4 {
 
         if (resource.isSuccess()) {
             List<CommunityPost> data = (List<CommunityPost>) resource.getData();
-            // Filtering runs after the size check, so a list emptied by filtering is set as is and
-            // no empty view appears.
+            // Filtering runs before the size check, so a list emptied by filtering shows the empty
+            // view.
+            if (data != null) filterBlockedPosts(data);
             if (data != null && data.size() > 0) {
-                filterBlockedPosts(data);
                 adapter.setNewData(new ArrayList<>(data));
             } else {
                 showEmptyView("暂无相关帖子");
