@@ -449,7 +449,9 @@ public class CommunityPostFragment2 extends BaseFragment7 {
                 // The list is filtered in place before setNewData, so if every post is filtered
                 // away an empty list is set and the empty view follows.
                 filterBlockedPosts((List) response.getData());
-                adapter.setNewData(superResultResponse);
+                posts.clear();
+                posts.addAll(superResultResponse);
+                adapter.setNewData(posts);
             }
             // Visibility is decided from the adapter's rows after the update; with rows the method
             // returns, otherwise it falls through to the no-data message.
