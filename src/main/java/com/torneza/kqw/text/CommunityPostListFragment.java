@@ -175,7 +175,7 @@ public class CommunityPostListFragment extends BaseFragment3 {
                 } else {
                     bean.setItemViewType(1);
                 }
-                posts.add(0, bean);
+                adapter.getData().add(0, bean);
                 adapter.notifyDataSetChanged();
 
                 // Keeps the zone count in step with the inserted post and tells the parent, whose
