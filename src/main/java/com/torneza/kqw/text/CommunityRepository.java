@@ -300,7 +300,7 @@ public class CommunityRepository extends BaseApi {
      */
     @SuppressLint("CheckResult")
     public void refreshRecommend() {
-        final String url = postIndexUrl;
+        final String url = getBaseUrl() + postIndexUrl;
         getApi(ApiRequest3.get(url))
                 .asResponse(CommunityRecommendBean.class)
                 .subscribe(result -> saveRecommend(result),
