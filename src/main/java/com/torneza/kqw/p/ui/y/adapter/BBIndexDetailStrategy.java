@@ -64,7 +64,7 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
                 // non-numeric value throws, is caught, and leaves "-".
                 float rate2 = (100.0f * odds_left * odds_right) / (odds_left + odds_right);
                 // A zero rate, such as a zero on one side, keeps the "-" placeholder.
-                if (rate2 != 0.0f) {
+                if (rate2 != 0.0f && !Float.isNaN(rate2)) {
                     rate = String.format("%.2f", Float.valueOf(rate2));
                 }
             } catch (Exception e0) {
