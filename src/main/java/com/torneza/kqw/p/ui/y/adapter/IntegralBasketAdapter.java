@@ -89,9 +89,9 @@ public class IntegralBasketAdapter extends BaseMultiItemQuickAdapter<IntegralBas
             helper.getView(ViewIds2.ndy).setBackgroundColor(ColorUtils2.getColor(mContext, ColorRes5.ax));
         }
         textView.setText(item.getRank());
-        // The text color of ndh depends on whether getGameBehind is exactly "-": light grey
+        // The text color of ndz depends on whether getGameBehind is exactly "-": light grey
         // #cbcbcb for "-" and #666666 otherwise.
-        helper.setTextColor(ViewIds2.ndh,
+        helper.setTextColor(ViewIds2.ndz,
                 "-".equals(item.getGameBehind()) ? Color.parseColor("#cbcbcb") : Color.parseColor("#666666"));
         if(null != helper.getView(ViewIds2.nd9)) {
             ImageLoader2.loadImage(context,item.getTeamLogo(),
