@@ -302,7 +302,10 @@ public class ViewAnimator {
     public static void playSound(int resource) {
         try {
             MediaPlayer mediaPlayer = MediaPlayer.create(AppContext.get(), resource);
-            if (mediaPlayer != null) mediaPlayer.start();
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+                mediaPlayer.start();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
