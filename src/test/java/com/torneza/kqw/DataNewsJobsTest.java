@@ -17,11 +17,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.h.ui.detail.TopChatConActivity;
 import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
 import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
+import com.torneza.kqw.p.ui.y.activity.SamsungOutsideFeedActivity;
 import com.torneza.kqw.score.ui.setting.basketball.MessageCommentListActivity;
 import com.torneza.kqw.text.BasketballPlayerFragment;
 import com.torneza.kqw.text.InformationHomeFragment;
@@ -39,6 +41,7 @@ import com.torneza.kqw.text.TeamPlayerStatsFragment;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.WorkExecutor;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
+import com.torneza.kqw.u.baselib.api.data.HotSearch;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.common.manager.levitation.suspension.CollectionNoteListV2Activity;
 
@@ -76,6 +79,20 @@ public class DataNewsJobsTest {
         assertEquals("Northvale Premier League", name.getText().toString());
         assertEquals("2026", ((TextView) league.findViewById(R.id.tv_season)).getText().toString());
         assertEquals(tabs.getTabCount(), ((ViewPager) league.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void job17_aSearchLongerThanTheDatabaseSearchBoxFillsTheBox() {
+        SamsungOutsideFeedActivity search = JobStart.launch(JobStart.route(JobStart.router()
+                .build("/SCORE/com.torneza.kqw.p.ui.y.activity.SamsungOutsideFeedActivity")));
+
+        // As a tapped search-history row posts it.
+        LiveEventBus.get("KEY_MATCH_SEARCH_EVENT", HotSearch.class).post(new HotSearch("Northvale Premier League"));
+        JobStart.idle();
+
+        assertFalse(search.isFinishing());
+        assertEquals("Northvale Pr", search.mSearchInput.getText().toString());
+        assertEquals(12, search.mSearchInput.getSelectionEnd());
     }
 
     /**
