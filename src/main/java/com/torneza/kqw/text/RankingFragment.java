@@ -234,7 +234,7 @@ public class RankingFragment extends BaseFragment {
 
     @Override
     public void onRefresh() {
-        // Rows are removed without notifying the adapter. The screen updates when refreshData
+        // Rows are removed and the adapter notified; the screen updates again when refreshData
         // delivers and notifies.
         clearList();
         viewModel.refresh();
@@ -252,11 +252,12 @@ public class RankingFragment extends BaseFragment {
     }
 
     /**
-     * Does not notify the adapter; callers rely on the next data delivery to redraw.
+     * Notifies the adapter; the next data delivery redraws the list.
      */
     public final void clearList() {
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
