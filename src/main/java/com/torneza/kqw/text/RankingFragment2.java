@@ -275,7 +275,7 @@ public class RankingFragment2 extends BaseFragment7 {
 
     @Override
     public void onRefreshData() {
-        // Rows are cleared without notifying the view. The rankListData observer redraws once the
+        // Rows are cleared and the view notified. The rankListData observer redraws once the
         // refresh arrives.
         clearList();
         viewModel.refresh();
@@ -333,12 +333,13 @@ public class RankingFragment2 extends BaseFragment7 {
     }
 
     /**
-     * Empties the adapter's list in place and does not notify the RecyclerView. A later setNewData
-     * or notify redraws it.
+     * Empties the adapter's list in place and notifies the RecyclerView. A later setNewData or
+     * notify redraws it.
      */
     public final void clearList() {
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
