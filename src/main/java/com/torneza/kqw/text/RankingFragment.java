@@ -308,15 +308,22 @@ public class RankingFragment extends BaseFragment {
                     return;
                 }
                 List<ProphecyListBean.RankingBean> list = adapter.getData();
-                // The click position is reused when the result arrives. If the list has shrunk
-                // past it, the result is dropped; otherwise the row now at that position is
-                // updated.
-                if (list.isEmpty() || position >= list.size()) {
+                // The row is looked up again by user id when the result arrives, because the list
+                // may have been cleared or reloaded meanwhile. If the user is gone, the result is
+                // dropped.
+                int index = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i) != null && String.valueOf(bean.userId).equals(String.valueOf(list.get(i).userId))) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index < 0) {
                     return;
                 }
-                ProphecyListBean.RankingBean item = list.get(position);
+                ProphecyListBean.RankingBean item = list.get(index);
                 item.isAttention = result.isIsAttention();
-                adapter.notifyItemChanged(position);
+                adapter.notifyItemChanged(index);
                 ToastUtils2.show(ResUtils.getString(result.isIsAttention() ? R.string.follow_success : R.string.unfollow_success));
                 // Posts the raw bean.userId string. This fragment's own listener then finds the
                 // flag already set and skips the redraw.
