@@ -398,13 +398,21 @@ public class RankingFragment2 extends BaseFragment7 {
                     return;
                 }
                 final List<ProphecyListBean.RankingBean> data = adapter.getData();
-                // Guards against the list having shrunk while the request was pending.
-                if (data.isEmpty() || position >= data.size()) {
+                // The row is looked up again by user id, because the list may have been cleared
+                // or reloaded while the request was pending.
+                int index = -1;
+                for (int i = 0; i < data.size(); i++) {
+                    if (data.get(i) != null && String.valueOf(bean.userId).equals(String.valueOf(data.get(i).userId))) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index < 0) {
                     return;
                 }
-                final ProphecyListBean.RankingBean target = data.get(position);
+                final ProphecyListBean.RankingBean target = data.get(index);
                 target.isAttention = result.isIsAttention();
-                adapter.notifyItemChanged(position);
+                adapter.notifyItemChanged(index);
                 ToastUtils.show(AppUtils2.getString17(result.isIsAttention() ? StringRes2.follow_success : StringRes2.unfollow_success));
                 // The follow observer above also receives this event. For this row it finds
                 // isAttention already equal and changes nothing.
