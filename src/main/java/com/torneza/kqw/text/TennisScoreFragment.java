@@ -134,16 +134,16 @@ public abstract class TennisScoreFragment extends MatchScheduleBaseFragment {
         LiveEventBus
                 .get("key_setting_event_tennisball", SettingEvent.class)
                 .observe(this, settingObserver);
-        // These two use observeForever, so they keep firing even while this fragment is stopped.
+        // These follow the fragment lifecycle, so they are removed when it is destroyed.
         LiveEventBus
                 .get("KEY_MatchAttDatas", AttentionDataEvent.class)
-                .observeForever(attentionObserver);
+                .observe(this, attentionObserver);
         LiveEventBus
                 .get("key_notifyItemChanged", NotifyItemChangedEvent.class)
-                .observeForever(itemChangedObserver);
+                .observe(this, itemChangedObserver);
         LiveEventBus
                 .get("KEY_DataRefresh", Boolean.class)
-                .observeForever(new Observer<Boolean>() {
+                .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         // Only reacts when autoScrollToTop is set. It jumps to position 0 only if
