@@ -3,6 +3,7 @@ package com.torneza.kqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
+import com.torneza.kqw.u.baselib.data.live.CommonBannerInfo;
 import com.torneza.kqw.u.baselib.web.WebActivity;
 import com.torneza.kqw.u.common.im.ry.RyImClient;
 import com.torneza.kqw.u.main.anchor.activity.SearchAgentPageActivity;
@@ -290,6 +292,15 @@ public class WalletServicesJobsTest {
         Intent detail = JobStart.startedBy(page);
         assertEquals(MatchDetailNavigator.detailClassName(1), detail.getComponent().getClassName());
         assertTrue(detail.getExtras().toString().contains("5001"));
+    }
+
+    @Test
+    public void job53_aBannerWithoutRelateTypeOpensNothing() {
+        FragmentActivity host = JobStart.host();
+
+        BannerNavigator.handleBanner(host, new CommonBannerInfo());
+
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test
