@@ -129,7 +129,7 @@ public class ComplaintsAndFeedbackActivity extends SystemBarActivity {
                 if (searchEvent != null && !TextUtils.isEmpty(searchEvent.getNickname()) && searchInput != null) {
                     searchInput.setText(searchEvent.getNickname());
                     // 光标移动到末尾
-                    searchInput.setSelection(searchEvent.getNickname().length());
+                    searchInput.setSelection(searchInput.getText().length());
                     showFragment("TAG_02");
                 }
             }
