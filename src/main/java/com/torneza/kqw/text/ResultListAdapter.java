@@ -232,9 +232,7 @@ public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 if (hasAnchor) {
                     anchor.setAnchor(anchorImg);
                 }
-                if (2 == match.getStatus()) {
-                    anchor.setLiving(true);
-                }
+                anchor.setLiving(2 == match.getStatus());
                 // A new listener replaces the previous one on every bind, so the click always
                 // opens the match bound last to this view.
                 anchor.setOnClickListener(new View.OnClickListener() {
