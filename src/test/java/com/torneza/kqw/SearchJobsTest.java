@@ -1,24 +1,31 @@
 package com.torneza.kqw;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
 import com.torneza.kqw.text.IdRes3;
+import com.torneza.kqw.u.baselib.api.data.HotSearch;
 import com.torneza.kqw.ui.main.search.activity.MatLActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -46,6 +53,18 @@ public class SearchJobsTest {
         JobStart.await(() -> shown(page).contains("\"Coastal League\"") && !shown(page).contains("Northmere"));
         String coastal = shown(page);
         assertFalse(coastal, coastal.contains("Northmere"));
+    }
+
+    @Test
+    public void job10_aSearchPickedElsewhereWithALongNameShowsTheResultsWithTheNameCutToTheBoxLimit() {
+        ImageCropActivity search = JobStart.build(ImageCropActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageCropActivity.class)).get();
+        LiveEventBus.get("KEY_MATCH_SEARCH_EVENT", HotSearch.class).post(new HotSearch("Northmere Premier League"));
+        JobStart.idle();
+
+        assertEquals("Northmere Pr", ((EditText) search.findViewById(IdRes3.ol)).getText().toString());
+        Fragment results = search.getSupportFragmentManager().findFragmentByTag("TAG_02");
+        assertTrue(results != null && !results.isHidden());
     }
 
     @Test
