@@ -23,7 +23,9 @@ import com.torneza.kqw.d.ui.activity.ForgotPasswordActivity;
 import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.text.EsportTabFragment;
+import com.torneza.kqw.text.LiveNavigator;
 import com.torneza.kqw.text.ScoreTabManager;
+import com.torneza.kqw.u.launcher.entity.MatchLiveParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,6 +164,19 @@ public class EsportsJobsTest {
         assertEquals("Glasswing", detail.awayNameText.getText().toString());
         assertEquals("1", detail.hostScoreText.getText().toString());
         assertEquals("0", detail.awayScoreText.getText().toString());
+    }
+
+    @Test
+    public void job15_aMatchOpenedWithItsLiveParamsAloneShowsThatMatch() {
+        FragmentActivity host = JobStart.host();
+        MatchLiveParams params = new MatchLiveParams();
+        params.setMatchId(6002);
+        LiveNavigator.startMatchLive(host, params);
+        MatchDetailESportsActivity detail = JobStart.launch(JobStart.startedBy(host));
+        JobStart.await(() -> detail.hostNameText.getText().length() > 0);
+
+        assertEquals("6002", detail.matchId);
+        assertEquals("Saltmarsh Owls", detail.hostNameText.getText().toString());
     }
 
     /** The text view under the root with exactly this text that shows on the screen (not on a page scrolled off it). */
