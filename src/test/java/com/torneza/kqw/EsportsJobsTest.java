@@ -179,6 +179,18 @@ public class EsportsJobsTest {
         assertEquals("Saltmarsh Owls", detail.hostNameText.getText().toString());
     }
 
+    @Test
+    public void job15_backOnAMatchDetailWithNothingPlayingClosesIt() {
+        FragmentActivity host = JobStart.host();
+        ForgotPasswordActivity.start(host, "6002");
+        MatchDetailESportsActivity detail = JobStart.launch(JobStart.startedBy(host));
+        JobStart.await(() -> detail.hostNameText.getText().length() > 0);
+        MatchDetailESportsActivity.markFloatPromptShown();
+
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
+    }
+
     /** The text view under the root with exactly this text that shows on the screen (not on a page scrolled off it). */
     private static TextView onScreen(View root, String text) {
         if (root instanceof TextView && root.isShown() && root.getGlobalVisibleRect(new Rect())
