@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.Gson;
 import com.torneza.kqw.d.ui.activity.BbsTopicDetailTranslucentActivity;
 import com.torneza.kqw.d.ui.activity.ConfirmCancellationActivity;
 import com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity;
 import com.torneza.kqw.d.ui.activity.ForgotPasswordActivity;
 import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
+import com.torneza.kqw.d.model.CompetetionRecentMatchBean;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.text.EsportTabFragment;
 import com.torneza.kqw.text.LiveNavigator;
@@ -189,6 +191,17 @@ public class EsportsJobsTest {
 
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void job16_aRecentMatchNotYetPlayedBecomesAListNodeWithNoScore() {
+        CompetetionRecentMatchBean match = new Gson().fromJson("{\"id\": \"6003\", \"status\": 1, "
+                + "\"homeTeamName\": \"Ironbark Five\", \"awayTeamName\": \"Glasswing\"}", CompetetionRecentMatchBean.class);
+
+        CompetetionRecentMatchBean.MatchMainInfo node = match.getMatchMainInfoList().get(0);
+        assertEquals("Ironbark Five", node.homeTeamName);
+        assertEquals(0, node.homeTeamScore);
+        assertEquals(0, node.awayTeamScore);
     }
 
     /** The text view under the root with exactly this text that shows on the screen (not on a page scrolled off it). */
