@@ -191,6 +191,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
      * strip assumes the tail is still the footer.
      */
     public boolean hasLoadingFooter = false;
+    private boolean countDecremented = false;
     public List<CommitBean> localComments = new ArrayList<>();
     /**
      * Adapter index of the first fetched comment, one past the section header.
@@ -895,6 +896,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
                         if (SecurityTkActivity.openCount > 2) {
                             VerifyPhoneNumActivity.this.finish();
                             SecurityTkActivity.openCount--;
+                            countDecremented = true;
                         }
                     }
                 });
@@ -903,7 +905,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     @Override
     public boolean onPreCreate(@Nullable Bundle savedInstanceState) {
         super.onPreCreate(savedInstanceState);
-        // Counted once per creation; the close event above is the only place this class lowers it.
+        // Counted once per creation and lowered once, by the close event above or in onDestroy.
         SecurityTkActivity.openCount++;
         return false;
     }
@@ -950,6 +952,10 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!countDecremented) {
+            SecurityTkActivity.openCount--;
+            countDecremented = true;
+        }
         if (htmlWebView != null) {
             try {
                 htmlWebView.destroyWebView();
