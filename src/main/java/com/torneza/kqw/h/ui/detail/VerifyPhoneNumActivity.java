@@ -1322,7 +1322,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
 
     /**
      * Builds the long-press menu. Its entries are, in order, reply, copy and report, and the
-     * positions must match the commentDialog listener. Own comments get only reply and copy. A
+     * positions must match the commentDialog listener. Own comments get delete instead of report. A
      * userId that fails to parse throws, and the exception is swallowed, so no menu appears.
      */
     public final void showCommentMenu(final int position, MultiItemEntity item) {
@@ -1352,6 +1352,7 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
             long commentUserId = Long.parseLong(((CommitBean) item).getUserId());
             if (isCurrentUser(commentUserId)) {
                 delete.setTitle(getString(StringRes2.d9));
+                menuList.add(delete);
             } else {
                 delete.setTitle(getString(StringRes2.jt));
                 menuList.add(delete);
