@@ -1129,7 +1129,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
                             , articleDetail.getNews().getTitle(),
                             4, System.currentTimeMillis());
                     NoteManager.getInstance().add(note);
-                    getFavoriteIcon(TopChatConActivity.this).setImageResource(DrawableRes3.ijn);
+                    getFavoriteIcon(TopChatConActivity.this).setImageResource(DrawableRes3.ijo);
                     finish();
                 }
             }
