@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -686,7 +687,11 @@ public class DianDianMoreWebViewActivity extends BasePresenterActivity {
         // Broadcasts with this action trigger presenter.onStartCaptureVideo; the receiver lives
         // until onDestroy.
         IntentFilter intentFilter = new IntentFilter("event_start_capture_video");
-        registerReceiver(captureReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(captureReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(captureReceiver, intentFilter);
+        }
 
         ViewBinder.bind(getViewById(IdRes3.titleBar), getHost());
         toolbarLayout = findViewById(IdRes3.input_layout);
