@@ -129,10 +129,9 @@ public class ModDetailLocationActivity extends Activity {
                                     ? finalSpPreset.getSelectedItem().toString()
                                     : ResourceStrings.defaultOptionText();
                             String mode = ResourceStrings.defaultOptionText();
-                            // With no radio group, checkedId is 0. If the mode A name was also not
-                            // found, rbModeAId is 0 too, and 0 == 0 sets mode to "A" even though
-                            // nothing was checked.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // With no radio group, checkedId is -1, which equals neither looked-up
+                            // id, so mode keeps its default.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbModeAId) {
                                 mode = "A";
                             } else if (checkedId == rbModeBId) {
