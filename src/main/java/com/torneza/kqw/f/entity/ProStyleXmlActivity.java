@@ -283,7 +283,7 @@ public class ProStyleXmlActivity extends Activity {
                             String sValue = spinner != null && spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : ResourceStrings.fallbackValue();
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // falls through to fallbackValue.
-                            int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeVal = "";
                             if (sel == rbAId) modeVal = "A";
                             else if (sel == rbBId) modeVal = "B";
