@@ -260,10 +260,10 @@ public class ModTokenSearchActivity extends Activity {
                             boolean cleared = (cb != null && cb.isChecked());
                             String type = (spType2 != null && spType2.getSelectedItem() != null) ? spType2.getSelectedItem().toString() : ResourceStrings.unsetValue();
                             String mode = ResourceStrings.unsetValue();
-                            // A missing group yields 0. getCheckedRadioButtonId gives -1 when
+                            // A missing group yields -1. getCheckedRadioButtonId gives -1 when
                             // nothing is checked, which matches neither looked-up id, so mode
                             // stays unset.
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A"; else if (checked == rbBId) mode = "B";
                             // The checkbox picks which sequence runs. It runs synchronously on the
                             // main thread before any view is updated.
