@@ -110,10 +110,10 @@ public class ProContactChartActivity extends Activity {
                             String type = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString()
                                     : ResourceStrings.unsetValue();
-                            // This gives 0 when the group view is absent. RadioGroup returns -1
+                            // This gives -1 when the group view is absent. RadioGroup returns -1
                             // when no button is checked, which matches neither mode id, so mode
                             // becomes the unset value.
-                            int rgChecked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int rgChecked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = rgChecked == rbAId
                                     ? "A"
                                     : rgChecked == rbBId
