@@ -230,7 +230,7 @@ public class GenSettingToolsActivity extends Activity {
                             // The fallback is used when the spinner is missing or has no selected
                             // item.
                             String sel = spinner != null && spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : ResourceStrings.fallbackValue();
-                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // matches neither id, so the fallback is used.
                             String modeStr = mode == radioAId ? "A" : (mode == radioBId ? "B" : ResourceStrings.fallbackValue());
