@@ -342,8 +342,8 @@ public class CoreFileSqlActivity extends Activity {
                             String nameVal = etName != null ? etName.getText().toString() : "";
                             boolean agreeVal = cbAgree != null && cbAgree.isChecked();
                             String typeVal = spinnerType != null && spinnerType.getSelectedItem() != null ? spinnerType.getSelectedItem().toString() : ResourceStrings.unsetValue();
-                            // Without a radio group the checked id is 0, which is still compared with both ids
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // Without a radio group the checked id is -1, which is still compared with both ids
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // The mode is A or B only when the checked id equals that button's
                             // resolved id. getCheckedRadioButtonId returns -1 when nothing is
                             // checked, which matches neither id.
