@@ -118,10 +118,10 @@ public class AppColorSocketActivity extends Activity {
                             // the default selection text.
                             String selType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : ResourceStrings.defaultSelection();
                             String selMode = ResourceStrings.defaultSelection();
-                            // The id stays 0 when there is no group, and getCheckedRadioButtonId
+                            // The id stays -1 when there is no group, and getCheckedRadioButtonId
                             // gives -1 when nothing is checked. Neither equals an id that was
                             // found, so the mode keeps its default.
-                            int id = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int id = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == cfgAId) selMode = "A";
                             else if (id == cfgBId) selMode = "B";
 
