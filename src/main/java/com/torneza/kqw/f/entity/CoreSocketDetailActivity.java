@@ -318,7 +318,7 @@ public class CoreSocketDetailActivity extends Activity {
                             String mo = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.placeholderValue();
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither mode and gives the placeholder.
-                            int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode;
                             if (checked == rbA) mode = "A";
                             else if (checked == rbBv) mode = "B";
