@@ -364,8 +364,8 @@ public class BaseJsonSettingActivity extends Activity {
 
                             String radioGroupValue = null;
 
-                            // 获取RadioGroup选中的按钮（没有RadioGroup时按0比较）
-                            int checkedRadioButtonId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            // 获取RadioGroup选中的按钮（没有RadioGroup时按-1比较）
+                            int checkedRadioButtonId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedRadioButtonId == rbAId) {
                                 radioGroupValue = "A";
                             } else if (checkedRadioButtonId == rbBId) {
