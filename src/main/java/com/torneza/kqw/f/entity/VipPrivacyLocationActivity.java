@@ -228,7 +228,7 @@ public class VipPrivacyLocationActivity extends Activity {
                             String selectedType = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : ResourceStrings.unselectedText();
                             // This returns -1 when no button is checked. That matches neither
                             // resolved id, so selectedMode becomes unselectedText.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedMode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : ResourceStrings.unselectedText());
 
                             if (isChecked) {
