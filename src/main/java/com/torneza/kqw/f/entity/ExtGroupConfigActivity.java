@@ -233,7 +233,7 @@ public class ExtGroupConfigActivity extends Activity {
         final String typeVal = (spGroupType != null && spGroupType.getSelectedItem() != null) ? spGroupType.getSelectedItem().toString() : ResourceStrings.noSelectionText();
         // getCheckedRadioButtonId returns -1 when no button is checked. That matches neither id
         // and yields noSelectionText.
-        final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+        final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : android.view.View.NO_ID;
         final String modeVal = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : ResourceStrings.noSelectionText();
         // 动态上下文切换
         if (advancedOn) fetchPlayerViewList();
