@@ -51,6 +51,16 @@ public class InfoNewsFragmentTest {
         assertEquals(1, observers(fragment.viewModel.listResult));
     }
 
+    @Test
+    public void aCirclePostListTakesARefreshWithoutAList() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CircleFeedFragment fragment = CircleFeedFragment.newInstance(new CircleSortBean(1L, "0", "0"));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.viewModel.listResult.setSuccess(null);
+        assertEquals(0, fragment.adapter.getData().size());
+    }
+
     /** Runs the main looper until the local backend has had time to answer. */
     private static void waitForReplies() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
