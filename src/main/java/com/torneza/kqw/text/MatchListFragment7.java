@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +69,7 @@ public class MatchListFragment7 extends BaseListFragment5 {
      * and `followPendingItem` then clears it.
      */
     public MatchItem pendingFollowItem = null;
+    private final Observer<Boolean> dataRefreshObserver = this::onHomeRefreshEvent;
     /**
      * -1 both by default and when the argument is absent. It is passed unchanged to `loadMatches`.
      */
@@ -254,7 +256,8 @@ public class MatchListFragment7 extends BaseListFragment5 {
     public void observeEvents() {
         // Registered with `observeForever`, so it is delivered whatever the lifecycle state.
         // `onHomeRefreshEvent` therefore checks `isResumed` itself.
-        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(aBoolean -> onHomeRefreshEvent(aBoolean));
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(dataRefreshObserver);
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(dataRefreshObserver);
         LiveEventBus.get("COMMON_TIMER_POST_30", Boolean.class).observe(this, this::onTimerRefreshEvent);
         // The key is built once from the sport id at registration (for example sport id 5 gives
         // "MATCH_FILTER_CHANGE5"), so a later change of sport id does not change which key is
@@ -264,6 +267,12 @@ public class MatchListFragment7 extends BaseListFragment5 {
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, this::onLoginSuccess);
     }
 
+
+    @Override
+    public void onDestroy() {
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(dataRefreshObserver);
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {
