@@ -97,10 +97,9 @@ public class AppChartViewActivity extends Activity {
                             boolean enableChecked = (cb_enable_cap != null) && cb_enable_cap.isChecked();
                             String typeSelected = (sp_type_cap != null && sp_type_cap.getSelectedItem() != null) ? sp_type_cap.getSelectedItem().toString() : "none";
                             String modeSelected = "none";
-                            // With no group found this is 0, and 0 equals rb_a or rb_b only when
-                            // that id also failed to resolve. getCheckedRadioButtonId gives -1
+                            // With no group found this is -1. getCheckedRadioButtonId gives -1
                             // when nothing is checked, which leaves the mode as "none".
-                            int checkedId = (rg_mode_cap != null) ? rg_mode_cap.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg_mode_cap != null) ? rg_mode_cap.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             if (checkedId == rb_a) modeSelected = "A"; else if (checkedId == rb_b) modeSelected = "B";
 
                             // 条件分支：基于交互变量
