@@ -317,7 +317,7 @@ public class AppColorDetailActivity extends Activity {
                             // noneSelected label is used instead.
                             String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.noneSelected();
                             // radio selection (identify by id)
-                            int selectedRadioId = (rgGroup != null) ? rgGroup.getCheckedRadioButtonId() : 0;
+                            int selectedRadioId = (rgGroup != null) ? rgGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id and falls through to noneSelected.
                             String selectedRadio = (selectedRadioId == idRadioA) ? "A" : ((selectedRadioId == idRadioB) ? "B" : ResourceStrings.noneSelected());
