@@ -310,10 +310,10 @@ public class AppLocationEditActivity extends Activity {
                             boolean useNav = (fChkNav != null && fChkNav.isChecked());
                             String selectedMap = (fSpNav != null && fSpNav.getSelectedItem() != null)
                                     ? fSpNav.getSelectedItem().toString() : com.torneza.kqw.u.baselib.data.ResourceKeys.defaultSelection();
-                            // A missing group gives 0. getCheckedRadioButtonId returns -1 when
+                            // A missing group gives -1. getCheckedRadioButtonId returns -1 when
                             // nothing is checked, which matches neither id and falls through to
                             // the default selection.
-                            int checkedId = (fRgLocType != null) ? fRgLocType.getCheckedRadioButtonId() : 0;
+                            int checkedId = (fRgLocType != null) ? fRgLocType.getCheckedRadioButtonId() : View.NO_ID;
                             String locType = (checkedId == fRbAId)
                                     ? "A" : (checkedId == fRbBId) ? "B" : com.torneza.kqw.u.baselib.data.ResourceKeys.defaultSelection();
 
