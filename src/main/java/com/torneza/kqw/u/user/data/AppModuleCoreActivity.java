@@ -240,7 +240,7 @@ player.renderHtml();
                             String selectedType = (spinnerType != null && spinnerType.getSelectedItem() != null)
                                     ? spinnerType.getSelectedItem().toString() : ResourceStrings.noSelectionText();
                             String selectedMode = ResourceStrings.noSelectionText();
-                            int cid = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int cid = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked, and a
                             // resolved resource id is never -1, so the mode then keeps the
                             // no-selection text.
