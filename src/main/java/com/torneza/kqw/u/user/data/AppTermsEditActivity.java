@@ -343,8 +343,8 @@ public class AppTermsEditActivity extends Activity {
 
                             // 获取当前选中的单选按钮（A/B）
                             String selectedRadio = ResourceStrings.noneSelected();
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
-                            // With no radio group, checkedId is 0, and getCheckedRadioButtonId
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
+                            // With no radio group, checkedId is -1, and getCheckedRadioButtonId
                             // returns -1 when nothing is checked. Either value falls through to
                             // noneSelected unless it happens to equal one of the looked-up ids.
                             if (checkedId == rbAId) {
