@@ -300,7 +300,7 @@ public class AuxApiModelActivity extends Activity {
                             // type is "none" when there is no spinner or nothing is selected.
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int rgId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int rgId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (rgId == idRbA) mode = "A";
                             else if (rgId == idRbB) mode = "B";
                             // The checkbox picks which helper runs; an absent checkbox counts as
