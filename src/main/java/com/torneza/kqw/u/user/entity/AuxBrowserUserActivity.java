@@ -305,7 +305,7 @@ public class AuxBrowserUserActivity extends Activity {
                             boolean enabled = (cb_enable != null) && cb_enable.isChecked();
                             String type = (sp_type != null && sp_type.getSelectedItem() != null) ? sp_type.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int checked = (rg_mode != null) ? rg_mode.getCheckedRadioButtonId() : 0;
+                            int checked = (rg_mode != null) ? rg_mode.getCheckedRadioButtonId() : View.NO_ID;
                             // With nothing checked the group returns -1, which never equals an id
                             // from getIdentifier, so mode stays "none".
                             if (checked == rbAId) mode = "A"; else if (checked == rbBId) mode = "B";
