@@ -91,8 +91,8 @@ public class AuxComponentMainActivity extends Activity {
                             final String input = (et != null) ? et.getText().toString() : "";
                             final boolean enabled = (cb != null) && cb.isChecked();
                             final String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            // 没有 RadioGroup 时按 0 比较
-                            final int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            // 没有 RadioGroup 时按 -1 比较
+                            final int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             // With nothing checked the group reports -1, which matches neither
                             // button id, so mode is "none".
                             final String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
