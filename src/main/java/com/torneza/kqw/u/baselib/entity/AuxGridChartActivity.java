@@ -112,7 +112,7 @@ public class AuxGridChartActivity extends Activity {
                             final boolean flag = cb != null && cb.isChecked();
                             final String choice = spType != null && spType.getSelectedItem() != null ?
                                     spType.getSelectedItem().toString() : ResourceStrings.fallbackText();
-                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id, so mode becomes fallbackText.
                             final String mode = (selId == radioAId) ? "A" : (selId == radioBId) ? "B" : ResourceStrings.fallbackText();
