@@ -274,11 +274,10 @@ if (layoutId != 0) setContentView(layoutId); else Log.e(ResourceKeys.logTag(), R
                             // used and saved instead.
                             String selType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceKeys.defaultSelection();
                             String mode = ResourceKeys.defaultSelection();
-                            // 未找到单选组时按 0 与单选 id 比较
-                            int sel = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : 0;
-                            // When no radio group is found, sel is 0. If the id for radio A also
-                            // failed to resolve, it is 0 too, so mode becomes "A". A present group
-                            // with nothing checked returns -1, which matches neither id.
+                            // 未找到单选组时按 -1 与单选 id 比较
+                            int sel = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
+                            // When no radio group is found, sel is -1. A present group
+                            // with nothing checked also returns -1, which matches neither id.
                             if (sel == rbAId) mode = "A";
                             else if (sel == rbBId) mode = "B";
                             // The checked state picks which helper runs; exactly one of the two
