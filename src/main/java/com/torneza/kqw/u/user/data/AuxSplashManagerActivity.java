@@ -308,8 +308,8 @@ public class AuxSplashManagerActivity extends Activity {
                             // The mode stays at the no-selection text unless the checked id equals
                             // one of the two looked-up radio ids.
                             String modeTemp = ResourceStrings.noSelectionText();
-                            // Without a radio group the checked id counts as 0
-                            final int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            // Without a radio group the checked id counts as -1
+                            final int checked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == radioAid) modeTemp = "A";
                             else if (checked == radioBid) modeTemp = "B";
                             final String selectedMode = modeTemp;
