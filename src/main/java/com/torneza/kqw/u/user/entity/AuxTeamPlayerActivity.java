@@ -102,9 +102,9 @@ public class AuxTeamPlayerActivity extends Activity {
                             final boolean enabled = cb != null && cb.isChecked();
                             final String type = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString() : "none";
-                            // A missing group yields 0. A group with nothing checked yields -1,
+                            // A missing group yields -1. A group with nothing checked yields -1,
                             // which matches neither option id.
-                            final int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // The mode is "A" or "B" only when the checked id equals the id
                             // resolved for rb_a or rb_b. Otherwise it is "none".
                             final String mode = (checked == rbAId) ? "A" : (checked == rbBId) ? "B" : "none";
