@@ -236,10 +236,10 @@ public class AuxTokenBaseActivity extends Activity {
                             String name = et != null ? et.getText().toString() : "";
                             boolean member = cb != null && cb.isChecked();
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : ResourceStrings.unselectedValue();
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when no button is checked, so that
                             // case falls through to the unselected value. When the group is
-                            // absent, checked is 0 instead.
+                            // absent, checked is -1 too.
                             String mode = (checked == rbAId) ? "A" : (checked == rbBId) ? "B" : ResourceStrings.unselectedValue();
                             // The checkbox decides which setup helper runs again on each submit.
                             if (member) { prepareReportEntityEntity(); } else { setupCorePayCache(); }
