@@ -120,10 +120,9 @@ public class AuxTokenSessionActivity extends Activity {
                                     : ResourceKeys.defaultSelection();
                             String modeCode;
                             // getCheckedRadioButtonId gives -1 when nothing is checked, and a
-                            // missing group gives 0. Either falls to defaultSelection unless it
-                            // equals rbAId or rbBId, which are themselves 0 when their names are
-                            // not found.
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // missing group gives -1 too. That falls to defaultSelection, since
+                            // rbAId and rbBId are 0 when their names are not found.
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) modeCode = "A";
                             else if (checked == rbBId) modeCode = "B";
                             else modeCode = ResourceKeys.defaultSelection();
