@@ -315,7 +315,7 @@ public class BaseAudioDataActivity extends Activity {
                             // no selected item.
                             final String spinnerVal = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.defaultChoice();
                             // package type from RadioGroup: determine whether A or B is selected
-                            final int rgChecked = (rgPackage != null) ? rgPackage.getCheckedRadioButtonId() : 0;
+                            final int rgChecked = (rgPackage != null) ? rgPackage.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither looked-up id, so the default choice is used.
                             final String packageType;
