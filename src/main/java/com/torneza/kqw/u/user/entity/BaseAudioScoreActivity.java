@@ -248,7 +248,7 @@ public class BaseAudioScoreActivity extends Activity {
                             String selType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // RadioGroup reports -1 when nothing is checked; mode stays "none"
                             // unless the id matches rb_a or rb_b.
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
