@@ -124,7 +124,7 @@ public class BaseAuthLogActivity extends Activity {
 
                             // 读取 RadioGroup 选项，映射为 A/B
                             String selMode = "none";
-                            int checkedId = radioCopy != null ? radioCopy.getCheckedRadioButtonId() : 0;
+                            int checkedId = radioCopy != null ? radioCopy.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 selMode = "A";
                             } else if (checkedId == rbBId) {
