@@ -108,7 +108,7 @@ public class BaseBaseResultActivity extends Activity {
                             // With no spinner or no selection, the stored and shown type is the
                             // unset value.
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.unsetValue();
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeStr = (checkedId == idRadioA) ? "A" : (checkedId == idRadioB) ? "B" : ResourceStrings.unsetValue();
 
                             // 根据开关选择调用的初始化流程
