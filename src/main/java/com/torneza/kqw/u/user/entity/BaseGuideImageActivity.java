@@ -92,10 +92,10 @@ public class BaseGuideImageActivity extends Activity {
                                 selected = finalSp.getSelectedItem().toString();
                             }
                             String mode = "none";
-                            // Without a group the id is 0, and nothing checked gives -1. Only an
+                            // Without a group the id is -1, and nothing checked gives -1. Only an
                             // exact match with rb_a or rb_b sets the mode; otherwise it stays
                             // "none".
-                            int checkedId = (finalRg != null) ? finalRg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (finalRg != null) ? finalRg.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             if (checkedId == rbAIdFinal) {
                                 mode = "A";
                             } else if (checkedId == rbBIdFinal) {
