@@ -105,14 +105,14 @@ public class BaseHtmlPluginActivity extends Activity {
                         // the worker thread or in the posted runnable is not caught here.
                         try {
                             // Each control is optional: a missing input gives "", a missing
-                            // checkbox gives false, and a missing group gives 0.
+                            // checkbox gives false, and a missing group gives -1.
                             String inputText = (etInput != null) ? etInput.getText().toString() : "";
                             boolean enabled = (cbEnable != null) && cbEnable.isChecked();
                             String selectedType = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id, so mode stays "none".
-                            int modeId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == rbAId) {
                                 mode = "A";
