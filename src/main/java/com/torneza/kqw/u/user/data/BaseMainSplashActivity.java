@@ -318,7 +318,7 @@ public class BaseMainSplashActivity extends Activity {
                             // Falls back to the no-selection text both when the spinner is missing
                             // and when it has no selected item.
                             String spinnerSel = spinner != null && spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : ResourceStrings.noSelection();
-                            int selRbId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int selRbId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId() returns -1 when nothing is checked, which
                             // falls through to the no-selection text. The stored value is one of
                             // "A", "B" or that text.
