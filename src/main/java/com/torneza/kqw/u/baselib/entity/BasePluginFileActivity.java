@@ -233,7 +233,7 @@ public class BasePluginFileActivity extends Activity {
                             // Falls back to the default when the spinner is missing or nothing is
                             // selected.
                             String spinnerVal = spinnerOptions != null && spinnerOptions.getSelectedItem() != null ? spinnerOptions.getSelectedItem().toString() : ResourceStrings.defaultSelection();
-                            int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String rgVal = (selectedRadioId == rbAId) ? "A" : (selectedRadioId == rbBId) ? "B" : ResourceStrings.defaultSelection();
 
                             // 按复选框状态选择执行的逻辑
