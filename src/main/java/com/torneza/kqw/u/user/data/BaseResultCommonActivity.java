@@ -225,7 +225,7 @@ public class BaseResultCommonActivity extends Activity {
                             String inputText = (et != null) ? et.getText().toString() : "";
                             boolean checked = cb != null && cb.isChecked();
                             String spinnerSel = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.defaultSelection();
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id, so defaultSelection is used.
                             String radioSel = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : ResourceStrings.defaultSelection();
