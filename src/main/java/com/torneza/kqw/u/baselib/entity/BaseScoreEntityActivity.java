@@ -337,10 +337,8 @@ public class BaseScoreEntityActivity extends Activity {
                                     ? fSpinner.getSelectedItem().toString() : ResourceStrings.defaultSelection();
                             String mode = ResourceStrings.defaultSelection();
                             // getCheckedRadioButtonId returns -1 when nothing is checked. Without
-                            // a radio group, checked is 0, which matches rbAId or rbBId only if
-                            // that radio name was not found. In that case mode becomes "A" or "B"
-                            // with no group present.
-                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            // a radio group, checked is -1 too.
+                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
                             // The checkbox decides which helper runs. Checked runs
