@@ -313,11 +313,9 @@ public class BaseSearchGroupActivity extends Activity {
                             // The default selection covers both a missing spinner and a spinner
                             // with no selected item.
                             String selected = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : ResourceStrings.defaultSelection();
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
-                            // falls to the default. If rg is null, checkedId is 0, and that equals
-                            // rbAId or rbBId whenever that id name was not found, giving "A" or
-                            // "B".
+                            // falls to the default. If rg is null, checkedId is -1 too.
                             String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : ResourceStrings.defaultSelection());
                             // The check box only decides which of the two helpers runs before the
                             // status text is built.
