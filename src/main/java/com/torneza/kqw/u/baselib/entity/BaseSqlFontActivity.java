@@ -256,7 +256,7 @@ public class BaseSqlFontActivity extends Activity {
                             // reports no selection.
                             String selected = (finalSpinner != null && finalSpinner.getSelectedItem() != null)
                                     ? finalSpinner.getSelectedItem().toString() : ResourceStrings.defaultOption();
-                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked. Any id
                             // other than the two resolved radio ids maps to the default option,
                             // and A is tested first.
