@@ -234,7 +234,7 @@ public class BaseTermsCameraActivity extends Activity {
                             boolean alt = finalCheckBox != null && finalCheckBox.isChecked();
                             String selected = (finalSpinner != null && finalSpinner.getSelectedItem() != null)
                                     ? finalSpinner.getSelectedItem().toString() : ResourceStrings.defaultOption();
-                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // -1 means no radio button is checked. Only the two resolved radio ids
                             // map to A or B, with A checked first; anything else gives the default
                             // option.
