@@ -282,10 +282,9 @@ public class BaseTextMapActivity extends Activity {
                             // With no spinner or no selection, the default choice is both shown
                             // and saved.
                             String selected = spinner != null && spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : ResourceStrings.getDefaultChoice();
-                            int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked. A missing
-                            // group gives 0, which equals radioAId when that name was not found
-                            // either, so the label is then "A".
+                            // group gives -1 too.
                             String modeLabel = selectedRadioId == radioAId ? "A" : (selectedRadioId == radioBId ? "B" : ResourceStrings.getDefaultChoice());
                             // The checkbox decides which helper runs; the reset button always runs
                             // the unchecked branch.
