@@ -311,7 +311,7 @@ public class BaseWidgetResultActivity extends Activity {
                             // Uses the default choice when the spinner is absent or has nothing
                             // selected.
                             String choiceVal = spinChoice != null && spinChoice.getSelectedItem() != null ? spinChoice.getSelectedItem().toString() : ResourceKeys.defaultChoice();
-                            int selectedRadio = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int selectedRadio = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // Maps the checked radio button to "A" or "B". Any other id, including
                             // -1 when none is checked, maps to the default choice.
                             String modeVal = selectedRadio == radioA ? "A" : (selectedRadio == radioB ? "B" : ResourceKeys.defaultChoice());
