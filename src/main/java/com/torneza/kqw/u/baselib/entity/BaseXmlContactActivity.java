@@ -297,9 +297,9 @@ public class BaseXmlContactActivity extends Activity {
                             String course = (spinnerCourse != null && spinnerCourse.getSelectedItem() != null)
                                     ? spinnerCourse.getSelectedItem().toString()
                                     : ResourceStrings.noSelectionText();
-                            // Without a RadioGroup the checked id is 0. It is then compared
+                            // Without a RadioGroup the checked id is -1. It is then compared
                             // against the ids looked up by name for the two buttons.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
