@@ -275,9 +275,9 @@ public class CoreAboutTextActivity extends Activity {
                             // Falls back to "none" when there is no spinner or no selection.
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // With no radio group this is 0. With nothing checked the group gives
+                            // With no radio group this is -1. With nothing checked the group gives
                             // -1, which matches no resource id, so mode stays "none".
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {
