@@ -178,9 +178,8 @@ public class CoreAdapterApiActivity extends Activity {
 				    final boolean flag = (cb != null) && cb.isChecked();
 				    final String selectType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.noSelectionText();
 				    // getCheckedRadioButtonId returns -1 when nothing is checked. When the group
-				    // is absent, mode is 0, which equals idRbA or idRbB only if that id also
-				    // failed to resolve to 0.
-				    int mode = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+				    // is absent, mode is -1 too.
+				    int mode = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
 				    final String selectMode = (mode == idRbA) ? "A" : (mode == idRbB) ? "B" : ResourceStrings.noSelectionText();
 
 				    // The checkbox state picks which helper runs on each click.
