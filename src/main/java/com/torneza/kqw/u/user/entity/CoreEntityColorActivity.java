@@ -108,9 +108,8 @@ public class CoreEntityColorActivity extends Activity {
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
-                            // stays "none". With no rg_mode the value is 0, and it then equals
-                            // rbAId when rb_a was not found either, which gives mode "A".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // stays "none". With no rg_mode the value is -1 too.
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
 
