@@ -275,7 +275,7 @@ public class CoreReportTermsActivity extends Activity {
                             // no-selection text is stored instead.
                             String category = sp2 != null && sp2.getSelectedItem() != null ? sp2.getSelectedItem().toString() : ResourceStrings.noSelectionText();
                             String mode;
-                            int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == aId) mode = "A";
                             else if (checked == bId) mode = "B";
                             else mode = ResourceStrings.noSelectionText();
