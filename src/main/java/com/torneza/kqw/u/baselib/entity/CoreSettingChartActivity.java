@@ -368,10 +368,10 @@ public class CoreSettingChartActivity extends Activity {
                                 type = typeSpinner.getSelectedItem().toString();
                             }
 
-                            // A missing group gives 0. A present group with nothing checked
+                            // A missing group gives -1. A present group with nothing checked
                             // returns -1, which no resolved id equals, so the mode falls to the
                             // default.
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if(checkedId == radioAId) {
                                 mode = "A";
                             }
