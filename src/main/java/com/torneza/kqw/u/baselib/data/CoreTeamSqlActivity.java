@@ -242,9 +242,9 @@ public class CoreTeamSqlActivity extends Activity {
                             String edited = capturedNoticeEdit != null ? capturedNoticeEdit.getText().toString() : "";
                             boolean confirmed = (capturedConfirmCb != null && capturedConfirmCb.isChecked());
                             // getCheckedRadioButtonId gives -1 when nothing is checked, and an
-                            // absent group gives 0. A value matching neither id yields
+                            // absent group gives -1. A value matching neither id yields
                             // defaultChoice.
-                            int checked = capturedRadioGroup != null ? capturedRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checked = capturedRadioGroup != null ? capturedRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String kind = capturedSpinner != null && capturedSpinner.getSelectedItem() != null ? capturedSpinner.getSelectedItem().toString() : ResourceKeys.defaultChoice();
                             String channel = (checked == radioAId) ? "A" : (checked == radioBId) ? "B" : ResourceKeys.defaultChoice();
 
