@@ -288,7 +288,7 @@ public class CoreTextCacheActivity extends Activity {
                             // With no spinner or no selected item, unselectedValue is both
                             // displayed and stored in preferences.
                             String selection = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.unselectedValue();
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String radioChoice = (checkedId == RB_A_ID) ? "A" : (checkedId == RB_B_ID) ? "B" : ResourceStrings.unselectedValue();
                             // The checkbox decides which of the two helper sequences runs on each
                             // click.
