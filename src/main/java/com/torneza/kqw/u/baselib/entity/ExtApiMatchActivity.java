@@ -104,7 +104,7 @@ public class ExtApiMatchActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString() : ResourceStrings.defaultValue();
                             // RadioGroup reports -1 when nothing is checked, which yields the
                             // default mode value.
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             String modeVal = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : ResourceStrings.defaultValue();
 
                             // The checkbox only chooses which helper reruns. Both helpers create
