@@ -263,7 +263,7 @@ public class ExtAuthApiActivity extends Activity {
                             final String input = (etInput != null) ? etInput.getText().toString() : "";
                             final boolean flagChecked = (cbFlag != null) && cbFlag.isChecked();
                             final String selected = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : ResourceStrings.noSelectionText();
-                            final int rgId = (rgOptions != null) ? rgOptions.getCheckedRadioButtonId() : 0;
+                            final int rgId = (rgOptions != null) ? rgOptions.getCheckedRadioButtonId() : View.NO_ID;
                             // Matched by resource id, so the saved option is the literal "A" or
                             // "B", or the no-selection text when neither id matches.
                             final String option = (rgId == rbOptionAId) ? "A" : (rgId == rbOptionBId ? "B" : ResourceStrings.noSelectionText());
