@@ -253,7 +253,7 @@ public class ExtCommonResultActivity extends Activity {
                             final String input = (etInput != null) ? etInput.getText().toString() : "";
                             final boolean flagChecked = (cbFlag != null) && cbFlag.isChecked();
                             final String selected = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : ResourceStrings.noSelectionText();
-                            final int rgId = (rgOptions != null) ? rgOptions.getCheckedRadioButtonId() : 0;
+                            final int rgId = (rgOptions != null) ? rgOptions.getCheckedRadioButtonId() : View.NO_ID;
                             // Compared by resource id, so the stored option is the literal "A",
                             // the literal "B", or the no-selection text.
                             final String option = (rgId == rbOptionAId) ? "A" : (rgId == rbOptionBId ? "B" : ResourceStrings.noSelectionText());
