@@ -341,7 +341,7 @@ public class ExtManagerBaseActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither looked-up id, so selectedRb keeps the no-selection
                             // text.
-                            int checkedId = fRg != null ? fRg.getCheckedRadioButtonId() : 0;
+                            int checkedId = fRg != null ? fRg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == fIdRbA) selectedRb = "A";
                             else if (checkedId == fIdRbB) selectedRb = "B";
 
