@@ -322,8 +322,8 @@ public class ExtMapPrivacyActivity extends Activity {
                             // and when it has no selected item.
                             String chosen = (spinType != null && spinType.getSelectedItem() != null) ? spinType.getSelectedItem().toString() : ResourceKeys.defaultChoice();
                             String mode = ResourceKeys.defaultChoice();
-                            // 无 RadioGroup 时按 0 比较
-                            int id = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            // 无 RadioGroup 时按 -1 比较
+                            int id = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == idRbA) mode = "A"; else if (id == idRbB) mode = "B";
 
                             // The checkbox picks which of the two routines reruns on each click.
