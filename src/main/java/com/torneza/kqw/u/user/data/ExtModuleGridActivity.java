@@ -114,7 +114,7 @@ public class ExtModuleGridActivity extends Activity {
                                     : StringTable.noSelectionText();
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither radio ID and yields the no-selection text.
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checked == rbMode1Id
                                     ? "A"
                                     : (checked == rbMode2Id ? "B" : StringTable.noSelectionText());
