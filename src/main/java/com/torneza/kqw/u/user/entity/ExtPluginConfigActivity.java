@@ -83,7 +83,7 @@ public class ExtPluginConfigActivity extends Activity {
                             String type = (spType != null && spType.getSelectedItem() != null)
                                 ? spType.getSelectedItem().toString()
                                 : "none";
-                            int selectedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (selectedId == rbAId) {
                                 mode = "A";
