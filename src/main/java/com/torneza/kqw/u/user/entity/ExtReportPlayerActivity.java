@@ -326,7 +326,7 @@ public class ExtReportPlayerActivity extends Activity {
                             // An empty or missing spinner gives "none" instead of a null string
                             // being stored under last_type.
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == rbAId ? "A" : checkedId == rbBId ? "B" : "none";
 
                             // The checkbox decides which helper sequence runs before the status
