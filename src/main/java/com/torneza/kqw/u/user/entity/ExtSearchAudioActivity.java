@@ -254,7 +254,7 @@ public class ExtSearchAudioActivity extends Activity {
                             // "none" when there is no spinner or nothing is selected.
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             final String mode;
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked, and
                             // that falls through to "none".
                             mode = checked == rbAId ? "A" : (checked == rbBId ? "B" : "none");
