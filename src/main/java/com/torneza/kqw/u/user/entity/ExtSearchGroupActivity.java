@@ -223,7 +223,7 @@ public class ExtSearchGroupActivity extends Activity {
                             // "none" when there is no spinner or no selection.
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             final String mode;
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // -1 from getCheckedRadioButtonId, meaning nothing is checked, maps to
                             // "none".
                             mode = checked == rbAId ? "A" : (checked == rbBId ? "B" : "none");
