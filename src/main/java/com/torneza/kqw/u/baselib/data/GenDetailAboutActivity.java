@@ -345,7 +345,7 @@ public class GenDetailAboutActivity extends Activity {
 
                             // 读取 UI 选择
                             String drop = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : ResourceKeys.noSelection();
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String radio = (checkedId == rbModeA) ? "A" : (checkedId == rbModeB ? "B" : ResourceKeys.noSelection());
 
                             // The checkbox decides which setup step runs again on this click.
