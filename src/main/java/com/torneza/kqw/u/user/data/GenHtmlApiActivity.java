@@ -109,8 +109,8 @@ public class GenHtmlApiActivity extends Activity {
                             boolean enabled = (cbEnable != null) && cbEnable.isChecked();
                             String typeVal = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : ResourceStrings.noSelectionText();
                             String modeVal;
-                            // 若rg为空则按0处理
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            // 若rg为空则按-1处理
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // Any checked id other than the two resolved buttons maps to the
                             // no-selection text. This includes -1, which getCheckedRadioButtonId
                             // returns when nothing is checked.
