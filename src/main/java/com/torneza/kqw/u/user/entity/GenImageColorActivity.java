@@ -314,7 +314,7 @@ public class GenImageColorActivity extends Activity {
                                                             // getCheckedRadioButtonId gives -1 when nothing is
                                                             // checked. That matches neither radio id, so mode
                                                             // becomes "none".
-                                                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                                                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                                                             String mode = (checkedId == rbAId) ? "A" : ((checkedId == rbBId) ? "B" : "none");
 
                                                             // The checkbox decides which of the two helpers
