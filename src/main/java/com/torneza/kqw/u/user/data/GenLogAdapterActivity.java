@@ -95,8 +95,8 @@ public class GenLogAdapterActivity extends Activity {
                             // no-selection text is used then.
                             String typeVal = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : ResourceStrings.noSelectionText();
                             String modeVal;
-                            // 若rg为空则按0处理
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            // 若rg为空则按-1处理
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // Any checked id that is neither mode button, including -1 for no
                             // choice, maps to the no-selection text.
                             if (checked == rbAId) modeVal = "A";
