@@ -457,7 +457,7 @@ public class GenStyleProfileActivity extends Activity {
                             String spinnerSel = (finalSpinner != null && finalSpinner.getSelectedItem() != null) ? finalSpinner.getSelectedItem().toString() : ResourceStrings.noneSelection();
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither radio id and yields noneSelection.
-                            int rid = (finalRadioGroup != null) ? finalRadioGroup.getCheckedRadioButtonId() : 0;
+                            int rid = (finalRadioGroup != null) ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String radioSel;
                             if (rid == rbAId) radioSel = "A"; else if (rid == rbBId) radioSel = "B"; else radioSel = ResourceStrings.noneSelection();
 
