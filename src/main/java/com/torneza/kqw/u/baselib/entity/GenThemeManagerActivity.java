@@ -264,10 +264,9 @@ public class GenThemeManagerActivity extends Activity {
                             final String selected = sp != null && sp.getSelectedItem() != null
                                     ? sp.getSelectedItem().toString()
                                     : ResourceStrings.defaultValue();
-                            // Without the group, radioId is 0. If the A id was also not found (0),
-                            // this matches it and the mode becomes "A". When no button is checked,
+                            // Without the group, radioId is -1. When no button is checked,
                             // the platform returns -1, which gives the default.
-                            int radioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int radioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeLabel = radioId == modeAId ? "A" : radioId == modeBId ? "B" : ResourceStrings.defaultValue();
                             // The checkbox picks the step to run: the style list when checked, the
                             // feedback data otherwise.
