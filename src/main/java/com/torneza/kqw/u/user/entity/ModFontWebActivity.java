@@ -114,9 +114,9 @@ public class ModFontWebActivity extends Activity {
                             final boolean enabled = finalCb != null && finalCb.isChecked();
                             // With no spinner, or nothing selected, the type is saved as "none".
                             final String type = (finalSp != null && finalSp.getSelectedItem() != null) ? finalSp.getSelectedItem().toString() : "none";
-                            // With no group the id is 0. A group with no button checked gives -1,
+                            // With no group the id is -1. A group with no button checked gives -1,
                             // which matches neither button, so the mode is "none".
-                            final int checkedRb = (finalRg != null) ? finalRg.getCheckedRadioButtonId() : 0;
+                            final int checkedRb = (finalRg != null) ? finalRg.getCheckedRadioButtonId() : View.NO_ID;
                             final String mode = (checkedRb == finalRbA) ? "A" : (checkedRb == finalRbB) ? "B" : "none";
 
                             // The checkbox only chooses which helper runs. The retry button always
