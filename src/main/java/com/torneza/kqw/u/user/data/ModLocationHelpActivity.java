@@ -154,9 +154,9 @@ public class ModLocationHelpActivity extends Activity {
 
                             // 获取选中模式
                             int checkedId = (rgMode2 != null)
-                                    ? rgMode2.getCheckedRadioButtonId() : 0;
+                                    ? rgMode2.getCheckedRadioButtonId() : View.NO_ID;
                             String selMode;
-                            // -1 means no button is checked and 0 means the group is missing.
+                            // -1 means no button is checked or the group is missing.
                             // Resolved ids are positive, so both cases fall to the not-selected
                             // text.
                             if (checkedId == rbAId) {
