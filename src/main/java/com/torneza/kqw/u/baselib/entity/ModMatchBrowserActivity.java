@@ -257,8 +257,8 @@ public class ModMatchBrowserActivity extends Activity {
                             // for the device.
                             String device = (finalSpDevice != null && finalSpDevice.getSelectedItem() != null) ? 
                                     finalSpDevice.getSelectedItem().toString() : ResourceStrings.defaultSelection();
-                            int modeId = (finalRgMode != null) ? finalRgMode.getCheckedRadioButtonId() : 0;
-                            // getCheckedRadioButtonId() returns -1 when nothing is checked, and 0
+                            int modeId = (finalRgMode != null) ? finalRgMode.getCheckedRadioButtonId() : View.NO_ID;
+                            // getCheckedRadioButtonId() returns -1 when nothing is checked, and -1
                             // is used when there is no group. Either value falls through to the
                             // default unless it equals one of the looked-up ids.
                             String mode = (modeId == finalRbAId) ? "A" : (modeId == finalRbBId) ? "B" : ResourceStrings.defaultSelection();
