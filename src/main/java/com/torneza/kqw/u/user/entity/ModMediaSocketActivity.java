@@ -108,7 +108,7 @@ public class ModMediaSocketActivity extends Activity {
                             String mode = "none";
                             // mode becomes "A" or "B" only when the checked id equals the id
                             // resolved for rb_a or rb_b. Any other id leaves it "none".
-                            int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
                             // The checkbox chooses which helper chain runs. Only one of the two
