@@ -108,10 +108,10 @@ public class ModMessageContactActivity extends Activity {
                             // With no selected item, or no spinner, both the shown text and the
                             // saved value fall back to noSelection().
                             String chosen = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : ResourceKeys.noSelection();
-                            // getCheckedRadioButtonId returns -1 when nothing is checked; 0 stands
+                            // getCheckedRadioButtonId returns -1 when nothing is checked; -1 also stands
                             // for a missing group, and the result is then compared with the A and
                             // B ids.
-                            int rgCheckedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int rgCheckedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String group = (rgCheckedId == rbAId) ? "A" : ((rgCheckedId == rbBId) ? "B" : ResourceKeys.noSelection());
                             // The checkbox picks which init flow is rerun on each click; it runs
                             // on the UI thread before the text is updated.
