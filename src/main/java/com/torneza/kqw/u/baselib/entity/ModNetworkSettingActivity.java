@@ -285,10 +285,10 @@ public class ModNetworkSettingActivity extends Activity {
                             String input = et != null ? et.getText().toString() : "";
                             boolean opt = cb != null && cb.isChecked();
                             String spinVal = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : ResourceStrings.defaultSelection();
-                            // This is 0 when there is no group, and -1 from Android when the group
+                            // This is -1 when there is no group, and -1 from Android when the group
                             // has nothing checked. Values matching neither radio id map to the
                             // default selection.
-                            int rid = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int rid = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             String mode = rid == radioAId ? "A" : (rid == radioBId ? "B" : ResourceStrings.defaultSelection());
 
                             // The checkbox picks which chain runs again for this submit.
