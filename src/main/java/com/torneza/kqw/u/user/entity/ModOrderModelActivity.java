@@ -165,12 +165,11 @@ public class ModOrderModelActivity extends Activity {
                             String text = fInput != null ? fInput.getText().toString() : "";
                             boolean on = fCheckBox != null && fCheckBox.isChecked();
                             String type = (fSpinner != null && fSpinner.getSelectedItem() != null) ? fSpinner.getSelectedItem().toString() : "none";
-                            int id = fRadio != null ? fRadio.getCheckedRadioButtonId() : 0;
+                            int id = fRadio != null ? fRadio.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             String mode = "none";
-                            // When the radio group is absent, id is 0, and an rb id that did not
-                            // resolve is also 0. In that case the mode reads "A" even though no
-                            // button exists. When nothing is checked, the group returns -1, which
-                            // matches neither id, so the mode stays "none".
+                            // When the radio group is absent, id is -1. When nothing is checked,
+                            // the group returns -1, which matches neither id, so the mode stays
+                            // "none".
                             if (id == fRbA) mode = "A"; else if (id == fRbB) mode = "B";
                             // The checkbox chooses which helper runs. Both run synchronously
                             // before the status text changes.
