@@ -115,7 +115,7 @@ public class ModSensorCacheActivity extends Activity {
                             String mode;
                             // With no button checked, getCheckedRadioButtonId returns -1, which
                             // matches neither id and gives mode "none".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {
