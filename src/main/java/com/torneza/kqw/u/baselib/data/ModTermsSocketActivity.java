@@ -258,7 +258,7 @@ public class ModTermsSocketActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // never equals a resolved id or 0, so mode falls to the default
                             // selection.
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode;
                             if (checked == rbAId) {
                                 mode = "A";
