@@ -254,7 +254,7 @@ public class ModWidgetGraphActivity extends Activity {
                     : ResourceStrings.unsetValue();
                 // getCheckedRadioButtonId gives -1 when nothing is selected, which matches neither
                 // mode id and falls to the unset value.
-                int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                 String mode;
                 if (checkedId == rbAId) {
                     mode = "A";
