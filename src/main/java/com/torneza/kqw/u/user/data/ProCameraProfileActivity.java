@@ -300,7 +300,7 @@ public class ProCameraProfileActivity extends Activity {
                             final String choice = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString()
                                     : ResourceNamesCore.defaultChoice();
-                            int checkedRd = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedRd = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id and yields defaultChoice.
                             final String mode = (checkedRd == rbAId) ? "A" : (checkedRd == rbBId) ? "B"
