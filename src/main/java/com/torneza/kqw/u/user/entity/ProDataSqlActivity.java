@@ -347,9 +347,9 @@ public class ProDataSqlActivity extends Activity {
                             String type = "none";
                             if (spType != null && spType.getSelectedItem() != null) type = spType.getSelectedItem().toString();
                             String mode = "none";
-                            // A missing group yields 0 and an unchecked one -1. Neither matches a
+                            // A missing or unchecked group yields -1. Neither matches a
                             // resolved radio id, so mode stays "none".
-                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (selId == rbAId) mode = "A";
                             else if (selId == rbBId) mode = "B";
 
