@@ -115,8 +115,8 @@ buildSearchFilterCache();
                             String spinnerValue = (spinner != null && spinner.getSelectedItem() != null)
                                     ? spinner.getSelectedItem().toString() : ResourceStrings.getUnselectedText();
                             // A group with nothing checked returns -1, which matches neither id. A
-                            // missing group gives 0.
-                            int checkedId = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : 0;
+                            // missing group gives -1 too.
+                            int checkedId = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == ra) ? "A" : (checkedId == rb) ? "B" : ResourceStrings.getUnselectedText();
                             // The checkbox picks which helper runs. Only one of the two runs on
                             // each click.
