@@ -131,7 +131,7 @@ public class ProHomeDataActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when nothing is checked. Mode
                             // then keeps the default unless the id equals one of the two resolved
                             // button ids.
-                            int selected = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selected = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (selected == finalRbA) mode = "A";
                             else if (selected == finalRbB) mode = "B";
 
