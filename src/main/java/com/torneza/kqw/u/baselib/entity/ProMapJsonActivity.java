@@ -274,9 +274,8 @@ public class ProMapJsonActivity extends Activity {
                                     ? spType.getSelectedItem().toString() : ResourceStrings.noSelectionValue();
                             String modePick;
                             // An existing group with nothing checked reports -1. A missing group
-                            // gives 0, which equals radioAId if that id also failed to resolve,
-                            // and then yields "A".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // gives -1 too.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) modePick = "A";
                             else if (checkedId == radioBId) modePick = "B";
                             else modePick = ResourceStrings.noSelectionValue();
