@@ -218,9 +218,8 @@ public class ProMatchSensorActivity extends Activity {
                             String typePick = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString() : ResourceStrings.noSelectionValue();
                             String modePick;
-                            // -1 means no button is checked, and 0 means the group is missing. 0
-                            // also matches radioAId when that id did not resolve, giving "A".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // -1 means no button is checked or the group is missing.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) modePick = "A";
                             else if (checkedId == radioBId) modePick = "B";
                             else modePick = ResourceStrings.noSelectionValue();
