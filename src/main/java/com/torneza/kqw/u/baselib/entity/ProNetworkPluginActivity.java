@@ -324,10 +324,10 @@ public class ProNetworkPluginActivity extends Activity {
                             String choice = (finalSpType != null && finalSpType.getSelectedItem() != null)
                                             ? finalSpType.getSelectedItem().toString()
                                             : ResourceStrings.defaultChoice();
-                            // getCheckedRadioButtonId returns -1 when nothing is checked, and 0 is
+                            // getCheckedRadioButtonId returns -1 when nothing is checked, and -1 is
                             // used when the group itself is missing. Any id other than the A or B
                             // id maps to defaultChoice().
-                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == finalRadioAId ? "A" : (checkedId == finalRadioBId ? "B" : ResourceStrings.defaultChoice());
 
                             // 更新UI（提交动作）
