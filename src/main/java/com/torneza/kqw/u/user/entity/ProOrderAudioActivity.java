@@ -114,7 +114,7 @@ public class ProOrderAudioActivity extends Activity {
                             String selectedType = (typeSpinner != null && typeSpinner.getSelectedItem() != null)
                                     ? typeSpinner.getSelectedItem().toString()
                                     : "none";
-                            int modeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int modeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // With nothing checked the group reports -1, which matches neither
                             // resolved id, so mode becomes "none".
                             String mode = (modeId == rbAId) ? "A" : (modeId == rbBId) ? "B" : "none";
