@@ -122,7 +122,7 @@ public class ProStyleClientActivity extends Activity {
                             String type = (spType != null && spType.getSelectedItem() != null) ?
                                     spType.getSelectedItem().toString() : ResourceStrings.noSelection();
                             String mode = "";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
                             else mode = ResourceStrings.noSelection();
