@@ -115,7 +115,7 @@ public class ProThemeCacheActivity extends Activity {
                             final String selectedMode;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and that
                             // falls through to defaultSelection.
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             if (checkedId == rbAId) {
                                 selectedMode = "A";
                             } else if (checkedId == rbBId) {
