@@ -316,9 +316,9 @@ public class ProThemeSearchActivity extends Activity {
                             // Gives "none" when there is no spinner or nothing is selected.
                             String type = (spinner2 == null || spinner2.getSelectedItem() == null) ? "none" : spinner.getSelectedItem().toString();
                             RadioGroup radioGroup2 = radioGroup;
-                            // A missing group gives 0, and a group with nothing checked gives -1.
+                            // A missing group gives -1, as does a group with nothing checked.
                             // Unless the value equals one of the two radio ids, mode stays "none".
-                            int modeId = radioGroup2 != null ? radioGroup2.getCheckedRadioButtonId() : 0;
+                            int modeId = radioGroup2 != null ? radioGroup2.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == rbAId) {
                                 mode = "A";
