@@ -99,13 +99,13 @@ public class ProUtilsCoreActivity extends Activity {
                     public void onClick(View v) {
                         try {
                             // Each missing view falls back to a neutral value: empty text,
-                            // unchecked, type "none" and checked id 0.
+                            // unchecked, type "none" and checked id -1.
                             String inputText = (etInput != null) ? etInput.getText().toString() : "";
                             boolean enabled = (cbEnable != null) && cbEnable.isChecked();
                             String typeValue = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when no button is checked. That
                             // matches neither rbAId nor rbBId, so mode stays "none".
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = "none";
                             if (checkedId == rbAId) {
                                 modeValue = "A";
