@@ -260,9 +260,9 @@ public class ProViewApiActivity extends Activity {
                             final boolean isChecked = checkBox != null && checkBox.isChecked();
                             final String selectedSpinner = (spinner != null && spinner.getSelectedItem() != null)
                                     ? spinner.getSelectedItem().toString() : Sbz.n7t();
-                            // A missing group gives 0. Any checked ID other than the two radio IDs
+                            // A missing group gives -1. Any checked ID other than the two radio IDs
                             // falls back to Sbz.n7t().
-                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String selectedMode = checkedId == idRadioA ? "A"
                                     : checkedId == idRadioB ? "B" : Sbz.n7t();
 
