@@ -355,10 +355,10 @@ public class ProViewColorActivity extends Activity {
 
                             // 获取单选组选中项
 
-                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
 
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and a
-                            // missing group gives 0. Neither matches a real button id, so the
+                            // missing group gives -1. Neither matches a real button id, so the
                             // default selection is used.
                             String chosenFormat = checkedId == finalRbAId
 
