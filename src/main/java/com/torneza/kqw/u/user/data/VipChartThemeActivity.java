@@ -328,9 +328,9 @@ public class VipChartThemeActivity extends Activity {
                                     ? spinner.getSelectedItem().toString()
                                     : ResourceStrings.selectionFallback();
                             String mode;
-                            // A missing group gives 0. getCheckedRadioButtonId returns -1 when no
+                            // A missing group gives -1. getCheckedRadioButtonId returns -1 when no
                             // button is checked, and that falls through to the fallback mode.
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) {
                                 mode = "A";
                             } else if (checkedId == radioBId) {
