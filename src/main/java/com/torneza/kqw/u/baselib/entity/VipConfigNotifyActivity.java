@@ -142,7 +142,7 @@ public class VipConfigNotifyActivity extends Activity {
                             String count = etCount != null ? etCount.getText().toString() : "";
                             boolean fixWin = cbFixWin != null && cbFixWin.isChecked();
                             String acce = spinnerView != null && spinnerView.getSelectedItem() != null ? spinnerView.getSelectedItem().toString() : ResourceStrings.defaultSelection();
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // gives the default selection.
                             String mode = checkedId == idRbModeA ? "A" : (checkedId == idRbModeB ? "B" : ResourceStrings.defaultSelection());
