@@ -322,7 +322,7 @@ public class VipOrderImageActivity extends Activity {
                     @Override public void onClick(View v) {
                         try {
                             // The view locals are effectively final, so the listener captures them
-                            // directly. A null view falls back to "", false, "none" or 0.
+                            // directly. A null view falls back to "", false, "none" or -1.
                             final String input = (et != null) ? et.getText().toString() : "";
                             final boolean enable = cbEnable != null && cbEnable.isChecked();
                             // getSelectedItem is null when the adapter has no items. "none" is
@@ -330,7 +330,7 @@ public class VipOrderImageActivity extends Activity {
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when no button in the group is
                             // checked, so mode becomes "none" through the fallback below.
-                            final int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String mode = (checked == rbAId) ? "A" : (checked == rbBId) ? "B" : "none";
 
                             // Per-click small behavior switch
