@@ -110,7 +110,7 @@ public class XmComponentCacheActivity extends Activity {
                             String inputVal = (et != null) ? et.getText().toString() : "";
                             boolean enableVal = cb != null && cb.isChecked();
                             String typeVal = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // An empty RadioGroup reports -1, which matches neither button and
                             // gives "none".
                             final String modeVal = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
