@@ -127,7 +127,7 @@ public class XmDbCacheActivity extends Activity {
                             // 读取 Spinner 选择值
                             String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.noneValue();
                             // 读取 RadioGroup 选中项（A 或 B）
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so
                             // neither id matches and the mode becomes the none value.
                             String mode = (checkedId == rbA) ? "A" : ((checkedId == rbB) ? "B" : ResourceStrings.noneValue());
