@@ -261,7 +261,7 @@ public class XmDeviceGroupActivity extends Activity {
                             String spinnerItem = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.noSelectionText();
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither button id, so mode keeps the no-selection text.
-                            int selectedRbId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedRbId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = ResourceStrings.noSelectionText();
                             if (selectedRbId == rbAId) mode = "A";
                             else if (selectedRbId == rbBId) mode = "B";
