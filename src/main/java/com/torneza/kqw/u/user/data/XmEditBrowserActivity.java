@@ -277,7 +277,7 @@ public class XmEditBrowserActivity extends Activity {
                             String spinnerItem = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : ResourceStrings.noSelectionText();
                             // A group with nothing checked reports -1, which equals neither button
                             // id, so mode stays at the no-selection text.
-                            int selectedRbId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedRbId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = ResourceStrings.noSelectionText();
                             if (selectedRbId == rbAId) mode = "A";
                             else if (selectedRbId == rbBId) mode = "B";
