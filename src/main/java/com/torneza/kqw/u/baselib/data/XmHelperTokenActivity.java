@@ -320,7 +320,7 @@ public class XmHelperTokenActivity extends Activity {
                         // getSelectedItem is null when nothing is selected, so the unselected
                         // marker is saved in its place.
                         String type = spinner != null && spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : ResourceKeys.unselectedValue();
-                        int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         // getCheckedRadioButtonId gives -1 when no button is checked. Any id other
                         // than the two known ones becomes the unselected marker.
                         String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : ResourceKeys.unselectedValue());
