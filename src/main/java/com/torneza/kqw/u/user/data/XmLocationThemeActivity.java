@@ -265,8 +265,8 @@ public class XmLocationThemeActivity extends Activity {
                             String inputVal = inputText != null ? inputText.getText().toString() : "";
                             boolean toggle = toggleBox != null ? toggleBox.isChecked() : false;
                             String choice = uiSpinner != null && uiSpinner.getSelectedItem() != null ? uiSpinner.getSelectedItem().toString() : ResourceStrings.noSelection();
-                            // 获取 RadioGroup 的选中项（A/B），没有 RadioGroup 时按 0 比较
-                            int checkedId = uiRadio != null ? uiRadio.getCheckedRadioButtonId() : 0;
+                            // 获取 RadioGroup 的选中项（A/B），没有 RadioGroup 时按 -1 比较
+                            int checkedId = uiRadio != null ? uiRadio.getCheckedRadioButtonId() : View.NO_ID;
                             String modeChoice;
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // matches neither found id, so the result is noSelection.
