@@ -95,8 +95,8 @@ public class XmMediaCommonActivity extends Activity {
                             boolean opt = (cb != null && cb.isChecked());
                             String spinnerVal = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : ResourceStrings.unselectedValue();
 
-                            // 获取 RadioGroup 选中项，没有 RadioGroup 时按 0 比较
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            // 获取 RadioGroup 选中项，没有 RadioGroup 时按 -1 比较
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String radioVal;
                             if (checkedId == rbAId) radioVal = "A";
                             else if (checkedId == rbBId) radioVal = "B";
