@@ -48,6 +48,7 @@ public class BasketballPlayerFragment extends BaseFragment7 {
     public ImageView teamLogoView;
     public ImageView countryLogoView;
     public TextView birthdateView, heightWeightView, draftPickView, salaryView;
+    private BasketBallPlayerInfo pendingPlayer;
     public TextView seasonNameView, pointsView, reboundsView, assistsView, blocksView, stealsView,   turnoversView, personalFoulsView, playerTimeView;
     public String teamId;
 
@@ -169,6 +170,9 @@ public class BasketballPlayerFragment extends BaseFragment7 {
         // mainRecycler.
         mainRecycler = (RecyclerView) findView(ViewIds2.l2y);
         createHeaderView();
+        if (pendingPlayer != null) {
+            bindPlayerInfo(pendingPlayer);
+        }
     }
 
     public final void createHeaderView() {
@@ -281,6 +285,11 @@ public class BasketballPlayerFragment extends BaseFragment7 {
     //球员信息：给表头中的每一个 view 赋值
 
     public void bindPlayerInfo(BasketBallPlayerInfo player) {
+        // Info that comes before the pager has made this page's header is bound by initViews.
+        if (birthdateView == null) {
+            pendingPlayer = player;
+            return;
+        }
         if (player != null) {
             ImageLoader2.loadLogo(getContext(), player.teamLogo, teamLogoView);
             ImageLoader2.loadFlag(getContext(), player.countryLogo, countryLogoView);
