@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.text.AccountFragment;
+import com.torneza.kqw.text.AnchorRecordFragment;
 import com.torneza.kqw.text.AnchorReservationFragment;
 import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
@@ -114,6 +115,21 @@ public class LiveJobsTest {
         assertTrue(ShadowToast.showedToast("预约成功"));
         View booked = list.getChildAt(0).findViewById(R.id.appointment_button);
         assertTrue(booked.isSelected() && !booked.isEnabled());
+    }
+
+    /** The same anchor page's 直播回放 tab, shown first: the data's replays, the two days' groups one after the other. */
+    @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    public void job28_anAnchorsPageListsItsReplays() {
+        Activity room = AppStarter.clicks(AppStarter.startApp(), "live_list_recycler#0,tab_layout#2");
+        AnchorRecordFragment replays = JobStart.fragment(room, AnchorRecordFragment.class);
+        RecyclerView list = replays.contentView;
+        JobStart.await(() -> list.getChildCount() > 0);
+
+        assertEquals(3, replays.adapter.getData().size());
+        assertEquals("Northvale FC v Millford Town", text(list.getChildAt(0), R.id.tv_live_title));
+        assertEquals("01:45:00", text(list.getChildAt(0), R.id.tv_total_time));
+        assertEquals("Weekend football talk", replays.adapter.getData().get(2).getLiveTitle());
     }
 
     @Test
