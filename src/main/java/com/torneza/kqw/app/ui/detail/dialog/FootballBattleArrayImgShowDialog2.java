@@ -221,7 +221,6 @@ public class FootballBattleArrayImgShowDialog2 extends Dialog {
             try (FileOutputStream fos = new FileOutputStream(filePic)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
-                fos.close();
             }
 
             return filePic;
