@@ -137,8 +137,9 @@ public class EsportsJobsTest {
         FragmentActivity host = JobStart.host();
         ConfirmCancellationActivity.start(host, 2001, 102);
         ConfirmCancellationActivity team = JobStart.launch(JobStart.startedBy(host));
+        JobStart.await(() -> team.findViewById(R.id.ll_player_container) != null
+                && ((ViewGroup) team.findViewById(R.id.ll_player_container)).getChildCount() > 0);
         ViewGroup players = team.findViewById(R.id.ll_player_container);
-        JobStart.await(() -> players.getChildCount() > 0);
         players.getChildAt(0).performClick();
         BbsTopicDetailTranslucentActivity player = JobStart.launch(JobStart.startedBy(team));
         TextView name = player.findViewById(R.id.k);
