@@ -184,7 +184,7 @@ public class CommunityViewModel2 extends BaseViewModel {
                             currentPage +=1;
                             List<CommunityPost> postList = page.getPosts();
                             if (!CountFormatter.isEmpty(postList)) {
-                                int size = postList.size() / pageSize + postList.size() % pageSize > 0 ? 1 : 0;
+                                int size = postList.size() / pageSize + (postList.size() % pageSize > 0 ? 1 : 0);
                                 nextPage = currentPage - size;
                             } else {
                                 nextPage = 0;
