@@ -322,7 +322,9 @@ public class CommunityZoneFragment extends BaseFragment7 {
             List<CommunityPost> data = result.getData();
             if (data != null && data.size() > 0) {
                 filterBlockedPosts(result.getData());
-                adapter.setNewData(data);
+                posts.clear();
+                posts.addAll(data);
+                adapter.setNewData(posts);
             }
             boolean dataState = true;
             if (adapter.getData() == null || adapter.getData().size() <= 0) {
