@@ -116,9 +116,9 @@ public class ConstraintBarrier extends HelperWidget {
                 // With mMargin 8 and a member margin of 3, types 0 and 2 pass 5 and types 1 and 3
                 // pass 11. The addEquality call below passes 11 for every type.
                 if (mBarrierType == 0 || mBarrierType == 2) {
-                    system.addLowerBarrier(barrier, variable, mMargin - margin, useApplyToWidget);
+                    system.addLowerBarrier(barrier, variable, mMargin - margin, have);
                 } else {
-                    system.addGreaterBarrier(barrier, variable, mMargin + margin, useApplyToWidget);
+                    system.addGreaterBarrier(barrier, variable, mMargin + margin, have);
                 }
                 system.addEquality(barrier, variable, mMargin + margin, strength);
             }
