@@ -59,6 +59,9 @@ public class CountdownTimer {
                     } else {
                         long lastTickStart = SystemClock.elapsedRealtime();
                         timerRef.get().onTick(time);
+                        if (isCancelledOf(timerRef.get())) {
+                            return;
+                        }
 
                         setRunningFlag(timerRef.get(),true);
                         setRepeatingFlag(timerRef.get(),true);
