@@ -239,7 +239,7 @@ public class CsMapViewModel extends OddsViewModel {
                     public ObservableSource<List<CsOutsPlayerRes>> apply(CsOutsMatch value) {
                         if (value.isFailed() && value.getAwayAchieveList() == null) {
                             matchLiveData.postFailure(200, RequestKeys.failedMessage());
-                            return null;
+                            return Observable.empty();
                         }
                         // The match is published as a side effect here, before the player-results
                         // request runs. Later errors therefore reach only playerResLiveData.
