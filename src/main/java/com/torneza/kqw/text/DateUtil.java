@@ -227,8 +227,8 @@ public class DateUtil {
     }
     /**
      * Midnight of today plus dayDelta days, in the default time zone; -1 gives the start of
-     * yesterday. AM_PM and the 12-hour HOUR are both zeroed to reach midnight. MILLISECOND is left
-     * as it was.
+     * yesterday. AM_PM and the 12-hour HOUR are both zeroed to reach midnight. MILLISECOND is
+     * zeroed too.
      */
     public static long dayStartMillis(int dayDelta) {
         long result = 0L;
@@ -241,6 +241,7 @@ public class DateUtil {
             calendar.set(Calendar.HOUR, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             curDate = calendar.getTime();
             result = curDate.getTime();
         } catch (Exception exception) {
