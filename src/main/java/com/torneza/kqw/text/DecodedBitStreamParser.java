@@ -122,7 +122,7 @@ public final class DecodedBitStreamParser {
       // The value is 0x60 * high + low. For example, 97 gives 0x0101, which becomes 0xA2A2 after
       // adding 0xA1A1.
       int assembledTwoBytes = (twoBytes / 0x060) << 8 | (twoBytes % 0x060);
-      if (assembledTwoBytes < 0x003BF) {
+      if (assembledTwoBytes < 0x00A00) {
         assembledTwoBytes += 0x0A1A1;
       } else {
         assembledTwoBytes += 0x0A6A1;
