@@ -187,6 +187,11 @@ public class DetailScrollTouchHandler {
                 // event.
                 releaseVelocityTracker();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                lastRawY = 0;
+                isDragging = false;
+                releaseVelocityTracker();
+                break;
         }
 
         // Events the parent did not take are reported as consumed.
