@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.cybergarage.upnp.ControlPoint;
 import org.cybergarage.upnp.Device;
@@ -26,14 +27,14 @@ public class DlnaManager {
      * Lazily created singleton. The device listeners in initControlPoint always route through this
      * instance.
      */
-    public static DlnaManager INSTANCE;
+    public static volatile DlnaManager INSTANCE;
 
     public ControlPoint controlPoint;
     public DlnaController connector;
 
     public List<Device> mDevices = new ArrayList<>();
     public SearchListener searchListener;
-    public List<WeakReference<ConnectListener>> connectListeners = new ArrayList<>();
+    public List<WeakReference<ConnectListener>> connectListeners = new CopyOnWriteArrayList<>();
     public Device connectedDevice;
     /**
      * The no-argument Handler binds to the Looper of the thread that first calls getInstance.
@@ -58,7 +59,10 @@ public class DlnaManager {
     }
 
     private void notifyDeviceAdded() {
-        searchListener.onChanged();
+        SearchListener listener = searchListener;
+        if (listener != null) {
+            listener.onChanged();
+        }
     }
 
 
@@ -96,7 +100,10 @@ public class DlnaManager {
     }
 
     private void notifyDeviceRemoved() {
-        searchListener.onChanged();
+        SearchListener listener = searchListener;
+        if (listener != null) {
+            listener.onChanged();
+        }
     }
 
 
@@ -125,8 +132,7 @@ public class DlnaManager {
                         notifyConnect(device, 0);
                     }
                 }
-                // notifyDeviceRemoved does not check for null itself, so the listener is checked
-                // before posting.
+                // The listener is also checked before posting.
                 if (searchListener != null) {
                     handler.post(() -> {
                         notifyDeviceRemoved();
@@ -347,6 +353,8 @@ public class DlnaManager {
 
     private void doDisconnect() {
         releaseDevice(connectedDevice);
+        connectedDevice = null;
+        connectedUdn = null;
     }
 
 
