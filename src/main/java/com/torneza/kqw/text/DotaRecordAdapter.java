@@ -68,7 +68,7 @@ public class DotaRecordAdapter extends BaseMultiItemQuickAdapter<DotaDataBattle,
             helper.setImageResource(AppIds.iv_small_dragon, record.getSmallDragonId());
             helper.setImageResource(AppIds.iv_big_dragon, record.getBigDragonId());
         } else {
-            helper.setGone(AppIds.iv_small_dragon, true);
+            helper.setGone(AppIds.iv_small_dragon, false);
             helper.setGone(AppIds.layout_big_dragon, false);
         }
     }
