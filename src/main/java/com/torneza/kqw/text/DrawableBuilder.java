@@ -37,7 +37,7 @@ public class DrawableBuilder {
      * Angle in degrees, converted by toOrientation; -1 selects a solid fill instead of a gradient.
      */
     public int gradientOrientation = -1;
-    public int centerColor;
+    public int centerColor = -1;
     public int gradientCenterX;
     public int gradientCenterY;
     public int endColor;
