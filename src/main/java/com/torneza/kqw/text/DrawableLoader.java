@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,7 @@ public class DrawableLoader {
      * drawable cache
      */
     public static Map<String, WeakReference<Drawable>> drawableCache
-            = new HashMap<String, WeakReference<Drawable>>();
+            = Collections.synchronizedMap(new HashMap<String, WeakReference<Drawable>>());
 
     public Context context;
 
