@@ -41,7 +41,7 @@ public final class EbmlReader {
         return false;
       }
       input.peekFully(buffer.getData(), 0, 1);
-      tag = (tag << 8) & ~0xFFL;
+      tag = (tag << 8) & 0xFFFFFF00L;
       tag |= buffer.getData()[0] & 0xFF;
     }
 
