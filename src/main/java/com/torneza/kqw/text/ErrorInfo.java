@@ -27,7 +27,11 @@ public class ErrorInfo {
                 msg = "数据解析失败,请稍后再试";
             } else {
                 // 本地化信息为错误码，优先使用异常自带的信息
-                code = Integer.valueOf(msg);
+                try {
+                    code = Integer.valueOf(msg);
+                } catch (NumberFormatException ignored) {
+                    // code stays 0
+                }
                 String m = cause.getMessage();
                 if (!TextUtils.isEmpty(m)) msg = m;
             }
