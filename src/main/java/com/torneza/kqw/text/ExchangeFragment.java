@@ -121,7 +121,7 @@ public class ExchangeFragment extends BaseFragment5 {
                     }
                 }
 
-                if (fragmentRef.get() != null) {
+                if (fragmentRef.get() != null && fragmentRef.get().multiple != 0) {
                     // Example: input "100" with multiple 10 puts 10, formatted by AmountFormatter,
                     // in labelText; a parse failure is caught below and only logged, leaving the
                     // label as it was.
@@ -203,9 +203,11 @@ public class ExchangeFragment extends BaseFragment5 {
                 // and the ratio text "10:1".
                 multiple = NumberUtils2.toInt(rate);
                 //钻石
-                float count2 = (float) userInfo.getIntegralAmount() / multiple;
-                String str = AmountFormatter.getFormat().format(count2);
-                amountPanel.valueText.setText(str);
+                if (userInfo != null) {
+                    float count2 = (float) userInfo.getIntegralAmount() / multiple;
+                    String str = AmountFormatter.getFormat().format(count2);
+                    amountPanel.valueText.setText(str);
+                }
 
                 binding.amountText.setText(String.format("%s:1", multiple));
 
