@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +29,11 @@ public final class ExpandablePreference extends Preference {
     }
 
     @Override
-    public void onBindViewHolder(PreferenceHolder holder) {
+    public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         holder.setDividerAllowedAbove(false);
     }
 
-    @Override
     public long getId() {
         return order;
     }
