@@ -23,6 +23,7 @@ import java.util.concurrent.Executors;
 
 public class FileUtils2 {
     public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+    private static final ExecutorService BACKGROUND_EXECUTOR = createSingleThreadExecutor();
 
     /**
      * Returns false for null arguments, equal paths, a missing or non-regular source, or any
@@ -158,7 +159,7 @@ public class FileUtils2 {
     }
 
     public static ExecutorService createSingleThreadExecutor() {
-        // Each call creates a new executor, so every runOnBackground call starts a fresh thread.
+        // Each call creates a new executor; runOnBackground shares a single one created once.
         return Executors.newSingleThreadExecutor();
     }
 
@@ -185,7 +186,7 @@ public class FileUtils2 {
     }
 
     public static void runOnBackground(Runnable runnable) {
-        FileUtils2.createSingleThreadExecutor().execute(runnable);
+        FileUtils2.BACKGROUND_EXECUTOR.execute(runnable);
     }
 
     public static void runOnMainThread(Runnable runnable) {
