@@ -75,7 +75,8 @@ public class FileUtils3 {
         String filename = file.getName();
         // Returns the part of the file name between the first and second dot, without a dot, so
         // "a.tar.gz" gives "tar".
-        return filename.split("\\.")[1];
+        String[] parts = filename.split("\\.");
+        return parts.length > 1 ? parts[1] : "";
     }
 
     public static String getImageExtension(String path) {
@@ -158,13 +159,30 @@ public class FileUtils3 {
      */
     public static void copyFile(File source, File target) throws IOException {
         FileInputStream fi = new FileInputStream(source);
-        FileOutputStream fo = new FileOutputStream(target);
-        FileChannel in = fi.getChannel();// 得到对应的文件通道
-        FileChannel out = fo.getChannel();// 得到对应的文件通道
-        // A single transferTo call copies from position 0 for the source's full size.
-        in.transferTo(0, in.size(), out);// 连接两个通道，并且从in通道读取，然后写入out通道
-        fi.close();
-        fo.close();
+        FileOutputStream fo = null;
+        try {
+            fo = new FileOutputStream(target);
+            FileChannel in = fi.getChannel();// 得到对应的文件通道
+            FileChannel out = fo.getChannel();// 得到对应的文件通道
+            // transferTo is called from position 0 until the source's full size has been copied.
+            long size = in.size();
+            long pos = 0;
+            while (pos < size) {
+                long n = in.transferTo(pos, size - pos, out);// 连接两个通道，并且从in通道读取，然后写入out通道
+                if (n <= 0) {
+                    break;
+                }
+                pos += n;
+            }
+        } finally {
+            try {
+                fi.close();
+            } finally {
+                if (fo != null) {
+                    fo.close();
+                }
+            }
+        }
     }
 
     /**
