@@ -197,9 +197,9 @@ public class FocusListFragment extends BaseFragment5 {
                 }
                 // The row is updated before the event is posted, so this fragment's own observer
                 // finds nothing left to change.
-                data.get(position).isAttention = !followed;
+                bean.isAttention = !followed;
                 adapter.notifyItemChanged(position);
-                ToastUtils2.show(followed ? getString(R.string.followSuccess) : getString(R.string.unfollowSuccess));
+                ToastUtils2.show(followed ? getString(R.string.unfollowSuccess) : getString(R.string.followSuccess));
                 //通知关注状态变化
                 FollowState.postFollowChangeEvent(!followed, bean.userId + "");
             }
