@@ -143,7 +143,7 @@ public class FollowListFragment2 extends BaseFragment7 {
                     } else {
                         int startIndex = existingData.size();
                         existingData.addAll(resource.getData());
-                        adapter.notifyItemRangeChanged(startIndex, existingData.size());
+                        adapter.notifyItemRangeInserted(startIndex + adapter.getHeaderLayoutCount(), existingData.size() - startIndex);
                     }
                     // Load-more stays enabled only while the view model reports further pages.
                     setLoadMoreEnabled(viewModel.hasMore());
