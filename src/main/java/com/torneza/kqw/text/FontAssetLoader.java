@@ -60,7 +60,7 @@ public class FontAssetLoader {
     // Family "Sans" reads "fonts/Sans.ttf". Changing extension affects only families not yet
     // cached.
     String path = "fonts/" + fontFamily + extension;
-    provider = Typeface.createFromAsset(assets, path);
+    provider = assets == null ? Typeface.DEFAULT : Typeface.createFromAsset(assets, path);
     this.typefaceByName.put(fontFamily, provider);
     return provider;
   }
