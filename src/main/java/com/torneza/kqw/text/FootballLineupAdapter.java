@@ -216,6 +216,9 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
                     // getEventIcon returns for them. Every other type goes through the table.
                     arrowIcon.setImageResource( item.getMatchLineupEventItem().getResetTypeId()==8? Drawables.eventIconType8:
                             item.getMatchLineupEventItem().getResetTypeId()==9?Drawables.eventIconType9:getEventIcon(item.getMatchLineupEventItem().getResetTypeId()));
+                }else{
+                    remarks.setText("");
+                    arrowIcon.setImageDrawable(null);
                 }
 
             }else{
@@ -699,6 +702,7 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
         // Player id is the key for detailStates and both caches. Rows from different lists with
         // the same id therefore share panel state and cached data.
         int playerId = dataItem.getPlayerId();
+        txtTeamPosition.setTag(playerId);
 
         // 恢复已展开/收起的状态
         int state = detailStates.get(playerId, 8);
@@ -767,7 +771,7 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
                 DecimalFormat format = new DecimalFormat(EncodedStrings11.decodeFragmentI());
                 format.setRoundingMode(RoundingMode.HALF_UP);
                 str2=format.format(fVal/10000);
-            }else if(!String.valueOf(fVal).replace(".0","").contains(".")){
+            }else if(String.valueOf(fVal).endsWith(".0")){
                 str2=fVal+"";
             }else{
                 DecimalFormat format = new DecimalFormat("0");
@@ -775,9 +779,9 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
                 str2=format.format(fVal);
             }
             str2=str2+danwei;
-            // Removes every ".0" in the final text, which is how whole values lose their float
+            // Removes a ".0" just before the unit, which is how whole values lose their float
             // suffix.
-            str2=str2.replace(".0","");
+            str2=str2.replace(".0"+danwei,danwei);
             SpannableString style = new SpannableString(str2);
             // The color span covers all but the last three characters, so the unit and any text
             // after the number stay in the default color.
@@ -1142,7 +1146,7 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
     /**
      * Requests player info for one id, delivers the result on the main thread and either caches
      * and binds it or shows a toast. The views passed in are the ones captured when the row was
-     * tapped.
+     * tapped; they are bound only while they still show that player.
      */
     public void loadPlayerInfo(final int playerId, final TextView txtTeamPosition,
                                 final ImageView imgLogo, final TextView txtBirthdate,
@@ -1170,7 +1174,9 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
                                     BasketBallPlayerInfo info) throws Exception {
         if (info != null) {
             playerInfoCache.put(playerId, info);
-            bindPlayerInfo(info, txtTeamPosition, imgLogo, txtBirthdate, txtHeight, txtSalary);
+            if (Integer.valueOf(playerId).equals(txtTeamPosition.getTag())) {
+                bindPlayerInfo(info, txtTeamPosition, imgLogo, txtBirthdate, txtHeight, txtSalary);
+            }
         }
     }
 
