@@ -157,6 +157,8 @@ public class FootballScorePopup implements ActivityChangeListener {
      */
     public boolean setupDone = false;
 
+    private final Map<View, Object> dismissTokens = new HashMap<>();
+
     public FootballScorePopup(Activity activity) {
         this.container = DensityUtils.INSTANCE.getContentParent(activity);
 
@@ -279,6 +281,8 @@ public class FootballScorePopup implements ActivityChangeListener {
         remark.setText("");
         txtStatus.setBackgroundResource(DrawableIdsAlt.bg_status_goal);
         txtStatus.setText("");
+        view.findViewById(ViewIds2.rl_event_info).setVisibility(View.GONE);
+        view.findViewById(ViewIds2.rl_score_info).setVisibility(View.VISIBLE);
         // Only the scoring side's icon is shown; INVISIBLE rather than GONE keeps both name
         // columns in place.
         img_host_team.setVisibility(home ? View.VISIBLE : View.INVISIBLE);
@@ -311,8 +315,9 @@ public class FootballScorePopup implements ActivityChangeListener {
         // compare the update with itself.
         PsScore lastPsScore = findScore(newPsScore.matchId);
         ScoreCache.instance().put(newPsScore);
-        // Drops 0-0, and drops same-match updates where neither side's normal-time score went up.
-        if(isDuplicateScore(newPsScore, lastPsScore)) {
+        // Drops updates with no cached previous score, drops 0-0, and drops same-match updates
+        // where neither side's normal-time score went up.
+        if(lastPsScore == null || isDuplicateScore(newPsScore, lastPsScore)) {
             return;
         }
         int[] score = MatchScheduleHelper.compareScoresWithTime(lastPsScore.getHostTeamNormalTimeScore(), newPsScore.getHostTeamNormalTimeScore(), lastPsScore.getGuestTeamNormalTimeScore(), newPsScore.getGuestTeamNormalTimeScore(), lastPsScore.timePlayed, newPsScore.timePlayed);
@@ -349,13 +354,13 @@ public class FootballScorePopup implements ActivityChangeListener {
     }
 
     /**
-     * Starts a one-shot delay on the main scheduler. onNext shows one queued item or ends the
-     * drain if the queue is empty, and error or completion resets the timer state through
+     * Starts a repeating delay on the main scheduler. Each onNext shows one queued item or ends the
+     * drain once the queue is empty, and error or completion resets the timer state through
      * cancelTimer.
      */
     public final void scheduleDrain(long showDelay) {
         drainScheduled = true;
-        io.reactivex.Observable.timer(showDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<Long>() {
+        io.reactivex.Observable.interval(showDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<Long>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 setDisposable(FootballScorePopup.this, disposable);
@@ -494,10 +499,13 @@ public class FootballScorePopup implements ActivityChangeListener {
         View view = viewPool.get();
         if(view != null) {
             bindScoreView(score, home, view);
-            // Runs through removeView2 even if the user or the visible cap has already removed the
-            // view.
+            // Runs through removeView2 only while this same popup is still on screen.
+            final Object token = new Object();
+            dismissTokens.put(view, token);
             AppUtils2.postToMainThreadDelayed(() -> {
-                dismissDelayed(view);
+                if (dismissTokens.get(view) == token && activeViews.contains(view)) {
+                    dismissDelayed(view);
+                }
             }, 5000L);
             addRecycled(view);
             bindCloseClick(view);
@@ -556,8 +564,12 @@ public class FootballScorePopup implements ActivityChangeListener {
             layout.addView(view);
             ViewAnimator.animateCardIn(view, txtStatus, false, activity, eb.matchId, 1);
             // Event popups stay 3 s, shorter than the 5 s used for goals.
+            final Object token = new Object();
+            dismissTokens.put(view, token);
             AppUtils2.postToMainThreadDelayed(() -> {
-                dismissAlert(view);
+                if (dismissTokens.get(view) == token && activeViews.contains(view)) {
+                    dismissAlert(view);
+                }
             }, 3000L);
             addRecycled(view);
             // Set after bindSettings, which clears this same listener or sets an empty one on the
@@ -707,7 +719,7 @@ public class FootballScorePopup implements ActivityChangeListener {
         }
         // In strict mode the cached previous event must belong to the same match before a popup is
         // queued.
-        if(AppConfig.current.isStrict() && current.matchId != lastEventBean.matchId) {
+        if(AppConfig.current.isStrict() && (lastEventBean == null || current.matchId != lastEventBean.matchId)) {
             return;
         }
         if(canShow) {
