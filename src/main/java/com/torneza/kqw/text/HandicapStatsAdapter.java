@@ -74,6 +74,15 @@ public class HandicapStatsAdapter extends BaseListAdapter {
         TextView guestTotal = convertView.findViewById(ViewIds2.lxu);
         TextView guestWin = convertView.findViewById(ViewIds2.lxy);
         TextView guestLose = convertView.findViewById(ViewIds2.ikp);
+        if (bean == null) {
+            homeTotal.setText("");
+            homeWin.setText("");
+            homeLose.setText("");
+            gap.setText("");
+            guestTotal.setText("");
+            guestWin.setText("");
+            guestLose.setText("");
+        } else {
         homeTotal.setText(bean.getHomeTotal());
         homeWin.setText(bean.getHomeWin());
         homeLose.setText(bean.getHomeLose());
@@ -81,6 +90,7 @@ public class HandicapStatsAdapter extends BaseListAdapter {
         guestTotal.setText(bean.getAwayTotal());
         guestWin.setText(bean.getAwayWin());
         guestLose.setText(bean.getAwayLose());
+        }
         // Rows alternate by parity: even positions take the first value, odd positions the second.
         // The setBackgroundResource call below replaces this color.
         homeContainer.setBackgroundColor(position % 2 == 0 ? 0xFFFFFFFF : 0xFFF6F7F9);
