@@ -38,13 +38,13 @@ public abstract class HeaderFooterAdapter<T> extends  RecyclerView.Adapter<Recyc
         if (null != footerView) {
             if (footerView != v) {
                 footerView = v;
-                notifyItemChanged(getItemCount());
+                notifyItemChanged(getItemCount() - 1);
             }
             return;
         }
 
         footerView = v;
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public int getFooterViewsCount() {
