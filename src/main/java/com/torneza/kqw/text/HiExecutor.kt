@@ -89,8 +89,8 @@ object HiExecutor {
          * condition.
          */
         override fun beforeExecute(t: Thread?, r: Runnable?) {
-            if (isRunning) {
-                lock.withLock {
+            lock.withLock {
+                while (isRunning) {
                     condition.await()
                 }
             }
