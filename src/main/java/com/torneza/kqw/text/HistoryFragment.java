@@ -286,6 +286,7 @@ public class HistoryFragment extends BaseFragment7 {
             // Switches the base-class placeholder to its content state once there is at least one
             // set.
             showContent();
+            tabLayout.setVisibility(View.VISIBLE);
             tabTitles.clear();
             boolean hasData = false;
             for (int j = 0; j < i; j++) {
@@ -649,9 +650,14 @@ public class HistoryFragment extends BaseFragment7 {
             } else {
                 ((TextView) Home.getChildAt(1)).setText(tennisDotScore1.getTeam1() + "");
                 ((TextView) Away.getChildAt(1)).setText(tennisDotScore1.getTeam2() + "");
+                Home.getChildAt(1).setVisibility(View.VISIBLE);
+                Away.getChildAt(1).setVisibility(View.VISIBLE);
             }
             ((LinearLayout) findView(ViewIds2.host_period_scores)).getChildAt(index).setVisibility(View.VISIBLE);
             ((LinearLayout) findView(ViewIds2.guest_period_scores)).getChildAt(index).setVisibility(View.VISIBLE);
+            if (index >= 4 && matchItem.getPeriodType() != 3) {
+                findView(index == 4 ? ViewIds2.period4_header : ViewIds2.period5_header).setVisibility(View.VISIBLE);
+            }
 
         } else {
             // A null set with no synthesized score hides the column only for sets 4 and 5. Columns
