@@ -126,7 +126,7 @@ public class HotAnchorAdapter extends BaseQuickAdapter<AnchorInfo, BaseViewHolde
         helper.getView(AnchorViewIds.view_envelope).setVisibility(isRedPacketOpen ? View.VISIBLE : View.GONE);
 
         if (headImg instanceof STCircleImageView) {
-            ((STCircleImageView) headImg).setBorderColorRes(isRedPacketOpen ? ResourceUtils.getColor(ColorRes7.envelope_border) : 0);
+            ((STCircleImageView) headImg).setBorderColorRes(isRedPacketOpen ? ColorRes7.envelope_border : ColorRes7.transparent);
         }
 
         // 视频图标
