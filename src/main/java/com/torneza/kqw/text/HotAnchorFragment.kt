@@ -653,6 +653,11 @@ class HotAnchorFragment : BasePagingFragment() {
     override fun onDestroyView() {
         banner.stop()
         banner.destroy()
+        player?.release()
+        player?.removeMask()
+        player = null
+        webView?.destroy()
+        webView = null
         super.onDestroyView()
     }
 
