@@ -1,7 +1,7 @@
 /*
  * Loads the hot news feed together with its header content (banners, bullet blocks, special
  * blocks) and pages through further news. refresh sends the news and banner requests together and
- * sets pendingRequests to 2, while loadMore sends only the news request with a count of 1. Each
+ * raises pendingRequests by 2, while loadMore sends only the news request and raises it by 1. Each
  * callback stores its result in a field and calls completeLoad. completeLoad merges once the count
  * reaches zero and posts to newsLiveData and headerLiveData after a refresh, or to
  * moreNewsLiveData when paging. The act-rule request runs on its own and takes no part in this
@@ -159,7 +159,7 @@ public class HotInfoViewModel extends BaseViewModel {
      */
     public void loadMore() {
         if (hasMore) {
-            pendingRequests = 1;
+            pendingRequests++;
             loadNewsList();
         } else {
             Resource<List<InfoNews>> resource = new Resource<List<InfoNews>>();
@@ -252,9 +252,9 @@ public class HotInfoViewModel extends BaseViewModel {
     }
 
     public void refresh() {
-        // Set to 2 before the requests start because loadNewsList and loadBanners each end in one
+        // Raised by 2 before the requests start because loadNewsList and loadBanners each end in one
         // completeLoad.
-        pendingRequests = 2;
+        pendingRequests += 2;
         resetPaging();
         loadNewsList();
         loadBanners();
