@@ -59,10 +59,14 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
     }
 
     /**
-     * Static, so it is shared by every instance; it is set on each row tap and read by the follow
-     * success handler.
+     * Static, so it is shared by every instance; it is set on each row tap.
      */
     public static HotMatchScoreBean selectedBean;
+
+    /**
+     * The row last tapped in this instance; read by the follow success handler.
+     */
+    private HotMatchScoreBean followBean;
 
     @Override
     public int getLayoutId() {
@@ -88,7 +92,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
                 // after now, and sportType is 1 or 2. For example, a match ten minutes ahead gives
                 // 600000 ≥ 300000 and shows follow_success_tip. Every other case shows the plain
                 // success text.
-                if (selectedBean.getMatch().getStatus() == 1 && selectedBean.getMatch().getMatchTime() - System.currentTimeMillis() >= 300 * 1000) {
+                if (followBean.getMatch().getStatus() == 1 && followBean.getMatch().getMatchTime() - System.currentTimeMillis() >= 300 * 1000) {
                     int sportType = followedResultBean.sportType;
                     if (sportType == 1 || sportType == 2) {
                         msg = getString(R.string.follow_success_tip);
@@ -129,7 +133,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
      * only on non-negative values.
      */
     public final ApiRequest<Integer> createPositionObservable(long matchId) {
-        List<HotMatchScoreBean> list = adapter.getData();
+        List<HotMatchScoreBean> list = new ArrayList<>(adapter.getData());
         return ApiRequest.create((SubscribeAction<Integer>) emitter -> {
             for (int i = 0; i < list.size(); i++) {
                 MultiItemEntity it = list.get(i);
@@ -281,6 +285,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
             // Stored before the button check so the follow success handler can read the tapped
             // match.
             selectedBean = bean;
+            followBean = bean;
             // Only the attention button acts. A logged-out user is sent to the login screen with
             // request code 3003 if the match is not followed, or 3004 if it is.
             if (view.getId() == ViewIds2.l1p) {
