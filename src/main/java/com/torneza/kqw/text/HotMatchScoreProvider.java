@@ -171,8 +171,8 @@ public class HotMatchScoreProvider extends MultiTypeProvider {
         boolean isHalf = (4 == bean.status
                 || 41 == bean.statusCode
                 || 42 == bean.statusCode);
-        // When a half is flagged by status 4 or statusCode 41/42, both scores show "0" rather than
-        // the computed score. The exception is getStatus() 1 or 4, which shows gray "-".
+        // When a half is flagged by status 4 or statusCode 41/42, both scores show the computed
+        // score. The exception is getStatus() 1 or 4, which shows gray "-".
         if (isHalf) {
             //半场
             if (bean.getStatus() == 1 || bean.getStatus() == 4) {
@@ -181,8 +181,8 @@ public class HotMatchScoreProvider extends MultiTypeProvider {
                 mainScore.setTextColor(ColorUtils2.getColor(context, ColorRes5.textGray));
                 awayScore.setTextColor(ColorUtils2.getColor(context, ColorRes5.textGray));
             } else {
-                mainScore.setText("0");
-                awayScore.setText("0");
+                mainScore.setText(formatScore(MatchScoreViews.maxScore(true, bean)));
+                awayScore.setText(formatScore(MatchScoreViews.maxScore(false, bean)));
                 mainScore.setTextColor(ContextColorHelper.getColor(context, ColorRes5.scoreText));
                 awayScore.setTextColor(ContextColorHelper.getColor(context, ColorRes5.scoreText));
             }
