@@ -379,9 +379,13 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
             final TextView mSecond = helper.getView(MatchViewIds.tv_odds_second);
             final TextView mThird = helper.getView(MatchViewIds.tv_odds_third);
 
-            // A listener is added on every bind. On detach it cancels change animations on the
-            // three odds views and logs the position the row was bound at.
-            helper.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            // Each bind replaces the row's previous listener. On detach it cancels change
+            // animations on the three odds views and logs the position the row was bound at.
+            Object previousListener = helper.itemView.getTag(MatchViewIds.layout_odds);
+            if (previousListener instanceof View.OnAttachStateChangeListener) {
+                helper.itemView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) previousListener);
+            }
+            View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View view) {
 
@@ -396,7 +400,9 @@ public class HotMatchScoreProvider2 extends BaseMatchAdapter {
                         Logger3.infoWithTag(LiteralStrings2.buildString6(), LiteralStrings2.buildString2() + position);
                     }
                 }
-            });
+            };
+            helper.itemView.addOnAttachStateChangeListener(detachListener);
+            helper.itemView.setTag(MatchViewIds.layout_odds, detachListener);
 
             // This overrides the VISIBLE set above: with the feature switch off, the row keeps its
             // space but is invisible.
