@@ -48,6 +48,9 @@ public final class HttpClientUtils {
 
     public static OkHttpClient getHttp1Client() {
         if (http1Client == null) {
+            if (defaultClient == null) {
+                defaultClient = createDefaultClient();
+            }
             http1Client = buildHttp1Client(defaultClient);
         }
         return http1Client;
