@@ -15,7 +15,7 @@ public class HttpRangeRequest {
 
   /**
    * Captures only the start offset, e.g. 1024 from "Range: bytes=1024-". For "bytes=-500" the
-   * group is empty and Long.parseLong throws NumberFormatException.
+   * group is empty and no start offset is parsed.
    */
   public static final Pattern RANGE_PATTERN = Pattern.compile("[R,r]ange:[ ]?bytes=(\\d*)-");
   public static final Pattern GET_PATTERN = Pattern.compile("GET /(.*) HTTP");
@@ -52,7 +52,9 @@ public class HttpRangeRequest {
     Matcher matcher = RANGE_PATTERN.matcher(request);
     if (matcher.find()) {
       String part = matcher.group(1);
-      rangeStart = Long.parseLong(part);
+      if (!TextUtils.isEmpty(part)) {
+        rangeStart = Long.parseLong(part);
+      }
     }
     return rangeStart;
   }
