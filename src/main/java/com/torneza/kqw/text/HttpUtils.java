@@ -228,7 +228,7 @@ public class HttpUtils {
             connection = openConnection2(EncodedStrings.buildPrefixString(), url);
             connection.setRequestProperty("accept", "*/*");
             connection.setRequestProperty("connection", "Keep-Alive");
-            connection.setRequestProperty("Content-Length", String.valueOf(paramsBuffer.length()));
+            connection.setRequestProperty("Content-Length", String.valueOf(paramsBuffer.toString().getBytes().length));
             // Caller headers are applied after the defaults, so any of them with the same name,
             // including Content-Length, replaces the default.
             if (headers != null) {
@@ -302,17 +302,32 @@ public class HttpUtils {
                 conn.disconnect();
                 throw new IOException("Invalid file name: " + outputFile.getName());
             }
-            FileOutputStream fos = new FileOutputStream(outputFile);
-            InputStream inputStream = conn.getInputStream();
-            byte[] bytes = new byte[1024];
-            int len;
-            while ((len = inputStream.read(bytes)) != -1) {
-                fos.write(bytes, 0, len);
-                fos.flush();
+            FileOutputStream fos = null;
+            InputStream inputStream = null;
+            try {
+                fos = new FileOutputStream(outputFile);
+                inputStream = conn.getInputStream();
+                byte[] bytes = new byte[1024];
+                int len;
+                while ((len = inputStream.read(bytes)) != -1) {
+                    fos.write(bytes, 0, len);
+                    fos.flush();
+                }
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } finally {
+                    try {
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                    } finally {
+                        conn.disconnect();
+                    }
+                }
             }
-            fos.close();
-            inputStream.close();
-            conn.disconnect();
             return outputFile;
         } catch (IOException e) {
             e.printStackTrace();
@@ -372,7 +387,9 @@ public class HttpUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            HttpsURLConnection.setDefaultHostnameVerifier(SslHelper.getHostnameVerifier());
+            if (connection instanceof HttpsURLConnection) {
+                ((HttpsURLConnection) connection).setHostnameVerifier(SslHelper.getHostnameVerifier());
+            }
         }
         return connection;
     }
