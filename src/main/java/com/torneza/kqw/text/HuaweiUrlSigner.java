@@ -99,6 +99,7 @@ public class HuaweiUrlSigner {
                 .append(uri.getScheme())
                 .append("://")
                 .append(uri.getHost())
+                .append(uri.getPort() != -1 ? ":" + uri.getPort() : "")
                 .append("/")
                 .append(txTime)
                 .append("/")
