@@ -65,6 +65,9 @@ public abstract class ImageDrawableTarget<Z> extends ViewTarget<ImageView, Z> im
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
         super.onLoadCleared(placeholder);
+        if (this.animatable != null) {
+            this.animatable.stop();
+        }
         this.setResourceAndAnimate(null);
         this.setDrawable(placeholder);
     }
