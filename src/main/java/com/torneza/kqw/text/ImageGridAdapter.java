@@ -60,8 +60,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // kept. Sizing happens only when both are non-zero.
             if (itemWidth != 0 && itemHeight != 0) {
                 FrameLayout.LayoutParams layoutParams = ((FrameLayout.LayoutParams) ImageViewHolder.getImageView(vh).getLayoutParams());
-                layoutParams.width = itemHeight;
-                layoutParams.height = itemWidth;
+                layoutParams.width = itemWidth;
+                layoutParams.height = itemHeight;
                 // The dp_2 gap is added only on the right and bottom edges.
                 layoutParams.setMargins(0, 0, context.getResources().getDimensionPixelOffset(DimenIds4.dp_2),
                         context.getResources().getDimensionPixelOffset(DimenIds4.dp_2));
