@@ -189,7 +189,7 @@ public class IndexDetailFragment extends BaseFragment7 {
                     param.setKey("" + params.hashCode());
                     param.setSameHistory("1".equals(item.getIsSameLeague()));
 
-                    List<CompanyWheel> companyFilter = viewModel.toCompanyWheels(viewModel.filterIndexes(new ArrayList<>(), adapterFactory));
+                    List<CompanyWheel> companyFilter = viewModel.toCompanyWheels(viewModel.filterIndexes(mainAdapter.getData(), adapterFactory));
                     ScreenDisplayActivity.start(getActivity(), param, companyFilter, getTypeKey());
                 }
             }
