@@ -59,8 +59,8 @@ public class IndexHistoryAdapter extends BaseQuickAdapter<IndexHistoryItem, Base
 
 
     public final SpannableStringBuilder buildScoreText(IndexHistoryItem item) {
-        String homeScore = formatScore(item.getHostTeamScore(), "0");
-        String awayScore = formatScore(item.getGuestTeamScore(), "0");
+        String homeScore = formatScore(mode == 2 ? item.getGuestTeamScore() : item.getHostTeamScore(), "0");
+        String awayScore = formatScore(mode == 2 ? item.getHostTeamScore() : item.getGuestTeamScore(), "0");
         StringBuffer scoreSb = new StringBuffer();
         scoreSb.append(homeScore).append("-").append(awayScore);
         SpannableStringBuilder sb = new SpannableStringBuilder();
