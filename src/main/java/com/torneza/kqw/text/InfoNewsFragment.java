@@ -202,6 +202,8 @@ public class InfoNewsFragment extends BaseRefreshFragment {
             }
         } else if (result.getCode() == Integer.MAX_VALUE) {
             refreshLayout.finishLoadMoreWithNoMoreData();
+        } else if (adapter.getData() == null || adapter.getData().isEmpty()) {
+            showErrorView(result.getMessage());
         }
     }
 
