@@ -80,13 +80,11 @@ public class InfoNewsFragment4 extends BaseFragment7 {
                             // The server request follows the local update, and its outcome is
                             // delivered to a LikeCallback holding this fragment.
                             fragment.likeHelper.loadData(newsId, new LikeCallback(fragment));
-                        } else {
-                            if (view.getId() == IdRes2.detail_entry) {
-                                fragment.playNews(news.getId(), 1, position);
-                            }
                         }
                     }
                 }
+            } else if (view.getId() == IdRes2.detail_entry) {
+                fragment.playNews(news.getId(), 1, position);
             }
         } catch (Exception e) {
             e.printStackTrace();
