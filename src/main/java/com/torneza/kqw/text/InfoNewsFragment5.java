@@ -119,7 +119,7 @@ public class InfoNewsFragment5 extends NewsListFragment2 {
         if (this.editorIcon == null) {
             return;
         }
-        this.editorIcon.setVisibility(View.GONE);
+        this.editorIcon.setVisibility(aler ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -230,11 +230,11 @@ public class InfoNewsFragment5 extends NewsListFragment2 {
                 }
             }
         });
-        // These two are bound to the host activity's lifecycle rather than the fragment's. A
+        // These two are bound to this fragment's lifecycle, like the observers below. A
         // collection event adds one to the matching item's comment count, and a like event marks
         // the item liked.
-        LiveEventBus.get("KEY_NEWS_COLLECTION", String.class).observe(getActivity(), newsId -> markNewsGray(newsId));
-        LiveEventBus.get("KEY_NEWS_LIKE", String.class).observe(getActivity(), newsId -> onNewsLiked2(newsId));
+        LiveEventBus.get("KEY_NEWS_COLLECTION", String.class).observe(this, newsId -> markNewsGray(newsId));
+        LiveEventBus.get("KEY_NEWS_LIKE", String.class).observe(this, newsId -> onNewsLiked2(newsId));
         // On login both the list and the editor status are reloaded; a null payload is ignored.
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, new Observer<UserInfo>() {
             @Override
