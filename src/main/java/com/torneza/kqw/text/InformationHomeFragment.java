@@ -130,6 +130,8 @@ public class InformationHomeFragment extends BaseFragment5 {
         this.tabLayout.setViewPager(this.viewPager, this.titles);
         this.tabLayout.setCurrentTab(0);
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            private boolean returningToFirst;
+
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -140,7 +142,7 @@ public class InformationHomeFragment extends BaseFragment5 {
                 // then jumps back to the first tab. The pause event, toast and elevation below are
                 // skipped for that selection. A fixed tab whose title equals a label name behaves
                 // the same way.
-                if (position < titles.size()) {
+                if (position < titles.size() && !returningToFirst) {
                     String cTab = titles.get(position);
                     NewLableBean lableBean = findLabel(cTab);
                     if (lableBean != null) {
@@ -165,7 +167,12 @@ public class InformationHomeFragment extends BaseFragment5 {
                         }
 
                         // Runs even when opening the page threw.
-                        viewPager.setCurrentItem(0, false);
+                        returningToFirst = true;
+                        try {
+                            viewPager.setCurrentItem(0, false);
+                        } finally {
+                            returningToFirst = false;
+                        }
 
                         return;
                     }
@@ -220,7 +227,7 @@ public class InformationHomeFragment extends BaseFragment5 {
     public final NewLableBean findLabel(String lableName) {
         if (labels != null) {
             for (NewLableBean lable : labels) {
-                if (lable.getLableName().equals(lableName)) {
+                if (lable != null && TextUtils.equals(lable.getLableName(), lableName)) {
                     return lable;
                 }
             }
