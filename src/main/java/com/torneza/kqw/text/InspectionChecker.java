@@ -87,7 +87,7 @@ public class InspectionChecker {
                                     strArray[i] = tagList.get(i);
                                 }
                                 //打印出那几个词被标记了
-                                SpannableString searchContent = KeywordHighlighter.highlight(activity.getResources().getColor(ColorRes3.highlightColor), inspectionType, strArray);
+                                SpannableString searchContent = KeywordHighlighter.highlight(activity.getResources().getColor(ColorRes3.highlightColor), content, strArray);
                                 Log.e("===z", "searchContent = " + searchContent);
                                 // from == 1 selects the searchEmptyOne message, and every other
                                 // value selects searchEmptyOther.
