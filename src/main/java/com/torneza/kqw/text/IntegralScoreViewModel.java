@@ -324,9 +324,8 @@ public class IntegralScoreViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int code,String destribe) {
-                Resource<List<IntegralTabBean>> result = new Resource<>();
-                result.setError(code,TextUtils.isEmpty(destribe) ? "网络异常,请稍后再试" : destribe);
-                integralTabsLiveData.setValue(result);
+                // The field's observer (the basketball rules footer) reads the bean without a null
+                // check and has no error state, so a failure leaves the field as it was.
             }
         });
     }
