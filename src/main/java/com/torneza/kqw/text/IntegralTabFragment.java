@@ -153,7 +153,7 @@ public class IntegralTabFragment extends BaseListFragment {
                     // Loading is finished before any check so the indicator also stops on null or
                     // empty results.
                     IntegralTabFragment.this.finishLoading();
-                    if (result == null || result.getData() == null) {
+                    if (result == null || result.getData() == null || result.getData().isEmpty()) {
                         showEmpty();
                         return;
                     }
@@ -167,7 +167,7 @@ public class IntegralTabFragment extends BaseListFragment {
                         FootballPromotionEntity topEntity = findRootEntity(promotions);
                         List<FootballPromotionEntity> cList = new ArrayList<FootballPromotionEntity>();
                         cList.add(topEntity);
-                        promotionMap.put(i, cList);
+                        promotionMap.put(0, cList);
                         if (topEntity != null) {
                             int topId = topEntity.getId();
                             collectPromotions(1, promotionMap, promotions, topId);
@@ -175,8 +175,8 @@ public class IntegralTabFragment extends BaseListFragment {
                         }
 
                     }
-                    // Layout uses only the first chart; an empty list makes get(0) throw, which
-                    // the catch below only logs.
+                    // Layout uses only the first chart; an empty list is shown as the empty state
+                    // above.
                     updateChartLayout(data);
                 } catch (Exception e) {
                     e.printStackTrace();
