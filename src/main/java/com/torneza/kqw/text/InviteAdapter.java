@@ -52,7 +52,7 @@ public class InviteAdapter extends BaseQuickAdapter<LiveActivitiesInvite, BaseVi
             headQz.setVisibility(View.VISIBLE);
             llHeadQz.setVisibility(View.VISIBLE);
             ivHeadQz.setVisibility(View.VISIBLE);
-            tvHeadQz.setText("球钻");
+            tvHeadQz.setText("x" + qzCount);
         } else {
             headQz.setVisibility(View.GONE);
             llHeadQz.setVisibility(View.GONE);
