@@ -196,8 +196,8 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
 
     /**
      * Binds the guest name, its overflow marker and its rank. A name longer than seven characters
-     * whose width differs from textWidth by more than 5px is passed through ellipsize and shows
-     * guestMoreId. Every other case hides the marker.
+     * whose width differs from textWidth by more than 5px is passed through ellipsize, and shows
+     * guestMoreId only if ellipsize shortened it. Every other case hides the marker.
      */
     public final void bindPrimaryLine(MatchItem2 item, View itemView) {
         if (item == null) {
@@ -215,8 +215,9 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
             if (textWidth > 0 && is > 0) {
                 float cha = Math.abs(textWidth - is);
                 if (cha > 5) {
-                    guestMoreId.setVisibility(View.VISIBLE);
-                    guestNameId.setText(ellipsize(paint, textWidth, name));
+                    String cut = ellipsize(paint, textWidth, name);
+                    guestMoreId.setVisibility(cut.equals(name) ? View.GONE : View.VISIBLE);
+                    guestNameId.setText(cut);
                 } else {
                     guestMoreId.setVisibility(View.GONE);
                 }
@@ -258,8 +259,9 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
             if (textWidth > 0 && is > 0) {
                 float cha = Math.abs(textWidth - is);
                 if (cha > 5) {
-                    hostMoreId.setVisibility(View.VISIBLE);
-                    hostNameTv.setText(ellipsize(paint, textWidth, name));
+                    String cut = ellipsize(paint, textWidth, name);
+                    hostMoreId.setVisibility(cut.equals(name) ? View.GONE : View.VISIBLE);
+                    hostNameTv.setText(cut);
                 } else {
                     hostMoreId.setVisibility(View.GONE);
                 }
