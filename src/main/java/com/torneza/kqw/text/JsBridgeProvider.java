@@ -331,8 +331,17 @@ public class JsBridgeProvider implements IProvider {
             return;
         }
 
+        Integer type;
+        Integer id;
+        try {
+            type = Integer.valueOf(matchType);
+            id = Integer.valueOf(matchId);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return;
+        }
         ((BaseActivity) context).showLoading();
-        new AiPaymentApi().pay(Integer.valueOf(matchType), Integer.valueOf(matchId), new ResultCallback5<Boolean>() {
+        new AiPaymentApi().pay(type, id, new ResultCallback5<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 mainHandler.post(new Runnable() {
@@ -476,9 +485,12 @@ public class JsBridgeProvider implements IProvider {
                 f.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(f);
-            isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-            fos.flush();
-            fos.close();
+            try {
+                isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             Uri uri = Uri.fromFile(f);
 
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
