@@ -25,10 +25,11 @@ public final class KeyboardUtils {
     public static int keyboardHeight;
     public static HashMap<View, KeyboardHeightListener> listenerMap = new HashMap<>();
     /**
-     * Only one layout listener is held. A second registration replaces this reference, and
-     * unregisterListener then removes only the latest one.
+     * The most recently registered layout listener. Each popup's own layout listener is kept in
+     * layoutListenerMap, and unregisterListener removes that one.
      */
     public static ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+    private static final HashMap<View, ViewTreeObserver.OnGlobalLayoutListener> layoutListenerMap = new HashMap<>();
     /**
      * 键盘未弹出时测得的底部偏移
      */
@@ -111,6 +112,10 @@ public final class KeyboardUtils {
         keyboardHeight = computeKeyboardHeight(activity);
         // Keyed by popup, so registering the same popup again replaces its listener.
         listenerMap.put(popupView, listener);
+        ViewTreeObserver.OnGlobalLayoutListener previous = layoutListenerMap.remove(popupView);
+        if (previous != null) {
+            decorView.getViewTreeObserver().removeGlobalOnLayoutListener(previous);
+        }
         globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -125,6 +130,7 @@ public final class KeyboardUtils {
                 }
             }
         };
+        layoutListenerMap.put(popupView, globalLayoutListener);
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
     }
 
@@ -135,8 +141,9 @@ public final class KeyboardUtils {
         // For the layout listener to be detached, contentView must contain the
         // android.R.id.content view. The reference and the map entry are cleared either way.
         View decorView = contentView.findViewById(android.R.id.content);
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = layoutListenerMap.remove(popupView);
         if (decorView != null) {
-            decorView.getViewTreeObserver().removeGlobalOnLayoutListener(globalLayoutListener);
+            decorView.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
         }
         globalLayoutListener = null;
         listenerMap.remove(popupView);
