@@ -84,9 +84,9 @@ public class LabelLetterAdapter extends BaseQuickAdapter<IndexLableLetterBean, B
 
     @Override
     public int getItemCount() {
-        // The count comes from the constructor's list. That list must be non-null and changed in
-        // place rather than replaced.
-        return list.size();
+        // The count comes from the constructor's list, or 0 when none was given. That list must be
+        // changed in place rather than replaced.
+        return list == null ? 0 : list.size();
     }
 
 }
