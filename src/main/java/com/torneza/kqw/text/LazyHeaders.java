@@ -50,10 +50,10 @@ public final class LazyHeaders implements Headers {
             String result = factory.getValue();
             // Null and empty results add nothing to the joined value.
             if (!TextUtils.isEmpty(result)) {
-                sb.append(result);
-                if (i != factories.size() - 1) {
+                if (sb.length() > 0) {
                     sb.append(',');
                 }
+                sb.append(result);
             }
         }
         return sb.toString();
