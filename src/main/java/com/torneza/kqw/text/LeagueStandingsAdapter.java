@@ -71,7 +71,8 @@ public class LeagueStandingsAdapter extends BaseListAdapter {
         String recordStr = point.getWin() + "-" + point.getLost();
         // Win rate is win / (win + lost) * 100 with one decimal requested; 3 wins and 1 loss give
         // 75. It is computed before the empty check, which then replaces both strings with "-".
-        String winRateStr = NumberFormatter2.formatDecimal(NumberUtils2.parseNumber(point.getWin()) / (NumberUtils2.parseNumber(point.getWin()) + NumberUtils2.parseNumber(point.getLost())) * 100.0F, 1) + "%";
+        String winRateStr = NumberUtils2.parseNumber(point.getWin()) + NumberUtils2.parseNumber(point.getLost()) == 0 ? "-"
+                : NumberFormatter2.formatDecimal(NumberUtils2.parseNumber(point.getWin()) / (NumberUtils2.parseNumber(point.getWin()) + NumberUtils2.parseNumber(point.getLost())) * 100.0F, 1) + "%";
         if (TextUtils.isEmpty(point.getWin()) && TextUtils.isEmpty(point.getLost())) {
             recordStr = "-";
             winRateStr = "-";
