@@ -37,10 +37,10 @@ class LeagueTabFragment2 : BaseFragment() {
     }
 
     /**
-     * Only called from initView. The fragments list is appended to here without being cleared
-     * first.
+     * Only called from initView. The fragments list is cleared here before pages are added.
      */
     fun setupTabs() {
+        fragments.clear()
         tabBeans = loadTabBeans()
         if (CollectionUtils3.isEmpty(tabBeans)) {
             tabLayout?.visibility = View.GONE
