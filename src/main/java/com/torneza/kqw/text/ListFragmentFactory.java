@@ -147,7 +147,7 @@ public class ListFragmentFactory extends BaseFragment7 {
                         // For league 580 the west list is shown first, matching tab 0 being marked
                         // selected in createTabItems.
                         if ("580".equals(leagueId)) {
-                            if (eastList != null && eastList.size() > 0) {
+                            if (westList != null && westList.size() > 0) {
                                 setAdapterData(westList);
                             } else {
                                 showEmptyView();
