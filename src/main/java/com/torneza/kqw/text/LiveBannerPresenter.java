@@ -393,8 +393,6 @@ public class LiveBannerPresenter implements PageStateListener {
             this.luckyBoxGroup = luckyBoxGroup;
             this.viewModel.requestBanners();
         }
-
-        addLuckyBoxBanner();
     }
 
     public void removeLuckyBoxBanner() {
