@@ -458,6 +458,8 @@ public class LiveChatFragment extends BaseFragment7 {
             if (tt > 4000l) {
                 tempMsgs.remove(key);
                 msg.setTag(null);
+                // The key is the gift id followed by the user id, so the held gift's id is restored.
+                lastGiftContent = key.substring(0, key.length() - msg.getUserId().length());
                 insertChatMessage(msg);
                 updateEmptyView();
             }
@@ -1642,7 +1644,9 @@ public class LiveChatFragment extends BaseFragment7 {
                         }
                         if (vipInfo != null) {
                             m.nobleLevel = vipInfo.getSorted();
-                            m.wealthImgUrl = UserSession.getUserWealth().getWealthLevelImg();
+                            if (UserSession.getUserWealth() != null) {
+                                m.wealthImgUrl = UserSession.getUserWealth().getWealthLevelImg();
+                            }
                         }
                         m.experienceLevel = c.getExperienceLevel();
                         String json = new Gson().toJson(m);
@@ -1745,6 +1749,7 @@ public class LiveChatFragment extends BaseFragment7 {
                                 giftRecycler.setVisibility(View.GONE);
                                 animQueue.clear();
                                 animQueue = new ArrayList<>();
+                                animPlayIndex = 0;
                             }
                         }
                     });
@@ -1813,7 +1818,8 @@ public class LiveChatFragment extends BaseFragment7 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if ((msg.getMsgType() == 8 || msg.getMsgType() == 9) && findGiftById(lastGiftContent).getType() == 1) {
+        if ((msg.getMsgType() == 8 || msg.getMsgType() == 9) && findGiftById(lastGiftContent) != null
+                && findGiftById(lastGiftContent).getType() == 1) {
             queueGiftAnimation(msg);
             return;
         }
