@@ -216,9 +216,9 @@ public class LiveChatFragment2 extends BaseFragment5 {
      */
     private UserVipInfo vipInfo;
     /**
-     * Holds the gift id from the content of the latest type 8 or 9 message, taken before that
-     * content is replaced by the gift name. addNewMessage reads it to send ticket gifts to the
-     * gift feed.
+     * Holds the gift id of the gift message being listed: taken from the content of each type 8
+     * or 9 message before that content is replaced by the gift name, or from the key of a flushed
+     * combo. addNewMessage reads it to send ticket gifts to the gift feed.
      */
     private String pendingGiftName;
     /**
@@ -334,6 +334,7 @@ public class LiveChatFragment2 extends BaseFragment5 {
                 if (shouldRemove) {
                     pendingMsgs.remove(lastId);
                     pendingMsg.setTag(null);
+                    pendingGiftName = lastId.substring(0, lastId.length() - pendingMsg.getUserId().length());
                     addNewMessage(pendingMsg);
                     updateEmptyView();
                 }
@@ -901,9 +902,8 @@ public class LiveChatFragment2 extends BaseFragment5 {
         // Result of the server check of an outgoing message; chatConnector.sendMessage is called
         // only from here. On success the message is unmuted, text (0) and coloured danmaku (11)
         // are shown as local danmaku, and every type except 11 then goes through the chat session
-        // with sendCallback. On failure the message is marked muted and its row redrawn, but only
-        // rows above position 0 are redrawn. The server message is toasted only outside release
-        // builds.
+        // with sendCallback. On failure the message is marked muted and its row redrawn if it is
+        // listed. The server message is toasted only outside release builds.
         viewModel.chatMsgResult.observe(
                 this,
                 new Observer<Resource<ChatMsgBody>>() {
@@ -928,7 +928,7 @@ public class LiveChatFragment2 extends BaseFragment5 {
                                         showToast(resource.getMessage());
                                     }
                                     int pos = getMessageList().indexOf(chatMsg);
-                                    if (pos > 0) {
+                                    if (pos >= 0) {
                                         messageAdapter.notifyItemChanged(pos);
                                     }
                                 }
@@ -1169,11 +1169,11 @@ public class LiveChatFragment2 extends BaseFragment5 {
                             return;
                         }
                         selectedPack = props;
-                        packUseRequested = true;
                         int type = props.getArticleType();
                         if ((2 == type) || (5 == type)) {
                             if (!isBannedFromChat()) {
                                 if (inputDialog != null) {
+                                    packUseRequested = true;
                                     inputDialog.open(true);
                                     if (5 == type) {
                                         inputBar.setSelectedPack(props);
@@ -1623,15 +1623,15 @@ public class LiveChatFragment2 extends BaseFragment5 {
     }
 
     /**
-     * Cancels selectedPack for this anchor and chat. The success callback reads selectedPack
-     * again, so if another pack was chosen in the meantime, that one is reset in the layout and
-     * given user status 0.
+     * Cancels selectedPack for this anchor and chat. The success callback resets that same pack
+     * in the layout and gives it user status 0, even if another pack was chosen in the meantime.
      */
     private void cancelProp() {
-        viewModel.fetchResource(selectedPack.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new ApiCallback2<String>(this) {
+        LivePackData pack = selectedPack;
+        viewModel.fetchResource(pack.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new ApiCallback2<String>(this) {
             @Override public void onSuccess(String data) {
-                giftLayout.resetPack(selectedPack.getArticleId(), selectedPack.getArticleType());
-                selectedPack.setUserStatus(0);
+                giftLayout.resetPack(pack.getArticleId(), pack.getArticleType());
+                pack.setUserStatus(0);
             }
 
             @Override public void onFailed(int code, String msg) {
@@ -1642,15 +1642,15 @@ public class LiveChatFragment2 extends BaseFragment5 {
 
     /**
      * Applies selectedPack and does nothing when none is chosen. Like cancelProp, the success
-     * callback reads the field again and marks that pack with user status 1.
+     * callback marks the pack it applied with user status 1.
      */
     private void useProp() {
         LivePackData pack = selectedPack;
         if (pack == null) return;
         viewModel.submitRequest(pack.getArticleId(), roomParams.getAnchorId(), roomParams.getChatId(), new ApiCallback2<String>(this) {
             @Override public void onSuccess(String data) {
-                giftLayout.markPackUsed(selectedPack.getArticleId(), selectedPack.getArticleType());
-                selectedPack.setUserStatus(1);
+                giftLayout.markPackUsed(pack.getArticleId(), pack.getArticleType());
+                pack.setUserStatus(1);
             }
 
             @Override public void onFailed(int code, String msg) {
@@ -1860,28 +1860,34 @@ public class LiveChatFragment2 extends BaseFragment5 {
                 new Runnable() {
                     @Override
                     public void run() {
-                        if ((pushRemaining > 0) &&
-                                (pushIndex < pushQueue.size())) {
-                            scrollGiftFeedTo(pushIndex);
-                            pushIndex += 1;
-                            pushRemaining -= 1;
-                        } else {
-                            getActivity()
-                                    .runOnUiThread(
-                                            new Runnable() {
-                                                @Override
-                                                public void run() {
-                                                    if (giftFeedList.getVisibility() == View.VISIBLE) {
-                                                        giftFeedAdapter.setNewData(null);
-                                                        giftFeedList.setVisibility(View.GONE);
-                                                        pushQueue.clear();
-                                                        pushQueue = new ArrayList<>();
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if ((pushRemaining > 0) &&
+                                        (pushIndex < pushQueue.size())) {
+                                    scrollGiftFeedTo(pushIndex);
+                                    pushIndex += 1;
+                                    pushRemaining -= 1;
+                                } else {
+                                    mainHandler
+                                            .post(
+                                                    new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            if (giftFeedList.getVisibility() == View.VISIBLE) {
+                                                                giftFeedAdapter.setNewData(null);
+                                                                giftFeedList.setVisibility(View.GONE);
+                                                                pushQueue.clear();
+                                                                pushQueue = new ArrayList<>();
+                                                                pushIndex = 0;
+                                                            }
+                                                        }
                                                     }
-                                                }
-                                            }
-                                    );
-                            TaskExecutorManager.getInstance().shutdownAll();
-                        }
+                                            );
+                                    TaskExecutorManager.getInstance().shutdownAll();
+                                }
+                            }
+                        });
                     }
                 }, 2L
         );
@@ -1985,6 +1991,7 @@ public class LiveChatFragment2 extends BaseFragment5 {
         if (fromNetwork) {
             if (isLoggedIn()) {
                 messageAdapter.getData().clear();
+                messageAdapter.notifyDataSetChanged();
                 if ((chatConnector.isFirstLogin()) &&
                         (!roomParams.isFromFloatWindow())) {
                     Handler handler;
@@ -3195,7 +3202,8 @@ public class LiveChatFragment2 extends BaseFragment5 {
 
     /**
      * On each tick, shows the head of messageQueue alone in the banner list, stamped with the
-     * current user's experience level, and scrolls the chat to its end. An empty queue schedules
+     * current user's experience level, and keeps the chat at its end unless the user has scrolled
+     * up. An empty queue schedules
      * hiding the banner after 1000 ms; a new head cancels that pending hide.
      */
     private void updateTopBanner() {
@@ -3212,8 +3220,7 @@ public class LiveChatFragment2 extends BaseFragment5 {
         if (autoPollList != null) {
             autoPollList.setVisibility(View.VISIBLE);
             if (messageList != null) {
-                scrollMessageListTo(
-                        ((LinearLayoutManager) messageList.getLayoutManager()).getItemCount());
+                scrollToBottomIfNeeded();
             }
         }
         topBannerAdapter.getData().clear();
