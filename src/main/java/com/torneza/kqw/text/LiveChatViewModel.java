@@ -177,8 +177,9 @@ public class LiveChatViewModel extends BaseViewModel {
                     UserVipInfo nobility = data.getNobility();
                     if (nobility != null) {
                         nobilityInfo.setValue(nobility);
+                    } else {
+                        nobilityInfo.setValue(null);
                     }
-                    nobilityInfo.setValue(null);
                 }
 
             }
