@@ -83,7 +83,7 @@ import pl.droidsonroids.gif.GifImageView;
 @Route(path = "/LIVE/NewLiveMainFragment")
 public class LiveMainFragment extends BaseFragment7 {
 
-    public static final String TAG = Class.class.getSimpleName();
+    public static final String TAG = LiveMainFragment.class.getSimpleName();
     /**
      * Handle of the notification polling started in loadData. Non-null means polling is already
      * running, so a retry does not start a second one. onDestroy disposes it and sets it back to
@@ -384,7 +384,9 @@ public class LiveMainFragment extends BaseFragment7 {
             @Override
             public void onClick(View v) {
                 if (UserSession.isLoggedIn()) {
-                    anchorApplyService.checkAnchorStatus(LiveMainFragment.this);
+                    if (anchorApplyService != null) {
+                        anchorApplyService.checkAnchorStatus(LiveMainFragment.this);
+                    }
                 } else {
                     startLoginActivity();
                 }
@@ -470,7 +472,7 @@ public class LiveMainFragment extends BaseFragment7 {
         }));
 
 
-        // This event does not use its payload directly. switchTabByName works from pendingTabName.
+        // The event's payload is the title of the tab to switch to.
         LiveEventBus.get("switch_tab_event_rookie", String.class).observe(this, (tabName -> switchTabByName(tabName)));
 
 
@@ -833,8 +835,10 @@ public class LiveMainFragment extends BaseFragment7 {
         TextView guideView1 = (TextView) v.findViewById(com.torneza.kqw.R.id.anchor_guide_des);
         imageView.setX(location[0]);
         imageView.setY(location[1] + CountFormatter.dp2px(20));
-        guideViewLayout.setY(location[1] + imageView.getHeight() + CountFormatter.dp2px(20));
-        guideView1.setY(location[1] + imageView.getHeight() + guideViewLayout.getHeight() + CountFormatter.dp2px(20));
+        v.post(() -> {
+            guideViewLayout.setY(location[1] + imageView.getHeight() + CountFormatter.dp2px(20));
+            guideView1.setY(location[1] + imageView.getHeight() + guideViewLayout.getHeight() + CountFormatter.dp2px(20));
+        });
 
     }
 
@@ -1011,30 +1015,35 @@ public class LiveMainFragment extends BaseFragment7 {
         List<String> splitTabId = Arrays.asList("14", "4", "67", "66", "68", "69", "58");
         // Kept before the loop runs, and the same list object is mutated at the end.
         this.anchorGroups = anchorGroups;
+        List<AnchorGroup> skippedGroups = new ArrayList<>();
         for (AnchorGroup anchorGroup : anchorGroups) {
             String liveGroupId = anchorGroup.getLiveGroupId();
             String liveGroupName = anchorGroup.getLiveGroupName();
             if ((anchorGroup.getChildren() == null || anchorGroup.getChildren().isEmpty()) ) {
                 if ("1".equals(liveGroupId)) {
                     if (!LiveFeatureSwitch.isGroup1Enabled()) {
+                        skippedGroups.add(anchorGroup);
                         continue;
                     } else {
                         tabNames.add(liveGroupName);
                     }
                 } else if ("2".equals(liveGroupId)) {
                     if (!LiveFeatureSwitch.isGroup2Enabled()) {
+                        skippedGroups.add(anchorGroup);
                         continue;
                     } else {
                         tabNames.add(liveGroupName);
                     }
                 } else if ("7".equals(liveGroupId)) {
                     if (!LiveFeatureSwitch.isGroup7Enabled()) {
+                        skippedGroups.add(anchorGroup);
                         continue;
                     } else {
                         tabNames.add(liveGroupName);
                     }
                 } else if ("5".equals(liveGroupId)) {
                     if (!LiveFeatureSwitch.isGroup5Enabled()) {
+                        skippedGroups.add(anchorGroup);
                         continue;
                     } else {
                         tabNames.add(liveGroupName);
@@ -1042,6 +1051,7 @@ public class LiveMainFragment extends BaseFragment7 {
                 } else {
                     if ("3".equals(liveGroupId)) {
                         if (!LiveFeatureSwitch.isGroup3Enabled()) {
+                            skippedGroups.add(anchorGroup);
                             continue;
                         } else {
                             tabNames.add(liveGroupName);
@@ -1069,6 +1079,7 @@ public class LiveMainFragment extends BaseFragment7 {
             }
             fragments.add(MatchListFragment5.newInstance(liveGroupId, liveGroupName));
         }
+        anchorGroups.removeAll(skippedGroups);
         // The blank group is inserted into the caller's list at index 0, so anchorGroups.get(0)
         // lines up with the "全部" tab.
         if (LiveFeatureSwitch.isAllTabEnabled()) {
@@ -1077,10 +1088,11 @@ public class LiveMainFragment extends BaseFragment7 {
     }
 
     /**
-     * Moves to the tab titled pendingTabName. It does nothing when that value is empty or is not
-     * among the titles.
+     * Moves to the tab titled tabName, kept as pendingTabName. It does nothing when that value is
+     * empty or is not among the titles.
      */
     private void switchTabByName(String tabName) {
+        pendingTabName = tabName;
         if (TextUtils.isEmpty(pendingTabName)) {
             return;
         }
