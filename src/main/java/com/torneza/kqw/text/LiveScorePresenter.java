@@ -195,6 +195,8 @@ public class LiveScorePresenter extends AttentionManager {
                     break;
             }
         }
+        if (statusCode == null)
+            return;
         PsScore psScore = new PsScore(statusCode.guestTeamName, statusCode.hostTeamName, statusCode.guestTeamScore, statusCode.hostTeamScore, bean.matchId);
         LiveEventBus.get("KEY_LIVE_DETAIL_ORIENTATION_CHANGED_BASE", PsScoreTennis.class).post(new PsScoreTennis(psScore, status));
     }
