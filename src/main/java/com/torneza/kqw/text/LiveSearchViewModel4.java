@@ -138,8 +138,8 @@ public class LiveSearchViewModel4 extends BaseViewModel {
             @Override
             public void onFailed(int code, String errorMsg) {
                 // Every failure posts the same code and message as an error Resource to the
-                // anchors, live rooms, matches, news and posts LiveData, so each of those sections
-                // can show its own error state.
+                // anchors, live rooms, matches, news, posts and teams LiveData, so each of those
+                // sections can show its own error state.
                 Resource<List<LiveSearchAnchor>> anchorResource = new Resource<>();
                 anchorResource.setError(code, errorMsg);
                 anchorsLiveData.setValue(anchorResource);
@@ -159,6 +159,10 @@ public class LiveSearchViewModel4 extends BaseViewModel {
                 Resource<List<CommunityPost>> postsResource = new Resource<>();
                 postsResource.setError(code, errorMsg);
                 postsLiveData.setValue(postsResource);
+
+                Resource<List<Teams>> teamsResource = new Resource<>();
+                teamsResource.setError(code, errorMsg);
+                teamsLiveData.setValue(teamsResource);
 
             }
         }));
