@@ -307,22 +307,22 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         boolean skipHideEnterMsgStatus = true;
         // 在线人数达到指定节点后，按人数区间过滤非 vip、低等级贵族的进场消息
         if (onlineCount >= 200 && userVipInfo != null) {
-            int vipLevel = Integer.parseInt(this.userVipInfo.getSorted());
+            int vipLevel = Integer.parseInt(userVipInfo.getSorted());
 
             if (onlineCount > 200 && onlineCount <= 500) {
-                if (!this.userVipInfo.isVip()) {
+                if (!userVipInfo.isVip()) {
                     return true;
                 }
             } else if (onlineCount > 500 && onlineCount <= 1000) {
-                if (!this.userVipInfo.isVip() && vipLevel == 0) {
+                if (!userVipInfo.isVip() && vipLevel == 0) {
                     return true;
                 }
             } else if (onlineCount > 1000 && onlineCount <= 2000) {
-                if (!this.userVipInfo.isVip() && vipLevel <= 10) {
+                if (!userVipInfo.isVip() && vipLevel <= 10) {
                     return true;
                 }
             } else if (onlineCount > 2000
-                    && (!this.userVipInfo.isVip() && vipLevel < 20)) {
+                    && (!userVipInfo.isVip() && vipLevel < 20)) {
                 return true;
             }
         }
@@ -409,9 +409,9 @@ public class LiveTopicChatFragment extends BaseFragment5 {
     public void observeLiveEvents() {
         // 皮肤变更
         LiveEventBus.get("KEY_SKIN_CHANGE", String.class).observe(this, this::onSkinChanged);
-        // Observed with the activity as lifecycle owner rather than the fragment, so this
-        // subscription lasts as long as the host activity.
-        LiveEventBus.get("key_hide_topic_chat").observe(getActivity(), this::onTopicChatHidden);
+        // Observed with the fragment as lifecycle owner, so this subscription ends when the
+        // fragment is destroyed.
+        LiveEventBus.get("key_hide_topic_chat").observe(this, this::onTopicChatHidden);
 
         // 输入框高度变化
         LiveEventBus.get("KEY_LIVE_CHAT_HEIGTH_CHANGE_" + conversation.getContextUUID(), Integer.class)
@@ -1793,6 +1793,8 @@ public class LiveTopicChatFragment extends BaseFragment5 {
         String nickColor = inputBar.getTextColor();
         if (nickColor.equals("#505B71"))
             nickColor = "";
+        replyUserId = "";
+        replyNickName = "";
         if (replyTarget != null && text.contains("@") && text.contains(":")) {
             String[] split = text.split(":");
             if (split.length > 0) {
