@@ -105,7 +105,7 @@ public class LolPlayerViewModel extends BaseViewModel {
                                             }
                                         });
                                         if (home.size() > 2) {
-                                            home.subList(0, 2);
+                                            boardResEntity.setHome(new ArrayList<LolPlayer>(home.subList(0, 2)));
                                         }
                                     }
                                     if (away != null && !away.isEmpty()) {
@@ -124,7 +124,7 @@ public class LolPlayerViewModel extends BaseViewModel {
                                             }
                                         });
                                         if (away.size() > 2) {
-                                            away.subList(0, 2);
+                                            boardResEntity.setAway(new ArrayList<LolPlayer>(away.subList(0, 2)));
                                         }
                                     }
                                 }
