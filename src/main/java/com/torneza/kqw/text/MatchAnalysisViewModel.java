@@ -176,6 +176,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
                     // This goes through onFailed, so both LiveData objects get the failure with
                     // code Integer.MIN_VALUE.
                     onFailed(Integer.MIN_VALUE, AppUtils.getString(StringIds.requestFailed));
+                    return;
                 }
                 leaguePointGroupLiveData.success(data);
             }
