@@ -177,10 +177,11 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
             if (quickAdapter instanceof AppointmentMatchAdapter) {
                 MatchInfo match = (MatchInfo) quickAdapter.getData().get(position);
                 String anchor = resolveAnchorId(match);
-                // A status "2" match with a usable anchor id returns here without opening the
+                // A status "2" match with a usable anchor id opens the live room instead of the
                 // detail screen.
                 if ("2".equals(match.getStatus())) {
                     if (!TextUtils.isEmpty(anchor) && NumberUtils2.toInt(anchor) != 0) {
+                        LiveNavigator.startLive(getActivity(), new LiveParams(anchor));
                         return;
                     }
                 }
