@@ -2,6 +2,8 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -136,6 +138,9 @@ public class MatchCollectionManager {
 
     public final void loadAllCollections() {
         Log.e("TAG", "loadAllCollectionList: " + gameCodes.size());
+        if (disposables != null) {
+            disposables.clear();
+        }
         for (int type : gameCodes) {
             loadCollection(type);
         }
@@ -153,6 +158,7 @@ public class MatchCollectionManager {
                         .addParamIf("game", gameType, gameType != MatchEnum.E_SPORT.code)
                         .parseAs(MatchRes.class)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                         .subscribe(res -> onCollectionLoaded(gameType, res), (ErrorConsumer) error -> logLoadError(error))
         );
     }
