@@ -809,8 +809,8 @@ public class MatchDetailFragment extends BaseMatchFragment {
         halfFullList = (RecyclerView)findView(ViewIds2.l7b).findViewById(ViewIds2.lxm);
         // The half/full list scrolls horizontally.
         halfFullList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        cupHandicapFilter = (SelectorView) findView(ViewIds2.l7b).findViewById(ViewIds2.lxc);
-        cupOverUnderFilter = (SelectorView) findView(ViewIds2.l7b).findViewById(ViewIds2.lx1);
+        cupHandicapFilter = (SelectorView) findView(ViewIds2.l7b).findViewById(ViewIds2.lx1);
+        cupOverUnderFilter = (SelectorView) findView(ViewIds2.l7b).findViewById(ViewIds2.lxc);
         cupTypeSelector = (Selector) findView(ViewIds2.l7b).findViewById(ViewIds2.lxl);
         if (matchInfo != null) {
             ImageView hostLogoImageView = (ImageView)this.findView(ViewIds2.l7b).findViewById(ViewIds2.lik);
