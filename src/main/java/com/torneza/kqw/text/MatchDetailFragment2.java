@@ -528,7 +528,11 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
         viewModel.halfFull.observe(this, new ResultObserver<List<MatchHalfFullInfoBean>>() {
             @Override
             public void onFailure(int code, String msg) {
-                handleHostRecordFailure(code, msg);
+                resetViews();
+                setHalfFullData(new ArrayList<MatchHalfFullInfoBean>());
+                if (!NetworkUtil.isConnected()) {
+                    showToast(msg);
+                }
             }
 
             @Override
