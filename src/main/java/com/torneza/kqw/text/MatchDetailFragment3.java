@@ -138,7 +138,6 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             @Override
             public void onChanged(List<Trend> history) {
                 onLoadFinished();
-                trendAdapter.update(history);
                 if (history != null) {
                     trendAdapter.update(history);
                 } else {
