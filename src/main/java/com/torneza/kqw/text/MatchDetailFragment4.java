@@ -269,7 +269,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
             dotaAwayRecordAdapter.addData(awayBattleList);
         }
 
-        emptyView.setVisibility(hostBattleList.isEmpty() && awayBattleList.isEmpty() ? View.GONE : View.VISIBLE);
+        emptyView.setVisibility(hostBattleList.isEmpty() && awayBattleList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public final void applyCsBattleList(CsDataBattleRes result) {
@@ -307,7 +307,7 @@ public class MatchDetailFragment4 extends BaseFragment2 {
             csAwayRecordAdapter.addData(awayBattleList);
         }
 
-        emptyView.setVisibility(hostBattleList.isEmpty() && awayBattleList.isEmpty() ? View.GONE : View.VISIBLE);
+        emptyView.setVisibility(hostBattleList.isEmpty() && awayBattleList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public final void updatePercentHeader(List<HistoryPercent> beans) {
@@ -385,7 +385,10 @@ public class MatchDetailFragment4 extends BaseFragment2 {
                     matchListAdapter.addData(result);
                     // addData puts fresh items in place, so the league flag is set again on the
                     // row at selectedPosition.
-                    matchListAdapter.getItem(selectedPosition).setFilterLeague(filterState == 1);
+                    DotaDataMatch selectedMatch = matchListAdapter.getItem(selectedPosition);
+                    if (selectedMatch != null) {
+                        selectedMatch.setFilterLeague(filterState == 1);
+                    }
                 }
             }
         });
