@@ -277,7 +277,10 @@ public class MatchDetailFragment5 extends BaseFragment2 {
                 // reload.
                 matchAdapter.getData().clear();
                 matchAdapter.addData(result);
-                matchAdapter.getItem(selectedPosition).setFilterLeague(filterState == 1);
+                DotaDataMatch selected = matchAdapter.getItem(selectedPosition);
+                if (selected != null) {
+                    selected.setFilterLeague(filterState == 1);
+                }
 
 
             }
