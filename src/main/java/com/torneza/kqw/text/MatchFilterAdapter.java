@@ -69,6 +69,8 @@ public class MatchFilterAdapter extends BaseAdapter<MatchFilterDataTitleListBean
             // Extra bottom space is shown only for the last row of the list.
             if (getPosition() == getItemCount() - 1) {
                 showView(ViewIds2.bottomSpace);
+            } else {
+                hideView(ViewIds2.bottomSpace);
             }
             if(FilterConfigStore.isValidStatus(columns)) {
                 // The title must not be null here, because equals is called before the empty
