@@ -151,7 +151,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
         Bundle bundle = getArguments();
         if (bundle != null) {
             viewModel.setMatchDate(bundle.getString("date", DateUtils.today()));
-            viewModel.setSportId(1);
+            viewModel.setSportId(bundle.getInt("filterType", 1));
             viewModel.setCompanyId(bundle.getInt("status", 0));
             // 过滤器名称
             viewModel.setKeyword(bundle.getString("fitlerName"));
@@ -348,6 +348,7 @@ public class MatchFilterFragment2 extends BaseFragment3 {
     @Override
     public void onSelectNone() {
         if (adapter != null) {
+            viewModel.selectAll(adapter.getItems());
             viewModel.invertSelection(adapter.getItems());
             adapter.notifyDataSetChanged();
             postFilterEvent();
