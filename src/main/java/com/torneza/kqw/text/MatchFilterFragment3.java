@@ -330,8 +330,9 @@ public class MatchFilterFragment3 extends BaseFragment3 {
     @Override
     public void onSelectNone() {
         if (adapter != null) {
-            // Passes the current groups to invertSelection, then redraws and publishes the new
-            // totals.
+            // Selects every league and then inverts, so none stays selected, then redraws and
+            // publishes the new totals.
+            viewModel.selectAll(adapter.getData());
             viewModel.invertSelection(adapter.getData());
             adapter.notifyDataSetChanged();
             postFilterChanged();
