@@ -123,6 +123,7 @@ public class MatchFilterViewModel extends BaseViewModel {
      */
     public void refreshFilter(boolean isRefresh) {
         totalCount = 0;
+        selectedCount = 0;
         HashMap<String, String> params = buildRequestParams(
                 this.getSportId(),
                 this.getDayIndex(),
@@ -145,6 +146,7 @@ public class MatchFilterViewModel extends BaseViewModel {
 
     public void loadFilter(boolean isRefresh) {
         totalCount = 0;
+        selectedCount = 0;
         HashMap<String, String> params = buildRequestParams(
                 this.getSportId(),
                 this.getDayIndex(),
