@@ -75,10 +75,10 @@ public class MatchFilterViewModel2 extends BaseViewModel {
     }
 
     /**
-     * Appends without clearing, so repeated calls keep adding the same keys. contains() still
-     * answers correctly.
+     * Replaces the stored keys with those for the current sport, time range and date.
      */
     public final void loadDefaultSelectedKeys() {
+        selectedKeys.clear();
         selectedKeys.addAll(FilterConfigStore.getFilterIds(sportId, timeRange, matchDate ,oddsType,5));
     }
 
