@@ -100,6 +100,7 @@ public class MatchFilterViewModel3 extends BaseViewModel {
     public final void loadCategoryIds() {
         // The trailing 3 matches the last argument that buildFilterConfig passes to
         // FilterConfigStore.createConfig.
+        selectedCategoryIds.clear();
         selectedCategoryIds.addAll(FilterConfigStore.getFilterIds(sportId, companyId, matchDate, dateRange, 3));
     }
 
@@ -107,6 +108,7 @@ public class MatchFilterViewModel3 extends BaseViewModel {
         // buildFilterTitles adds every league's count to this total, so it is zeroed before each
         // request; without this a reload would double the total.
         totalMatchCount = 0;
+        selectedMatchCount = 0;
         HashMap<String, String> params = buildRequestParams(getMatchDate());
         bindDisposable(this.apiService.getMatchCountries(params, new ApiCallback<MatchCountryResponse>(this) {
             @Override
@@ -192,22 +194,26 @@ public class MatchFilterViewModel3 extends BaseViewModel {
      */
     public void applyCachedSelection(List<MatchFilterDataTitleListBean> data) {
         if (data != null && !data.isEmpty()) {
+            int selectedCount = 0;
             for (MatchFilterDataTitleListBean titleItem : data) {
                 List<MatchFilterDataLeagueBean> leagueList = titleItem.getResultList();
                 if (!(leagueList == null || leagueList.isEmpty())) {
                     for (MatchFilterDataLeagueBean league : leagueList) {
                         league.setSelected(league.isCache());
                         cacheLeague(league.getCategoryId(), league);
+                        if (league.isSelected()) {
+                            selectedCount += league.getMatchCount();
+                        }
                     }
                 }
             }
-            setSelectedMatchCount(getTotalMatchCount());
+            setSelectedMatchCount(selectedCount);
         }
     }
 
     /**
      * When the id is already in the map, the new bean copies the stored bean's cache flag (or
-     * keeps its own flag if the stored value is null), and the map is left unchanged; otherwise
+     * keeps its own flag if the stored value is null), and the new bean takes its place; otherwise
      * the new bean is stored. For example, a stored bean with cache false turns a newly seeded
      * selected bean to unselected, and its matches are not counted.
      */
@@ -221,6 +227,8 @@ public class MatchFilterViewModel3 extends BaseViewModel {
                 isSelected = data.isSelected();
             }
             data.setSelected(isSelected);
+            data.setCache(isSelected);
+            cacheLeague(data.getCategoryId(), data);
         } else {
             cacheLeague(data.getCategoryId(), data);
         }
