@@ -8,6 +8,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Follow flags live in a static ConcurrentHashMap. They last for the process and can be read and
@@ -22,10 +24,12 @@ public class MatchFollowCache {
      */
     public static synchronized ArrayList<String> fetchTodayMatchIds(int categoryId) {
 
-        // The list is returned after a one-second sleep and holds only the IDs the callback added
-        // before then. It is empty if loading fails. The method is synchronized, so concurrent
-        // callers each wait in turn.
+        // The list is returned once the load has finished and holds all IDs the callback added.
+        // It is empty if loading fails or takes more than a second; the cache answers a caller on
+        // a looper on that same thread, so there it is always empty. The method is synchronized,
+        // so concurrent callers each wait in turn.
         final ArrayList<String> results = new ArrayList<>();
+        final CountDownLatch latch = new CountDownLatch(1);
 
         try {
             //格式化为日期
@@ -40,15 +44,19 @@ public class MatchFollowCache {
                             results.add(String.valueOf(bean.matchId));
                         }
                     }
+                    latch.countDown();
                 }
 
                 @Override
                 public void onError(Exception ex) {
                     ex.printStackTrace();
+                    latch.countDown();
                 }
             });
-            //休眠，等待异步请求
-            Thread.sleep(1000);
+            //等待异步请求完成，最多一秒
+            if (!latch.await(1, TimeUnit.SECONDS)) {
+                return new ArrayList<>();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
