@@ -341,18 +341,22 @@ public class MatchHomeFragment2 extends BaseFragment5 {
             if (value == 1) {
                 // 网球
                 MatchState.setMode(5);
+                prevTabKey = currentTabKey;
                 currentTabKey = PushRoomRegistry.getInstance().getRoomId(5);
                 PushRoomRegistry.getInstance().clearRoom(5);
                 sportType = 5;
+                refreshDataSubscription();
                 // otherSubType decides which sport the "其他" tab maps to in onTabChosen.
                 otherSubType = 5;
                 toastText = "首页-赛事-网球";
             } else if (value == 2) {
                 // 棒球
                 MatchState.setMode(3);
+                prevTabKey = currentTabKey;
                 currentTabKey = PushRoomRegistry.getInstance().getRoomId(3);
                 PushRoomRegistry.getInstance().clearRoom(3);
                 sportType = 3;
+                refreshDataSubscription();
                 otherSubType = 3;
                 toastText = "首页-赛事-棒球";
             }
@@ -529,15 +533,15 @@ public class MatchHomeFragment2 extends BaseFragment5 {
 
                 flGuide.setVisibility(View.GONE);
 
+                // Must run before the sportType checks below, since it sets sportType for the new
+                // tab.
+                onTabChosen(position);
+
                 if (3 != sportType) {
                     LiveEventBus.get("KEY_MATCH_ATTENTION_EVENT", AttentionEvent.class).post(new AttentionEvent(sportType));
                 } else {
                     LiveEventBus.get("KEY_FAST_ATTENTION").post(new AttentionEvent(sportType));
                 }
-
-                // Must run before the sportType checks below, since it sets sportType for the new
-                // tab.
-                onTabChosen(position);
                 if (1 == sportType) {
                     ivScoreMode.setVisibility(View.VISIBLE);
                 } else {
