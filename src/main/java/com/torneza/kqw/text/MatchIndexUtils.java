@@ -369,7 +369,7 @@ public class MatchIndexUtils {
         MatchIndex maxIndex = new MatchIndex();
         MatchIndex minIndex = new MatchIndex();
         maxIndex.setTypeId(String.valueOf(typeId));
-        maxIndex.setTypeId(String.valueOf(typeId));
+        minIndex.setTypeId(String.valueOf(typeId));
         maxIndex.setBookName(ObfuscatedStringTable.maxBookName());
         maxIndex.setMajorFlag(true);
 
