@@ -249,9 +249,10 @@ public class MatchInfoFragments extends BaseFragment3 {
 
             @Override
             public void onError(int code, @Nullable String message) {
-                // On failure only a message is shown; playerResults and the views keep the
-                // previous data.
+                // On failure the content page comes back and a message is shown; playerResults
+                // and the views keep the previous data.
                 finishLoadingMore();
+                showContentPage();
                 showToast(ErrorMessages.getMessageOrDefault(message));
             }
         });
