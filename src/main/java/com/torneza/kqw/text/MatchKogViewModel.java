@@ -207,6 +207,9 @@ public class MatchKogViewModel extends BaseViewModel {
                                 if (!StringUtils7.isEqual(e1GroupId,e2GroupId)){
                                     return e1GroupId.compareTo(e2GroupId);
                                 }
+                                if (StringUtils7.isEqual(e1PartStageId,e2PartStageId)){
+                                    return 0;
+                                }
                                 return e1PartStageId.compareTo(e2PartStageId);
                             }
                         });
