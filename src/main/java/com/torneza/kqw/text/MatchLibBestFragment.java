@@ -353,6 +353,7 @@ public class MatchLibBestFragment extends BaseFragment7 {
         if (listResource.isSuccess()) {
             teamArchives.clear();
             teamArchives.addAll(listResource.getData());
+            selectedArchiveIndex = 0;
 
             // The first archive is marked selected, and its statType drives the right-hand
             // request.
