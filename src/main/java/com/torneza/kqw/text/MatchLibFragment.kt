@@ -247,8 +247,7 @@ class MatchLibFragment : BaseFragment7() {
             // A long press both enters edit mode and starts dragging the pressed item in one
             // gesture.
             override fun onLongPress(vh: BaseViewHolder, pos: Int) {
-                // Called while editMode is still false, so the mask is shown while both adapters
-                // switch to edit state.
+                // The mask is shown while both adapters switch to edit state.
                 setEditModeUi(true)
                 if (itemTouchHelper != null) {
                     itemTouchHelper!!.startDrag(vh)
@@ -791,7 +790,7 @@ class MatchLibFragment : BaseFragment7() {
                 MatchDetailNavigator.openLeagueDetail(
                     activity,
                     libs.id, libs.sportId, true,
-                    nearMatchAdapter!!.data as java.util.ArrayList<MatchLib?>
+                    java.util.ArrayList<MatchLib?>(nearMatchAdapter!!.data)
                 )
             } else {
                 MatchLibLauncher.openRapidExp(
@@ -817,7 +816,7 @@ class MatchLibFragment : BaseFragment7() {
                 MatchDetailNavigator.openLeagueDetail(
                     activity,
                     libs.tournamentId, libs.sportType, true,
-                    dragAdapter!!.data as java.util.ArrayList<MatchLib?>
+                    java.util.ArrayList<MatchLib?>(dragAdapter!!.data)
                 )
             } else {
                 MatchLibLauncher.openRapidExp(
@@ -1002,7 +1001,7 @@ class MatchLibFragment : BaseFragment7() {
                 dragAdapter?.remove(folloedPosition!!)
             }
         } else {
-            if ((folloedPosition ?: -1) > 0) {
+            if ((folloedPosition ?: -1) >= 0) {
                 showToast(StringTable6.alreadyFollowedMessage())
             } else {
                 // Same 30-item cap as child follows.
@@ -1032,11 +1031,10 @@ class MatchLibFragment : BaseFragment7() {
     }
 
     /**
-     * The mask follows the editMode field as it stands when called; the adapters follow the
-     * argument.
+     * The mask and the adapters follow the argument.
      */
     private fun setEditModeUi(mode: Boolean) {
-        if (!editMode) {
+        if (mode) {
             editMaskView?.setVisibility(View.VISIBLE)
         } else {
             editMaskView?.setVisibility(View.GONE)
