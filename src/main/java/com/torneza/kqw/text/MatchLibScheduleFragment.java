@@ -302,24 +302,26 @@ public class MatchLibScheduleFragment extends BaseFragment {
         Fragment target = fm.findFragmentByTag(subLeagueName);
 
         if (!isFixture) {
-            if (target != null) {
+            if (target instanceof IntegralScoreFragment) {
                 IntegralScoreFragment scoreFragment = (IntegralScoreFragment) target;
                 // A reused child gets the new parameters and reloads itself; a new child receives
                 // them through newInstance instead.
                 scoreFragment.setQueryParams(subLeagueId, seasonId, page, sportType);
                 scoreFragment.reloadOnRetry();
             } else {
+                removeStaleChild(ft, target);
                 target = IntegralScoreFragment.newInstance(subLeagueId, seasonId, recentSeasonId, page, subLeagueName, sportType);
                 ft.add(ViewIds2.nz5, target, subLeagueName);
             }
         } else {
             // Groups with promotionFlag true never show the floating tab.
             tabLayout.setVisibility(View.GONE);
-            if (target != null) {
+            if (target instanceof IntegralTabFragment) {
                 IntegralTabFragment scoreFragment = (IntegralTabFragment) target;
                 scoreFragment.setParams(subLeagueId, seasonId, page, sportType);
                 scoreFragment.reloadOnRetry();
             } else {
+                removeStaleChild(ft, target);
                 target = IntegralTabFragment.newInstance(subLeagueId, seasonId, recentSeasonId, page, subLeagueName, sportType);
                 ft.add(ViewIds2.nz5, target, subLeagueName);
             }
@@ -339,6 +341,16 @@ public class MatchLibScheduleFragment extends BaseFragment {
         // Allows committing after the state has been saved, for example when data arrives in the
         // background, at the cost that the change may be lost if the state is restored.
         ft.commitAllowingStateLoss();
+    }
+
+    private void removeStaleChild(FragmentTransaction ft, Fragment stale) {
+        if (stale == null) {
+            return;
+        }
+        ft.remove(stale);
+        if (stale == currentFragment) {
+            currentFragment = null;
+        }
     }
 
     public final void postTabLayoutRefresh() {
