@@ -63,6 +63,7 @@ public class MatchLibViewModel extends BaseViewModel {
             public void onFailed(int code, String message) {
                 Resource<MatchLibRankData.Extend> resource = new Resource<>();
                 resource.setError(code, TextUtils.isEmpty(message) ? "网络异常,请稍后再试" : message);
+                rankLiveData.setValue(resource);
             }
         });
     }
