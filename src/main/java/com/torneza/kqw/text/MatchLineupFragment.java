@@ -742,6 +742,12 @@ public class MatchLineupFragment extends BaseFragment7 {
                 lineupSet.setIsHurt(false);
             }
         }
+        if (hostTeamMatchLineupList == null) {
+            hostTeamMatchLineupList = new ArrayList<>();
+        }
+        if (guestTeamMatchLineupList == null) {
+            guestTeamMatchLineupList = new ArrayList<>();
+        }
         int EventSize = Math.max(hostTeamMatchLineupList.size(), guestTeamMatchLineupList.size());
         boolean isHaveHurtPlayer = false;
         int i7 = 0;
@@ -862,6 +868,9 @@ public class MatchLineupFragment extends BaseFragment7 {
      * has no event.
      */
     public final MatchLineupEventItem findEventItem(List<MatchLineupEventItem> eventList, int playerId) {
+        if (eventList == null) {
+            return null;
+        }
         for (MatchLineupEventItem item : eventList) {
             if (item.getPlayerId() != null && item.getPlayerId().intValue() == playerId) {
                 return item;
@@ -877,7 +886,7 @@ public class MatchLineupFragment extends BaseFragment7 {
     public final MatchLineupItemBean findEventBean(List<MatchLineupItemBean> playerList, MatchLineupEventItem item2) {
         if (playerList != null) {
             for (MatchLineupItemBean item22 : playerList) {
-                if (item2.getPlayerId().intValue() == item22.getPlayerId()) {
+                if (item2.getPlayerId() != null && item2.getPlayerId().intValue() == item22.getPlayerId()) {
                     return item22;
                 }
             }
@@ -986,8 +995,8 @@ public class MatchLineupFragment extends BaseFragment7 {
         this.guestPitchView.setOnClickListener(new MultiClickListener() {
             @Override
             public void onMultiClick(View View) {
-                MatchLineupFragment.this.showLoadingDialog();
-                if (MatchLineupFragment.this.guestStarters != null && MatchLineupFragment.this.guestStarters.size() > 0 && MatchLineupFragment.this.guestCaptain != null) {
+                if (MatchLineupFragment.this.guestCaptain != null) {
+                    MatchLineupFragment.this.showLoadingDialog();
                     if (MatchLineupFragment.this.matchItem.matchStatus != 1) {
                         if (MatchLineupFragment.this.guestCaptain != null) {
                             MatchLineupFragment.this.viewModel.requestPlayerInfo(MatchLineupFragment.this.guestCaptain.getMatchId(), MatchLineupFragment.this.guestCaptain.getPlayerId(), MatchLineupFragment.this.guestCaptain.getTeamId(), MatchLineupFragment.this.guestCaptain.getPosition());
