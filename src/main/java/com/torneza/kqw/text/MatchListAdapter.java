@@ -303,6 +303,9 @@ public class MatchListAdapter extends BaseMultiItemQuickAdapter<MatchItem, BaseV
         } else if (item.getStatus() == MatchStatus.UN_START.code) {
             holder.setText(ViewIds.tv_match_status, ByteTextHelper.decodeEighteen());
             statusText.setTextAppearance(StyleRes.style_skin_8c98b4_66ffffff);
+        } else {
+            statusText.setText(item.getMatchStatusStr());
+            statusText.setTextAppearance(StyleRes.style_skin_8c98b4_66ffffff);
         }
 
         bindHotCount(holder, item);
