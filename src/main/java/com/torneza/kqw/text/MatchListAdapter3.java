@@ -99,6 +99,9 @@ public class MatchListAdapter3 extends BaseMultiItemQuickAdapter<DotaDataMatch, 
             // Selected state follows isFilterLeague, so the toggle looks active while the league
             // filter is on.
             linearLayout.setSelected(item.isFilterLeague());
+        } else {
+            helper.setGone(ViewIds.iqy, false);
+            helper.getView(ViewIds.iqy).setSelected(false);
         }
     }
 }
