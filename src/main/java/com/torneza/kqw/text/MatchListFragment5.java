@@ -119,7 +119,7 @@ public class MatchListFragment5 extends BaseMatchFragment {
                 if (resource == null) {
                     return;
                 }
-                if (!resource.isSuccess()) {
+                if (!resource.isSuccess() || resource.getData() == null) {
                     return;
                 }
                 // Type "14" never shows rookie matches, matching handleAnchorResult.
