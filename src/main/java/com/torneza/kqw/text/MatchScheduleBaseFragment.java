@@ -1006,6 +1006,8 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
             if (loadingType == LoadingType.PULL_LOADING) {
                 if (getAdapter().getData().isEmpty()) {
                     getPlaceholderView().isErrorShowing();
+                } else {
+                    return;
                 }
             } else if (loadingType != LoadingType.TIMER_LOADING && loadingType != LoadingType.NO_LOADING
                     || !getAdapter().getData().isEmpty() || !getPlaceholderView().isErrorShowing()) {
