@@ -11,6 +11,7 @@ package com.torneza.kqw.text;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
@@ -37,6 +38,7 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
      * Position of the chosen date item in the header strip.
      */
     public int selectedIndex = 0;
+    private Disposable todayDisposable;
 
     /**
      * The type and league id go both into the arguments bundle and straight into inherited fields,
@@ -94,7 +96,8 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
             createHeaderView().setSelectDateListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Schedule type 2 opens the picker in history mode.
+                    // Schedule type 2 (upcoming) opens the picker on the coming days: the flag is
+                    // showDateRangePicker's isFuture.
                     boolean isHistory = getPageIndex() == 2;
                     MatchScheduleHelper.showDateRangePicker(getActivity(), isHistory, new Utils.Callback<String>() {
                         @Override
@@ -161,6 +164,7 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
         // Loads first, then observes, so results for the current config key and schedule type
         // reach appendMatches.
         viewModel.loadRanking(getSportType(), getPageIndex());
+        viewModel.rankingData.removeObservers(this);
         viewModel.rankingData.observe(this, new ResultObserver<List<MultiItemEntity>>() {
             @Override
             public void onResult(List<MultiItemEntity> matches) {
@@ -187,9 +191,9 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
     }
 
     public void appendMatches(List<MultiItemEntity> matches) {
-        // A null or empty result triggers another reload and puts the view back into the loading
+        // A null result triggers another reload and puts the view back into the loading
         // state instead of showing nothing.
-        if(matches == null || matches.size() == 0){
+        if(matches == null){
             reload();
             showLoading();
         }else{
@@ -210,7 +214,7 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
     @Override
     @SuppressLint("CheckResult")
     public void onTodayResponse(MatchScheduleTodayResponse data, LoadingType mode) {
-        Observable.just(data)
+        todayDisposable = Observable.just(data)
             .map(response -> {
                 // A one-element array, so the lambda and ListLoadCallback can store the list they
                 // produce.
@@ -247,6 +251,12 @@ public class MatchScheduleFragment extends BaseScheduleFragment {
                 // matches are shown with the requested mode.
                 hideLoading();
                 onDataLoaded(matches, mode);
-            });
+            }, error -> hideLoading());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (todayDisposable != null) todayDisposable.dispose();
+        super.onDestroyView();
     }
 }
