@@ -181,7 +181,7 @@ public class MatchScheduleHelper {
         
         // 处理联赛筛选
         if (fragment.hasLeagueFilter()) {
-            if ( fragment.getLeagueId() != -1 || fragment.getLeagueId() != 0) {
+            if ( fragment.getLeagueId() != -1 && fragment.getLeagueId() != 0) {
                 params.put(StringDecoder10.decodeString01(), String.valueOf(fragment.getLeagueId()));
             }
 
@@ -1031,7 +1031,7 @@ public class MatchScheduleHelper {
         if (config1.isAll != config2.isAll) {
             return false;
         }
-        return !config1.getName().equals(config2.getName());
+        return config1.getName().equals(config2.getName());
     }
 
     /**
