@@ -31,12 +31,10 @@ public class MatchScheduleManager {
             // both requests of a round answer.
             refreshCount++;
             needsRefresh = false;
-            // An empty result adds nothing. If it is the second answer, the sort and the prompt
-            // are skipped for this round.
-            if (matchScheduleListItemBeans == null || matchScheduleListItemBeans.size() <= 0) {
-                return;
+            // An empty result adds nothing, but the second answer still sorts and prompts.
+            if (matchScheduleListItemBeans != null && matchScheduleListItemBeans.size() > 0) {
+                matches.addAll(matchScheduleListItemBeans);
             }
-            matches.addAll(matchScheduleListItemBeans);
             // both attention requests have answered
             if (refreshCount == 2) {
                 Collections.sort(matches, (o1, o2) -> Long.compare(o1.getMatchTime(), o2.getMatchTime()));
@@ -48,6 +46,10 @@ public class MatchScheduleManager {
         public void onFailed(int i, String s) {
             refreshCount++;
             needsRefresh = false;
+            if (refreshCount == 2) {
+                Collections.sort(matches, (o1, o2) -> Long.compare(o1.getMatchTime(), o2.getMatchTime()));
+                showMatchPrompt();
+            }
         }
     };
     public int refreshCount = 0;
@@ -60,6 +62,7 @@ public class MatchScheduleManager {
     public BasePopupView popupView;
     public boolean promptShown = false;
     public MatchPromptDialog promptDialog;
+    private int round = 0;
 
     public MatchScheduleManager() {
         LiveEventBus.get("KEY_REFRESH_RATE_30S", Placeholder5.class).observeForever(placeholder5 -> onRefreshRateTick(placeholder5));
@@ -107,10 +110,29 @@ public class MatchScheduleManager {
         // listener refers only to this round.
         refreshCount = 0;
         matches.clear();
+        final int thisRound = ++round;
         if (UserSession.isLoggedIn()) {
-            api.matchAttention(1, 1, requestImmediately, listener);
-            api.matchAttention(2, 1, requestImmediately, listener);
+            api.matchAttention(1, 1, requestImmediately, roundListener(thisRound));
+            api.matchAttention(2, 1, requestImmediately, roundListener(thisRound));
         }
+    }
+
+    private ResultCallback5<List<MatchScheduleListItemBean>> roundListener(final int thisRound) {
+        return new ResultCallback5<List<MatchScheduleListItemBean>>() {
+            @Override
+            public void onSuccess(List<MatchScheduleListItemBean> beans) {
+                if (thisRound == round) {
+                    listener.onSuccess(beans);
+                }
+            }
+
+            @Override
+            public void onFailed(int i, String s) {
+                if (thisRound == round) {
+                    listener.onFailed(i, s);
+                }
+            }
+        };
     }
 
     public void onMatchTimeCheck(int i, long matchTime) {
@@ -171,6 +193,9 @@ public class MatchScheduleManager {
                             .setMaxWidth(ScreenUtil.getScreenWidth(topActivity))
                             .setCancelOnTouchOutside(false)
                             .create(promptDialog);
+                }
+                if (popupView == null) {
+                    return;
                 }
                 if (!popupView.isShow()) {
                     popupView.show();
