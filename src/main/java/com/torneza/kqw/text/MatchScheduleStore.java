@@ -174,6 +174,9 @@ public class MatchScheduleStore extends AttentionManager {
                     break;
             }
         }
+        if (statusCode == null) {
+            return;
+        }
         PsScore score = new PsScore(statusCode.guestTeamName, statusCode.hostTeamName,
                 statusCode.guestTeamScore, statusCode.hostTeamScore, data.matchId);
         LiveEventBus
