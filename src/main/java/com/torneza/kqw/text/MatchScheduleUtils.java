@@ -34,6 +34,10 @@ public class MatchScheduleUtils {
     public static void loadScoreBeans(MathScheduleTodayResponseItem item, boolean includeHeaders, DataRepository.Callback2<List<MultiItemEntity>> callback) {
         List scores = new ArrayList();
         HashMap scoreMap = new HashMap();
+        if (item == null) {
+            callback.onSuccess(scores);
+            return;
+        }
         MatchExtendsLoader.loadMatchExtends(item.getMatchIds(), new DataRepository.Callback2<HashMap<Integer, MatchExtendsEntity>>() {
             @Override
             public void onSuccess(HashMap<Integer, MatchExtendsEntity> map) {
