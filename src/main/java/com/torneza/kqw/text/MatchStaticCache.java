@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Static helpers over DataRepository, plus an in-memory table of match times keyed by match id.
@@ -114,12 +115,13 @@ public class MatchStaticCache {
     }
 
     /**
-     * Returns the first row, or null when none exists or none has arrived within the 150 ms wait.
+     * Returns the first row, or null when none exists. Waits until the repository answers.
      * An interrupt is printed and the current value is returned.
      */
     public static synchronized MatchStaticInfoEntity fetchMatchBlocking(int matchId) {
         // A one-element array lets the anonymous callback assign the result.
         final MatchStaticInfoEntity[] result = {null};
+        final CountDownLatch latch = new CountDownLatch(1);
 
         DataRepository.getInstance().queryMatchByIdSync(matchId, new DataRepository.Callback2<List<MatchStaticInfoEntity>>() {
             @Override
@@ -127,17 +129,19 @@ public class MatchStaticCache {
                 if (data != null && data.size() > 0) {
                     result[0] = data.get(0);
                 }
+                latch.countDown();
             }
 
             @Override
             public void onError(Exception e) {
                 e.printStackTrace();
+                latch.countDown();
             }
         });
 
         // 简单的同步等待
         try {
-            Thread.sleep(150);
+            latch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
