@@ -249,7 +249,7 @@ public class MatchStatsViewModel extends BaseViewModel {
         // placeholder, and the other positions keep their own data.
         for (int i = 0; i < 3; i++) {
             Bdan bdan;
-            if (sources == null || sources.get(i) == null) {
+            if (sources == null || i >= sources.size() || sources.get(i) == null) {
                 bdan = new Bdan();
                 bdan.setSession(0);
                 bdan.setHostScore(0);
