@@ -483,7 +483,7 @@ public class MatchStyles {
             }
             if (config.isFirstTyrantEnabled()){
                 achDataList.add(new MatchAchieveData(AchieveEnum.FIRST_NASHOR.code,
-                        achieved.contains(AchieveEnum.FIRST_NASHOR.code) ? ResourceIds2.ic_achieve_first_small_dragon :
+                        achieved.contains(AchieveEnum.FIRST_NASHOR.code) ? ResourceIds2.ic_achieve_first_nashor :
                                 (SkinManager3.getInstance().isNightMode() ? ResourceIds2.ic_achieve_first_nashor_night : ResourceIds2.ic_achieve_first_nashor_day)));
             }
             if (config.isFirstDominateEnabled()){
