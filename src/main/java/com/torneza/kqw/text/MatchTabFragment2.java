@@ -39,6 +39,8 @@ public class MatchTabFragment2 extends BaseLazyFragment {
     private void selectFirstTab(View v) {
         TabStyleHelper.tracker.track();
         viewPager.setCurrentItem(0);
+        tvTabHome.setSelected(true);
+        tvTabAway.setSelected(false);
         tvTabHome.setBackground(ColorUtils2.getDrawable(context,  ResourceIds2.bg_tab_selected));
         tvTabAway.setBackground(ColorUtils2.getDrawable(context,  ResourceIds2.bg_tab_unselected));
         tvTabHome.setTextColor(getResources().getColor(ColorRes2.white));
