@@ -418,17 +418,17 @@ public class MatchTeamStatsFragment extends BaseMatchFragment {
                         false);
 
                 //战绩icon
-                List<String> homeList = reverseInChunks(homeRecord.getWinList());
+                List<String> homeList = reverseInChunks(new ArrayList<>(homeRecord.getWinList()));
                 binding.recordDetailsThird.getHomeChat().setStringIcons(homeList);
                 binding.recordDetailsThird.getAwayChat().setStringIcons(awayRecord.getWinList());
 
                 //亚盘
-                homeList = reverseInChunks(homeRecord.getAsiaList());
+                homeList = reverseInChunks(new ArrayList<>(homeRecord.getAsiaList()));
                 binding.recordDetailsFirst.getHomeChat().setStringIcons(homeList);
                 binding.recordDetailsFirst.getAwayChat().setStringIcons(awayRecord.getAsiaList());
 
                 //大小球
-                homeList = reverseInChunks(homeRecord.getDxList());
+                homeList = reverseInChunks(new ArrayList<>(homeRecord.getDxList()));
                 binding.recordDetailsSecond.getHomeChat().setStringIcons(homeList);
                 binding.recordDetailsSecond.getAwayChat().setStringIcons(awayRecord.getDxList());
             }
