@@ -41,7 +41,7 @@ public class MatchViewModel5 extends BaseViewModel {
         List<MatchItem> result = new ArrayList<>();
         String lastDate = null;
         for (MatchItem item : all) {
-            String dateStr = dateFormat.format(item.getMatchTime());
+            String dateStr = formatDay(item.getMatchTime());
             // A first run dated today gets no header; see isNewDate.
             if (isNewDate(lastDate, dateStr)) {
                 String weekDay = DateUtils.weekdayLabel(item.getMatchTime());
@@ -61,7 +61,7 @@ public class MatchViewModel5 extends BaseViewModel {
      * needed on every change of date. Today is read again at each call.
      */
     public static boolean isNewDate(String lastDate, String dateStr) {
-        String today = dateFormat.format(System.currentTimeMillis());
+        String today = formatDay(System.currentTimeMillis());
         if (lastDate == null) {
             if (!dateStr.equals(today)) {
                 return true;
@@ -72,6 +72,12 @@ public class MatchViewModel5 extends BaseViewModel {
             }
         }
         return false;
+    }
+
+    private static String formatDay(Object time) {
+        synchronized (dateFormat) {
+            return dateFormat.format(time);
+        }
     }
 
     /**
@@ -231,8 +237,8 @@ public class MatchViewModel5 extends BaseViewModel {
     public void requestMatches(String sTime, final int gameType, int statusType, final boolean isRefresh,
                                String[] leagueIds,String type) {
         // A non-empty tournament id in the shared tab state overrides the caller's leagueIds and
-        // is split on commas, so "3,7" becomes ["3","7"]. If there is no tab state, any leagueIds
-        // the caller passed are dropped.
+        // is split on commas, so "3,7" becomes ["3","7"]. If there is no tab state, the caller's
+        // leagueIds are used.
         ScoreLeagueTabBean leagueTabBean = (ScoreLeagueTabBean) AppStateHolder.leagueTabState.getLiveData().getValue();
         if (leagueTabBean != null) {
             String leagueId = leagueTabBean.getTournamentId();
@@ -246,7 +252,7 @@ public class MatchViewModel5 extends BaseViewModel {
                 leagueIds = null;
             }
 
-        } else {
+        } else if (leagueIds == null || leagueIds.length <= 0) {
             leagueIds = null;
         }
 
