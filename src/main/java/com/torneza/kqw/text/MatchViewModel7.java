@@ -375,7 +375,7 @@ public class MatchViewModel7 extends BaseViewModel implements MatchRelateHost.Re
     }
 
     private void onVideoUrlError(Throwable throwable) throws Exception {
-        DebugLogger.debug("getVideoPlayUrl throwable:$throwable");
+        DebugLogger.debug("getVideoPlayUrl throwable:" + throwable);
         // An empty string tells observers that no URL could be fetched.
         videoUrlData.setSuccess("");
     }
