@@ -63,8 +63,8 @@ public class MaterialAdapter extends BaseQuickAdapter<MaterialData, BaseViewHold
         // bindExtra is an empty hook called first, so a subclass can bind its own views before the
         // shared ones.
         bindExtra(helper, item, position);
-        helper.setGone(R.id.l8i, hideActions);
-        helper.setGone(R.id.ioo, hideActions);
+        helper.setGone(R.id.l8i, !hideActions);
+        helper.setGone(R.id.ioo, !hideActions);
 
         // A streak below 1 hides the streak badge, but its text is still set. For example, 3 gives
         // "3" followed by STREAK_SUFFIX.
