@@ -163,11 +163,11 @@ public class MaterialMatchFragment extends BaseRefreshListFragment {
     }
 
     /**
-     * Every failed load immediately calls loadData again.
+     * A failed load goes to the base error handling; retrying is left to the placeholder.
      */
     @Override
     public void onListLoadFailed(String msg, int code) {
-        viewModel.loadData();
+        super.onListLoadFailed(msg, code);
     }
 
     /**
