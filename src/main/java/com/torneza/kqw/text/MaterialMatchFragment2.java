@@ -137,7 +137,9 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
                     }
 
                     viewModel.formatFollowRatio(resource.getData());
-                    adapter.getData().addAll(resource.getData());
+                    if (resource.getData() != null) {
+                        adapter.getData().addAll(resource.getData());
+                    }
                     adapter.notifyDataSetChanged();
                 } else if (resource.getCode() == Integer.MAX_VALUE) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
