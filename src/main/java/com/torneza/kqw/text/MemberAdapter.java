@@ -148,9 +148,8 @@ public class MemberAdapter extends BaseMultiItemQuickAdapter<CompetetionDataBean
 
     /**
      * Column val 0 to 13 selects the field. isDesc 1 returns first minus second, which sorts
-     * ascending; any other value sorts descending. Values are multiplied by 100 and cast to int,
-     * so a gap whose scaled size is under 1 truncates to 0 and the two heroes compare equal. For
-     * example, fractional values 0.553 and 0.552 give (int) 0.1 = 0.
+     * ascending; any other value sorts descending. Fractional values are compared exactly with
+     * Double.compare, so any difference orders the two heroes.
      */
     public static int compareHeroes(int val, int isDesc, HeroRankingBean o1, HeroRankingBean o2) {
         if (val == 0) {//选择
@@ -161,14 +160,14 @@ public class MemberAdapter extends BaseMultiItemQuickAdapter<CompetetionDataBean
         }
         else if (val == 1) {//胜率
             if (isDesc == 1) {
-                return (int) (o1.adWR * 100 - o2.adWR * 100);
+                return Double.compare(o1.adWR, o2.adWR);
             }
-            return (int) (o2.adWR * 100 - o1.adWR * 100);
+            return Double.compare(o2.adWR, o1.adWR);
         } else if (val == 2) {//登场率
             if (isDesc == 1) {
-                return (int) (o1.useRate * 100 - o2.useRate * 100);
+                return Double.compare(o1.useRate, o2.useRate);
             }
-            return (int) (o2.useRate * 100 - o1.useRate * 100);
+            return Double.compare(o2.useRate, o1.useRate);
         } else if (val == 3) {//禁数
             if (isDesc == 1) {
                 return o1.banCount * 100 - o2.banCount * 100;
@@ -176,61 +175,61 @@ public class MemberAdapter extends BaseMultiItemQuickAdapter<CompetetionDataBean
             return o2.banCount * 100 - o1.banCount * 100;
         } else if (val == 4) {//禁率
             if (isDesc == 1) {
-                return (int) (o1.banRate * 100 - o2.banRate * 100);
+                return Double.compare(o1.banRate, o2.banRate);
             }
-            return (int) (o2.banRate * 100 - o1.banRate * 100);
+            return Double.compare(o2.banRate, o1.banRate);
         } else if (val == 5) {//KDA
             if (isDesc == 1) {
-                return (int) (o1.kda * 100 - o2.kda * 100);
+                return Double.compare(o1.kda, o2.kda);
             }
-            return (int) (o2.kda * 100 - o1.kda * 100);
+            return Double.compare(o2.kda, o1.kda);
 
         } else if (val == 6) {//一血率
             if (isDesc == 1) {
-                return (int) (o1.firstBloodRate * 100 - o2.firstBloodRate * 100);
+                return Double.compare(o1.firstBloodRate, o2.firstBloodRate);
             }
-            return (int) (o2.firstBloodRate * 100 - o1.firstBloodRate * 100);
+            return Double.compare(o2.firstBloodRate, o1.firstBloodRate);
         } else if (val == 7) {//一塔率
             if (isDesc == 1) {
-                return (int) (o1.firstTowerRate * 100 - o2.firstTowerRate * 100);
+                return Double.compare(o1.firstTowerRate, o2.firstTowerRate);
             }
-            return (int) (o2.firstTowerRate * 100 - o1.firstTowerRate * 100);
+            return Double.compare(o2.firstTowerRate, o1.firstTowerRate);
 
         } else if (val == 8) {//5杀
             if (isDesc == 1) {
-                return (int) (o1.fiveKillRate * 100 - o2.fiveKillRate * 100);
+                return Double.compare(o1.fiveKillRate, o2.fiveKillRate);
             }
-            return (int) (o2.fiveKillRate * 100 - o1.fiveKillRate * 100);
+            return Double.compare(o2.fiveKillRate, o1.fiveKillRate);
 
         } else if (val == 9) {//10杀
             if (isDesc == 1) {
-                return (int) (o1.tenKillRate * 100 - o2.tenKillRate * 100);
+                return Double.compare(o1.tenKillRate, o2.tenKillRate);
             }
-            return (int) (o2.tenKillRate * 100 - o1.tenKillRate * 100);
+            return Double.compare(o2.tenKillRate, o1.tenKillRate);
 
         } else if (val == 10) {//时长
             if (isDesc == 1) {
-                return (int) (o1.ptime * 100 - o2.ptime * 100);
+                return Double.compare(o1.ptime, o2.ptime);
             }
-            return (int) (o2.ptime * 100 - o1.ptime * 100);
+            return Double.compare(o2.ptime, o1.ptime);
 
         }else if (val == 11) {//KPR
             if (isDesc == 1) {
-                return (int) (o1.kpr * 100 - o2.kpr * 100);
+                return Double.compare(o1.kpr, o2.kpr);
             }
-            return (int) (o2.kpr * 100 - o1.kpr * 100);
+            return Double.compare(o2.kpr, o1.kpr);
 
         } else if (val == 12) {//apr
             if (isDesc == 1) {
-                return (int) (o1.apr * 100 - o2.apr * 100);
+                return Double.compare(o1.apr, o2.apr);
             }
-            return (int) (o2.apr * 100 - o1.apr * 100);
+            return Double.compare(o2.apr, o1.apr);
 
         } else if (val == 13) {//dpr
             if (isDesc == 1) {
-                return (int) (o1.dpr * 100 - o2.dpr * 100);
+                return Double.compare(o1.dpr, o2.dpr);
             }
-            return (int) (o2.dpr * 100 - o1.dpr * 100);
+            return Double.compare(o2.dpr, o1.dpr);
 
         }
         // Any other column returns 0 for every pair, so the stable sort leaves the order
