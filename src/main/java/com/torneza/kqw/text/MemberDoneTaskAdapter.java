@@ -17,7 +17,7 @@ public class MemberDoneTaskAdapter extends BaseQuickAdapter<MemberDoneTaskBean, 
     public Context context;
 
     public MemberDoneTaskAdapter(List<MemberDoneTaskBean> data, Context context) {
-        super(LayoutRes4.itemMemberDoneTask);
+        super(LayoutRes4.itemMemberDoneTask, data);
         this.context = context;
     }
 
