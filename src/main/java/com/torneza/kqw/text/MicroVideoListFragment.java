@@ -184,7 +184,7 @@ public class MicroVideoListFragment extends BaseListFragment {
                         int positionStart = adapter.getData().size();
                         int itemCount = resource.getData().size();
                         adapter.getData().addAll(resource.getData());
-                        adapter.notifyItemRangeChanged(positionStart, itemCount);
+                        adapter.notifyItemRangeInserted(positionStart, itemCount);
                     }
                 } else {
                     // Only a failure code of Integer.MAX_VALUE marks the refresh layout as having no more data;
