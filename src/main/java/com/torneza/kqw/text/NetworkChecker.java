@@ -32,9 +32,9 @@ public class NetworkChecker {
         if (connectivityManager == null) {
             return false;
         }
-        // Relies on isAvailable of the Wi-Fi entry, the same test isNetworkAvailable applies to
-        // the active network.
+        // Relies on isConnected of the Wi-Fi entry, so an available but unconnected radio
+        // counts as not connected.
         NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return wifi != null && wifi.isAvailable();
+        return wifi != null && wifi.isConnected();
     }
 }
