@@ -34,9 +34,9 @@ public class NewsApi extends BaseApi {
 
     public static final String deleteUrl = UrlConstants.SERVICE_PREFIX + "-news/app/news/delete/%s";
 
-    public static final String favoritesUrl = UrlConstants.SERVICE_PREFIX + "-news/app/news/favorites/%S";
+    public static final String favoritesUrl = UrlConstants.SERVICE_PREFIX + "-news/app/news/favorites/%s";
 
-    public static final String removeConcernsUrl = UrlConstants.SERVICE_PREFIX + "-news/app/news/favorites/removeConcerns/%S";
+    public static final String removeConcernsUrl = UrlConstants.SERVICE_PREFIX + "-news/app/news/favorites/removeConcerns/%s";
 
     public static final String attentionUrl = UrlConstants.SERVICE_PREFIX + "-news/app/post/attention/%s";
 
@@ -47,9 +47,10 @@ public class NewsApi extends BaseApi {
     public static final String viewsUrl = UrlConstants.SERVICE_PREFIX + "-news/app/micro/views/%s";
 
     /**
-     * Records a view of one item: the id fills viewsUrl, which goes to fromUrl without the
-     * getBaseUrl prefix that the paging calls add. The subscription is disposed with the
-     * callback's lifecycle owner, and the returned Disposable lets the caller cancel sooner.
+     * Records a view of one item: the id fills viewsUrl, which goes to fromUrl (a GET) and, like
+     * the other id endpoints, gets the base URL when it runs (applyBaseUrl). The subscription is
+     * disposed with the callback's lifecycle owner, and the returned Disposable lets the caller
+     * cancel sooner.
      */
     public Disposable requestViews(String id, ApiCallback<HttpResponse> callback) {
         UrlBuilder confirm = getApi(UrlBuilder.fromUrl(String.format(viewsUrl, id)));
