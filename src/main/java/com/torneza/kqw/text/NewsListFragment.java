@@ -199,6 +199,8 @@ public class NewsListFragment extends BaseFragment7 {
                 }
                 List<InfoNews> dateList = viewModel.prepareNews(list);
                 adapter.setNewData(dateList);
+            } else {
+                adapter.setNewData(new ArrayList<>());
             }
             boolean hasData = adapter.getData() != null && adapter.getData().size() > 0;
             //是否有内容
