@@ -98,9 +98,9 @@ public class OddsViewModel extends BaseViewModel {
                         item.setAwayTeamAOdsUp(0);//无
                     }
 
-                    if (item.getAwayTeamAOdsUp0() > item2.getAwayTeamAOdsUp0()) {
+                    if (item.getAwayValue0() > item2.getAwayValue0()) {
                         item.setAwayTeamAOdsUp0(1);//上
-                    } else if (item.getAwayTeamAOdsUp0() < item2.getAwayTeamAOdsUp0()) {
+                    } else if (item.getAwayValue0() < item2.getAwayValue0()) {
                         item.setAwayTeamAOdsUp0(-1);//下
                     } else {
                         item.setAwayTeamAOdsUp0(0);//无
