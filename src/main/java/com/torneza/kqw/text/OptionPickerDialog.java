@@ -61,9 +61,9 @@ public class OptionPickerDialog extends BaseDialog{
 
         // 1 = groups only, 2 = groups and rounds, 3 = groups, rounds and details
         for (int i=0;i<rounds.size();i++){
-            level = 1;
+            level = Math.max(level,1);
             for (int j=0;j<rounds.get(i).getRoundList().size();j++){
-                level = 2;
+                level = Math.max(level,2);
                 if (rounds.get(i).getRoundList().get(j).boList.size()>0){
                     level = 3;
                 }
