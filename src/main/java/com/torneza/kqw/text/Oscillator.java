@@ -128,8 +128,8 @@ public abstract class Oscillator {
         }
         // Only the first pointCount entries are sorted.
         Sorter.sort(times, values, 0, pointCount - 1);
-        int count = 0;
-        for (i = 1; i < times.length; i++) {
+        int count = 1;
+        for (i = 1; i < pointCount; i++) {
             if (times[i] != times[i - 1]) {
                 count++;
             }
@@ -160,7 +160,7 @@ public abstract class Oscillator {
         String str = this.label;
         Format df = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
-            str = (str + "[" + this.times[i] + " , " + df.format(values[i])) + "] ";
+            str = (str + "[" + this.times[i] + " , " + df.format(values[i][0]) + " , " + df.format(values[i][1]) + " , " + df.format(values[i][2])) + "] ";
         }
         return str;
     }
