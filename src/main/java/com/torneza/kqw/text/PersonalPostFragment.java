@@ -275,10 +275,10 @@ public class PersonalPostFragment extends BasePagingFragment {
         // whether the account is frozen before opening the group screen.
         topButton.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {if(UserSession.getUserInfo()==null){launchLogin();return;}checkFreezeThenOpenGroup();}});
         ListenerHooker.hookClickListener(topButton);
-        // The publish button is hidden once a drag starts or scrolling comes to rest, which is
-        // every scroll state except settling. Read-only fragments return first because the button
+        // The publish button is hidden once a drag starts and shown again when scrolling comes to
+        // rest. Read-only fragments return first because the button
         // is already gone.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {@Override public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {super.onScrollStateChanged(recyclerView, newState);if(isReadOnly){return;}if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {topButton.setVisibility(View.GONE);}}});
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {@Override public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {super.onScrollStateChanged(recyclerView, newState);if(isReadOnly){return;}if (newState == RecyclerView.SCROLL_STATE_IDLE) {topButton.setVisibility(View.VISIBLE);} else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {topButton.setVisibility(View.GONE);}}});
         // Only delete events of type 1 with a non-empty topic id are handled, and the match is on
         // the post id as text. A match is removed through the adapter, the view model count is
         // lowered by one and the new count is posted with the zone index, so a count of 5 is
@@ -309,7 +309,9 @@ public class PersonalPostFragment extends BasePagingFragment {
             List list = (List) wrapper.getData();
             if (list != null && list.size() > 0) {
                 filterBlockedPosts((List) wrapper.getData());
-                postAdapter.setNewData(list);
+                postAdapter.replaceData(list);
+            } else {
+                postAdapter.replaceData(new ArrayList<CommunityPost>());
             }
             List data = postAdapter.getData();
             boolean hasData = data != null && data.size() > 0;
@@ -318,10 +320,10 @@ public class PersonalPostFragment extends BasePagingFragment {
                 return;
             }
         } else if (wrapper.getCode() == Integer.MIN_VALUE) {
-            postAdapter.setNewData(new ArrayList<CommunityPost>());
+            postAdapter.replaceData(new ArrayList<CommunityPost>());
             setLoadMoreEnabled(false);
         } else if (NetworkUtil.isConnected(AppContext.get())) {
-            postAdapter.setNewData(new ArrayList<CommunityPost>());
+            postAdapter.replaceData(new ArrayList<CommunityPost>());
             setLoadMoreEnabled(false);
         } else {
             showError(wrapper.getMessage());
