@@ -207,17 +207,17 @@ public class PlayerRankingFragment extends BaseLazyFragment {
     }
 
     /**
-     * Each value is multiplied by 100 and truncated to int, so values less than 0.01 apart compare
-     * as equal. For example, kda 2.345 against 2.341 gives (int)(234.5 - 234.1) = 0. Columns
+     * Each value is compared exactly with Double.compare, so values less than 0.01 apart still
+     * order consistently. For example, kda 2.345 ranks above 2.341 when descending. Columns
      * outside 0 to 12 always return 0, and because Collections.sort is stable, the list keeps its
      * current order in that case.
      */
     public static int compareByColumn(int column, int order, CompetitionPlayerRankingBean a, CompetitionPlayerRankingBean b) {
         if (column == 0) {
             if (order == 1) {
-                return (int) (a.kda * 100 - b.kda * 100);
+                return Double.compare(a.kda, b.kda);
             } else {
-                return (int) (b.kda * 100 - a.kda * 100);
+                return Double.compare(b.kda, a.kda);
             }
         } else if (column == 1) {
             if (order == 1) {
@@ -227,69 +227,69 @@ public class PlayerRankingFragment extends BaseLazyFragment {
             }
         } else if (column == 2) {
             if (order == 1) {
-                return (int) (a.warRate * 100 - b.warRate * 100);
+                return Double.compare(a.warRate, b.warRate);
             } else {
-                return (int) (b.warRate * 100 - a.warRate * 100);
+                return Double.compare(b.warRate, a.warRate);
             }
         } else if (column == 3) {
             if (order == 1) {
-                return (int) (a.kpr * 100 - b.kpr * 100);
+                return Double.compare(a.kpr, b.kpr);
             } else {
-                return (int) (b.kpr * 100 - a.kpr * 100);
+                return Double.compare(b.kpr, a.kpr);
             }
         } else if (column == 4) {
             if (order == 1) {
-                return (int) (a.apr * 100 - b.apr * 100);
+                return Double.compare(a.apr, b.apr);
             } else {
-                return (int) (b.apr * 100 - a.apr * 100);
+                return Double.compare(b.apr, a.apr);
             }
         } else if (column == 5) {
             if (order == 1) {
-                return (int) (a.dpr * 100 - b.dpr * 100);
+                return Double.compare(a.dpr, b.dpr);
             } else {
-                return (int) (b.dpr * 100 - a.dpr * 100);
+                return Double.compare(b.dpr, a.dpr);
             }
         } else if (column == 6) {
             if (order == 1) {
-                return (int) (a.gpm * 100 - b.gpm * 100);
+                return Double.compare(a.gpm, b.gpm);
             } else {
-                return (int) (b.gpm * 100 - a.gpm * 100);
+                return Double.compare(b.gpm, a.gpm);
             }
         } else if (column == 7) {
             if (order == 1) {
-                return (int) (a.pminHarm * 100 - b.pminHarm * 100);
+                return Double.compare(a.pminHarm, b.pminHarm);
             } else {
-                return (int) (b.pminHarm * 100 - a.pminHarm * 100);
+                return Double.compare(b.pminHarm, a.pminHarm);
             }
         } else if (column == 8) {
             if (order == 1) {
-                return (int) (a.xpm * 100 - b.xpm * 100);
+                return Double.compare(a.xpm, b.xpm);
             } else {
-                return (int) (b.xpm * 100 - a.xpm * 100);
+                return Double.compare(b.xpm, a.xpm);
             }
         } else if (column == 9) {
             if (order == 1) {
-                return (int) (a.killSoldier * 100 - b.killSoldier * 100);
+                return Double.compare(a.killSoldier, b.killSoldier);
             } else {
-                return (int) (b.killSoldier * 100 - a.killSoldier * 100);
+                return Double.compare(b.killSoldier, a.killSoldier);
             }
         } else if (column == 10) {
             if (order == 1) {
-                return (int) (a.pfrontKillSoldier * 100 - b.pfrontKillSoldier * 100);
+                return Double.compare(a.pfrontKillSoldier, b.pfrontKillSoldier);
             } else {
-                return (int) (b.pfrontKillSoldier * 100 - a.pfrontKillSoldier * 100);
+                return Double.compare(b.pfrontKillSoldier, a.pfrontKillSoldier);
             }
         } else if (column == 11) {
             if (order == 1) {
-                return (int) (a.poppoSiteKillSoldier * 100 - b.poppoSiteKillSoldier * 100);
+                return Double.compare(a.poppoSiteKillSoldier, b.poppoSiteKillSoldier);
             } else {
-                return (int) (b.poppoSiteKillSoldier * 100 - a.poppoSiteKillSoldier * 100);
+                return Double.compare(b.poppoSiteKillSoldier, a.poppoSiteKillSoldier);
             }
         } else if (column == 12) {
             if (order == 1) {
-                return (int) (a.kast * 100 - b.kast * 100);
+                return Double.compare(a.kast, b.kast);
             } else {
-                return (int) (b.kast * 100 - a.kast * 100);
+                return Double.compare(b.kast, a.kast);
             }
         }
         return 0;
