@@ -71,13 +71,21 @@ public class PoiListFragment extends BaseFragment7 {
                             }
                         } else {
                             // A successful response with no rows is handled like a failed or
-                            // dataless one: the empty placeholder is shown.
+                            // dataless one: on the first page the empty placeholder is shown.
                             binding.refreshLayout.setEnableLoadMore(false);
-                            showEmpty();
+                            if (isRefreshing) {
+                                showEmpty();
+                            } else {
+                                pageIndex--;
+                            }
                         }
                     } else {
                         binding.refreshLayout.setEnableLoadMore(false);
-                        showEmpty();
+                        if (isRefreshing) {
+                            showEmpty();
+                        } else {
+                            pageIndex--;
+                        }
                     }
                 } catch (Exception ex) {
                     // A null resource or any error inside the handler is printed and dropped. The
@@ -130,6 +138,7 @@ public class PoiListFragment extends BaseFragment7 {
     public void loadFirstPage() {
         isRefreshing = true;
         pageIndex = 1;
+        binding.refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
         viewModel.loadQiuzuanHistory(pageIndex);
     }
 
@@ -148,6 +157,7 @@ public class PoiListFragment extends BaseFragment7 {
         // Shows the loading state and requests page 1. The observer hides the loading state when
         // the result arrives.
         showLoading();
+        isRefreshing = true;
         pageIndex = 1;
         viewModel.loadQiuzuanHistory(pageIndex);
     }
