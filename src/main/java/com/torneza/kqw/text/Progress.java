@@ -48,6 +48,9 @@ public class Progress<T> {
     }
 
     public void updateProgress() {
+        if (this.totalSize == 0) {
+            return;
+        }
         // Multiplying in long avoids int overflow on large byte counts. For example, 250 of 1000
         // gives 25, and the fraction is truncated, not rounded.
         this.progress = (int) ((this.currentSize * 100) / this.totalSize);
