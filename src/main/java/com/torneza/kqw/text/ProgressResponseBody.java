@@ -106,7 +106,7 @@ public class ProgressResponseBody extends ResponseBody {
                                     progressInfo.setBytesRead(br != -1 ? bw : -1);
                                     progressInfo.setTotalBytesRead(id);
                                     progressInfo.setIntervalMs(it);
-                                    progressInfo.setDone(br == -1 && id == progressInfo.getTotalBytes());
+                                    progressInfo.setDone(br == -1 && (id == progressInfo.getTotalBytes() || progressInfo.getTotalBytes() < 0));
                                     listener.onProgress(progressInfo);
                                 }
                             });
