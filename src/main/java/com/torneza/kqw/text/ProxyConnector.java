@@ -47,8 +47,9 @@ public final class ProxyConnector {
      * the next request.
      */
     public final synchronized void release() {
-        if(refCount.decrementAndGet() <= 0){
-            proxy.shutdown();
+        HttpCacheProxy current = proxy;
+        if(refCount.decrementAndGet() <= 0 && current != null){
+            current.shutdown();
             proxy = null;
         }
     }
@@ -70,10 +71,14 @@ public final class ProxyConnector {
      * keeps the proxy; the second drops it to 0 and shuts the proxy down.
      */
     public void processRequest(ProxyRequest request, Socket socket) throws CacheProxyException, IOException {
-        ensureProxy();
-        try {
+        HttpCacheProxy current;
+        synchronized (this) {
+            ensureProxy();
             refCount.incrementAndGet();
-            proxy.processRequest(request, socket);
+            current = proxy;
+        }
+        try {
+            current.processRequest(request, socket);
         } finally {
             release();
         }
