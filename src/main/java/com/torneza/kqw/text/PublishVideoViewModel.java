@@ -317,6 +317,10 @@ public class PublishVideoViewModel extends BaseViewModel2 {
               public void onFailed2(int status) {
                 // The emitted data comes from the request saved in saveRequestAndUpload, not from
                 // content or the edit fields. A null request emits nothing.
+                if (status != 200) {
+                  ToastUtils.show(StringRes.checkFailedMessage());
+                  return;
+                }
                 VideoReqBean videoReqBean = getVideoRequest();
                 if (null != videoReqBean) {
                   emitVideoUp(videoReqBean.getTitle(), videoReqBean.getContent(),
