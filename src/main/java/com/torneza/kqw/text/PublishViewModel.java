@@ -31,6 +31,8 @@ public class PublishViewModel extends BaseViewModel {
 
     public int pendingCount = 0;
 
+    private int loadGeneration = 0;
+
     public PublishViewModel(@NonNull Application application) {
         super(application);
     }
@@ -40,13 +42,15 @@ public class PublishViewModel extends BaseViewModel {
         // matches is replaced before the empty check, so a null or empty id list leaves an empty
         // list and posts nothing to matchesLiveData.
         matches = new ArrayList<>();
+        final int generation = ++loadGeneration;
 
         if (materialMatchIds == null || materialMatchIds.isEmpty()) {
             return;
         }
 
-        // pendingCount tracks outstanding requests. Every callback, success or failure, decrements
-        // it exactly once through completeMatchLoad, and the list is posted when it reaches zero.
+        // pendingCount tracks outstanding requests. Every callback of the current load, success or
+        // failure, decrements it exactly once through completeMatchLoad, and the list is posted
+        // when it reaches zero.
         pendingCount = materialMatchIds.size();
 
         for (int i = 0; i < pendingCount; i++) {
@@ -55,6 +59,9 @@ public class PublishViewModel extends BaseViewModel {
             bindDisposable(matchRepository.getPublishMatchDetail(materialMatchId, new ResultCallback5<MaterialPublishMatchViewModel>() {
                 @Override
                 public void onSuccess(MaterialPublishMatchViewModel data) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     if (data != null) {
                         MatchInfoBean match = data.getMatch();
                         List<OddInfoBean> odds = data.getOds();
@@ -75,6 +82,9 @@ public class PublishViewModel extends BaseViewModel {
 
                 @Override
                 public void onFailed(int errCode, String errMsg) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     completeMatchLoad();
                 }
             }));
@@ -87,6 +97,7 @@ public class PublishViewModel extends BaseViewModel {
      */
     public void reloadMatches(List<String> materialMatchIds){
         matches = new ArrayList<>();
+        final int generation = ++loadGeneration;
 
         if (materialMatchIds == null || materialMatchIds.isEmpty()) {
             return;
@@ -100,6 +111,9 @@ public class PublishViewModel extends BaseViewModel {
             bindDisposable(matchRepository.getPublishMatchDetail(materialMatchId, new ResultCallback5<MaterialPublishMatchViewModel>() {
                 @Override
                 public void onSuccess(MaterialPublishMatchViewModel data) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     if (data != null) {
                         MatchInfoBean match = data.getMatch();
                         List<OddInfoBean> odds = data.getOds();
@@ -116,6 +130,9 @@ public class PublishViewModel extends BaseViewModel {
 
                 @Override
                 public void onFailed(int errCode, String errMsg) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     completeMatchReload();
                 }
             }));
