@@ -235,7 +235,7 @@ public class PublishViewModel2 extends BaseViewModel {
         StringBuilder stringBuilder = new StringBuilder();
         // URLs already on the request stay at the front of the joined string.
         if (!TextUtils.isEmpty(postRequest.getImageUrls())) {
-            stringBuilder.append(postRequest.getImageUrls());
+            stringBuilder.append(postRequest.getImageUrls()).append(",");
         }
         // Fixed when the batch starts; every callback compares the running count against it.
         final int total = imagePaths.size();
