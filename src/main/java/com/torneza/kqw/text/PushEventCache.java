@@ -97,7 +97,7 @@ public class PushEventCache {
 
                 EventBean cornerEvent = new EventBean();
                 cornerEvent.matchId = bean.matchId;
-                cornerEvent.totalNum = stats.hostRed+stats.guestRed;
+                cornerEvent.totalNum = stats.hostCorner+stats.guestCorner;
                 cornerEvent.homeNum = stats.hostCorner;
                 cornerEvent.awayNum = stats.guestCorner;
                 cornerEvent.homeTeamName = bean.hostTeamName;
