@@ -122,6 +122,7 @@ public class PushSwitchHelper {
             PrefsStore.putBoolean("b_attPushStarting_basket", true);
             PrefsStore.putBoolean("b_attPushFinish_basket", true);
             PrefsStore.putBoolean("BASKETBALL_MATCH_CHAPTER_HINT_basket", true);
+            openNum = 3;
         } else {
             for (SettingData item : list) {
                 int type = item.getEventType();
@@ -170,6 +171,7 @@ public class PushSwitchHelper {
             PrefsStore.putBoolean("t_attPushStarting_tenis", true);
             PrefsStore.putBoolean("t_attPushFinish_tenis", true);
             PrefsStore.putBoolean("TENNIS_MATCH_PAN_SCORE_tenis", true);
+            openNum = 3;
         } else {
             for (SettingData item : list) {
                 int type = item.getEventType();
@@ -217,6 +219,7 @@ public class PushSwitchHelper {
             PrefsStore.putBoolean("base_t_attPushStarting_Base", true);
             PrefsStore.putBoolean("base_t_attPushFinish_Base", true);
             PrefsStore.putBoolean("TENNIS_MATCH_PAN_SCORE_Base", true);
+            openNum = 3;
         } else {
             for (SettingData item : list) {
                 int type = item.getEventType();
