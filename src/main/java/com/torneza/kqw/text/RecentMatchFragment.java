@@ -74,8 +74,9 @@ public class RecentMatchFragment extends BaseFragment6 {
         matchViewModel.recentMatches.observe(this, new ResultObserver<PageResponse<CompetetionRecentMatchBean>>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMsg) {
-                // createAdapter replaces adapter5 with a fresh, empty adapter for the error view.
-                showError(errorMsg, createAdapter());
+                // adapter5 stays the adapter the list shows, with its follow-icon listener; a failed
+                // first page empties it.
+                showError(errorMsg, adapter5);
             }
 
             @Override
