@@ -19,7 +19,7 @@ public class RecordCache
      */
     public volatile CopyOnWriteArrayList<ServerNode> records;//记录
 
-    public static RecordCache instance;
+    public static volatile RecordCache instance;
 
     public RecordCache()
     {
