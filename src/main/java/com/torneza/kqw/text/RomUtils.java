@@ -28,8 +28,9 @@ public class RomUtils {
     public static String readSystemProperty(String propName) {
         String line;
         BufferedReader input = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec(RomStrings.commandPrefix() + propName);
+            p = Runtime.getRuntime().exec(RomStrings.commandPrefix() + propName);
             input = new BufferedReader(
                     new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
@@ -44,6 +45,9 @@ public class RomUtils {
                 } catch (IOException e) {
                     Log.e("RomUtils", RomStrings.closeErrorMessage(), e);
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
         return line;
