@@ -138,6 +138,13 @@ public class RoundListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         RoundViewHolder viewHolder = (RoundViewHolder) holder;
+        viewHolder.leftIcon.setImageDrawable(null);
+        viewHolder.rightIcon.setImageDrawable(null);
+        viewHolder.leftIcon.setVisibility(View.INVISIBLE);
+        viewHolder.rightIcon.setVisibility(View.INVISIBLE);
+        viewHolder.indexText.setText("");
+        viewHolder.hostNameText.setText("");
+        viewHolder.awayNameText.setText("");
 
         // With exactly 15 rows, every row is a round. Row 4 shows "5" and, like rows 9 and 14,
         // gets the highlight color.
@@ -206,7 +213,7 @@ public class RoundListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.leftIcon.setVisibility(View.VISIBLE);
             viewHolder.rightIcon.setVisibility(View.INVISIBLE);
             int resId = getCampIconRes(round.getHostCamp(), round.getWinReason());
-            // 0 from getCampIconRes means no icon; the image is left as it was.
+            // 0 from getCampIconRes means no icon; the image stays cleared.
             if (resId <= 0) {
                 return;
             }
