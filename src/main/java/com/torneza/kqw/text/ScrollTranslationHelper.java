@@ -77,10 +77,11 @@ public class ScrollTranslationHelper implements PullContent,
         // footer can overlay the content.
         View oldRoot = rootView;
         rootView = new FrameLayout(rootView.getContext());
+        int rootIndex = layout.getRefreshLayout().getLayout().indexOfChild(oldRoot);
         layout.getRefreshLayout().getLayout().removeView(oldRoot);
         ViewGroup.LayoutParams params = oldRoot.getLayoutParams();
         ((ViewGroup) rootView).addView(oldRoot, -1, -1);
-        layout.getRefreshLayout().getLayout().addView(rootView, params);
+        layout.getRefreshLayout().getLayout().addView(rootView, rootIndex, params);
 
         if (null != header) {
             header.setClickable(true);//截断事件传递
