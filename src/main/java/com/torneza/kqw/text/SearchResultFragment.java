@@ -777,11 +777,9 @@ public class SearchResultFragment extends BaseFragment5 {
                 if (data.size() > 5) {
                     displayData = data.subList(0, 5);
                 }
-                // An empty team list leaves the adapter as it was instead of clearing it.
-                if (displayData.size() > 0) {
-                    teamsAdapter.setNewData(displayData);
-                }
-               teamGroup.setVisibility(View.GONE);
+                // An empty team list clears the adapter so old teams do not stay behind.
+                teamsAdapter.setNewData(displayData);
+               teamGroup.setVisibility(displayData.isEmpty() ? View.GONE : View.VISIBLE);
             }
         }
 
