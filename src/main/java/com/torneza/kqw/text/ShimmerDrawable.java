@@ -83,7 +83,7 @@ public class ShimmerDrawable extends ShapeDrawable {
             if (!contentBitmap.isRecycled()) {
                 contentBitmap.recycle();
             }
-            maskBitmap = null;
+            contentBitmap = null;
         }
     }
 
@@ -149,6 +149,7 @@ public class ShimmerDrawable extends ShapeDrawable {
             startShimmer();
         }
 
+        getPaint().setShader(null);
         getPaint().setColor(color);
         getShape().draw(contentCanvas,getPaint());
         canvas.drawBitmap(contentBitmap, 0, 0, getPaint());
@@ -167,6 +168,7 @@ public class ShimmerDrawable extends ShapeDrawable {
 
         // The mask bitmap is ALPHA_8, so only the gradient's alpha is stored before it is drawn
         // over the content.
+        maskBitmap.eraseColor(0);
         getShape().draw(maskCanvas,getPaint());
         canvas.drawBitmap(maskBitmap, 0, 0, getPaint());
     }
