@@ -168,7 +168,7 @@ public class SkinManager2 extends SkinManagerBase {
     }
 
     public boolean isAutoApply() {
-        return enabled;
+        return autoApply;
     }
 
     public AsyncTask applySavedSkin() {
