@@ -59,7 +59,15 @@ public class SkinManager3 {
             // 读取本地缓存的皮肤列表
             String jsonStr = PrefsStore.getString(skinListKey);
             if (!TextUtils.isEmpty(jsonStr)) {
-                List<SkinInfo> list = JsonUtils2.parseList(jsonStr, SkinInfo.class);
+                List<SkinInfo> list = null;
+                try {
+                    list = JsonUtils2.parseList(jsonStr, SkinInfo.class);
+                } catch (Exception e) {
+                    Log.e("SkinUpdateManager", StringLiterals4.literalLowerY(), e);
+                }
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // The day default always goes first and the night default last, the same order
                 // loadSkinList builds.
                 list.add(0, createDayDefaultSkin());
