@@ -24,7 +24,7 @@ public abstract class SortOrder<T> implements Comparator<T> {
 
 
   public <T2 extends T> SortOrder<Map.Entry<T2, ?>> onKeys() {
-    return onResultOf(Maps.keyFunction());
+    return onResultOf(Map.Entry::getKey);
   }
 
   // Returns a new wrapper on every call.
