@@ -47,6 +47,7 @@ public class StatusItemAdapter extends BaseQuickAdapter<ListItemModel, BaseViewH
             ivDot.clearAnimation();
             ivDot.setImageResource(ImageRes.ic_selected);
         }else {
+            ivDot.clearAnimation();
             ivDot.setVisibility(View.INVISIBLE);
             tvText.setTextColor(0xff333333);
             ivSelect.setSelected(false);
