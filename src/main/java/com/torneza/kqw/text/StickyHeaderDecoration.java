@@ -97,7 +97,7 @@ public class StickyHeaderDecoration extends BaseStickyDecoration {
      */
     public final void drawHeader(Canvas c, int viewPosition, int left, int right, int headerTop) {
         //header左边往上偏移一个范围
-        c.drawRect(left, headerTop - headerHeight, right, headerTop, paint);
+        c.drawRect(left, headerTop - headerHeight, right, headerTop, fillPaint);
         // Sections sharing a view type share one cached view and bitmap. Content that differs per
         // section shows the first rendering.
         int viewType = getHeaderViewType(viewPosition);
@@ -239,8 +239,8 @@ public class StickyHeaderDecoration extends BaseStickyDecoration {
          */
         public Builder backgroundColor(@ColorInt int color) {
             decoration.backgroundColor = color;
-            // Colors fillPaint only. The rect drawHeader fills uses paint, whose color comes from
-            // setTextColor.
+            // Colors fillPaint only. The rect drawHeader fills uses fillPaint, so it takes this
+            // color.
             decoration.fillPaint.setColor(color);
             return this;
         }
