@@ -238,7 +238,7 @@ public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 anchor.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        MatchDetailNavigator.openMatchDetailTab(mContext, match.matchId, 5, "直播");
+                        onLiveClick(item, position, match, v);
                     }
                 });
             }
@@ -329,6 +329,8 @@ public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 // otherwise show the text "null".
                 String guestGameScore = match.guestGameScore == null ? "" : match.guestGameScore;
                 String hostGameScore = match.hostGameScore == null ? "" : match.hostGameScore;
+                String hostTeamLastScore = ((TextView) helper.getView(ViewIds2.nmw)).getText().toString();
+                String guestTeamLastScore = ((TextView) helper.getView(ViewIds2.ngc)).getText().toString();
                 helper.setText(ViewIds2.nmw, "" + hostGameScore);
                 helper.setText(ViewIds2.ngc, "" + guestGameScore);
 
@@ -353,6 +355,8 @@ public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 }
                 // From status 3 upward, ng6 and ng9 are hidden and nmp/nme are left unchanged;
                 // below that, side 1 shows nme, side 2 shows nmp, and any other side hides both.
+                helper.setVisible(ViewIds2.ng6, true);
+                helper.setVisible(ViewIds2.ng9, true);
                 if(match.getStatus()>=3){
                     helper.setVisible(ViewIds2.ng6,false);
                     helper.setVisible(ViewIds2.ng9,false);
@@ -378,24 +382,22 @@ public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 // colour and clears any running animation before choosing which side blinks.
                 if (match.isPlaying() && match.isScorePush) {
                     TextView guestTeamScore = (TextView) helper.getView(ViewIds2.ngc);
-                    String guestTeamLastScore = guestTeamScore.getText().toString();
                     TextView hostTeamScore = (TextView) helper.getView(ViewIds2.nmw);
-                    String hostTeamLastScore = hostTeamScore.getText().toString();
                     guestTeamScore.setTextColor(0xff88c31c);
                     hostTeamScore.setTextColor(0xff88c31c);
                     guestTeamScore.clearAnimation();
                     hostTeamScore.clearAnimation();
-                    // Both views were written just above, so the "last" strings equal the current
-                    // host and guest game scores and the tests compare host with guest. Example:
-                    // host "3", guest "2" blinks the guest score view and the host name; host "0",
-                    // guest "1" reaches the second branch and blinks the host score view and the
-                    // guest name. An empty host score blinks nothing.
+                    // The "last" strings were read before the views were written above, so each
+                    // side is compared with its own previous score. Example: host "2" becoming "3"
+                    // blinks the host score view and the host name; a changed guest score reaches
+                    // the second branch and blinks the guest score view and the guest name. An
+                    // empty host score blinks nothing.
                     if (!TextUtils.isEmpty(match.hostGameScore)) {
-                        if (!match.hostGameScore.equals(guestTeamLastScore) && !match.hostGameScore.equals("0")) {
-                            animateScoreChange(guestTeamScore, match);
-                            MatchScoreViews.startScoreBlink(hostName, match, 4);
-                        } else if (!hostTeamLastScore.equals(match.guestGameScore) && !match.guestGameScore.equals("0")) {
+                        if (!match.hostGameScore.equals(hostTeamLastScore) && !match.hostGameScore.equals("0")) {
                             animateScoreChange(hostTeamScore, match);
+                            MatchScoreViews.startScoreBlink(hostName, match, 4);
+                        } else if (!guestGameScore.equals(guestTeamLastScore) && !"0".equals(guestGameScore)) {
+                            animateScoreChange(guestTeamScore, match);
                             MatchScoreViews.startScoreBlink(guestName, match, 4);
                         }
                     }
@@ -426,7 +428,7 @@ public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         // A stored preference, read on every bind and false by default, turns the rank labels on;
         // a non-empty rank shows in square brackets, and an empty one clears the text so an old
         // rank doesn't stay on a recycled row.
-        if (PrefsStore.getBoolean("t_matchSort_tenis", false)) {
+        if (match != null && PrefsStore.getBoolean("t_matchSort_tenis", false)) {
             helper.setVisibleGone(ViewIds2.nms, true);
             helper.setVisibleGone(ViewIds2.nmx, true);
             if (!TextUtils.isEmpty(itemBean.getMatch().guestTeamRank)) {
@@ -574,7 +576,11 @@ public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         // When the row leaves the window, colour effects on the three odds views are cancelled
         // through colorHelper; the listener keeps the views and position of the bind that added
         // it.
-        helper.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        Object oldDetachListener = helper.itemView.getTag(ViewIds2.n4s);
+        if (oldDetachListener instanceof View.OnAttachStateChangeListener) {
+            helper.itemView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldDetachListener);
+        }
+        View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
 
@@ -589,7 +595,9 @@ public class ResultListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     DebugLogger.infoWithTag("0xdetach", "positon=" + position);
                 }
             }
-        });
+        };
+        helper.itemView.addOnAttachStateChangeListener(detachListener);
+        helper.itemView.setTag(ViewIds2.n4s, detachListener);
 
         String secondValueText = "";
         String thridValueText = "";
