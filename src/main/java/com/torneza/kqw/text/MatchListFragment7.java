@@ -370,6 +370,9 @@ public class MatchListFragment7 extends BaseListFragment5 {
         // `getAdapter` creates the other adapter lazily.
         esportMode = aBoolean;
         recyclerView.setAdapter(getAdapter());
+        if (matchList != null) {
+            setMatchList(matchList);
+        }
     }
 
     private void onLoginSuccess(UserInfo userInfo) {
@@ -411,7 +414,9 @@ public class MatchListFragment7 extends BaseListFragment5 {
             }
         }
 
-        getAdapter().notifyItemChanged(position);
+        if (position >= 0) {
+            getAdapter().notifyItemChanged(position);
+        }
         LiveEventBus.get("MATCH_COLLECTION_ADD_CHANGE", Boolean.class).post(true);
     }
 
