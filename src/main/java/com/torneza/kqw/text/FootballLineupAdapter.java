@@ -703,6 +703,7 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
         // the same id therefore share panel state and cached data.
         int playerId = dataItem.getPlayerId();
         txtTeamPosition.setTag(playerId);
+        radarView.setTag(playerId);
 
         // 恢复已展开/收起的状态
         int state = detailStates.get(playerId, 8);
@@ -1220,7 +1221,9 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
                                  TextView txtCre, FootballPlayerAbility ability) throws Exception {
         if (ability != null) {
             abilityCache.put(playerId, ability);
-            bindAbility(ability, radarView, txtAdvantages, txtWeakness, txtPositions, txtAtt, txtTec, txtTac, txtDef, txtCre);
+            if (Integer.valueOf(playerId).equals(radarView.getTag())) {
+                bindAbility(ability, radarView, txtAdvantages, txtWeakness, txtPositions, txtAtt, txtTec, txtTac, txtDef, txtCre);
+            }
         }
     }
 
