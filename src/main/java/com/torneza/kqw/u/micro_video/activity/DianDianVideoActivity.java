@@ -1070,7 +1070,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
                     if(data == null || data.isEmpty()){
                         adapter.notifyDataSetChanged();
                     }else{
-                        adapter.notifyItemRangeChanged(previousCount, data.size());
+                        adapter.notifyItemRangeInserted(previousCount + adapter.getHeaderLayoutCount(), data.size());
                     }
                 }else{
                     resource.getMessage();
