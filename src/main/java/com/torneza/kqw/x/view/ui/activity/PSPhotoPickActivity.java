@@ -351,9 +351,9 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
     }
 
     /**
-     * Loading stays shown until one of the callbacks runs. On success, the row at position is read
-     * again from the current data, because the list may have been replaced. Positions that are now
-     * out of range are dropped. The posted change event also reaches this screen's own observer.
+     * Loading stays shown until one of the callbacks runs. On success, the tapped bean is updated;
+     * positions that are now out of range are dropped. The posted change event also reaches this
+     * screen's own observer.
      * That observer finds the row already in the new state and leaves it alone.
      */
     public final void requestFollow(boolean isCancel, final FocusBean focusBean, final int position) {
@@ -372,15 +372,15 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
                 if (fmDataList.isEmpty() || position >= fmDataList.size()) {
                     return;
                 }
-                FocusBean bean = fmDataList.get(position);
+                FocusBean bean = focusBean;
                 bean.isAttention = !isCancel;
                 adapter.notifyItemChanged(position);
                 if (isCancel) {
-                    ToastUtils2.show(getString(StringRes2.followSuccess));
+                    ToastUtils2.show(getString(StringRes2.unfollowSuccess));
                     itemCount--;
                 } else {
                     itemCount++;
-                    ToastUtils2.show(getString(StringRes2.unfollowSuccess));
+                    ToastUtils2.show(getString(StringRes2.followSuccess));
                 }
                 FollowState.postFollowChangeEvent(!isCancel, "" + focusBean.userId);
             }
