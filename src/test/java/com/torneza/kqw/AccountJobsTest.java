@@ -369,6 +369,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void job45_aLikedSavedPostIsMarkedLikedInTheList() {
+        AccountFragment tab = loggedInMeTab();
+        tab.requireView().findViewById(R.id.collectionEntry).performClick();
+        FansGroupJoinApproveActivity collections = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+        CollectionListFragment saved = (CollectionListFragment) collections.fragments.get(1);
+        JobStart.await(() -> saved.listFragment != null && !((CommunityZoneFragment) saved.listFragment).adapter.getData().isEmpty());
+        CommunityZoneFragment list = (CommunityZoneFragment) saved.listFragment;
+        CommunityPost post = (CommunityPost) list.adapter.getData().get(0);
+
+        // The like is announced to the lists by the post id; the row of that post is marked and counted.
+        list.likePost(post, 0, null);
+        JobStart.await(post::isLike);
+
+        assertTrue(post.isLike());
+        assertEquals(13, post.getLikeCount());
+    }
+
+    @Test
     public void job48_theMemberHomeShowsTheLevelAndItsPrivileges() {
         AccountFragment tab = loggedInMeTab();
         tab.requireView().findViewById(R.id.memberEntry).performClick();
