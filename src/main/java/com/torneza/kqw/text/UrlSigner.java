@@ -93,7 +93,7 @@ public class UrlSigner {
         String md5Hash = HashUtils.hash(signBuilder.toString()).toLowerCase();
         
         String processedUrl = parsedUrl.getScheme() + "://"
-                + parsedUrl.getHost() + "/"
+                + parsedUrl.getHost() + (parsedUrl.getPort() != -1 ? ":" + parsedUrl.getPort() : "") + "/"
                 + expires + "/"
                 + md5Hash
                 + parsedUrl.getPath();
