@@ -65,7 +65,7 @@ public class UrlSigner2 {
         hashPath = HashUtils.hash(hashPath).toLowerCase();
 
 
-        url = uri.getScheme() + "://" + uri.getHost() + "/" + dateStr + "/" + hashPath + uri.getPath();
+        url = uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "") + "/" + dateStr + "/" + hashPath + uri.getPath();
         System.out.println("url:" + url);
         String query = uri.getQuery();
         if(!TextUtils.isEmpty(query)) {
