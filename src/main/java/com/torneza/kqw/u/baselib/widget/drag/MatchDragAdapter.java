@@ -100,6 +100,11 @@ public class MatchDragAdapter extends BaseQuickAdapter<MatchLib, DragViewHolder>
         // Drop any shake left from an earlier binding before deciding again.
         helper.itemView.clearAnimation();
         // The shake starts on attach, so views scrolled into sight during edit mode also shake.
+        // Each bind replaces the row's previous listener.
+        Object previousListener = helper.itemView.getTag(ViewIds3.ro);
+        if (previousListener instanceof View.OnAttachStateChangeListener) {
+            helper.itemView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) previousListener);
+        }
         View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -113,6 +118,7 @@ public class MatchDragAdapter extends BaseQuickAdapter<MatchLib, DragViewHolder>
             }
         };
         helper.itemView.addOnAttachStateChangeListener(onAttachStateChangeListener);
+        helper.itemView.setTag(ViewIds3.ro, onAttachStateChangeListener);
     }
 
     /**
