@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torneza.kqw.p.data.CompanyWheel;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.ui.detail.activity.CapaAlbumActivity;
@@ -245,6 +246,30 @@ public class ScoresJobsTest {
         assertEquals("0.5/1", liveLine);
         assertEquals(4, oddsDetail.adapter.getItemCount());
         assertEquals(List.of("0.88", "0.5/1", "0.98", "2-1"), List.of(latest.get(0), latest.get(1), latest.get(2), latest.get(4)));
+    }
+
+    /** The odds history reached from the odds tab offers, in its bookmaker picker, the bookmakers the tab showed. */
+    @Config(qualifiers = "w412dp-h915dp")
+    @Test
+    public void job13_theOddsHistoryOffersTheBookmakersOfTheOddsTab() {
+        FragmentActivity host = scoresTab();
+        QAdSplashConfigActivity detail = JobStart.launch(tapRow(host, "Marlix"));
+        waitFor(detail, "Marlix Athletic");
+        AppStarter.tap(detail, "match_detail_tabs#5");
+        waitFor(detail, "Kestrel Odds");
+        View history = textView(detail.getWindow().getDecorView(), "全部");
+        while (!(history.getParent() instanceof TableList)) {
+            history = (View) history.getParent();
+        }
+        history.performClick();
+        ScreenDisplayActivity oddsHistory = JobStart.launch(JobStart.startedBy(detail));
+        List<String> offered = new ArrayList<>();
+        for (CompanyWheel company : oddsHistory.companies) {
+            offered.add(company.getBookName());
+        }
+
+        assertTrue(offered.contains("Kestrel Odds"));
+        assertTrue(offered.contains("Larkfield Bet"));
     }
 
     @Test
