@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,11 +32,13 @@ import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
 import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
+import com.torneza.kqw.text.HandicapStatsAdapter;
 import com.torneza.kqw.text.LeagueTabFragment;
 import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.MatchHomeFragment2;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ScoreTabManager;
+import com.torneza.kqw.u.baselib.api.entity.BasketFenChaBean;
 import com.torneza.kqw.u.common.widget.TableList;
 
 import org.junit.After;
@@ -48,6 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -270,6 +274,24 @@ public class ScoresJobsTest {
 
         assertTrue(offered.contains("Kestrel Odds"));
         assertTrue(offered.contains("Larkfield Bet"));
+    }
+
+    /** A basketball match's handicap table (job 12) shows a season row that came without data as a blank row. */
+    @Test
+    public void job12_aHandicapTableRowWithoutDataIsShownBlank() {
+        BasketFenChaBean season = new BasketFenChaBean();
+        season.homeTotal = "12";
+        season.gap = "3.5";
+        HandicapStatsAdapter table = new HandicapStatsAdapter();
+        table.update(Arrays.asList(season, null));
+        ViewGroup parent = new FrameLayout(JobStart.host());
+
+        View first = table.getView(0, null, parent);
+        View second = table.getView(1, null, parent);
+
+        assertEquals("12", ((TextView) first.findViewById(R.id.lho)).getText().toString());
+        assertEquals("", ((TextView) second.findViewById(R.id.lho)).getText().toString());
+        assertEquals("", ((TextView) second.findViewById(R.id.lxv)).getText().toString());
     }
 
     @Test
