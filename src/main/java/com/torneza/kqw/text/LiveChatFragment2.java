@@ -2240,8 +2240,8 @@ public class LiveChatFragment2 extends BaseFragment5 {
     private WeakChatCallback lifecycleCallback = new WeakChatCallback(this);
 
     /**
-     * Reply target copied by sendChatMessage for horn sends. Both keep their last values until the
-     * next reply draft is parsed.
+     * Reply target copied by sendChatMessage for horn sends. Both are cleared on each send and
+     * filled only when the draft is a reply.
      */
     private String replyUserId = "", replyNickName = "";
 
@@ -3541,6 +3541,8 @@ public class LiveChatFragment2 extends BaseFragment5 {
         // Reply drafts look like @nick:text and are split at the colons, with the reply separator
         // inserted: "@ann:hi" becomes "@ann" + separator + "hi". Anything after a second colon is
         // dropped. The target is also copied into replyUserId and replyNickName for horns.
+        replyUserId = "";
+        replyNickName = "";
         if ((replyTarget != null) && (text.contains("@")) && (text.contains(":"))) {
             String[] parts = text.split(":");
             if (parts != null) {
