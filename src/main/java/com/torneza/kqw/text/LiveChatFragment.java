@@ -1733,7 +1733,7 @@ public class LiveChatFragment extends BaseFragment7 {
         giftAdapter.addData(msg);
         animQueue.add(msg);
         animPendingCount = animQueue.size();
-        RepeatTimer.getInstance().schedule(new Runnable() {
+        RepeatTimer.getInstance().schedule(() -> handler.post(new Runnable() {
             @Override
             public void run() {
                 if (animPendingCount > 0 && animPlayIndex < animQueue.size()) {
@@ -1756,7 +1756,7 @@ public class LiveChatFragment extends BaseFragment7 {
                     RepeatTimer.getInstance().cancel();
                 }
             }
-        }, 2L);
+        }), 2L);
     }
 
     public final void updateEmptyView() {
