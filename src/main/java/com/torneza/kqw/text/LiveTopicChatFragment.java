@@ -1622,7 +1622,7 @@ public class LiveTopicChatFragment extends BaseFragment5 {
             if (autoPollList != null) {
                 autoPollList.setVisibility(View.VISIBLE);
                 if (messageList != null && messageList.getLayoutManager() instanceof LinearLayoutManager) {
-                    scrollToPosition(messageList.getLayoutManager().getItemCount());
+                    scrollToBottomIfNeeded();
                 }
             }
             marqueeAdapter.getData().clear();
