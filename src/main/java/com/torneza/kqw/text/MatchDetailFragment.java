@@ -866,9 +866,12 @@ public class MatchDetailFragment extends BaseMatchFragment {
 
             @Override
             public void onFailure(final int errorCode, final String errorMessage) {
-                // Half/full failures go through onFbHistoryFailed as well, clearing
-                // fbHistoryAdapter.
-                MatchDetailFragment.this.onFbHistoryFailed(errorCode, errorMessage);
+                hideLoading();
+                hideRefresh();
+                setHalfFullList(new ArrayList<MatchHalfFullInfoBean>());
+                if (!NetworkUtil.isConnected()) {
+                    showError(errorMessage);
+                }
             }
         });
         this.viewModel.hostRecentData.observe(this, new ResultObserver<RecentHistory>() {
