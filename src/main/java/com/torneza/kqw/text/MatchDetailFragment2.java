@@ -184,8 +184,8 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
         leagueRecycler = findView(ViewIds2.l7b).findViewById(ViewIds2.lxm);
         // The half/full entries scroll horizontally.
         leagueRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        oddsFilterView = findView(ViewIds2.l7b).findViewById(ViewIds2.lxc);
-        oddsFilterSecondView = findView(ViewIds2.l7b).findViewById(ViewIds2.lx1);
+        oddsFilterView = findView(ViewIds2.l7b).findViewById(ViewIds2.lx1);
+        oddsFilterSecondView = findView(ViewIds2.l7b).findViewById(ViewIds2.lxc);
         oddsSelector = findView(ViewIds2.l7b).findViewById(ViewIds2.lxl);
         if(matchTeamInfo != null) {
             ImageView iconView = findView(ViewIds2.l7b).findViewById(ViewIds2.lik);
