@@ -33,12 +33,14 @@ import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.text.ActivityRouter;
 import com.torneza.kqw.text.HandicapStatsAdapter;
+import com.torneza.kqw.text.LeagueStandingsAdapter;
 import com.torneza.kqw.text.LeagueTabFragment;
 import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.MatchHomeFragment2;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ScoreTabManager;
 import com.torneza.kqw.u.baselib.api.entity.BasketFenChaBean;
+import com.torneza.kqw.u.baselib.api.entity.LeaguePoint;
 import com.torneza.kqw.u.common.widget.TableList;
 
 import org.junit.After;
@@ -46,6 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -186,6 +189,21 @@ public class ScoresJobsTest {
         assertEquals("5103", String.valueOf(thirdRow.getIntent().getExtras().get("matchId")));
         assertNotNull(textView(thirdRow.getWindow().getDecorView(), "Kestrel Bay Gulls"));
         assertEquals("101", ((TextView) thirdRow.findViewById(R.id.host_score_text)).getText().toString());
+    }
+
+    /** Job 12's basketball analysis: a standings row of a team that has played no game yet shows no win rate. */
+    @Test
+    public void job12_aStandingsRowOfATeamWithNoGameYetShowsNoWinRate() {
+        LeaguePoint point = new LeaguePoint();
+        point.win = "0";
+        point.lost = "0";
+        LeagueStandingsAdapter standings = new LeagueStandingsAdapter();
+        standings.update(List.of(point));
+
+        View row = standings.getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+
+        assertEquals("0-0", ((TextView) row.findViewById(R.id.recordText)).getText().toString());
+        assertEquals("-", ((TextView) row.findViewById(R.id.winRateText)).getText().toString());
     }
 
     /**
