@@ -488,7 +488,7 @@ public class MatchStyles {
             }
             if (config.isFirstDominateEnabled()){
                 achDataList.add(new MatchAchieveData(AchieveEnum.FIRST_SMALL_DRAGON.code,
-                        achieved.contains(AchieveEnum.FIRST_SMALL_DRAGON.code) ? ResourceIds2.ic_achieve_first_nashor :
+                        achieved.contains(AchieveEnum.FIRST_SMALL_DRAGON.code) ? ResourceIds2.ic_achieve_first_small_dragon :
                                 (SkinManager3.getInstance().isNightMode() ? ResourceIds2.ic_achieve_first_small_dragon_night : ResourceIds2.ic_achieve_first_small_dragon_day)));
             }
         } else if (MatchEnum.DOTA.code == gameType){
