@@ -28,6 +28,7 @@ public class LeagueScheduleFragment extends TennisScoreFragment {
     @Override
     public void onRefreshPlaceholder() {
         viewModel.loadRanking(getSportType(), getFilterMode());
+        viewModel.rankingData.removeObservers(this);
         viewModel.rankingData.observe(this, new ResultObserver<List<MultiItemEntity>>() {
             @Override
             public void onResult(List<MultiItemEntity> result) {

@@ -72,6 +72,7 @@ public class MatchScheduleFragment4 extends BaseListFragment {
         // Loading starts before observing; each result marks data loaded, calls p on the refresh
         // layout, and shows the items or the empty state.
         MatchCache.load(getSportType(),getSportIndex());
+        MatchCache.data.removeObservers(this);
         MatchCache.data.observe(this,new ResultObserver<List<MultiItemEntity>>(){
             @Override
             public void onResult(List<MultiItemEntity> res) {
