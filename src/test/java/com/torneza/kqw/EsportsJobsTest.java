@@ -25,8 +25,12 @@ import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
 import com.torneza.kqw.d.model.CompetetionRecentMatchBean;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.text.EsportTabFragment;
+import com.torneza.kqw.text.HeroPanelAdapter;
 import com.torneza.kqw.text.LiveNavigator;
+import com.torneza.kqw.text.MemberAdapter;
 import com.torneza.kqw.text.ScoreTabManager;
+import com.torneza.kqw.u.baselib.data.HeroRankingBean;
+import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.launcher.entity.MatchLiveParams;
 
 import org.junit.Test;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -203,6 +208,19 @@ public class EsportsJobsTest {
         assertEquals("Ironbark Five", node.homeTeamName);
         assertEquals(0, node.homeTeamScore);
         assertEquals(0, node.awayTeamScore);
+    }
+
+    @Test
+    public void job16_aTeamsHeroTableSortedByWinRatePutsTheHigherRateFirstThoughTheRatesDifferByLessThanAPoint() {
+        MemberAdapter table = new MemberAdapter(MatchEnum.LOL.code);
+        table.panelAdapter = new HeroPanelAdapter(JobStart.host());
+        table.loadHeroList(Arrays.asList(new Gson().fromJson("[{\"heroId\": 1, \"heroName\": \"Tarn\", \"matchCount\": 9, \"adWR\": 0.552}, "
+                + "{\"heroId\": 2, \"heroName\": \"Wren\", \"matchCount\": 8, \"adWR\": 0.553}]", HeroRankingBean[].class)));
+
+        table.sortAndUpdate(1, 0);
+
+        assertEquals("Wren", table.heroList.get(0).heroName);
+        assertEquals("Tarn", table.heroList.get(1).heroName);
     }
 
     /** The text view under the root with exactly this text that shows on the screen (not on a page scrolled off it). */
