@@ -161,7 +161,9 @@ public abstract class BaseMaterialListFragment extends BaseFragment7 {
                 } else {
                     // Each page is appended to the existing list, and then the whole adapter is
                     // refreshed.
-                    adapter.getData().addAll(resource.getData());
+                    if (resource.getData() != null) {
+                        adapter.getData().addAll(resource.getData());
+                    }
                     adapter.notifyDataSetChanged();
                 }
             } else if (resource.getCode() == Integer.MAX_VALUE) {
