@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.CollectionListFragment;
@@ -277,6 +278,23 @@ public class AccountJobsTest {
         // The posts tab asks for the posts of the page's user (the stand-in holds them under that user's space).
         assertEquals("9001", posts.zoneParams.getUserId());
         assertEquals("9001", ((CommunityPost) posts.postAdapter.getData().get(0)).getUserId());
+    }
+
+    @Test
+    public void job44_aPostDeletedByAnAdminLeavesTheUserPagesPostList() {
+        AccountFragment tab = loggedInMeTab();
+        EventTimelineActivity page = ownPage(tab);
+        PersonalPostFragment posts = (PersonalPostFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalPostFragment).findFirst().get();
+        JobStart.await(() -> !posts.postAdapter.getData().isEmpty());
+        int shown = posts.postAdapter.getData().size();
+        String deleted = ((CommunityPost) posts.postAdapter.getData().get(0)).getId();
+
+        LiveEventBus.get("KEY_COMMUNITY_ADMIN_POST_DELETE", String.class).post(deleted);
+        JobStart.idle();
+
+        assertEquals(shown - 1, posts.postAdapter.getData().size());
+        assertFalse(posts.postAdapter.getData().stream().anyMatch(p -> deleted.equals(((CommunityPost) p).getId())));
     }
 
     /** The me tab's profile entry opens the user's own page; it is awaited until the data's user shows. */
