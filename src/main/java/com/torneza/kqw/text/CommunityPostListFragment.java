@@ -273,11 +273,12 @@ public class CommunityPostListFragment extends BaseFragment3 {
 
         if (resource.isSuccess()) {
             List<CommunityPost> data = resource.getData();
-            // An empty successful page keeps the old data. Whether anything is shown depends on
-            // what the adapter already holds.
+            // An empty successful page clears the old data, so the empty state follows.
             if (data != null && data.size() > 0) {
                 filterBlockedPosts(resource.getData());
                 adapter.setNewData(data);
+            } else {
+                adapter.setNewData(new ArrayList<>());
             }
 
             boolean hasData = adapter.getData() != null && adapter.getData().size() > 0;
