@@ -443,14 +443,17 @@ public class CommunityPostFragment2 extends BaseFragment7 {
 
         if (response.isSuccess()) {//加载成功
             List superResultResponse = (List) response.getData();
-            // An empty successful page leaves the adapter's current rows in place; only a
-            // non-empty list is filtered and set.
+            // An empty successful page clears the adapter's current rows; only a non-empty list is
+            // filtered.
             if (superResultResponse != null && superResultResponse.size() > 0) {
                 // The list is filtered in place before setNewData, so if every post is filtered
                 // away an empty list is set and the empty view follows.
                 filterBlockedPosts((List) response.getData());
                 posts.clear();
                 posts.addAll(superResultResponse);
+                adapter.setNewData(posts);
+            } else {
+                posts.clear();
                 adapter.setNewData(posts);
             }
             // Visibility is decided from the adapter's rows after the update; with rows the method
