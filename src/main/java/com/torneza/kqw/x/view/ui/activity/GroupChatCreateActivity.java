@@ -660,9 +660,12 @@ public class GroupChatCreateActivity extends BaseRefreshActivity {
 
                     @Override
                     public void onFailed2(int errorCode) {
-                        // Any result other than a highlight submits here, whatever the error code,
-                        // but only if the title was not flagged. A flagged reason only highlights
-                        // and never submits.
+                        // Only code 200 submits, and only if the title was not flagged. Any other
+                        // code shows a toast; a flagged reason only highlights and never submits.
+                        if (200 != errorCode) {
+                            ToastUtils2.show(StringDecoder6.decodeFragment02());
+                            return;
+                        }
                         if (!inspectionWarned) {
                             submitRequest(body);
                         }
