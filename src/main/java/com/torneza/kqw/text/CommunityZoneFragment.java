@@ -325,6 +325,9 @@ public class CommunityZoneFragment extends BaseFragment7 {
                 posts.clear();
                 posts.addAll(data);
                 adapter.setNewData(posts);
+            } else {
+                posts.clear();
+                adapter.setNewData(posts);
             }
             boolean dataState = true;
             if (adapter.getData() == null || adapter.getData().size() <= 0) {
