@@ -170,7 +170,9 @@ public class MatchFilterFragment extends BaseFragment3 {
     @Override
     public void onSelectNone() {
         if (adapter != null) {
-            // Applies toggleSelection to the current items, then redraws and posts the new counts.
+            // Selects every item and then toggles, so none stays selected, then redraws and posts
+            // the new counts.
+            viewModel.selectAll(adapter.getItems());
             viewModel.toggleSelection(adapter.getItems());
             adapter.notifyDataSetChanged();
             postFilterEvent();
