@@ -319,6 +319,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
     @Override
     public void onSelectNone() {
         if (adapter != null) {
+            viewModel.selectAll(adapter.getItems());
             viewModel.toggleSelection(adapter.getItems());
             adapter.notifyDataSetChanged();
             notifyFilterChanged();
