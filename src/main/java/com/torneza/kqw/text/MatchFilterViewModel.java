@@ -98,10 +98,10 @@ public class MatchFilterViewModel extends BaseViewModel {
     }
 
     /**
-     * Appends to selectedIds without clearing. Duplicates do not change the result of
-     * isIdSelected.
+     * Replaces selectedIds with the ids saved for the current settings.
      */
     public final void addDefaultSelections() {
+        selectedIds.clear();
         selectedIds.addAll(
                 FilterConfigStore.getFilterIds(
                         sportId,
