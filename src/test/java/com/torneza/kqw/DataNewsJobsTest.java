@@ -14,10 +14,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.h.ui.detail.TopChatConActivity;
 import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
@@ -35,6 +37,7 @@ import com.torneza.kqw.text.MatchLibLauncher;
 import com.torneza.kqw.text.Navigator;
 import com.torneza.kqw.text.NoteManager;
 import com.torneza.kqw.text.ScoreTabManager;
+import com.torneza.kqw.text.StringTable2;
 import com.torneza.kqw.text.SuspensionWindowManager;
 import com.torneza.kqw.text.TeamHonorFragment;
 import com.torneza.kqw.text.TeamPlayerStatsFragment;
@@ -79,6 +82,21 @@ public class DataNewsJobsTest {
         assertEquals("Northvale Premier League", name.getText().toString());
         assertEquals("2026", ((TextView) league.findViewById(R.id.tv_season)).getText().toString());
         assertEquals(tabs.getTabCount(), ((ViewPager) league.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void job17_anEsportsLeagueNearOpensItsTournamentPage() {
+        // Data tab, 资料库: its near leagues are the data's football league, then its LOL league.
+        Activity main = AppStarter.clicks(AccountJobsTest.startFromTheSplash(), "b#1,tab_layout#2");
+        RecyclerView near = main.findViewById(R.id.rv_match);
+        JobStart.await(() -> near.getAdapter() != null && near.getAdapter().getItemCount() > 1
+                && near.findViewHolderForAdapterPosition(1) != null);
+
+        near.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = JobStart.startedBy(main);
+
+        assertEquals(SendLogActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(201L, started.getLongExtra(StringTable2.idExtraKey(), 0));
     }
 
     @Test
