@@ -158,10 +158,8 @@ public class FileUtils3 {
      * @throws IOException
      */
     public static void copyFile(File source, File target) throws IOException {
-        FileInputStream fi = new FileInputStream(source);
-        FileOutputStream fo = null;
-        try {
-            fo = new FileOutputStream(target);
+        try (FileInputStream fi = new FileInputStream(source);
+             FileOutputStream fo = new FileOutputStream(target)) {
             FileChannel in = fi.getChannel();// 得到对应的文件通道
             FileChannel out = fo.getChannel();// 得到对应的文件通道
             // transferTo is called from position 0 until the source's full size has been copied.
@@ -173,14 +171,6 @@ public class FileUtils3 {
                     break;
                 }
                 pos += n;
-            }
-        } finally {
-            try {
-                fi.close();
-            } finally {
-                if (fo != null) {
-                    fo.close();
-                }
             }
         }
     }

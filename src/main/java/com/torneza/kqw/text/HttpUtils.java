@@ -302,11 +302,8 @@ public class HttpUtils {
                 conn.disconnect();
                 throw new IOException("Invalid file name: " + outputFile.getName());
             }
-            FileOutputStream fos = null;
-            InputStream inputStream = null;
-            try {
-                fos = new FileOutputStream(outputFile);
-                inputStream = conn.getInputStream();
+            try (FileOutputStream fos = new FileOutputStream(outputFile);
+                 InputStream inputStream = conn.getInputStream()) {
                 byte[] bytes = new byte[1024];
                 int len;
                 while ((len = inputStream.read(bytes)) != -1) {
@@ -314,19 +311,7 @@ public class HttpUtils {
                     fos.flush();
                 }
             } finally {
-                try {
-                    if (fos != null) {
-                        fos.close();
-                    }
-                } finally {
-                    try {
-                        if (inputStream != null) {
-                            inputStream.close();
-                        }
-                    } finally {
-                        conn.disconnect();
-                    }
-                }
+                conn.disconnect();
             }
             return outputFile;
         } catch (IOException e) {

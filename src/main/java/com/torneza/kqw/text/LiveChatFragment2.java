@@ -1869,21 +1869,13 @@ public class LiveChatFragment2 extends BaseFragment5 {
                                     pushIndex += 1;
                                     pushRemaining -= 1;
                                 } else {
-                                    mainHandler
-                                            .post(
-                                                    new Runnable() {
-                                                        @Override
-                                                        public void run() {
-                                                            if (giftFeedList.getVisibility() == View.VISIBLE) {
-                                                                giftFeedAdapter.setNewData(null);
-                                                                giftFeedList.setVisibility(View.GONE);
-                                                                pushQueue.clear();
-                                                                pushQueue = new ArrayList<>();
-                                                                pushIndex = 0;
-                                                            }
-                                                        }
-                                                    }
-                                            );
+                                    if (giftFeedList.getVisibility() == View.VISIBLE) {
+                                        giftFeedAdapter.setNewData(null);
+                                        giftFeedList.setVisibility(View.GONE);
+                                        pushQueue.clear();
+                                        pushQueue = new ArrayList<>();
+                                        pushIndex = 0;
+                                    }
                                     TaskExecutorManager.getInstance().shutdownAll();
                                 }
                             }

@@ -372,8 +372,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
                 if (fmDataList.isEmpty() || position >= fmDataList.size()) {
                     return;
                 }
-                FocusBean bean = focusBean;
-                bean.isAttention = !isCancel;
+                focusBean.isAttention = !isCancel;
                 adapter.notifyItemChanged(position);
                 if (isCancel) {
                     ToastUtils2.show(getString(StringRes2.unfollowSuccess));
