@@ -10,6 +10,7 @@ import androidx.media3.common.StreamKey;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
@@ -28,7 +29,7 @@ public final class StreamKeyPlaylistParserFactory implements HlsPlaylistParserFa
   }
 
   @Override
-  public ParsingLoadable.Parser<PlaylistBase> createPlaylistParser() {
+  public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
     return new StreamKeyFilteringParser<>(
             delegate.createPlaylistParser(),
             streamKeys);
@@ -39,7 +40,7 @@ public final class StreamKeyPlaylistParserFactory implements HlsPlaylistParserFa
    * masterPlaylist.
    */
   @Override
-  public ParsingLoadable.Parser<PlaylistBase> createPlaylistParser(
+  public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(
       HlsMultivariantPlaylist masterPlaylist,
       @Nullable HlsMediaPlaylist previousMediaPlaylist) {
     return new StreamKeyFilteringParser<>(
