@@ -43,7 +43,7 @@ public class StringUtils2 {
         int m = 0;
         if (!TextUtils.isEmpty(value.trim())) {
             try {
-                m = Integer.parseInt(value);
+                m = Integer.parseInt(value.trim());
             } catch (NumberFormatException ignored) {
             }
         }
@@ -55,7 +55,7 @@ public class StringUtils2 {
         long m = 0;
         if (!TextUtils.isEmpty(value.trim())) {
             try {
-                m = Long.parseLong(value);
+                m = Long.parseLong(value.trim());
             } catch (NumberFormatException ignored) {
             }
         }
