@@ -52,6 +52,7 @@ public class SuspensionWindowManager {
     public float downY;
     public boolean isShowing = false;
     public boolean dragged;
+    private boolean dataObserved;
 
     /**
      * volatile is needed for the double-checked lock in getInstance, so other threads never see a
@@ -190,8 +191,9 @@ public class SuspensionWindowManager {
     }
 
     /**
-     * Every call inflates and adds a new view. The window manager and layout params are created
-     * only on the first call, so later changes to windowY do not reach layoutParams.y.
+     * Every call inflates and adds a new view in place of the one added before. The window manager
+     * and layout params are created only on the first call, so later changes to windowY do not
+     * reach layoutParams.y.
      */
     public void show(Context context) {
         loadItems();
@@ -234,19 +236,25 @@ public class SuspensionWindowManager {
 
 
         SuspensionWindowManager manager = this;
+        if (null != floatView) {
+            try {
+                windowManager.removeView(floatView);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         floatView = View.inflate(ResourceUtils.getContext(), LayoutRes2.suspension_window, null);
         floatView.setOnTouchListener((view, event) -> manager.handleTouch(view, event));
         floatView.setOnClickListener((view) -> manager.handleClick(view));
         floatView.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onViewLaidOut(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
         try {
             windowManager.addView(floatView, layoutParams);
+            // isShowing is set only when addView succeeded.
+            isShowing = true;
             refreshIcon(floatView);
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        // isShowing is set even when addView threw.
-        isShowing = true;
     }
 
     public void loadItems() {
@@ -258,19 +266,22 @@ public class SuspensionWindowManager {
 
         // The posted value is ignored. Any event rebuilds the list from NoteManager and redraws
         // the icon.
-        LiveEventBus.get("key_suspension_window_data", Boolean.class).observeForever(new Observer<Boolean>() {
-            @Override
-            public void onChanged(final Boolean changed) {
-                items.clear();
-                Map<String, MatchAlert> maps = NoteManager.getInstance().getWindows();
-                for (Map.Entry<String, MatchAlert> entry : maps.entrySet()) {
-                    items.add(entry.getValue());
+        if (!dataObserved) {
+            dataObserved = true;
+            LiveEventBus.get("key_suspension_window_data", Boolean.class).observeForever(new Observer<Boolean>() {
+                @Override
+                public void onChanged(final Boolean changed) {
+                    items.clear();
+                    Map<String, MatchAlert> maps = NoteManager.getInstance().getWindows();
+                    for (Map.Entry<String, MatchAlert> entry : maps.entrySet()) {
+                        items.add(entry.getValue());
+                    }
+                    if (null != floatView) {
+                        refreshIcon(floatView);
+                    }
                 }
-                if (null != floatView) {
-                    refreshIcon(floatView);
-                }
-            }
-        });
+            });
+        }
     }
 
     public void refreshIcon(final View view) {
