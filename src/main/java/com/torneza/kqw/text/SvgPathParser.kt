@@ -17,6 +17,9 @@ class SvgPathParser(originValue: String) {
 
     var cachedPath: Path? = null
 
+    private var currentPoint = PathPoint(0f, 0f, 0f)
+    private var subpathStart = PathPoint(0f, 0f, 0f)
+
     fun applyTo(toPath: Path) {
         // The path is parsed once. Later calls only copy the cached result into toPath.
         val cached = cachedPath
@@ -26,6 +29,8 @@ class SvgPathParser(originValue: String) {
         }
 
         val path = Path()
+        currentPoint = PathPoint(0f, 0f, 0f)
+        subpathStart = currentPoint
         var previousCmd = ""
         // Command letters are returned as their own tokens, and the text between two letters is
         // one parameter token.
@@ -81,47 +86,59 @@ class SvgPathParser(originValue: String) {
             // Ignored
         }
 
-        var currentPoint = PathPoint(0f, 0f, 0f)
         if (command == "M") {
             path.moveTo(p0, p1)
             currentPoint = PathPoint(p0, p1, 0f)
+            subpathStart = currentPoint
         } else if (command == "m") {
             path.rMoveTo(p0, p1)
             currentPoint = PathPoint(currentPoint.x + p0, currentPoint.y + p1, 0f)
+            subpathStart = currentPoint
         }
 
         if (command == "L") {
             path.lineTo(p0, p1)
+            currentPoint = PathPoint(p0, p1, 0f)
         } else if (command == "l") {
             path.rLineTo(p0, p1)
+            currentPoint = PathPoint(currentPoint.x + p0, currentPoint.y + p1, 0f)
         }
 
         if (command == "C") {
             path.cubicTo(p0, p1, p2, p3, p4, p5)
+            currentPoint = PathPoint(p4, p5, 0f)
         } else if (command == "c") {
             path.rCubicTo(p0, p1, p2, p3, p4, p5)
+            currentPoint = PathPoint(currentPoint.x + p4, currentPoint.y + p5, 0f)
         }
 
         if (command == "Q") {
             path.quadTo(p0, p1, p2, p3)
+            currentPoint = PathPoint(p2, p3, 0f)
         } else if (command == "q") {
             path.rQuadTo(p0, p1, p2, p3)
+            currentPoint = PathPoint(currentPoint.x + p2, currentPoint.y + p3, 0f)
         }
 
         if (command == "H") {
             path.lineTo(p0, currentPoint.y)
+            currentPoint = PathPoint(p0, currentPoint.y, 0f)
         } else if (command == "h") {
             path.rLineTo(p0, 0f)
+            currentPoint = PathPoint(currentPoint.x + p0, currentPoint.y, 0f)
         }
 
         if (command == "V") {
             path.lineTo(currentPoint.x, p0)
+            currentPoint = PathPoint(currentPoint.x, p0, 0f)
         } else if (command == "v") {
             path.rLineTo(0f, p0)
+            currentPoint = PathPoint(currentPoint.x, currentPoint.y + p0, 0f)
         }
 
         if (command == "Z" || command == "z") {
             path.close()
+            currentPoint = subpathStart
         }
     }
 }
