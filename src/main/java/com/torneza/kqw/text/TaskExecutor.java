@@ -1,6 +1,8 @@
 package com.torneza.kqw.text;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 public class TaskExecutor {
 
-    public static TaskExecutor instance;
+    public static volatile TaskExecutor instance;
     public ThreadPoolExecutor executor;
 
     public final int corePoolSize = 1;
@@ -16,7 +18,7 @@ public class TaskExecutor {
     public final long keepAliveTime = 3;
     public TimeUnit keepAliveUnit = TimeUnit.MINUTES;
 
-    public List<Runnable> pendingTasks = new ArrayList<Runnable>();
+    public List<Runnable> pendingTasks = Collections.synchronizedList(new ArrayList<Runnable>());
 
     public TaskExecutor() {
     }
@@ -42,7 +44,11 @@ public class TaskExecutor {
         executor.execute(task);
         // The task is recorded after it is submitted, so it may already be running or finished
         // when it is added.
-        pendingTasks.add(task);
+        synchronized (pendingTasks) {
+            pendingTasks.add(task);
+            // Only tasks still waiting in the queue are kept.
+            pendingTasks.retainAll(new HashSet<Runnable>(executor.getQueue()));
+        }
     }
 
     /**
