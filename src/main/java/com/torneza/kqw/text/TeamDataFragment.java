@@ -136,6 +136,9 @@ public class TeamDataFragment extends BaseFragment {
 
 
         TeamData item = resource.getData();
+        if (item == null) {
+            return;
+        }
 
         // The average block is hidden while fillAvgStats walks its view tree and rewrites the
         // text, then shown again.
@@ -299,16 +302,10 @@ public class TeamDataFragment extends BaseFragment {
             textView = tableView.findViewById(MatchViewIds.tv_under_6);
             textView.setText(AppConstants.UNDER_LABEL);
 
-
-
-
-            return;
-        }
-
-        // Exactly eight headers select the eight-column layout. The corner, goal-time and
-        // lose-time tables have eight headers, while goal totals and half/full have ten and use
-        // the general layout.
-        if (threads.length == 8) {
+            // Exactly eight headers select the eight-column layout. The corner, goal-time and
+            // lose-time tables have eight headers, while goal totals and half/full have ten and use
+            // the general layout.
+        } else if (threads.length == 8) {
             tableView = LayoutInflater.from(getContext()).inflate(MatchLayoutIds.layout_stat_table_eight, null);
         } else {
             tableView = LayoutInflater.from(getContext()).inflate(MatchLayoutIds.layout_stat_table, null);
