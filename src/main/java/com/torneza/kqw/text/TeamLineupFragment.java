@@ -12,6 +12,7 @@ package com.torneza.kqw.text;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -243,13 +244,18 @@ public class TeamLineupFragment extends BaseFragment {
     }
 
     /**
-     * The fields are set directly on the new instance, and requestData later overwrites seasonId.
+     * The fields are set directly on the new instance, the team and league ids are also kept in
+     * the arguments, and requestData later overwrites seasonId.
      */
     public static TeamLineupFragment newInstance(int teamId, String seasonId, int l) {
         TeamLineupFragment fragment = new TeamLineupFragment();
         fragment.teamId = teamId;
         fragment.seasonId = seasonId;
         fragment.leagueId = l;
+        Bundle args = new Bundle();
+        args.putInt("teamId", teamId);
+        args.putInt("leagueId", l);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -293,7 +299,11 @@ public class TeamLineupFragment extends BaseFragment {
 
     @Override
     public void readArguments() {
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null) {
+            teamId = args.getInt("teamId", teamId);
+            leagueId = args.getInt("leagueId", leagueId);
+        }
     }
 
     @Override
