@@ -78,15 +78,14 @@ public class TeamRosterAdapter extends com.chad.library.adapternew.base.BaseMult
             // After the pattern is removed, only the part before the first "-" is parsed, so "2-3"
             // becomes rank 2.
             String replaceAll = item.ranking.replaceAll(ResourceText.decodeTwelve(), "");
-            // When nothing remains, this row's ranking text, badge and icon are not set here.
+            // When nothing remains, the plain badge and icon are used.
             if (!TextUtils.isEmpty(replaceAll)) {
                 if (replaceAll.contains("-")) {
                     replaceAll = replaceAll.split("-")[0];
                 }
                 int rank = MoneyUtils.toInt(replaceAll);
-                // A parsed 0 also enters this branch but matches none of 1 to 3, so only the text
-                // is set.
-                if (rank < 4 && rank != -1) {
+                // Only ranks 1 to 3 get a medal; any other value uses the plain badge and icon.
+                if (rank < 4 && rank > 0) {
                     helper.setText(AppIds.xk, item.ranking);
                     if (rank == 1) {
                         badgeRes2 = AppDrawables.y0;
@@ -109,6 +108,10 @@ public class TeamRosterAdapter extends com.chad.library.adapternew.base.BaseMult
                     iconRes = AppDrawables.i6f;
                     helper.setImageResource(AppIds.ikv, iconRes);
                 }
+            } else {
+                helper.setText(AppIds.xk, item.ranking);
+                helper.setBackgroundResource(AppIds.wi, AppDrawables.c3);
+                helper.setImageResource(AppIds.ikv, AppDrawables.i6f);
             }
             helper.setText(AppIds.rw, item.middleText);
             helper.setText(AppIds.i1d, formatHonorTime(item.honorTime));
