@@ -424,9 +424,10 @@ public class TeamStatsFragment extends BaseFragment7 {
                     bestList.get(i).setOrder(Float.parseFloat(str));
                 }
             } catch (Exception e) {
-                // A value that fails to parse leaves that row's previous key in place, and the
+                // A value that fails to parse gets the same key as a missing value, and the
                 // loop moves on to the next row.
                 e.printStackTrace();
+                bestList.get(i).setOrder(-0.0F);
                 continue;
             }
         }
