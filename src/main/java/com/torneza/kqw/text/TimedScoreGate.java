@@ -35,7 +35,7 @@ public class TimedScoreGate {
         if (!changed) {
             return;
         }
-        if (this.lastResetTime - nowMs >= MAX_WINDOW_MS) {
+        if (nowMs - this.lastResetTime >= MAX_WINDOW_MS) {
             return;
         }
         // Keeps the largest delay seen. Example: reset at 10000 ms and now 12000 ms gives 32000
