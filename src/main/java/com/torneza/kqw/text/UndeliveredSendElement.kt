@@ -14,12 +14,12 @@ internal class UndeliveredSendElement<E>(
     }
 
     /**
-     * The undelivered handler runs for pollResult only after a successful resume. A failed resume
-     * returns false without calling it.
+     * The undelivered handler runs for pollResult only after a failed resume. A successful resume
+     * returns true without calling it.
      */
     override fun tryResume(): Boolean {
-        if (!super.tryResume()) return false
+        if (super.tryResume()) return true
         callUndeliveredHandler()
-        return true
+        return false
     }
 }
