@@ -60,7 +60,7 @@ public class UpdateNotification{
         intent.putExtra(StringTable11.modeExtraKey(),1);
         intent.setComponent(new ComponentName(context,UpdateActivity.class));
         PendingIntent pendingIntent = PendingIntent.getActivity(context, requestId, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         return pendingIntent;
     }
 
