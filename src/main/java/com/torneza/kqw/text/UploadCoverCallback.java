@@ -45,8 +45,8 @@ public class UploadCoverCallback extends HttpCallback<FileDataBean> {
   public void onSuccess(FileDataBean fileDataBean) {
     if (null != fileDataBean) {
       String tempUrl = fileDataBean.getImgUrl();
-      // Only a null url posts code 2; an empty string still goes on to the video upload.
-      if (tempUrl != null) {
+      // A null or empty url posts code 2 and the video is not uploaded.
+      if (tempUrl != null && !tempUrl.isEmpty()) {
         final String fileSize = FileUtils2.getFileSize(videoFile);
         if (FileUtils2.isWithinSize(fileSize, 5.0, "M")) {
           // small videos are uploaded as a plain file
