@@ -132,11 +132,11 @@ public class UrlBuilder {
     }
 
     /**
-     * Replaces the scheduler with Schedulers.computation(), which affects only calls made after
+     * Replaces the scheduler with Schedulers.io(), which affects only calls made after
      * this one.
      */
     public UrlBuilder useIoScheduler() {
-        this.scheduler = Schedulers.computation();
+        this.scheduler = Schedulers.io();
         return this;
     }
 
