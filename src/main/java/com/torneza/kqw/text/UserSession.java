@@ -144,7 +144,7 @@ public class UserSession {
         }
         currentUser = user;
         Prefs.putValue("SP_COMMON_USER_INFO", new Gson().toJson(user));
-        SpUtils.putLong("SP_COMMON_USER_ID", user.getUid());
+        SpUtils.putLong("SP_COMMON_USER_ID", user.getUid() != null ? user.getUid() : 0L);
         SpUtils.putString("SP_COMMON_USERNAME", user.getUserName());
         if (!TextUtils.isEmpty(user.getToken())) {
             setToken(user.getToken());
