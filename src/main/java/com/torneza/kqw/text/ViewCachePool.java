@@ -86,7 +86,7 @@ public class ViewCachePool implements ViewPool {
     @Override
     public View get() {
         fillPool();
-        View remove = pool.remove();
+        View remove = pool.poll();
         // A null head is retried up to retryLimit times. After two misses retryCount reaches 2,
         // and the third call resets the count and returns its head as it is, even when that head
         // is null.
