@@ -37,7 +37,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
 
     /**
      * amount is the value that gets submitted. A preset click sets it, typing sets it, touching
-     * the input clears it, and each tab refresh resets it to the first preset.
+     * the input sets it to the typed text, and each tab refresh resets it to the first preset.
      */
     public WalletViewModel2 viewModel;
 
@@ -186,7 +186,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
                 if (rechargeEntityResource.isSuccess()) {
                     RechargeEntity entity = rechargeEntityResource.getData();
 
-                    if (selectedTab == null) {
+                    if (selectedTab == null || entity == null) {
                         return;
                     }
 
@@ -237,7 +237,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
                     amount = moneyItems.get(position).getMoney();
                 }
 
-                // Clearing fires onTextChanged with "". parseInt then throws before amount is
+                // Clearing fires onTextChanged with "". With customInput false amount is not
                 // assigned, so the preset amount survives.
                 amountInput.setText("");
                 amountInput.clearFocus();
@@ -258,7 +258,7 @@ public class WalletRechargeFragment extends BaseFragment5 {
                     moneyAdapter.notifyDataSetChanged();
                 }
 
-                amount = "";
+                amount = amountInput.getText().toString();
                 customInput = true;
 
                 // Returning false lets the EditText still take focus and place the cursor.
@@ -276,6 +276,9 @@ public class WalletRechargeFragment extends BaseFragment5 {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String currentMoney = charSequence.toString();
+                if (customInput && currentMoney.isEmpty()) {
+                    amount = "";
+                }
                 try {
                     // Non-integer text such as "12.5", or a null selectedTab, throws here. In that
                     // case amount keeps its last value.
@@ -350,6 +353,8 @@ public class WalletRechargeFragment extends BaseFragment5 {
         // Without presets amount becomes "", so a non-custom tab cannot submit until the user
         // types.
         moneyItems.clear();
+        // Cleared before the default amount is set, so this clear does not overwrite it.
+        amountInput.setText("");
         if (selectedTab.replayMoneyList() != null && selectedTab.replayMoneyList().size() > 0) {
             moneyItems.addAll(selectedTab.replayMoneyList());
             amount = moneyItems.get(0).getMoney();
@@ -367,8 +372,6 @@ public class WalletRechargeFragment extends BaseFragment5 {
         // suffix.
         amountInput.setHint(StringDecoder24.hintPrefix() + TextConstants.HINT_SEPARATOR + StringDecoder24.hintRange() + min + "-" + max
                 + StringDecoder24.hintSuffix());
-        // As at 221, this clear does not overwrite the default amount set above.
-        amountInput.setText("");
     }
 
     public final String normalizeText(String s) {
