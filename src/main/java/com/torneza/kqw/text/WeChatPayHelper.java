@@ -39,7 +39,7 @@ public class WeChatPayHelper implements AdSdk {
             }
             // The tag is the current millis followed by the listener's hash code, e.g. millis 1000
             // and hash 42 give "100042".
-            String tag = System.currentTimeMillis() + "" + resultListener.hashCode();
+            String tag = System.currentTimeMillis() + "" + (resultListener == null ? 0 : resultListener.hashCode());
             pendingCallbacks.put(tag, new WeakReference<>(resultListener));
             // Also kept on the instance because openWeChatPay reports the not-installed failure
             // through this field.
