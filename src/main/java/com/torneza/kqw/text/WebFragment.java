@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -195,7 +196,8 @@ public class WebFragment extends BaseFragment7 {
 
   public final void readWebArguments() {
     //打开H5调试
-    WebView.setWebContentsDebuggingEnabled(true);
+    WebView.setWebContentsDebuggingEnabled(
+        (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     intent = createIntent(getArguments());
     url = intent.getStringExtra("KEY_WEB_URL");
     url = appendDarkTheme(url);
@@ -241,6 +243,9 @@ public class WebFragment extends BaseFragment7 {
         }
 
         @Override public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+          if (!request.isForMainFrame()) {
+            return;
+          }
           loadFailed = true;
           pageLoaded = false;
           loading = false;
@@ -326,7 +331,7 @@ public class WebFragment extends BaseFragment7 {
       settings.setSupportZoom(true);
       settings.setSupportMultipleWindows(true);
       WebViewUtils.appendUserAgent(settings);
-      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
       CookieManager.getInstance().setAcceptCookie(true);
     }
   }
@@ -423,6 +428,7 @@ public class WebFragment extends BaseFragment7 {
       webView.stopLoading();
       webView.getSettings().setJavaScriptEnabled(false);
       webView.removeAllViews();
+      webView.destroy();
     }
     if (loginObserver != null) {
       loginObserver.onDestroy();
