@@ -56,6 +56,13 @@ public class WebImageInterceptor {
         return diskCache;
     }
 
+    private static void closeQuietly(PipedOutputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     public WebImageInterceptor() {
         this.httpClient = new OkHttpClient();
     }
@@ -104,8 +111,10 @@ public class WebImageInterceptor {
             }
             // Opened on the first URL without a marker: one value per entry, 200 MiB (209,715,200
             // bytes) limit.
-            if (diskCache == null) {
-                diskCache = DiskLruCache.open(new File(AppContext.get().getCacheDir(), StringTable3.cacheDirName()), 1, 1, 200 * 1024 * 1024);
+            synchronized (WebImageInterceptor.class) {
+                if (diskCache == null) {
+                    diskCache = DiskLruCache.open(new File(AppContext.get().getCacheDir(), StringTable3.cacheDirName()), 1, 1, 200 * 1024 * 1024);
+                }
             }
             // The pipe lets the response return before the download ends; the network callback
             // feeds it. On a cache hit the pipe is dropped and the cached stream served instead.
@@ -123,6 +132,7 @@ public class WebImageInterceptor {
                 httpClient.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        closeQuietly(outputStream);
                     }
 
                     @Override
@@ -144,10 +154,15 @@ public class WebImageInterceptor {
                             outputStream.write(bytes);
                             outputStream.close();
                             DiskLruCache.Editor editor = WebImageInterceptor.getDiskCache().edit(key);
-                            try (FileOutputStream out = new FileOutputStream(editor.getFile(0))) { out.write(bytes); }
-                            editor.commit();
+                            try {
+                                try (FileOutputStream out = new FileOutputStream(editor.getFile(0))) { out.write(bytes); }
+                                editor.commit();
+                            } finally {
+                                editor.abortUnlessCommitted();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            closeQuietly(outputStream);
                         }
                     }
                 });
