@@ -3,6 +3,7 @@ package com.torneza.kqw.text;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -64,6 +65,7 @@ public class WithdrawFragment extends BaseFragment5 {
                         // view keeps its previous text.
                         drawInfoView.setText(Html.fromHtml(String.format(getResources().getString(StringRes4.withdraw_info_format), text1, text2)));
                     } catch (Exception e) {
+                        Log.e("WithdrawFragment", "Failed to build withdraw info text", e);
                     }
                 } else {
                     ToastUtils2.show(wdInfoBeanResource.getMessage());
