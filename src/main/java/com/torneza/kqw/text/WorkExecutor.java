@@ -7,6 +7,7 @@
 package com.torneza.kqw.text;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -23,9 +24,9 @@ public class WorkExecutor {
     public final long keepAliveTime = 3L;
     public TimeUnit keepAliveUnit = TimeUnit.MINUTES;
     public ThreadPoolExecutor executor;
-    public static WorkExecutor instance;
+    public static volatile WorkExecutor instance;
 
-    public List<Runnable> pendingTasks = new ArrayList<>();
+    public List<Runnable> pendingTasks = Collections.synchronizedList(new ArrayList<>());
 
 
     public WorkExecutor() {
@@ -49,12 +50,23 @@ public class WorkExecutor {
         if (executor == null) {
             return;
         }
-        // The task is recorded in pendingTasks only after it has been handed to the executor.
-        executor.execute(task);
-        pendingTasks.add(task);
+        // The task is recorded in pendingTasks before it is handed to the executor and removed
+        // once it has run.
+        Runnable tracked = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    pendingTasks.remove(this);
+                }
+            }
+        };
+        pendingTasks.add(tracked);
+        executor.execute(tracked);
     }
 
-    public void initExecutor() {
+    public synchronized void initExecutor() {
         if (executor != null) {
             // Repeated calls keep the first pool.
             return;
@@ -77,8 +89,10 @@ public class WorkExecutor {
                                 // When the queue is full, the oldest waiting task is dropped and
                                 // the new one is resubmitted. After shutdown, the new task is
                                 // dropped instead.
-                                e.getQueue().poll(); // 队首出队
+                                pendingTasks.remove(e.getQueue().poll()); // 队首出队
                                 e.execute(r); //添加任务
+                            } else {
+                                pendingTasks.remove(r);
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
