@@ -209,12 +209,12 @@ public class BasketBallRankBean {
                     }
                     // Positive values are shown as win streaks and negative ones as loss streaks,
                     // by their magnitude: 3 gives "3" plus the win suffix, and -4 gives "4" plus
-                    // the lose suffix. A streak of 0, including one that failed to parse, leaves
-                    // winType unset on the row.
+                    // the lose suffix. A streak of 0, including one that failed to parse, sets
+                    // winType to "-" on the row.
                     if (winNum > 0) {
                         integralBean.setWinType(Math.abs(winNum) + ByteTables.getWinStreakSuffix());
                     } else if (winNum == 0) {
-                        if (winNum < 0) {
+                        if (winNum == 0) {
                             integralBean.setWinType("-");
                         }
                     } else {
