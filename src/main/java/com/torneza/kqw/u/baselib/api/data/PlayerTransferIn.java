@@ -2,11 +2,13 @@ package com.torneza.kqw.u.baselib.api.data;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.Serializable;
+
 /**
  * 球员转入，球员转出球员详情
  *
  */
-public class PlayerTransferIn implements MultiItemEntity {
+public class PlayerTransferIn implements MultiItemEntity, Serializable {
     // item 类型
     public int UIType =2;
 
