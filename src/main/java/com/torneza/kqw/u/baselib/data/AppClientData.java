@@ -231,11 +231,21 @@ public class AppClientData {
        
     }
 
+    private boolean refreshingAppData = false;
+
     public void refreshAppData(){
-        for(int i = 0 ; i < 4 ; i++){}
-        ResourceKeys.onAppClientRefreshAppData();
-        refreshWidgetState();
-        new AppDataEntity().refreshAdapterEntities();
+        if (refreshingAppData) {
+            return;
+        }
+        refreshingAppData = true;
+        try {
+            for(int i = 0 ; i < 4 ; i++){}
+            ResourceKeys.onAppClientRefreshAppData();
+            refreshWidgetState();
+            new AppDataEntity().refreshAdapterEntities();
+        } finally {
+            refreshingAppData = false;
+        }
     }
 
     public void verifyCoreAuth(){
