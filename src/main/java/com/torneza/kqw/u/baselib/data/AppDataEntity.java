@@ -237,10 +237,19 @@ public class AppDataEntity {
         new GenTeamData().teamStep18();
     }
 
+    private boolean refreshingWidgetData;
+
     public void refreshWidgetData(){
         for(int i = 0 ; i < 3 ; i++){}
         ResourceKeys.onAppDataRefreshWidgetData();
-        syncSystemText();
+        if (!refreshingWidgetData) {
+            refreshingWidgetData = true;
+            try {
+                syncSystemText();
+            } finally {
+                refreshingWidgetData = false;
+            }
+        }
         new AppWidgetEntity().syncPlayerEntity();
     }
 
