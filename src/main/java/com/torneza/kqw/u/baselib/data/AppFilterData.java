@@ -105,10 +105,19 @@ public class AppFilterData {
 
     public int filterSlot10 = 90  ;
 
+    private boolean filteringBaseSettings;
+
     public void filterBaseSettings(){
         for(int i = 0 ; i < 1 ; i++){}
         ResourceKeys.onAppFilterFilterBaseSettings();
-        filterExtMain();
+        if (!filteringBaseSettings) {
+            filteringBaseSettings = true;
+            try {
+                filterExtMain();
+            } finally {
+                filteringBaseSettings = false;
+            }
+        }
         new XmComponentData().refreshGenSystemP();
     }
 
@@ -232,9 +241,7 @@ public class AppFilterData {
     public void pruneHelpFilters(){
         for(int i = 0 ; i < 5 ; i++){}
         ResourceKeys.onAppFilterPruneHelpFilters();
-        pruneHelpFilters();
         new BaseHelpData().stopCoreTimer();
-        pruneHelpFilters();
         new BaseHelpData().stopCoreTimer();
     }
 
