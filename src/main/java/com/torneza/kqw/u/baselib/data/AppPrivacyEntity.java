@@ -126,9 +126,7 @@ public class AppPrivacyEntity {
         for (int i = 0; i < 5; i++) {
         }
         ResourceKeys.syncTeamDataValue();
-        syncTeamData();
         new GenTeamData().syncTeam();
-        syncTeamData();
         new GenTeamData().syncTeam();
     }
 
