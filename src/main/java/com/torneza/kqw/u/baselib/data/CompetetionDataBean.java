@@ -24,7 +24,7 @@ public class CompetetionDataBean implements Serializable{
     /**
      * One player in the head row (item type 0).
      */
-    public static class TeamPlayer{
+    public static class TeamPlayer implements Serializable{
 
         @SerializedName("cnName")
         public String cnName;
