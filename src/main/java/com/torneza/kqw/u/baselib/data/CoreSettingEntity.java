@@ -185,9 +185,7 @@ public class CoreSettingEntity {
         for (int i = 0; i < 3; i++) {}
 
         ResourceKeys.auxReportRetryKey();
-        retryAuxReportSync();
         new AuxReportEntity().runAppBrowserPass();
-        retryAuxReportSync();
         new AuxReportEntity().runAppBrowserPass();
     }
 
