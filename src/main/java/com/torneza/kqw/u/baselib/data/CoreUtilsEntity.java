@@ -2,7 +2,7 @@ package com.torneza.kqw.u.baselib.data;
 
 /**
  * Same shape as CoreSettingEntity. Each step resolves its key, runs sibling steps, then calls a
- * fresh object, and no method touches the fields.
+ * fresh object, and no method touches the public fields.
  */
 public class CoreUtilsEntity {
 
@@ -154,11 +154,20 @@ public class CoreUtilsEntity {
         new ExtSortData().dumpTable();
     }
 
+    private boolean vipGraphRetrying;
+
     public void retryVipGraphSync() {
         for (int i = 0; i < 2; i++) {}
 
         ResourceKeys.vipGraphRetryKey();
-        retryVipGraphSync();
+        if (!vipGraphRetrying) {
+            vipGraphRetrying = true;
+            try {
+                retryVipGraphSync();
+            } finally {
+                vipGraphRetrying = false;
+            }
+        }
         new VipGraphData().runWidgetGraphSync();
     }
 
