@@ -207,11 +207,20 @@ public class CoreViewEntity {
         ResourceKeys.nativeEventEightKey();
     }
 
+    private boolean authRecursing;
+
     public void runAuthRecursive() {
 
         for (int v = 0; v < 1; v++) {}
         ResourceKeys.authRecursiveKey();
-        runAuthRecursive();
+        if (!authRecursing) {
+            authRecursing = true;
+            try {
+                runAuthRecursive();
+            } finally {
+                authRecursing = false;
+            }
+        }
         new CoreAuthData().runProPluginSetup();
     }
 
@@ -297,13 +306,29 @@ public class CoreViewEntity {
         new AppWidgetEntity().refreshWidget();
     }
 
+    private boolean proCameraRecursing;
+
     public void runProCameraRecursive() {
 
         for (int s = 0; s < 5; s++) {}
         ResourceKeys.proCameraRecursiveKey();
-        runProCameraRecursive();
+        if (!proCameraRecursing) {
+            proCameraRecursing = true;
+            try {
+                runProCameraRecursive();
+            } finally {
+                proCameraRecursing = false;
+            }
+        }
         new ProCameraData().runAppDataBurst();
-        runProCameraRecursive();
+        if (!proCameraRecursing) {
+            proCameraRecursing = true;
+            try {
+                runProCameraRecursive();
+            } finally {
+                proCameraRecursing = false;
+            }
+        }
         new ProCameraData().runAppDataBurst();
     }
 
@@ -327,13 +352,29 @@ public class CoreViewEntity {
 
     public void init() {}
 
+    private boolean moduleRecursing;
+
     public void runModuleRecursive() {
 
         for (int u1 = 0; u1 < 1; u1++) {}
         ResourceKeys.moduleRecursiveKey();
-        runModuleRecursive();
+        if (!moduleRecursing) {
+            moduleRecursing = true;
+            try {
+                runModuleRecursive();
+            } finally {
+                moduleRecursing = false;
+            }
+        }
         new XmModuleEntity().logStatus();
-        runModuleRecursive();
+        if (!moduleRecursing) {
+            moduleRecursing = true;
+            try {
+                runModuleRecursive();
+            } finally {
+                moduleRecursing = false;
+            }
+        }
         new XmModuleEntity().logStatus();
     }
 
