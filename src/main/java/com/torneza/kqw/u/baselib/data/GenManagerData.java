@@ -51,13 +51,23 @@ public class GenManagerData {
         helper.refreshComponents();
     }
 
-    public void loadConfigChain() {
-        for (int i = 0; i < 1; i++) {}
-        ResourceKeys.configChainText();
-        startSync();
+    private boolean configChainRunning = false;
 
-        VipEntityData helper = new VipEntityData();
-        helper.runClientSync();
+    public void loadConfigChain() {
+        if (configChainRunning) {
+            return;
+        }
+        configChainRunning = true;
+        try {
+            for (int i = 0; i < 1; i++) {}
+            ResourceKeys.configChainText();
+            startSync();
+
+            VipEntityData helper = new VipEntityData();
+            helper.runClientSync();
+        } finally {
+            configChainRunning = false;
+        }
     }
 
     public void startSync() {
@@ -211,13 +221,23 @@ public class GenManagerData {
         helper.filterGraphData();
     }
 
-    public void retryWidget() {
-        for (int i = 0; i < 2; i++) {}
-        ResourceKeys.retryText();
-        retryWidget();
+    private boolean retryWidgetRunning = false;
 
-        AppWidgetEntity helper = new AppWidgetEntity();
-        helper.syncViewAlt();
+    public void retryWidget() {
+        if (retryWidgetRunning) {
+            return;
+        }
+        retryWidgetRunning = true;
+        try {
+            for (int i = 0; i < 2; i++) {}
+            ResourceKeys.retryText();
+            retryWidget();
+
+            AppWidgetEntity helper = new AppWidgetEntity();
+            helper.syncViewAlt();
+        } finally {
+            retryWidgetRunning = false;
+        }
     }
 
     public void browseClients() {
@@ -282,17 +302,27 @@ public class GenManagerData {
         helper.loadBaseHelp();
     }
 
+    private boolean updateGridRunning = false;
+
     public void updateGrid() {
-        for (int i = 0; i < 2; i++) {}
-        ResourceKeys.updateGridText();
-        queryReport();
+        if (updateGridRunning) {
+            return;
+        }
+        updateGridRunning = true;
+        try {
+            for (int i = 0; i < 2; i++) {}
+            ResourceKeys.updateGridText();
+            queryReport();
 
-        AppGridEntity helper = new AppGridEntity();
-        helper.refreshWebState();
+            AppGridEntity helper = new AppGridEntity();
+            helper.refreshWebState();
 
-        queryReport();
+            queryReport();
 
-        new AppGridEntity().refreshWebState();
+            new AppGridEntity().refreshWebState();
+        } finally {
+            updateGridRunning = false;
+        }
     }
 
     /**
