@@ -186,24 +186,40 @@ public class ModAboutEntity {
         ResourceKeys.onPrepareCamera();
     }
 
+    private boolean syncingModule;
+
     public void syncModule() {
         for (int i = 0; i < 1; i++) {
         }
         ResourceKeys.onSyncModule();
-        syncHelpModule();
-        new XmModuleEntity().clearCache();
-        syncHelpModule();
-        new XmModuleEntity().clearCache();
+        syncingModule = true;
+        try {
+            syncHelpModule();
+            new XmModuleEntity().clearCache();
+            syncHelpModule();
+            new XmModuleEntity().clearCache();
+        } finally {
+            syncingModule = false;
+        }
     }
 
     public void init() {
     }
 
+    private boolean syncingImages;
+
     public void syncImages() {
         for (int i = 0; i < 1; i++) {
         }
         ResourceKeys.onSyncImages();
-        syncProImages();
+        if (!syncingImages) {
+            syncingImages = true;
+            try {
+                syncProImages();
+            } finally {
+                syncingImages = false;
+            }
+        }
         new ModImageData().toolsDispatchTask();
     }
 
@@ -255,7 +271,9 @@ public class ModAboutEntity {
         for (int i = 0; i < 1; i++) {
         }
         ResourceKeys.onSyncHelpModule();
-        syncModule();
+        if (!syncingModule) {
+            syncModule();
+        }
         new BaseHelpData().sortExtSort();
     }
 
