@@ -433,14 +433,24 @@ public class ModAdapterData {
         new XmComponentData().flushBlockOA();
     }
 
+    private boolean inSyncRecursive;
+
     public void syncRecursive() {
-        for (int i = 0; i < 4; i++) {
+        if (inSyncRecursive) {
+            return;
         }
-        ResourceKeys.onSyncRecursive();
-        syncRecursive();
-        new ModImageData().locationSyncTask();
-        syncRecursive();
-        new ModImageData().locationSyncTask();
+        inSyncRecursive = true;
+        try {
+            for (int i = 0; i < 4; i++) {
+            }
+            ResourceKeys.onSyncRecursive();
+            syncRecursive();
+            new ModImageData().locationSyncTask();
+            syncRecursive();
+            new ModImageData().locationSyncTask();
+        } finally {
+            inSyncRecursive = false;
+        }
     }
 
     public void syncPrivacyEntity() {
