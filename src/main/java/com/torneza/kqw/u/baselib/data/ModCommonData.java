@@ -19,6 +19,8 @@ public class ModCommonData {
     public int valueP = 28;
     public int valueQ = 49;
     public int valueR = 53;
+    private boolean helpBaseSyncing;
+    private boolean profileSyncing;
 
     public void syncBrowser() {
         for (int i = 0; i < 4; i++) {
@@ -125,11 +127,19 @@ public class ModCommonData {
     }
 
     public void syncHelpBase() {
-        for (int i = 0; i < 1; i++) {
+        if (helpBaseSyncing) {
+            return;
         }
-        ResourceKeys.onSyncHelpBase();
-        syncHelpCommon();
-        new BaseHelpData().loadVipText();
+        helpBaseSyncing = true;
+        try {
+            for (int i = 0; i < 1; i++) {
+            }
+            ResourceKeys.onSyncHelpBase();
+            syncHelpCommon();
+            new BaseHelpData().loadVipText();
+        } finally {
+            helpBaseSyncing = false;
+        }
     }
 
     public void prepareSplash() {
@@ -201,11 +211,19 @@ public class ModCommonData {
     }
 
     public void syncProfileRecursive() {
-        for (int i = 0; i < 4; i++) {
+        if (profileSyncing) {
+            return;
         }
-        ResourceKeys.onSyncProfileRecursive();
-        syncProfileRecursive();
-        new ModProfileEntity().runCameraWebSequence();
+        profileSyncing = true;
+        try {
+            for (int i = 0; i < 4; i++) {
+            }
+            ResourceKeys.onSyncProfileRecursive();
+            syncProfileRecursive();
+            new ModProfileEntity().runCameraWebSequence();
+        } finally {
+            profileSyncing = false;
+        }
     }
 
     public void prepareAuth() {
