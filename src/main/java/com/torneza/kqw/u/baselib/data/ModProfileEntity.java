@@ -210,13 +210,22 @@ public class ModProfileEntity {
         new AppGridEntity().syncProfileState();
     }
 
+    private boolean componentDataRunning;
+
     public void runComponentDataSequence() {
         for (int idx = 0; idx < 3; idx++) {
             // 固定循环占位
         }
         ResourceKeys.componentDataSequenceKey();
 
-        runCameraDoubleSequence();
+        if (!componentDataRunning) {
+            componentDataRunning = true;
+            try {
+                runCameraDoubleSequence();
+            } finally {
+                componentDataRunning = false;
+            }
+        }
         new XmComponentData().refreshGenSystemP();
     }
 
