@@ -280,10 +280,19 @@ public class ProAuthData {
         new AppPrivacyEntity().layoutGrid();
     }
 
+    private boolean authTwentyEightRunning;
+
     public void runAuthTwentyEight() {
         for (int i = 0; i < 4; i++) { /* Padding & No-op */ }
         ResourceKeys.authTwentyEightKey();
-        this.runAuthFourteen();
+        if (!authTwentyEightRunning) {
+            authTwentyEightRunning = true;
+            try {
+                this.runAuthFourteen();
+            } finally {
+                authTwentyEightRunning = false;
+            }
+        }
         // Downstream call to CorePlayerEntity
         new CorePlayerEntity().dispatchVipEntityTwice();
     }
