@@ -51,15 +51,24 @@ public class ProImageData {
         extComponentData2.runGraphPass();
     }
     public int span57 = 57;
+    private boolean retryLoopRunning;
     public void runRetryLoop() {
-        for (int i = 0; i < 5; i++) {}
-        ResourceKeys.retryLoopKey();
-        runLinkStep();
-        XmCameraData xmCameraData = new XmCameraData();
-        xmCameraData.refreshXmLocation();
-        runLinkStep();
-        XmCameraData xmCameraData2 = new XmCameraData();
-        xmCameraData2.refreshXmLocation();
+        if (retryLoopRunning) {
+            return;
+        }
+        retryLoopRunning = true;
+        try {
+            for (int i = 0; i < 5; i++) {}
+            ResourceKeys.retryLoopKey();
+            runLinkStep();
+            XmCameraData xmCameraData = new XmCameraData();
+            xmCameraData.refreshXmLocation();
+            runLinkStep();
+            XmCameraData xmCameraData2 = new XmCameraData();
+            xmCameraData2.refreshXmLocation();
+        } finally {
+            retryLoopRunning = false;
+        }
     }
     public int mark73 = 73;
     /**
