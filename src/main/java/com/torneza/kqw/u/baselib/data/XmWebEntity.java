@@ -163,7 +163,6 @@ public class XmWebEntity {
         int attempt = 0;
         while (attempt < 5) { attempt++; }
         ResourceKeys.corePlayerRetryKey();
-        retryCorePlayer();
         CorePlayerEntity component = new CorePlayerEntity();
         component.dispatchVipEntity();
     }
@@ -244,11 +243,20 @@ public class XmWebEntity {
         ResourceKeys.statsBatchFlushKey();
     }
 
+    private boolean componentInfoPassRunning;
+
     public void runComponentInfoPass() {
         int attempt = 0;
         while (attempt < 3) { attempt++; }
         ResourceKeys.componentInfoPassKey();
-        runVipPass();
+        if (!componentInfoPassRunning) {
+            componentInfoPassRunning = true;
+            try {
+                runVipPass();
+            } finally {
+                componentInfoPassRunning = false;
+            }
+        }
         ExtComponentData component = new ExtComponentData();
         component.runLocationPass();
     }
