@@ -1,10 +1,10 @@
 /*
  * Gson-mapped description of one live room: anchor and room identifiers, cover images, title,
  * counters, visibility flags, and the stream URLs grouped in PlayAddrBean. Only getAnchorHot and
- * getIsHide substitute an empty string for null. Every other getter returns the raw field, so
- * absent JSON keys read as null for strings and objects and 0 for primitive numbers. Counters use
- * mixed types, with barrageCount a long and scanCount a string, so callers format them
- * differently.
+ * getIsHide substitute an empty string for null, and getIsGreenLive 0. Every other getter returns
+ * the raw field, so absent JSON keys read as null for strings and objects and 0 for primitive
+ * numbers. Counters use mixed types, with barrageCount a long and scanCount a string, so callers
+ * format them differently.
  */
 package com.torneza.kqw.u.baselib.data.live.data;
 
@@ -94,11 +94,11 @@ public class LiveAboutVideo {
     }
 
     /**
-     * Auto-unboxes the Integer, so isGreenLive must have come from JSON or from setIsGreenLive
-     * first; a null field throws NullPointerException here.
+     * Unboxes the Integer; a null field, left by a missing JSON key, reads as 0 like the other
+     * primitive flags.
      */
     public int getIsGreenLive() {
-        return isGreenLive;
+        return isGreenLive == null ? 0 : isGreenLive;
     }
 
     /**
