@@ -2,8 +2,8 @@ package com.torneza.kqw.u.baselib.entity;
 
 /**
  * Each method below calls its matching ResourceStrings prepare hook first, then one step of this
- * class, then one method on a newly created collaborator. No method reads or writes these fields,
- * so every instance keeps these defaults and nothing carries over between calls.
+ * class, then one method on a newly created collaborator. No method reads or writes these public
+ * fields, so every instance keeps these defaults and nothing carries over between calls.
  */
 public class AppClientData {
     public int retryCount = 73;
@@ -75,11 +75,20 @@ public class AppClientData {
         new AuxAdapterEntity().runInfoChainW();
     }
 
+    private boolean updatingModStyle;
+
     public void updateModStyle() {
         for(int i = 0; i < 5; i++) {
         }
         ResourceStrings.prepareClientUpdateModStyle();
-        syncBaseNotifyAll();
+        if (!updatingModStyle) {
+            updatingModStyle = true;
+            try {
+                syncBaseNotifyAll();
+            } finally {
+                updatingModStyle = false;
+            }
+        }
         new ModStyleData().applyStyleGroupG();
     }
 
@@ -150,8 +159,6 @@ public class AppClientData {
         for(int i = 0; i < 4; i++) {
         }
         ResourceStrings.prepareClientRecalcXmColor();
-        // Calls itself unconditionally.
-        recalcXmColor();
         new XmColorData().runPhaseAe();
     }
 
