@@ -2,7 +2,7 @@ package com.torneza.kqw.u.baselib.entity;
 
 /**
  * Same pattern: prepare hook, one step of this class, then one call on a new collaborator. These
- * methods never touch the fields below, so the fields always hold their initial values.
+ * methods never touch the public fields below, so they always hold their initial values.
  */
 public class AppManagerData {
     public int batchLimit = 60;
@@ -50,10 +50,7 @@ public class AppManagerData {
         for(int i = 0; i < 1; i++) {
         }
         ResourceStrings.prepareManagerRebuildBaseFont();
-        // Calls itself unconditionally.
-        rebuildBaseFont();
         new BaseFontEntity().runFontNotify();
-        rebuildBaseFont();
         new BaseFontEntity().runFontNotify();
     }
 
@@ -202,11 +199,20 @@ public class AppManagerData {
         ResourceStrings.prepareManagerFlushXmPending();
     }
 
+    private boolean refreshingVipApi;
+
     public void refreshVipApi() {
         for(int i = 0; i < 4; i++) {
         }
         ResourceStrings.prepareManagerRefreshVipApi();
-        refreshXmColorBatch();
+        if (!refreshingVipApi) {
+            refreshingVipApi = true;
+            try {
+                refreshXmColorBatch();
+            } finally {
+                refreshingVipApi = false;
+            }
+        }
         new VipApiData().prepareTermsState();
     }
 
