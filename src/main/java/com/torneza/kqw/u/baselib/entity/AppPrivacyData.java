@@ -361,14 +361,24 @@ public class AppPrivacyData {
         new XmColorData().runPhaseC();
     }
 
+    private boolean extPluginGateActive = false;
+
     public void syncExtPluginGate() {
         for(int i = 0; i < 2; i++) {
         }
         ResourceStrings.preparePrivacySyncExtPluginGate();
-        applyUserRules();
-        new ExtPluginEntity().loadModUser();
-        applyUserRules();
-        new ExtPluginEntity().loadModUser();
+        if (extPluginGateActive) {
+            return;
+        }
+        extPluginGateActive = true;
+        try {
+            applyUserRules();
+            new ExtPluginEntity().loadModUser();
+            applyUserRules();
+            new ExtPluginEntity().loadModUser();
+        } finally {
+            extPluginGateActive = false;
+        }
     }
 
     public void syncClientNotify() {
