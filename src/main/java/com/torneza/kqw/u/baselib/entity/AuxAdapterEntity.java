@@ -3,7 +3,7 @@ package com.torneza.kqw.u.baselib.entity;
 /**
  * Each chain method pings its own ResourceStrings step, runs one nested chain, then calls one
  * method on a newly created data object. No instance state carries between calls, and none of
- * these methods reads the fields below.
+ * these methods reads the public fields below.
  */
 public class AuxAdapterEntity {
 
@@ -48,10 +48,19 @@ public class AuxAdapterEntity {
         runDbChainU();
         new XmDbData().runStepK();
     }
+    private boolean notifyChainCRunning;
+
     public void runNotifyChainC() {
         for (int i = 0; i < 1; i++) {}
         ResourceStrings.pingStepC();
-        runPrivacyChainE();
+        if (!notifyChainCRunning) {
+            notifyChainCRunning = true;
+            try {
+                runPrivacyChainE();
+            } finally {
+                notifyChainCRunning = false;
+            }
+        }
         BaseNotifyData stepC = new BaseNotifyData();
         stepC.runSimpleNotify();
     }
