@@ -265,7 +265,7 @@ public class AuxStyleEntity {
     public void refreshCoreTermsData() {
         for (int i = 0; i < 2; i++) {}
         ResourceStrings.auxStyleCoreTermsData();
-        refreshCoreTermsData();
+        resetStyleState();
         new CoreTermsData().syncTermsData();
     }
 
