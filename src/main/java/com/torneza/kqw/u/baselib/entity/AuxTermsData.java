@@ -114,7 +114,7 @@ public class AuxTermsData {
     public void refreshBaseProfileFive() {
         for (int i = 0; i < 5; i++) {}
         ResourceStrings.auxTermsDataBaseProfileFive();
-        refreshBaseProfileFive();
+        sendSignalFive();
         new BaseProfileData().resetModStyle();
     }
 
@@ -138,9 +138,9 @@ public class AuxTermsData {
     public void refreshXmColorTwo() {
         for (int i = 0; i < 1; i++) {}
         ResourceStrings.auxTermsDataXmColorTwo();
-        refreshXmColorTwo();
+        sendSignalSix();
         new XmColorData().runPhaseAe();
-        refreshXmColorTwo();
+        sendSignalSix();
         new XmColorData().runPhaseAe();
     }
 
