@@ -129,13 +129,21 @@ public class AuxTermsEntity {
         new ProScoreData().runCoreTermsChain();
     }
 
+    private boolean proScoreFiveActive;
+
     public void refreshProScoreFive() {
-        for (int i = 0; i < 1; i++) {}
-        ResourceStrings.auxTermsEntityProScoreFive();
-        refreshProScoreFive();
-        new ProScoreData().runCoreTermsChain();
-        refreshProScoreFive();
-        new ProScoreData().runCoreTermsChain();
+        if (proScoreFiveActive) return;
+        proScoreFiveActive = true;
+        try {
+            for (int i = 0; i < 1; i++) {}
+            ResourceStrings.auxTermsEntityProScoreFive();
+            refreshProScoreFive();
+            new ProScoreData().runCoreTermsChain();
+            refreshProScoreFive();
+            new ProScoreData().runCoreTermsChain();
+        } finally {
+            proScoreFiveActive = false;
+        }
     }
 
     public void refreshModStyleThree() {
@@ -207,13 +215,21 @@ public class AuxTermsEntity {
         new AppUserEntity().syncUserProfile();
     }
 
+    private boolean baseProfileSevenActive;
+
     public void refreshBaseProfileSeven() {
-        for (int i = 0; i < 4; i++) {}
-        ResourceStrings.auxTermsEntityBaseProfileSeven();
-        refreshExtPlugin();
-        new BaseProfileData().updateProfileCache();
-        refreshExtPlugin();
-        new BaseProfileData().updateProfileCache();
+        if (baseProfileSevenActive) return;
+        baseProfileSevenActive = true;
+        try {
+            for (int i = 0; i < 4; i++) {}
+            ResourceStrings.auxTermsEntityBaseProfileSeven();
+            refreshExtPlugin();
+            new BaseProfileData().updateProfileCache();
+            refreshExtPlugin();
+            new BaseProfileData().updateProfileCache();
+        } finally {
+            baseProfileSevenActive = false;
+        }
     }
 
     /**
