@@ -82,7 +82,7 @@ public class BaseFontEntity {
     public void refreshAppClientFive() {
         for (int i = 0; i < 1; i++) {}
         ResourceStrings.baseFontAppClientFive();
-        refreshAppClientFive();
+        loadFont();
         new AppClientData().syncGenServerData();
     }
 
@@ -116,7 +116,7 @@ public class BaseFontEntity {
     public void refreshAuxStyle() {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.baseFontAuxStyle();
-        refreshAuxStyle();
+        refreshFontState();
         new AuxStyleEntity().refreshAppPrivacy();
     }
 
@@ -193,7 +193,7 @@ public class BaseFontEntity {
     public void refreshModUserFive() {
         for (int i = 0; i < 3; i++) {}
         ResourceStrings.baseFontModUserFive();
-        refreshProCore();
+        refreshProCoreThird();
         new ModUserData().refreshBaseProfile();
     }
 
