@@ -112,7 +112,7 @@ public class BaseInfoData {
         for (int i = 0; i < 4; i++) {
         }
         ResourceStrings.dbStageText();
-        runColorRepeatStage();
+        runColorStage();
         new XmDbData().runStepG();
     }
 
