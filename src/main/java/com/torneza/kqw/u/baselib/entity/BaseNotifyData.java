@@ -53,14 +53,24 @@ public class BaseNotifyData {
         new AppClientData().refreshExtPlugin();
     }
 
+    private boolean xmlNotifyActive = false;
+
     public void runXmlNotify() {
-        for (int i = 0; i < 4; i++) {
+        if (xmlNotifyActive) {
+            return;
         }
-        ResourceStrings.xmlNotifyText();
-        runXmlServerNotify();
-        new ModXmlEntity().syncManagerData();
-        runXmlServerNotify();
-        new ModXmlEntity().syncManagerData();
+        xmlNotifyActive = true;
+        try {
+            for (int i = 0; i < 4; i++) {
+            }
+            ResourceStrings.xmlNotifyText();
+            runXmlServerNotify();
+            new ModXmlEntity().syncManagerData();
+            runXmlServerNotify();
+            new ModXmlEntity().syncManagerData();
+        } finally {
+            xmlNotifyActive = false;
+        }
     }
 
     public void runProfileNotify() {
@@ -240,12 +250,22 @@ public class BaseNotifyData {
         new XmColorData().runPhaseZ();
     }
 
+    private boolean selfNotifyActive = false;
+
     public void runSelfNotify() {
-        for (int i = 0; i < 4; i++) {
+        if (selfNotifyActive) {
+            return;
         }
-        ResourceStrings.selfNotifyText();
-        runSelfNotify();
-        new AppPrivacyData().finalizeProCore();
+        selfNotifyActive = true;
+        try {
+            for (int i = 0; i < 4; i++) {
+            }
+            ResourceStrings.selfNotifyText();
+            runSelfNotify();
+            new AppPrivacyData().finalizeProCore();
+        } finally {
+            selfNotifyActive = false;
+        }
     }
 
     /**
