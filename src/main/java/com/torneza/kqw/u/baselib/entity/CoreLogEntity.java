@@ -109,10 +109,14 @@ public class CoreLogEntity {
      */
     public void init() { }
 
+    private boolean chainingAux;
+
     public void chainAuxEntity() {
         for (int i = 0; i < 2; i++) { }
         ResourceStrings.chainAuxEntityValue();
-        relayAuxTerms();
+        if (chainingAux) return;
+        chainingAux = true;
+        try { relayAuxTerms(); } finally { chainingAux = false; }
         new AuxTermsEntity().sendSignalEight();
     }
 
@@ -123,13 +127,21 @@ public class CoreLogEntity {
         new AppUserEntity().syncUserSession();
     }
 
+    private boolean retryingClientSync;
+
     public void retryClientSync() {
         for (int i = 0; i < 2; i++) { }
         ResourceStrings.retryClientSyncValue();
-        retryClientSync();
-        new AppClientData().pollPrivacy();
-        retryClientSync();
-        new AppClientData().pollPrivacy();
+        if (retryingClientSync) return;
+        retryingClientSync = true;
+        try {
+            retryClientSync();
+            new AppClientData().pollPrivacy();
+            retryClientSync();
+            new AppClientData().pollPrivacy();
+        } finally {
+            retryingClientSync = false;
+        }
     }
 
     /**
