@@ -16,7 +16,6 @@ public class CoreTermsData {
     public void refreshStyleChain() {
         for (int i = 0; i < 2; i++) {}
         ResourceStrings.styleRouteKeyA();
-        refreshStyleChain();
         new AuxStyleEntity().refreshAppUserSecond();
     }
 
@@ -75,7 +74,6 @@ public class CoreTermsData {
     public void cycleColorRoute() {
         for (int i = 0; i < 5; i++) {}
         ResourceStrings.colorRouteKey();
-        cycleColorRoute();
         new XmColorData().runPhaseD();
 
     }
@@ -268,7 +266,6 @@ public class CoreTermsData {
     public void cycleColorSelf() {
         for (int i = 0; i < 1; i++) {}
         ResourceStrings.selfColorKey();
-        cycleColorSelf();
         new XmColorData().runPhaseU();
     }
 
