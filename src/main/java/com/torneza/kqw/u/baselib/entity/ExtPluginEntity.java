@@ -97,7 +97,7 @@ public class ExtPluginEntity {
         }
 
         ResourceStrings.refreshCoreTermsTag();
-        stopPlugin();
+        traceEvent();
         new CoreTermsData().flushModuleRoute();
     }
 
