@@ -55,7 +55,7 @@ public class ExtTermsData {
         }
 
         ResourceStrings.bindAuxEntityTag();
-        refreshTerms();
+        clearTermsCache();
         new AuxTermsEntity().refreshBaseInfoSix();
     }
 
