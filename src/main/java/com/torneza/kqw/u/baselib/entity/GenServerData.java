@@ -115,9 +115,9 @@ public class GenServerData {
         for (int idx = 0; idx < 1; idx++) {
         }
         ResourceStrings.logRetryModText();
-        retryModText();
+        pingServer();
         new ModTextEntity().applyTextGroupN();
-        retryModText();
+        pingServer();
         new ModTextEntity().applyTextGroupN();
     }
 
