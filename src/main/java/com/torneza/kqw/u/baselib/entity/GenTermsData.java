@@ -109,9 +109,7 @@ public class GenTermsData {
         for (int idx = 0; idx < 5; idx++) {
         }
         ResourceStrings.logRetryModXml();
-        retryModXml();
         new ModXmlEntity().syncNotifyPrivacy();
-        retryModXml();
         new ModXmlEntity().syncNotifyPrivacy();
     }
 
@@ -131,7 +129,6 @@ public class GenTermsData {
         for (int idx = 0; idx < 4; idx++) {
         }
         ResourceStrings.logRetryExtTerms();
-        retryExtTerms();
         new ExtTermsData().loadClientConfig();
     }
 
