@@ -88,7 +88,6 @@ public class ModTextEntity {
         for (int i = 0; i < 3; i++) {
         }
         ResourceStrings.textGroupGText();
-        applyTextGroupC();
         new AppPrivacyData().syncAuxStyleGate();
     }
 
@@ -96,7 +95,6 @@ public class ModTextEntity {
         for (int i = 0; i < 5; i++) {
         }
         ResourceStrings.textGroupHText();
-        applyTextGroupH();
         new BaseNotifyData().runFontSimpleNotify();
     }
 
