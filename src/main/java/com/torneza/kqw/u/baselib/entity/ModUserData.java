@@ -59,11 +59,9 @@ public class ModUserData {
         }
 
         ResourceStrings.reloadProScoreText();
-        reloadProScore();
         ProScoreData proScoreData = new ProScoreData();
         proScoreData.runProfileChain();
 
-        reloadProScore();
         new ProScoreData().runProfileChain();
     }
 
@@ -314,11 +312,9 @@ public class ModUserData {
         }
 
         ResourceStrings.reloadCoreTermsText();
-        reloadCoreTerms();
         CoreTermsData coreTermsData = new CoreTermsData();
         coreTermsData.syncLogRoute();
 
-        reloadCoreTerms();
         new CoreTermsData().syncLogRoute();
     }
 
