@@ -254,7 +254,7 @@ public class ProAppJsonActivity extends Activity {
 
         // getIdentifier returns 0 for an unknown name. No content view is then set, every later
         // findViewById gives null, and no listener is attached.
-        int layoutId = getResources().getIdentifier(ResourceStrings.getLayoutName(), ResourceStrings.getIdType(), getPackageName());
+        int layoutId = getResources().getIdentifier(ResourceStrings.getLayoutName(), ResourceStrings.getLayoutType(), getPackageName());
         if (layoutId != 0) {
             setContentView(layoutId);
         } else {
