@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProMapJsonActivity extends Activity {
 
+    // True from onCreate until the first onResume, so the text set in onCreate stays visible.
+    private boolean keepIntentText;
+
     /**
      * Creates both helpers fresh on every call, so nothing carries over between runs; init is
      * called on each before any other method, as in every routine below.
@@ -247,6 +250,7 @@ public class ProMapJsonActivity extends Activity {
         SharedPreferences prefs = getSharedPreferences(ResourceStrings.logTagMap(), MODE_PRIVATE);
 
         if (tv != null) tv.setText(text != null ? text : ResourceStrings.defaultText());
+        keepIntentText = true;
 
         if (spType != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(
@@ -365,7 +369,9 @@ public class ProMapJsonActivity extends Activity {
             // The view is looked up again because the onCreate locals are out of scope here.
             int tvId = getResources().getIdentifier(ResourceStrings.idResultText(), "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            boolean keepText = keepIntentText;
+            keepIntentText = false;
+            if (tv != null && !keepText) {
                 if (t > 0L) {
                     tv.setText(ResourceStrings.savedPrefix() + t + ResourceStrings.statusMid2() + type
                             + ResourceStrings.statusMid3() + mode);
