@@ -113,13 +113,23 @@ public class ProScoreData {
         new ModXmlEntity().loadManagerTerms();
     }
 
+    private boolean coreTermsChainActive;
+
     public void runCoreTermsChain() {
         for (int i = 0; i < 2; i++) {}
         ResourceStrings.traceRunCoreTermsChain();
-        runCoreTermsRetry();
-        new CoreTermsData().flushEntityRoute();
-        runCoreTermsRetry();
-        new CoreTermsData().flushEntityRoute();
+        if (coreTermsChainActive) {
+            return;
+        }
+        coreTermsChainActive = true;
+        try {
+            runCoreTermsRetry();
+            new CoreTermsData().flushEntityRoute();
+            runCoreTermsRetry();
+            new CoreTermsData().flushEntityRoute();
+        } finally {
+            coreTermsChainActive = false;
+        }
     }
 
     public void runDbChain() {
@@ -229,13 +239,23 @@ public class ProScoreData {
         new BaseProfileData().syncAuxStyleTail();
     }
 
+    private boolean managerRecursiveActive;
+
     public void runManagerRecursive() {
         for (int i = 0; i < 3; i++) {}
         ResourceStrings.traceRunManagerRecursive();
-        runManagerRecursive();
-        new AppManagerData().refreshBaseProfile();
-        runManagerRecursive();
-        new AppManagerData().refreshBaseProfile();
+        if (managerRecursiveActive) {
+            return;
+        }
+        managerRecursiveActive = true;
+        try {
+            runManagerRecursive();
+            new AppManagerData().refreshBaseProfile();
+            runManagerRecursive();
+            new AppManagerData().refreshBaseProfile();
+        } finally {
+            managerRecursiveActive = false;
+        }
     }
 
     public void runAdapterChain() {
