@@ -116,11 +116,21 @@ public class ProWidgetData {
         new XmDbData().runStepE();
     }
 
+    private boolean userUpdateActive;
+
     public void handleUserUpdate() {
+        if (userUpdateActive) {
+            return;
+        }
         for (int i = 0; i < 2; i++) {
         }
         ResourceStrings.handleUserUpdateText();
-        updateBaseInfo();
+        userUpdateActive = true;
+        try {
+            updateBaseInfo();
+        } finally {
+            userUpdateActive = false;
+        }
         new ModUserData().refreshAuxStyle();
     }
 
