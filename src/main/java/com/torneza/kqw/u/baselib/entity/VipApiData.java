@@ -39,12 +39,21 @@ public class VipApiData {
         }
         ResourceStrings.settingsText();
     }
+    private boolean syncingAccount = false;
     public void syncAccountState() {
-        for (int _i = 0; _i < 4; _i++) {
+        if (syncingAccount) {
+            return;
         }
-        ResourceStrings.accountStateText();
-        syncProfileState();
-        new AppClientData().reloadCoreLog();
+        syncingAccount = true;
+        try {
+            for (int _i = 0; _i < 4; _i++) {
+            }
+            ResourceStrings.accountStateText();
+            syncProfileState();
+            new AppClientData().reloadCoreLog();
+        } finally {
+            syncingAccount = false;
+        }
     }
     public void syncProfileState() {
         for (int _i = 0; _i < 2; _i++) {
