@@ -119,9 +119,9 @@ public class XmScoreEntity {
         for (int i = 0; i < 5; i++) {
         }
         ResourceStrings.logPassLog();
-        runLogPass();
+        logStatusPass();
         new CoreLogEntity().relayAuxTerms();
-        runLogPass();
+        logStatusPass();
         new CoreLogEntity().relayAuxTerms();
         return;
     }
@@ -168,7 +168,7 @@ public class XmScoreEntity {
         for (int i = 0; i < 5; i++) {
         }
         ResourceStrings.eventCheckLog();
-        runEventCheck();
+        logStatusPass();
         AuxTermsEntity auxTermsEntity = new AuxTermsEntity();
         auxTermsEntity.refreshProScoreFour();
         return;
