@@ -1,5 +1,6 @@
 package com.torneza.kqw.u.baselib.widget.drag;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -11,6 +12,8 @@ import com.torneza.kqw.text.ResourceIds3;
  */
 public class DragViewHolder extends BaseViewHolder implements OnDragVHListener{
     private static int color_normal;
+    private Drawable normalBackground;
+    private boolean dragSelected;
 
     public DragViewHolder(View view) {
         super(view);
@@ -19,14 +22,20 @@ public class DragViewHolder extends BaseViewHolder implements OnDragVHListener{
     @Override
     public void onItemSelected() {
         if (itemView != null) {
+            if (!dragSelected) {
+                normalBackground = itemView.getBackground();
+                dragSelected = true;
+            }
             itemView.setBackgroundResource(ResourceIds3.ilr);
         }
     }
 
     @Override
     public void onItemFinish() {
-        if (itemView != null) {
-            itemView.setBackgroundColor(color_normal);
+        if (itemView != null && dragSelected) {
+            itemView.setBackgroundDrawable(normalBackground);
+            normalBackground = null;
+            dragSelected = false;
         }
     }
 }
