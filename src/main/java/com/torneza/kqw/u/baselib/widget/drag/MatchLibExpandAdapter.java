@@ -148,10 +148,11 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
 
             attention.setVisibility(isEditMode ? View.VISIBLE : View.GONE);
             attention.setSelected(group.isFollow());
-            // Non-editable groups get a fixed icon and no click. Only editable ones set a name
-            // colour and a click listener.
+            // Non-editable groups get a fixed icon, the plain name colour and no click. Only
+            // editable ones set a follow colour and a click listener.
             if (!group.getIsEdit()){
                 attention.setClickable(false);
+                name.setTextColor(ColorUtils2.getColor(name.getContext(),ColorRes6.a6));
                 attention.setImageDrawable(ColorUtils2.getDrawable(name.getContext(),ResourceIds3.iri));
             }else{
                 attention.setClickable(true);
@@ -250,7 +251,7 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
         // For a group with 3 children, childPosition 2 gives 2, so the next header can push this
         // one up. A collapsed group's own row (-1) hides it, and any other row shows it.
         int childCount = getChildrenCount(groupPosition);
-        if (groupPosition == -1) {
+        if (groupPosition == -1 || (childPosition == -1 && !listview.isGroupExpanded(groupPosition))) {
             return 0;
         }
         if (childPosition == childCount - 1) {
