@@ -200,6 +200,9 @@ public class Activity0_task extends BaseActivity {
 
         // Until the detail load succeeds, circleInfo is the empty default bean: id 0, null name
         // and icon.
+        if (circleInfo.id == 0) {
+            return;
+        }
         GroupInfoFullActivity.launchWithGroupInfo(this, circleInfo.id, circleInfo.circleName,
                 circleInfo.icon);
     }
