@@ -95,8 +95,8 @@ public class AlphaLivePlainSettingPreviewActivity extends BaseRefreshActivity {
                 refreshLayout.finishRefresh();
 
                 // Null or empty gives the empty page. Filtering runs after the placeholder is
-                // hidden, so if every item is removed the list is empty and no empty page is
-                // shown.
+                // hidden, so if every item is removed the empty page is shown again after
+                // filtering.
                 if (null != result && !result.isEmpty()) {
                     hidePlaceholder();
 
@@ -114,6 +114,9 @@ public class AlphaLivePlainSettingPreviewActivity extends BaseRefreshActivity {
                     }
                     // The filtered result list itself becomes the adapter data.
                     adapter.setNewData(result);
+                    if (result.isEmpty()) {
+                        showEmptyPage(getString(StringRes2.ew));
+                    }
                 } else {
                     showEmptyPage(getString(StringRes2.ew));
                 }
