@@ -45,7 +45,7 @@ public class BaseViewModel extends AndroidViewModel implements ViewModelLifecycl
         if (disposables == null) {
             return;
         }
-        disposables.dispose();
+        disposables.clear();
     }
 
     public final void addDisposable(Disposable disposable) {
@@ -108,20 +108,21 @@ public class BaseViewModel extends AndroidViewModel implements ViewModelLifecycl
     public final <T> void requestEntityInternal(boolean doJson2Model, Map<String, Object> params,String endPoint,final ResultLiveData observer,final Function1<T, Unit> success,final Function1<ErrorInfo2, Unit> error,Class<T> clazz) {
         LoadingNewDialog dialog = new LoadingNewDialog();
         dialog.showDialog();
-        apiRepository.queryEntity(doJson2Model, params, endPoint, clazz)
+        addDisposable(apiRepository.queryEntity(doJson2Model, params, endPoint, clazz)
+                .doOnDispose(dialog::dismissDialog)
                 .subscribe(
                         entity -> handleSuccess(dialog,success,observer,entity),
                         (ErrorConsumer) errorInfo -> handleError(dialog,error,observer,errorInfo)
-                );
+                ));
     }
 
     public final <T> void requestListInternal(boolean doJson2Model, Map<String, Object> params, String endPoint, final ResultLiveData observer, final Function1<List<T> , Unit> success, final Function1<ErrorInfo2, Unit> error, Class<T> clazz) {
         LoadingNewDialog dialog = new LoadingNewDialog();
         dialog.showDialog();
-        apiRepository.queryEntityList(doJson2Model, params, endPoint, clazz).subscribe(
+        addDisposable(apiRepository.queryEntityList(doJson2Model, params, endPoint, clazz).doOnDispose(dialog::dismissDialog).subscribe(
                 entityList -> handleListSuccess(dialog,success,observer,entityList),
                 (ErrorConsumer) errorInfo -> handleListError(dialog,error,observer,errorInfo)
-        );
+        ));
     }
 
     /**
