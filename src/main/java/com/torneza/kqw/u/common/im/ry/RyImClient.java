@@ -198,13 +198,19 @@ public class RyImClient extends BaseIM {
     }
 
     /**
-     * A null or empty token returns at once and invokes neither callback, so a caller waiting on
-     * iloginCallback never hears back.
+     * A null or empty token returns at once and is reported to both callbacks the same way as an
+     * incorrect token.
      */
     @Override
     public void login(String userId, final String token, ResultCallback2 iloginCallback) {
         if (token == null || token.isEmpty()) {  //token为空
             DebugLogger.debugWithTag(TAG, TextDecoder.decodeText62());
+            if (iloginCallback != null) {
+                iloginCallback.onIndexSelected(4);
+            }
+            if (mIloginCallback != null) {
+                mIloginCallback.onIndexSelected(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT.getValue());
+            }
             return;
         }
         DebugLogger.debugWithTag(TAG, TextDecoder.decodeText63());
@@ -224,25 +230,29 @@ public class RyImClient extends BaseIM {
 
             // RC_CONNECTION_EXIST (already connected) is dropped silently. An incorrect token
             // reaches iloginCallback as 4, while the registered callback gets the raw SDK code.
-            // All notifications here sit inside the iloginCallback != null branch. Exceptions are
+            // Each callback is notified when it is set. Exceptions are
             // printed and swallowed.
             @Override
             public void onError(RongIMClient.ConnectionErrorCode connectionErrorCode) {
                 try {
                     DebugLogger.infoWithTag(TextDecoder.decodeText70(), TextDecoder.decodeText79() + (connectionErrorCode == null ? "null" : connectionErrorCode.getValue()));
-                    if (iloginCallback != null) {
+                    if (iloginCallback != null || RyImClient.this.mIloginCallback != null) {
                         if (connectionErrorCode == RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST) {
                             return;
                         }
                         if (connectionErrorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
-                            iloginCallback.onIndexSelected(4);
+                            if (iloginCallback != null) {
+                                iloginCallback.onIndexSelected(4);
+                            }
                             if (RyImClient.this.mIloginCallback == null) {
                                 return;
                             } else {
                                 RyImClient.this.mIloginCallback.onIndexSelected(connectionErrorCode.getValue());
                             }
                         } else {
-                            iloginCallback.onIndexSelected(connectionErrorCode.getValue());
+                            if (iloginCallback != null) {
+                                iloginCallback.onIndexSelected(connectionErrorCode.getValue());
+                            }
                             if (RyImClient.this.mIloginCallback == null) {
                                 return;
                             } else {
