@@ -274,6 +274,7 @@ public class TopicFloatManager implements LifecycleObserver {
         collapsedIcon.setBackground(ColorUtils2.getDrawable(activity, DrawableRes3.bg_float_icon));
         // Drawables are fetched again so the new skin's resources apply, with the side chosen from
         // docked.
+        if (itemView == null) return;
         if (docked) itemView.setBackground(ColorUtils2.getDrawable(activity, DrawableRes3.bg_float_dock_right));
         else itemView.setBackground(ColorUtils2.getDrawable(activity, DrawableRes3.bg_float_dock_left));
     }
