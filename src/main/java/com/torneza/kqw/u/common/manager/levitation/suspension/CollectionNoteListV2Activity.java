@@ -132,6 +132,9 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
                         // The next tick is posted from the main thread after this pass, so ticks
                         // are about one second apart. It stops once no item is counting.
                         workerHandler.postDelayed(this, 1000L);
+                    } else {
+                        stopCountdown();
+                        workerThread = null;
                     }
                 }
             });
@@ -306,7 +309,7 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
 
             @Override
             public int compare(MatchAlert o1, MatchAlert o2) {
-                return (int) (o1.createdAt - o2.createdAt);
+                return Long.compare(o1.createdAt, o2.createdAt);
             }
         });
         if (items.size() > 0) {
@@ -365,8 +368,8 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
             }
             // 设置删除按钮
             ImageView deleteBtn = itemView.findViewById(ViewIds3.iv_delete);
-            // The index here is only the position at build time. Removal looks the key up again
-            // and corrects it.
+            // The index here is only the position at build time. Removal finds the view by this
+            // tag and corrects it.
             deleteBtn.setTag(new ItemTag(i, item.key));
             deleteBtn.setOnClickListener(this);
             // 设置项目点击事件
@@ -454,13 +457,11 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
             if (items.size() > 0) {
                 MatchAlert mObj = null;
                 int size = items.size();
-                // The item's current position is found by key, and tag.index is updated to it.
-                // This keeps the later removeViewAt pointing at the right child after earlier
-                // deletions.
+                // The item is found by key. Its view is found separately, because views of
+                // earlier deletions may still be animating out.
                 for (int j = 0; j < size; j++) {
                     MatchAlert o = items.get(j);
                     if (o.key.equals(tag.key)) {
-                        tag.index = j;
                         mObj = o;
                     }
                 }
@@ -472,7 +473,7 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
                 }
             }
             // 获取对应位置的View
-            View itemView = itemContainer.getChildAt(tag.index);
+            final View itemView = findItemView(tag);
             Animation animateFormOutRight = AnimationUtils.loadAnimation(this, AnimRes2.pop_hide_right);
             animateFormOutRight.setAnimationListener(new Animation.AnimationListener() {
 
@@ -487,7 +488,7 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
                 }
 
                 private void removeItemView(ItemTag tag) {
-                    itemContainer.removeViewAt(tag.index);
+                    itemContainer.removeView(itemView);
                 }
 
                 @Override
@@ -501,8 +502,19 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
         }
     }
 
+    private View findItemView(ItemTag tag) {
+        for (int k = 0; k < itemContainer.getChildCount(); k++) {
+            View child = itemContainer.getChildAt(k);
+            if (child.findViewById(ViewIds3.iv_delete).getTag() == tag) {
+                tag.index = k;
+                return child;
+            }
+        }
+        return null;
+    }
+
     public final void startCountdown() {
-        // Only one worker thread is ever created. Later calls return while the field is set.
+        // Only one worker thread runs at a time. Later calls return while the field is set.
         if (workerThread != null) {
             return; // 如果已经启动，则不再启动
         }
@@ -529,7 +541,7 @@ public class CollectionNoteListV2Activity extends SystemBarActivity {
     public static class ItemTag {
 
         /**
-         * This is updated by removeItemWithAnimation to the item's current position before its
+         * This is updated by removeItemWithAnimation to its view's current position before the
          * view is removed.
          */
         public int index;
