@@ -200,6 +200,7 @@ public class SearchAgentPageActivity extends BaseRefreshActivity {
         // later state.
         resultContainer.setVisibility(View.VISIBLE);
         reasonText.setText("");
+        messageText.setVisibility(View.VISIBLE);
         switch (type){
             // Failure returns early so the action button stays visible for resubmitting; cases 3
             // and 1 break and hide it below.
