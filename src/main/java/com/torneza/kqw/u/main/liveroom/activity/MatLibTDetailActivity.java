@@ -680,7 +680,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
                     DebugLogger.infoWithTag(LiveStrings.getPlayerTag(), LiveStrings.getSwitchLogPrefix() + StringUtils8.orEmpty(definition) + LiveStrings.getSwitchLogUrlLabel() + StringUtils8.orEmpty(playUrl) + LiveStrings.getSwitchLogTypeLabel() + type);
                 }
             }
-            activity.onResolutionChange(changed, definition, type);
+            if (activity != null) activity.onResolutionChange(changed, definition, type);
             return changed;
         }
     }
@@ -939,16 +939,16 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             roomParams.setAnchorName(anchor.getNickname());
         }
         // When the detail has no room id, the anchor's room id is used.
-        if (TextUtils.isEmpty(roomParams.getRoomId())) {
+        if (anchor != null && TextUtils.isEmpty(roomParams.getRoomId())) {
             roomParams.setRoomId(anchor.getRoomId());
         }
 
         addFragments();
 
         // Fans type "1" means the viewer already follows the anchor.
-        int fansType = NumberUtils2.parseInt(anchor.getFansType());
+        int fansType = anchor != null ? NumberUtils2.parseInt(anchor.getFansType()) : 0;
         boolean isLastFollow = (fansType == 1);
-        long fansNum = NumberUtils2.parseLong(anchor.getFans());
+        long fansNum = anchor != null ? NumberUtils2.parseLong(anchor.getFans()) : 0L;
 
         followLayout.setLastFollowState(isLastFollow);
         followLayout.setFansCount(fansNum);
@@ -1054,7 +1054,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         animUrl = anim;
 
         String playUrl = detail.getPlayAddr();
-        if ("1".equals(detail.getAnchorDetail().getIsRobot())) {
+        if (detail.getAnchorDetail() != null && "1".equals(detail.getAnchorDetail().getIsRobot())) {
             mediaSource = new PlayUrlStore();
             mediaSource.parseAddresses(playUrl);
             String vid = detail.getVid();
@@ -1928,6 +1928,7 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
         }
         // Drops pending flow-report runs on this handler.
         handler.removeCallbacksAndMessages(null);
+        mainHandler.removeCallbacksAndMessages(null);
         try {
             attentionHelper.release();
             releaseResources();
@@ -1997,7 +1998,8 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
             videoView.release();
             // A cached player, such as the one handed to the floating window, is taken back,
             // rebound and reattached; otherwise the current player is rebound.
-            if (PlayerManager.getInstance().isShowing()) {
+            if (PlayerManager.getInstance().isShowing()
+                    && PlayerManager.getInstance().getPlayer(liveKey) != null) {
                 PlayerManager.getInstance().dismiss(false);
                 videoView = (DanmukuVideoView) PlayerManager.getInstance().getPlayer(liveKey);
                 bindVideoView(videoView);
