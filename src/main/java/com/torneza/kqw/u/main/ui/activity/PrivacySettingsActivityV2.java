@@ -182,11 +182,8 @@ public class PrivacySettingsActivityV2 extends BaseRefreshActivity {
             
             @Override
             public void onPlayerStateChanged(int playerState) {
-                // The presenter is only ever told about full screen when the state is 11.
-                if(11==playerState)
-                {
-                    presenter.setFullScreen(true);
-                }
+                // The presenter is told full screen is on when the state is 11, and off otherwise.
+                presenter.setFullScreen(11 == playerState);
                 //全屏时隐藏浮窗
                 if(11 == playerState){
                     SuspensionWindowManager.getInstance().hideIfAllowed(PrivacySettingsActivityV2.this);
@@ -307,6 +304,8 @@ public class PrivacySettingsActivityV2 extends BaseRefreshActivity {
                 String temPlayer = "";
                 if(!this.params.getPlayUrl().startsWith("rtmp://")){
                     temPlayer = addScheme(this.params.getPlayUrl());
+                } else {
+                    temPlayer = this.params.getPlayUrl();
                 }
                 // The previous stream is released before the new URL is set, so a reload from
                 // onNewIntent replaces what is playing. Playback always starts muted.
