@@ -44,6 +44,7 @@ public class TakePictureActivity extends AppCompatActivity {
     public final int requestCode = 11;
     public Handler handler = new Handler();
     public boolean initialized = false;
+    private ObjectAnimator scanAnimator;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -71,6 +72,15 @@ public class TakePictureActivity extends AppCompatActivity {
                 handler = null;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+            scanAnimator = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -232,7 +242,7 @@ public class TakePictureActivity extends AppCompatActivity {
         // a 600 px mask and a 20 px line give 620. Each pass takes 2 s at linear speed and repeats
         // forever.
         float endY = maskFrameLayout.getHeight() + scanLine.getHeight();
-        ObjectAnimator scanAnimator = ObjectAnimator.ofFloat(scanLine, View.TRANSLATION_Y, endY);
+        scanAnimator = ObjectAnimator.ofFloat(scanLine, View.TRANSLATION_Y, endY);
         scanAnimator.setDuration(2000);
         scanAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         scanAnimator.setInterpolator(new LinearInterpolator());
