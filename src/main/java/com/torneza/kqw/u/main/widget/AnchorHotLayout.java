@@ -157,8 +157,9 @@ public class AnchorHotLayout extends FrameLayout {
     }
 
     public void setRookieData(List<AnchorInfo> infos) {
-        if (infos != null && !infos.isEmpty()) {
-            rookieLayout.setVisibility(View.GONE);
+        if (infos != null && !infos.isEmpty() && rookieAdapter != null) {
+            rookieLayout.setVisibility(View.VISIBLE);
+            rookieAdapter.setNewData(infos);
         } else {
             rookieLayout.setVisibility(View.GONE);
         }
