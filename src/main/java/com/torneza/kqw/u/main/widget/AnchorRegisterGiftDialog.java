@@ -198,7 +198,7 @@ public class AnchorRegisterGiftDialog extends Dialog implements View.OnClickList
                 // debounce timer but do nothing else.
                 if (view.getId() == IdRes3.gift_item_get) {
                     if (clickListener != null) {
-                        clickListener.onGiftClick(gifts.size() >= position ?
+                        clickListener.onGiftClick(gifts.size() > position ?
                                 gifts.get(position) : null);
                     }
                 }
