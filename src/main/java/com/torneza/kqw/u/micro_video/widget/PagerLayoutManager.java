@@ -91,6 +91,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         // listener are hooked up here rather than in the constructor.
         snapHelper.attachToRecyclerView(view);
         recyclerView = view;
+        recyclerView.removeOnChildAttachStateChangeListener(childAttachStateListener);
         recyclerView.addOnChildAttachStateChangeListener(childAttachStateListener);
     }
 
