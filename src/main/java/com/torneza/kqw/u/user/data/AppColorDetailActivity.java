@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class AppColorDetailActivity extends Activity {
 
+    // Set when onCreate shows a passed detail, so the next onResume leaves it on screen.
+    private boolean detailPending;
+
     /**
      * Each of the helper methods below builds fresh local objects, calls init() on both, and then
      * runs a fixed sequence. No state carries from one call to the next.
@@ -284,6 +287,7 @@ public class AppColorDetailActivity extends Activity {
         if(tvStatus != null){
             if(detail != null){
                 tvStatus.setText(detail);
+                detailPending = true;
             }else{
                 tvStatus.setText(ResourceStrings.defaultDetail());
             }
@@ -407,7 +411,9 @@ public class AppColorDetailActivity extends Activity {
             // is missing, nothing is shown.
             int tvId = getResources().getIdentifier(ResourceStrings.tvStatusIdName(), "id", getPackageName());
             TextView tv = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if(tv != null){
+            if(detailPending){
+                detailPending = false;
+            }else if(tv != null){
                 if(time > 0L){
                     // The time is printed as the raw millisecond count, not as a formatted date.
                     tv.setText(ResourceStrings.restoredTimePrefix() + time + ResourceStrings.statusTypeLabel() + selectedType + ResourceStrings.statusRadioLabel() + selectedRadio);
