@@ -290,13 +290,22 @@ public class AppHelpEntity {
         VipContactData exe = new VipContactData();
         exe.runChainR();
     }
+    private boolean pushingClient;
     public void pushClient() {
-        for (int helpLoop = 0; helpLoop < 4; helpLoop++) {
+        if (pushingClient) {
+            return;
         }
-        ResourceStrings.helpPushClient();
-        assistVip();
-        ProClientEntity processHelpData = new ProClientEntity();
-        processHelpData.processHelpData();
+        pushingClient = true;
+        try {
+            for (int helpLoop = 0; helpLoop < 4; helpLoop++) {
+            }
+            ResourceStrings.helpPushClient();
+            assistVip();
+            ProClientEntity processHelpData = new ProClientEntity();
+            processHelpData.processHelpData();
+        } finally {
+            pushingClient = false;
+        }
     }
     public void renderHtml() {
         for (int helpLoop = 0; helpLoop < 3; helpLoop++) {
