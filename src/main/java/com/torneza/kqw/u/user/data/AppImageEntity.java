@@ -108,7 +108,6 @@ public class AppImageEntity {
         for (int imageLoop = 0; imageLoop < 3; imageLoop++) {
         }
         ResourceStrings.imageCascade();
-        cascadeImages();
         ModAppEntity runStartupSequence = new ModAppEntity();
         runStartupSequence.runStartupSequence();
     }
