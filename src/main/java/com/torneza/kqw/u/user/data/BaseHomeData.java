@@ -170,9 +170,7 @@ public class BaseHomeData {
     public void retryGenHelp() {
         for (int i = 0; i < 5; i++) {}
         ResourceStrings.markHomeRetryGenHelp();
-        retryGenHelp();
         new GenHelpData().refreshHelp();
-        retryGenHelp();
         new GenHelpData().refreshHelp();
     }
 
@@ -379,13 +377,23 @@ public class BaseHomeData {
         new XmDetailEntity().syncBaseSql();
     }
 
+    private boolean loadingProfilePair;
+
     public void loadProfilePair() {
-        for (int i = 0; i < 4; i++) {}
-        ResourceStrings.markHomeLoadProfilePair();
-        syncNetworkChain();
-        new VipHelperData().loadDataBatch();
-        syncNetworkChain();
-        new VipHelperData().loadDataBatch();
+        if (loadingProfilePair) {
+            return;
+        }
+        loadingProfilePair = true;
+        try {
+            for (int i = 0; i < 4; i++) {}
+            ResourceStrings.markHomeLoadProfilePair();
+            syncNetworkChain();
+            new VipHelperData().loadDataBatch();
+            syncNetworkChain();
+            new VipHelperData().loadDataBatch();
+        } finally {
+            loadingProfilePair = false;
+        }
     }
 
     public void syncNetworkChain() {
