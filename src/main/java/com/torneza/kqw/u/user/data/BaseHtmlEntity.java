@@ -41,11 +41,21 @@ public class BaseHtmlEntity {
         new VipFontEntity().runCoreSync();
     }
 
+    private boolean loadingOrderHtml;
+
     public void loadOrderHtml() {
-        for (int i = 0; i < 2; i++) {}
-        ResourceStrings.markHtmlLoadOrderHtml();
-        loadFontEntry();
-        new ExtOrderData().prepareOrder();
+        if (loadingOrderHtml) {
+            return;
+        }
+        loadingOrderHtml = true;
+        try {
+            for (int i = 0; i < 2; i++) {}
+            ResourceStrings.markHtmlLoadOrderHtml();
+            loadFontEntry();
+            new ExtOrderData().prepareOrder();
+        } finally {
+            loadingOrderHtml = false;
+        }
     }
 
     public void syncHelperChain() {
@@ -130,9 +140,7 @@ public class BaseHtmlEntity {
     public void refreshReportRecursive() {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.markHtmlRefreshReportRecursive();
-        refreshReportRecursive();
         new ModReportEntity().syncClient();
-        refreshReportRecursive();
         new ModReportEntity().syncClient();
     }
 
@@ -282,11 +290,21 @@ public class BaseHtmlEntity {
         new ModComponentData().rebuildComponentTree();
     }
 
+    private boolean loadingGuideEntry;
+
     public void loadGuideEntry() {
-        for (int i = 0; i < 2; i++) {}
-        ResourceStrings.markHtmlLoadGuideEntry();
-        loadHelperPlayer();
-        new CoreGuideData().runHelpRoute();
+        if (loadingGuideEntry) {
+            return;
+        }
+        loadingGuideEntry = true;
+        try {
+            for (int i = 0; i < 2; i++) {}
+            ResourceStrings.markHtmlLoadGuideEntry();
+            loadHelperPlayer();
+            new CoreGuideData().runHelpRoute();
+        } finally {
+            loadingGuideEntry = false;
+        }
     }
 
     public void loadScoreServer() {
