@@ -163,11 +163,21 @@ syncUserProfile();
 new com.torneza.kqw.u.user.data.AuxInfoData().runCycleB();
     }
 
+    private boolean rebuildingHelperIndex = false;
+
     public void rebuildHelperIndex() {
+        if (rebuildingHelperIndex) {
+            return;
+        }
+        rebuildingHelperIndex = true;
+        try {
         for (int i = 0; i < 5; i++) {}
 ResourceStrings.rebuildHelperIndexText();
 rebuildHelperIndex();
 new VipHelperData().fetchSqlOnce();
+        } finally {
+            rebuildingHelperIndex = false;
+        }
     }
 
     public void reloadHtmlResources() {
