@@ -322,11 +322,19 @@ public class ModAppEntity {
 		runTokenSequence();
 		new ProClientEntity().backupSettings();
 	}
+	private boolean inMessageSequence = false;
 	public void runMessageSequence() {
 		for (int i = 0; i < 4; i++) {}
 
 		ResourceStrings.messageSequence();
-		runHtmlCheck();
+		if (!inMessageSequence) {
+			inMessageSequence = true;
+			try {
+				runHtmlCheck();
+			} finally {
+				inMessageSequence = false;
+			}
+		}
 		new XmMessageEntity().submitScoreEntity();
 	}
 	public void runIdleF() {
