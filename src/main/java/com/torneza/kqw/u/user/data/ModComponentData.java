@@ -101,9 +101,7 @@ public class ModComponentData {
 
         }
         ResourceStrings.homeSnapshotText();
-        cycleHomeSnapshot();
         new BaseHomeData().syncHelperPair();
-        cycleHomeSnapshot();
         new BaseHomeData().syncHelperPair();
 
     }
@@ -416,13 +414,23 @@ public class ModComponentData {
 
     }
 
-    public void refreshHomeList() {
-        for (int i = 0; i < 5; i++) {
+    private boolean refreshingHomeList;
 
+    public void refreshHomeList() {
+        if (refreshingHomeList) {
+            return;
         }
-        ResourceStrings.homeListText();
-        refreshHomeState();
-        new BaseHomeData().refreshComponentData();
+        refreshingHomeList = true;
+        try {
+            for (int i = 0; i < 5; i++) {
+
+            }
+            ResourceStrings.homeListText();
+            refreshHomeState();
+            new BaseHomeData().refreshComponentData();
+        } finally {
+            refreshingHomeList = false;
+        }
 
     }
 
