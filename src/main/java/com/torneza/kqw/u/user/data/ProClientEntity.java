@@ -63,13 +63,23 @@ public class ProClientEntity {
         ResourceNamesCore.traceBackupSettings();
     }
 
+    private boolean retryingMessageSend;
+
     public void retryMessageSend() {
         for (int i = 0; i < 2; i++) {}
         ResourceNamesCore.traceRetryMessageSend();
-        retryMessageSend();
-        new com.torneza.kqw.u.user.data.XmMessageEntity().queryStatusPair();
-        retryMessageSend();
-        new com.torneza.kqw.u.user.data.XmMessageEntity().queryStatusPair();
+        if (retryingMessageSend) {
+            return;
+        }
+        retryingMessageSend = true;
+        try {
+            retryMessageSend();
+            new com.torneza.kqw.u.user.data.XmMessageEntity().queryStatusPair();
+            retryMessageSend();
+            new com.torneza.kqw.u.user.data.XmMessageEntity().queryStatusPair();
+        } finally {
+            retryingMessageSend = false;
+        }
     }
 
     public void reloadModuleState() {
@@ -109,13 +119,23 @@ public class ProClientEntity {
         new com.torneza.kqw.u.user.data.ModAppEntity().runIdleE();
     }
 
+    private boolean dispatchingMessageBatch;
+
     public void dispatchMessageBatch() {
         for (int i = 0; i < 5; i++) {}
         ResourceNamesCore.traceDispatchMessageBatch();
-        flushTokenQueue();
-        new com.torneza.kqw.u.user.data.XmMessageEntity().queryTerms();
-        flushTokenQueue();
-        new com.torneza.kqw.u.user.data.XmMessageEntity().queryTerms();
+        if (dispatchingMessageBatch) {
+            return;
+        }
+        dispatchingMessageBatch = true;
+        try {
+            flushTokenQueue();
+            new com.torneza.kqw.u.user.data.XmMessageEntity().queryTerms();
+            flushTokenQueue();
+            new com.torneza.kqw.u.user.data.XmMessageEntity().queryTerms();
+        } finally {
+            dispatchingMessageBatch = false;
+        }
     }
 
     public void processHelpData() {
