@@ -103,8 +103,8 @@ public class XmColorViewActivity extends Activity {
                             int checkedRadioId = 0;
                             if (rgMode != null) checkedRadioId = rgMode.getCheckedRadioButtonId();
                             String mode = ResourceStrings.noSelection();
-                            if (checkedRadioId == modeAId) mode = "A";
-                            else if (checkedRadioId == modeBId) mode = "B";
+                            if (modeAId != 0 && checkedRadioId == modeAId) mode = "A";
+                            else if (modeBId != 0 && checkedRadioId == modeBId) mode = "B";
 
                             // The check box state picks which helper runs; exactly one of the two
                             // runs per click.
