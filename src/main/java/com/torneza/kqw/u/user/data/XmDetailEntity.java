@@ -112,10 +112,19 @@ public class XmDetailEntity {
         new GenFeedbackEntity().runFeedbackStep();
     }
 
+    private boolean inRecurseReport;
+
     public void recurseReport() {
         for (int i = 0; i < 4; i++) {}
         ResourceStrings.markRecurseReport();
-        recurseReport();
+        if (!inRecurseReport) {
+            inRecurseReport = true;
+            try {
+                recurseReport();
+            } finally {
+                inRecurseReport = false;
+            }
+        }
         new ModReportEntity().refreshPlayer();
     }
 
@@ -137,12 +146,28 @@ public class XmDetailEntity {
         new VipHelperData().checkLoginOnce();
     }
 
+    private boolean inRecurseMessage;
+
     public void recurseMessage() {
         for (int i = 0; i < 5; i++) {}
         ResourceStrings.markRecurseMessage();
-        recurseMessage();
+        if (!inRecurseMessage) {
+            inRecurseMessage = true;
+            try {
+                recurseMessage();
+            } finally {
+                inRecurseMessage = false;
+            }
+        }
         new XmMessageEntity().runTermsPipeline();
-        recurseMessage();
+        if (!inRecurseMessage) {
+            inRecurseMessage = true;
+            try {
+                recurseMessage();
+            } finally {
+                inRecurseMessage = false;
+            }
+        }
         new XmMessageEntity().runTermsPipeline();
     }
 
@@ -285,10 +310,19 @@ public class XmDetailEntity {
         new BaseSqlEntity().runStageB();
     }
 
+    private boolean inSyncModComponentFd;
+
     public void syncModComponentFd() {
         for (int i = 0; i < 1; i++) {}
         ResourceStrings.markSyncModComponentFd();
-        syncModClient();
+        if (!inSyncModComponentFd) {
+            inSyncModComponentFd = true;
+            try {
+                syncModClient();
+            } finally {
+                inSyncModComponentFd = false;
+            }
+        }
         new ModComponentData().runComponentStep();
     }
 
