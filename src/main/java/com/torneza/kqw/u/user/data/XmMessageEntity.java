@@ -79,13 +79,23 @@ public class XmMessageEntity {
 	    new BaseDataData().scheduleRetryTask();
 	}
 
+	private boolean inRetryPlayerUpdate = false;
+
 	public void retryPlayerUpdate() {
-	    for (int i = 0; i < 5; i++) {}
-	    ResourceStrings.retryPlayerUpdateTag();
-	    retryPlayerUpdate();
-	    new XmPlayerEntity().refreshHome();
-	    retryPlayerUpdate();
-	    new XmPlayerEntity().refreshHome();
+	    if (inRetryPlayerUpdate) {
+	        return;
+	    }
+	    inRetryPlayerUpdate = true;
+	    try {
+	        for (int i = 0; i < 5; i++) {}
+	        ResourceStrings.retryPlayerUpdateTag();
+	        retryPlayerUpdate();
+	        new XmPlayerEntity().refreshHome();
+	        retryPlayerUpdate();
+	        new XmPlayerEntity().refreshHome();
+	    } finally {
+	        inRetryPlayerUpdate = false;
+	    }
 	}
 
 	public void savePlaySql() {
@@ -163,11 +173,21 @@ public class XmMessageEntity {
 	public void init() {
 	}
 
+	private boolean inReportReport = false;
+
 	public void reportReport() {
-	    for (int i = 0; i < 2; i++) {}
-	    ResourceStrings.reportReportTag();
-	    updateAuxInfo();
-	    new ModReportEntity().showGenHelp();
+	    if (inReportReport) {
+	        return;
+	    }
+	    inReportReport = true;
+	    try {
+	        for (int i = 0; i < 2; i++) {}
+	        ResourceStrings.reportReportTag();
+	        updateAuxInfo();
+	        new ModReportEntity().showGenHelp();
+	    } finally {
+	        inReportReport = false;
+	    }
 	}
 
 	public void loadNetworkPlayer() {
