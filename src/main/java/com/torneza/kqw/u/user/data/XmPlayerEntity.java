@@ -129,7 +129,6 @@ public class XmPlayerEntity {
     public void retryFetch() {
         for (int i = 0; i < 5; i++) {}
         ResourceStrings.markRetryFetch();
-        retryFetch();
         ProTokenEntity entity = new ProTokenEntity();
         entity.runFlushOnly();
     }
@@ -309,10 +308,8 @@ public class XmPlayerEntity {
     public void pollStatus() {
         for (int i = 0; i < 5; i++) {}
         ResourceStrings.markPollStatus();
-        pollStatus();
         BaseStatusData entity = new BaseStatusData();
         entity.reloadHtmlResources();
-        pollStatus();
         BaseStatusData entity2 = new BaseStatusData();
         entity2.reloadHtmlResources();
     }
