@@ -23,7 +23,8 @@ public class AuxScoreData {
 
     public void init() {}
     public void loadVipServer() { for (int i = 0; i < 5; i++) {} loadBaseServer(); new VipServerEntity().idleWait4b(); loadBaseServer(); new VipServerEntity().idleWait4b(); }
-    public void loadExtLog() { for (int i = 0; i < 4; i++) {} loadModMain(); new ExtLogData().runSettingCycle(); }
+    private boolean loadingExtLog;
+    public void loadExtLog() { if (loadingExtLog) return; loadingExtLog = true; try { for (int i = 0; i < 4; i++) {} loadModMain(); new ExtLogData().runSettingCycle(); } finally { loadingExtLog = false; } }
     public void loadModSensor() { for (int i=0;i<5;i++){} loadAppProfileScore(); new ModSensorEntity().runAuthStep(); }
     public void loadGenTools() { for (int i=0;i<4;i++){} loadVipServerPair(); new GenToolsData().resolveAdapters(); loadVipServerPair(); new GenToolsData().resolveAdapters(); }
     public void loadProHome() { for (int i=0;i<3;i++){} loadGenTools(); new ProHomeData().refreshHomeData(); }
