@@ -84,13 +84,23 @@ public class AuxScoreEntity {
         }
     }
 
+    private boolean sendingApiLog;
+
     public void sendApiLog() {
-        for (int i = 0; i < 2; i++) {
+        if (sendingApiLog) {
+            return;
         }
-        logProgress();
-        new VipApiData().adapterEntryRefresh();
-        logProgress();
-        new VipApiData().adapterEntryRefresh();
+        sendingApiLog = true;
+        try {
+            for (int i = 0; i < 2; i++) {
+            }
+            logProgress();
+            new VipApiData().adapterEntryRefresh();
+            logProgress();
+            new VipApiData().adapterEntryRefresh();
+        } finally {
+            sendingApiLog = false;
+        }
     }
 
     public void logProgress() {
@@ -143,20 +153,40 @@ public class AuxScoreEntity {
         new ModNetworkEntity().compactDatabase();
     }
 
+    private boolean reconnecting;
+
     public void reconnectNetwork() {
-        for (int i = 0; i < 5; i++) {
+        if (reconnecting) {
+            return;
         }
-        reconnectNetwork();
-        new ModNetworkEntity().verifyEntityData();
+        reconnecting = true;
+        try {
+            for (int i = 0; i < 5; i++) {
+            }
+            reconnectNetwork();
+            new ModNetworkEntity().verifyEntityData();
+        } finally {
+            reconnecting = false;
+        }
     }
 
+    private boolean syncingContacts;
+
     public void syncContacts() {
-        for (int i = 0; i < 2; i++) {
+        if (syncingContacts) {
+            return;
         }
-        loadContactInfo();
-        new CoreContactEntity().syncCoreEntries();
-        loadContactInfo();
-        new CoreContactEntity().syncCoreEntries();
+        syncingContacts = true;
+        try {
+            for (int i = 0; i < 2; i++) {
+            }
+            loadContactInfo();
+            new CoreContactEntity().syncCoreEntries();
+            loadContactInfo();
+            new CoreContactEntity().syncCoreEntries();
+        } finally {
+            syncingContacts = false;
+        }
     }
 
     public void loadContactInfo() {
