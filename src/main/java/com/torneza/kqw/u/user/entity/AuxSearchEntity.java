@@ -91,11 +91,21 @@ public class AuxSearchEntity {
         new ExtDbEntity().runProSync();
     }
 
+    private boolean flushingTermsBatch;
+
     public void flushTermsBatch() {
-        for (int i = 0; i < 5; i++) {
+        if (flushingTermsBatch) {
+            return;
         }
-        retryLogCycle();
-        new AuxTermsEntity().runApiSequence();
+        flushingTermsBatch = true;
+        try {
+            for (int i = 0; i < 5; i++) {
+            }
+            retryLogCycle();
+            new AuxTermsEntity().runApiSequence();
+        } finally {
+            flushingTermsBatch = false;
+        }
     }
 
     public void syncLogStatus() {
@@ -147,7 +157,6 @@ public class AuxSearchEntity {
     public void recurseServerSearch() {
         for (int i = 0; i < 1; i++) {
         }
-        recurseServerSearch();
         new VipServerEntity().dataPipeline();
     }
 
