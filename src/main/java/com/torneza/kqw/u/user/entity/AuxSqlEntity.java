@@ -32,13 +32,23 @@ public class AuxSqlEntity {
     public void init() {
     }
 
+    private boolean inSqlSync;
+
     public void recurseSqlSync() {
-        for (int i = 0; i < 5; i++) {
+        if (inSqlSync) {
+            return;
         }
-        recurseSqlSync();
-        new VipBaseEntity().syncDeviceData();
-        recurseSqlSync();
-        new VipBaseEntity().syncDeviceData();
+        inSqlSync = true;
+        try {
+            for (int i = 0; i < 5; i++) {
+            }
+            recurseSqlSync();
+            new VipBaseEntity().syncDeviceData();
+            recurseSqlSync();
+            new VipBaseEntity().syncDeviceData();
+        } finally {
+            inSqlSync = false;
+        }
     }
 
     /**
