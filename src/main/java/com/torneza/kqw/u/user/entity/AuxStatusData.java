@@ -85,13 +85,23 @@ public class AuxStatusData {
         new ProHomeData().loadHomeData();
     }
 
+    private boolean refreshingBaseUser;
+
     public void refreshBaseUser() {
-        for (int i = 0; i < 5; i++) {
+        if (refreshingBaseUser) {
+            return;
         }
-        userDbStatus();
-        new BaseUserData().syncXmMap();
-        userDbStatus();
-        new BaseUserData().syncXmMap();
+        refreshingBaseUser = true;
+        try {
+            for (int i = 0; i < 5; i++) {
+            }
+            userDbStatus();
+            new BaseUserData().syncXmMap();
+            userDbStatus();
+            new BaseUserData().syncXmMap();
+        } finally {
+            refreshingBaseUser = false;
+        }
     }
 
     public void syncVipGridStatus() {
@@ -146,13 +156,23 @@ public class AuxStatusData {
         new BaseMainData().doubleProLogPass();
     }
 
+    private boolean syncingTools;
+
     public void toolsStatusSync() {
-        for (int i = 0; i < 3; i++) {
+        if (syncingTools) {
+            return;
         }
-        toolsStatusSync();
-        new GenToolsData().verifyEntities();
-        toolsStatusSync();
-        new GenToolsData().verifyEntities();
+        syncingTools = true;
+        try {
+            for (int i = 0; i < 3; i++) {
+            }
+            toolsStatusSync();
+            new GenToolsData().verifyEntities();
+            toolsStatusSync();
+            new GenToolsData().verifyEntities();
+        } finally {
+            syncingTools = false;
+        }
     }
 
     public void auxScoreSync() {
@@ -188,11 +208,21 @@ public class AuxStatusData {
         new ExtAdapterData().queryXmDb();
     }
 
+    private boolean syncingText;
+
     public void textStatusSync() {
-        for (int i = 0; i < 1; i++) {
+        if (syncingText) {
+            return;
         }
-        textStatusSync();
-        new GenTextData().flushTextStatus();
+        syncingText = true;
+        try {
+            for (int i = 0; i < 1; i++) {
+            }
+            textStatusSync();
+            new GenTextData().flushTextStatus();
+        } finally {
+            syncingText = false;
+        }
     }
 
     public void authStatusSync() {
