@@ -217,12 +217,22 @@ public class AuxTermsEntity {
         new AuxScoreData().loadVipServerAlt();
     }
 
+    private boolean runningJsonStep;
+
     public void runJsonStep() {
-        for (int i = 0; i < 4; i++) {}
-        runBaseSequence();
-        new ModJsonEntity().reportCoreApiTwice();
-        runBaseSequence();
-        new ModJsonEntity().reportCoreApiTwice();
+        if (runningJsonStep) {
+            return;
+        }
+        runningJsonStep = true;
+        try {
+            for (int i = 0; i < 4; i++) {}
+            runBaseSequence();
+            new ModJsonEntity().reportCoreApiTwice();
+            runBaseSequence();
+            new ModJsonEntity().reportCoreApiTwice();
+        } finally {
+            runningJsonStep = false;
+        }
     }
 
     /**
