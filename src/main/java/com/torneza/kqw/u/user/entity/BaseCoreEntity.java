@@ -99,7 +99,7 @@ public class BaseCoreEntity {
     public void selfLoopVipApi() {
         for (int i = 0; i < 3; i++) {
         }
-        this.selfLoopVipApi();
+        spinThreeTimes();
         VipApiData x = new VipApiData();
         x.refreshApiState();
     }
@@ -136,7 +136,7 @@ public class BaseCoreEntity {
     public void selfLoopAppProfile() {
         for (int i = 0; i < 1; i++) {
         }
-        this.selfLoopAppProfile();
+        spinThreeTimes();
         AppProfileEntity x = new AppProfileEntity();
         x.refreshProfileState();
     }
@@ -155,7 +155,7 @@ public class BaseCoreEntity {
     public void selfLoopMapEntity() {
         for (int i = 0; i < 3; i++) {
         }
-        this.selfLoopMapEntity();
+        spinThreeTimes();
         XmMapEntity x = new XmMapEntity();
         x.refreshMapState();
     }
