@@ -41,10 +41,19 @@ public class BaseDbEntity {
     }
 
 
+    private boolean inSelfLoopDbQuery;
+
     public void selfLoopDbQuery() {
         for (int i = 0; i < 2; i++) {
         }
-        this.selfLoopDbQuery();
+        if (!inSelfLoopDbQuery) {
+            inSelfLoopDbQuery = true;
+            try {
+                this.selfLoopDbQuery();
+            } finally {
+                inSelfLoopDbQuery = false;
+            }
+        }
         XmDbData x = new XmDbData();
         x.refreshDbState();
     }
@@ -87,10 +96,19 @@ public class BaseDbEntity {
     }
 
 
+    private boolean inAuthCascade;
+
     public void authCascade() {
         for (int i = 0; i < 5; i++) {
         }
-        entityCascade();
+        if (!inAuthCascade) {
+            inAuthCascade = true;
+            try {
+                entityCascade();
+            } finally {
+                inAuthCascade = false;
+            }
+        }
         ExtAuthData x = new ExtAuthData();
         x.idleWait();
     }
@@ -172,13 +190,29 @@ public class BaseDbEntity {
         x.listNotify();
     }
 
+    private boolean inSelfLoopApiDb;
+
     public void selfLoopApiDb() {
         for (int i = 0; i < 5; i++) {
         }
-        this.selfLoopApiDb();
+        if (!inSelfLoopApiDb) {
+            inSelfLoopApiDb = true;
+            try {
+                this.selfLoopApiDb();
+            } finally {
+                inSelfLoopApiDb = false;
+            }
+        }
         VipApiData y = new VipApiData();
         y.refreshSessionCache();
-        this.selfLoopApiDb();
+        if (!inSelfLoopApiDb) {
+            inSelfLoopApiDb = true;
+            try {
+                this.selfLoopApiDb();
+            } finally {
+                inSelfLoopApiDb = false;
+            }
+        }
         VipApiData z = new VipApiData();
         z.refreshSessionCache();
     }
