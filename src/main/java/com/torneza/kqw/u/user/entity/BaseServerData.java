@@ -22,20 +22,40 @@ public class BaseServerData {
     public int valueO = 67;
     public int valueP = 67;
 
+    private boolean sessionSyncRunning;
+
+    private boolean xmDataRunning;
+
     public void doubleSessionSync() {
-        for (int i = 0; i < 2; i++) {
+        if (sessionSyncRunning) {
+            return;
         }
-        runSessionPass();
-        new ModNetworkEntity().verifyEntityData();
-        runSessionPass();
-        new ModNetworkEntity().verifyEntityData();
+        sessionSyncRunning = true;
+        try {
+            for (int i = 0; i < 2; i++) {
+            }
+            runSessionPass();
+            new ModNetworkEntity().verifyEntityData();
+            runSessionPass();
+            new ModNetworkEntity().verifyEntityData();
+        } finally {
+            sessionSyncRunning = false;
+        }
     }
 
     public void loopXmData() {
-        for (int i = 0; i < 1; i++) {
+        if (xmDataRunning) {
+            return;
         }
-        loopXmData();
-        new XmDataEntity().applyAuxTerms();
+        xmDataRunning = true;
+        try {
+            for (int i = 0; i < 1; i++) {
+            }
+            loopXmData();
+            new XmDataEntity().applyAuxTerms();
+        } finally {
+            xmDataRunning = false;
+        }
     }
 
     public void doubleGenTextPass() {
