@@ -62,10 +62,19 @@ public class BaseSettingData {
         new VipApiData().filterSyncTwice();
     }
 
+    private boolean inRefreshAuxScore;
+
     public void refreshAuxScore() {
         for (int i = 0; i < 5; i++) {
         }
-        syncServerData();
+        if (!inRefreshAuxScore) {
+            inRefreshAuxScore = true;
+            try {
+                syncServerData();
+            } finally {
+                inRefreshAuxScore = false;
+            }
+        }
         new AuxScoreEntity().pushAuthData();
     }
 
@@ -109,16 +118,16 @@ public class BaseSettingData {
     public void reportVipLoop() {
         for (int i = 0; i < 4; i++) {
         }
-        reportVipLoop();
+        idleWait();
         new VipReportData().idleTwo();
-        reportVipLoop();
+        idleWait();
         new VipReportData().idleTwo();
     }
 
     public void pollAuxContact() {
         for (int i = 0; i < 4; i++) {
         }
-        pollAuxContact();
+        idleWait();
         new AuxContactData().loadBaseMain();
     }
 }
