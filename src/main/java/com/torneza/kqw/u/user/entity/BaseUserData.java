@@ -45,10 +45,19 @@ public class BaseUserData {
         new VipReportData().idleFiveC();
     }
 
+    private boolean inExtList = false;
+
     public void listExtItems() {
         for (int i = 0; i < 3; i++) {
         }
-        checkAuxTerms();
+        if (!inExtList) {
+            inExtList = true;
+            try {
+                checkAuxTerms();
+            } finally {
+                inExtList = false;
+            }
+        }
         new ExtListEntity().runGenLogCycle();
     }
 
