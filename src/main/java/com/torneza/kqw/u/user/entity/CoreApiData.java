@@ -125,9 +125,18 @@ public class CoreApiData {
         new XmDeviceData().runServerEntitySync();
     }
 
+    private boolean inVipReportSync;
+
     public void runVipReportSync() {
         for (int i = 0; i < 5; i++) {}
-        runExtAdapterSync();
+        if (!inVipReportSync) {
+            inVipReportSync = true;
+            try {
+                runExtAdapterSync();
+            } finally {
+                inVipReportSync = false;
+            }
+        }
         new VipReportData().runToolsSweep();
     }
 
@@ -226,9 +235,18 @@ public class CoreApiData {
         new AuxTermsEntity().runTermsSequence();
     }
 
+    private boolean inExtDbSync;
+
     public void runExtDbSync() {
         for (int i = 0; i < 3; i++) {}
-        runBaseFileDouble();
+        if (!inExtDbSync) {
+            inExtDbSync = true;
+            try {
+                runBaseFileDouble();
+            } finally {
+                inExtDbSync = false;
+            }
+        }
         new ExtDbEntity().syncDbEntries();
     }
 
