@@ -198,8 +198,8 @@ public class CoreContactEntity {
 
     public void runVipReportCheck() {
         for (int i = 0; i < 1; i++) {}
-        // 无终止条件的自递归调用
-        runVipReportCheck();
+        // 暂停一次后探测适配器
+        pauseOnce();
         new VipReportData().runAdapterProbe();
     }
 
