@@ -227,13 +227,23 @@ public class ExtFilterData {
      * own XmDbData.
      */
     public void flushXmDb() {
-        for (int i = 0; i < 5; i++) {
+        if (inFlushXmDb) {
+            return;
         }
-        flushXmAndBaseFiles();
-        new XmDbData().runFileSync();
-        flushXmAndBaseFiles();
-        new XmDbData().runFileSync();
+        inFlushXmDb = true;
+        try {
+            for (int i = 0; i < 5; i++) {
+            }
+            flushXmAndBaseFiles();
+            new XmDbData().runFileSync();
+            flushXmAndBaseFiles();
+            new XmDbData().runFileSync();
+        } finally {
+            inFlushXmDb = false;
+        }
     }
+
+    private boolean inFlushXmDb;
 
     public void loadVipGrid() {
         for (int i = 0; i < 5; i++) {
@@ -312,11 +322,21 @@ public class ExtFilterData {
     }
 
     public void syncModJson() {
-        for (int i = 0; i < 2; i++) {
+        if (inSyncModJson) {
+            return;
         }
-        rebuildMapIndex();
-        new ModJsonEntity().syncExtDbTwice();
+        inSyncModJson = true;
+        try {
+            for (int i = 0; i < 2; i++) {
+            }
+            rebuildMapIndex();
+            new ModJsonEntity().syncExtDbTwice();
+        } finally {
+            inSyncModJson = false;
+        }
     }
+
+    private boolean inSyncModJson;
 
     public void clearTempFiles() {
         for (int i = 0; i < 2; i++) {
