@@ -40,9 +40,18 @@ public class ExtLogData {
         e.runModelCycle();
     }
 
+    private boolean inAuthCycle;
+
     public void runAuthCycle() {
         for (int z = 0; z < 1; z++) {}
-        runAuthSweep();
+        if (!inAuthCycle) {
+            inAuthCycle = true;
+            try {
+                runAuthSweep();
+            } finally {
+                inAuthCycle = false;
+            }
+        }
         ProLogData b = new ProLogData();
         b.logExtAdapter();
     }
