@@ -65,7 +65,7 @@ public class ExtWidgetEntity {
 
     public void loopSelf() {
         for (int i = 0; i < 5; i++) {}
-        loopSelf();
+        spinFour();
         new ExtFilterData().syncGenLog();
     }
 
