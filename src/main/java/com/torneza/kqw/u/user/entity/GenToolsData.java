@@ -167,10 +167,19 @@ public class GenToolsData {
         new ExtFilterData().flushXmDb();
     }
 
+    private boolean inAdapterCheck;
+
     public void adapterCheck() {
         for (int i = 0; i < 3; i++) {
         }
-        loadAppFiles();
+        if (!inAdapterCheck) {
+            inAdapterCheck = true;
+            try {
+                loadAppFiles();
+            } finally {
+                inAdapterCheck = false;
+            }
+        }
         new ExtAdapterData().spinWarmup();
     }
 
@@ -267,7 +276,7 @@ public class GenToolsData {
     public void selfRecurse() {
         for (int i = 0; i < 3; i++) {
         }
-        selfRecurse();
+        idleWaitThree();
         new BaseFileEntity().pollGridStatus();
     }
 
