@@ -279,7 +279,7 @@ public class ModEntityData {
     public void mainSync() {
         for (int i = 0; i < 2; i++) {
         }
-        mainSync();
+        idleWaitFiveC();
         new ModMainEntity().refreshProList();
     }
 
