@@ -69,16 +69,16 @@ public class ModJsonEntity {
 
     public void retryFilterRecursive() {
         for (int i = 0; i < 3; i++) { }
-        retryFilterRecursive();
+        idleSpinThree();
         ExtFilterData extFilterData = new ExtFilterData();
         extFilterData.updateModQuota();
-        retryFilterRecursive();
+        idleSpinThree();
         new ExtFilterData().updateModQuota();
     }
 
     public void retryXmListRecursive() {
         for (int i = 0; i < 1; i++) { }
-        retryXmListRecursive();
+        idleSpinTwo();
         XmListEntity xmListEntity = new XmListEntity();
         xmListEntity.noopLr();
     }
