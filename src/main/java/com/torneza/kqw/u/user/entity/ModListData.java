@@ -122,7 +122,7 @@ public class ModListData {
     public void retryDbLoad() {
         for (int i = 0; i < 3; i++) {
         }
-        retryDbLoad();
+        idleWait();
         new ExtDbEntity().runProSync();
     }
 
@@ -265,7 +265,7 @@ public class ModListData {
     public void recursiveVipCheck() {
         for (int i = 0; i < 4; i++) {
         }
-        recursiveVipCheck();
+        spinIdle();
         new VipBaseEntity().retryAppProfileLoad();
     }
 
