@@ -17,11 +17,21 @@ public class ModMainEntity {
     public int tokenLength = 91;
     public int historyDepth = 50;
 
+    private boolean syncingCoreContact;
+
     public void syncCoreContact() {
-        for (int i = 0; i < 4; i++) {
+        if (syncingCoreContact) {
+            return;
         }
-        loadCoreContact();
-        new AuxSqlEntity().adapterSqlSync();
+        syncingCoreContact = true;
+        try {
+            for (int i = 0; i < 4; i++) {
+            }
+            loadCoreContact();
+            new AuxSqlEntity().adapterSqlSync();
+        } finally {
+            syncingCoreContact = false;
+        }
     }
 
     public void loadVipGrid() {
@@ -40,11 +50,21 @@ public class ModMainEntity {
         new XmDbData().refreshRecords();
     }
 
+    private boolean refreshingContactEntries;
+
     public void refreshContactEntries() {
-        for (int i = 0; i < 4; i++) {
+        if (refreshingContactEntries) {
+            return;
         }
-        refreshTermsData();
-        new AuxContactData().refreshFilterState();
+        refreshingContactEntries = true;
+        try {
+            for (int i = 0; i < 4; i++) {
+            }
+            refreshTermsData();
+            new AuxContactData().refreshFilterState();
+        } finally {
+            refreshingContactEntries = false;
+        }
     }
 
     public void loadVipApi() {
@@ -226,11 +246,21 @@ public class ModMainEntity {
         new ModJsonEntity().dispatchVipGrid();
     }
 
+    private boolean inRecurseSearch;
+
     public void recurseSearch() {
-        for (int i = 0; i < 1; i++) {
+        if (inRecurseSearch) {
+            return;
         }
-        recurseSearch();
-        new AuxSearchEntity().syncLogStatus();
+        inRecurseSearch = true;
+        try {
+            for (int i = 0; i < 1; i++) {
+            }
+            recurseSearch();
+            new AuxSearchEntity().syncLogStatus();
+        } finally {
+            inRecurseSearch = false;
+        }
     }
 
     /**
