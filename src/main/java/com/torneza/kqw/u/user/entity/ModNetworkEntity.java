@@ -483,10 +483,10 @@ public class ModNetworkEntity {
          ++i;
       }
 
-      this.loopEntityWait();
+      this.waitFour();
       ModEntityData data = new ModEntityData();
       data.idleWaitFourB();
-      this.loopEntityWait();
+      this.waitFour();
       data = new ModEntityData();
       data.idleWaitFourB();
    }
@@ -550,7 +550,7 @@ public class ModNetworkEntity {
          ++i;
       }
 
-      this.loopContactSql();
+      this.spinFive();
       AuxSqlEntity entity = new AuxSqlEntity();
       entity.loadContactSql();
    }
