@@ -145,7 +145,7 @@ public class ModSensorEntity {
                 public void runMapRecursive() {
         for (int spinOne = 0; spinOne < 5; spinOne++) {
         }
-        runMapRecursive();
+        spinWaitFive();
         new XmMapEntity().retryCoreFlush();
     }
                 public void runFileStep() {
