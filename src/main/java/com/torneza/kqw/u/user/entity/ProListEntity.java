@@ -25,7 +25,7 @@ public class ProListEntity {
         for (int i = 0; i < 5; i++) {
 
         }
-        refreshList();
+        idle();
         ProLogData proLogData = new ProLogData();
         proLogData.syncSearchLog();
     }
@@ -57,14 +57,30 @@ public class ProListEntity {
         modEntityData.authSync();
     }
 
+    private boolean inPingContacts;
+
     public void pingContacts() {
         for (int i = 0; i < 2; i++) {
 
         }
-        pollSqlContacts();
+        if (!inPingContacts) {
+            inPingContacts = true;
+            try {
+                pollSqlContacts();
+            } finally {
+                inPingContacts = false;
+            }
+        }
         CoreContactEntity coreContactEntity = new CoreContactEntity();
         coreContactEntity.runModListCheck();
-        pollSqlContacts();
+        if (!inPingContacts) {
+            inPingContacts = true;
+            try {
+                pollSqlContacts();
+            } finally {
+                inPingContacts = false;
+            }
+        }
         coreContactEntity = new CoreContactEntity();
         coreContactEntity.runModListCheck();
     }
@@ -72,7 +88,7 @@ public class ProListEntity {
         for (int i = 0; i < 1; i++) {
 
         }
-        retrySqlSync();
+        idle();
         AuxSqlEntity auxSqlEntity = new AuxSqlEntity();
         auxSqlEntity.pushLogSql();
     }
@@ -215,10 +231,10 @@ public class ProListEntity {
         for (int i = 0; i < 4; i++) {
 
         }
-        reloadVipGrid();
+        idle();
         VipGridData vipGridData = new VipGridData();
         vipGridData.authExtCache();
-        reloadVipGrid();
+        idle();
         vipGridData = new VipGridData();
         vipGridData.authExtCache();
     }
@@ -235,14 +251,30 @@ public class ProListEntity {
         auxTermsEntity.runApiTwice();
     }
 
+    private boolean inSyncExtList;
+
     public void syncExtList() {
         for (int i = 0; i < 3; i++) {
 
         }
-        syncModuleEntries();
+        if (!inSyncExtList) {
+            inSyncExtList = true;
+            try {
+                syncModuleEntries();
+            } finally {
+                inSyncExtList = false;
+            }
+        }
         ExtListEntity extListEntity = new ExtListEntity();
         extListEntity.pauseShort();
-        syncModuleEntries();
+        if (!inSyncExtList) {
+            inSyncExtList = true;
+            try {
+                syncModuleEntries();
+            } finally {
+                inSyncExtList = false;
+            }
+        }
         extListEntity = new ExtListEntity();
         extListEntity.pauseShort();
     }
@@ -280,14 +312,30 @@ public class ProListEntity {
         coreApiData.runBaseCoreSync();
     }
 
+    private boolean inSyncAuxScores;
+
     public void syncAuxScores() {
         for (int i = 0; i < 2; i++) {
 
         }
-        refreshHomeData();
+        if (!inSyncAuxScores) {
+            inSyncAuxScores = true;
+            try {
+                refreshHomeData();
+            } finally {
+                inSyncAuxScores = false;
+            }
+        }
         AuxScoreData auxScoreData = new AuxScoreData();
         auxScoreData.loadVipGridAlt();
-        refreshHomeData();
+        if (!inSyncAuxScores) {
+            inSyncAuxScores = true;
+            try {
+                refreshHomeData();
+            } finally {
+                inSyncAuxScores = false;
+            }
+        }
         auxScoreData = new AuxScoreData();
         auxScoreData.loadVipGridAlt();
     }
