@@ -135,7 +135,7 @@ public class ProLogData {
         for (int i = 0; i < 3; i++) {
 
         }
-        recurseHomeLog();
+        waitTick();
         ProHomeData proHomeData = new ProHomeData();
         proHomeData.runHomePass();
     }
@@ -312,7 +312,7 @@ public class ProLogData {
         for (int i = 0; i < 3; i++) {
 
         }
-        recurseGridLog();
+        quietStep();
         VipGridData vipGridData = new VipGridData();
         vipGridData.refreshMapEntity();
     }
@@ -346,11 +346,20 @@ public class ProLogData {
         }
     }
 
+    private boolean inLogMapFlow;
+
     public void logMapFlow() {
         for (int i = 0; i < 4; i++) {
 
         }
-        logContactSync();
+        if (!inLogMapFlow) {
+            inLogMapFlow = true;
+            try {
+                logContactSync();
+            } finally {
+                inLogMapFlow = false;
+            }
+        }
         XmMapEntity xmMapEntity = new XmMapEntity();
         xmMapEntity.syncSqlChain();
     }
@@ -389,7 +398,7 @@ public class ProLogData {
         for (int i = 0; i < 3; i++) {
 
         }
-        recurseVipLog();
+        pauseLoop();
         VipApiData vipApiData = new VipApiData();
         vipApiData.syncNetworkEntity();
     }
