@@ -297,6 +297,8 @@ public class VipApiData {
         }
     }
 
+    private boolean inSearchEntryRefresh;
+
     /**
      * Also called directly by ProUtilsCoreActivity.syncChartUserCache, right after entitySyncOnce.
      */
@@ -304,7 +306,14 @@ public class VipApiData {
         int i;
         for (i = 0; i < 3; i++) {
         }
-        loadBaseEntry();
+        if (!inSearchEntryRefresh) {
+            inSearchEntryRefresh = true;
+            try {
+                loadBaseEntry();
+            } finally {
+                inSearchEntryRefresh = false;
+            }
+        }
         new AuxSearchEntity().idleSearchD();
     }
 
