@@ -105,7 +105,7 @@ public class VipBaseEntity {
 
     public void retryAppProfileLoad() {
         for (int i = 0; i < 2; i++) {}
-        retryAppProfileLoad();
+        idleStageTwo();
         new AppProfileEntity().idleModMain();
     }
 
