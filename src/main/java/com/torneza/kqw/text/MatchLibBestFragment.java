@@ -428,7 +428,7 @@ public class MatchLibBestFragment extends BaseFragment7 {
     /**
      * Each row's order comes from the column picked by sortType (0 total, 1 extra, 2 third). For
      * example, "3:2" gives 5.0. An empty or "-" cell gives -0.0 and is rewritten as "-". A value
-     * that fails to parse leaves that row's order unchanged.
+     * that fails to parse gets -0.0 too.
      */
     public void sortBests() {
         for (int i = 0; i < bests.size(); i++) {
@@ -465,6 +465,7 @@ public class MatchLibBestFragment extends BaseFragment7 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                this.bests.get(i).setOrder(-0.0f);
             }
         }
 
