@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -206,15 +207,28 @@ public class MatchListFragment extends BaseFragment {
     }
 
     /**
-     * Values are kept in fields. loadData later overwrites seasonId with the value from the
-     * activity.
+     * Values are kept in fields, the category and sport type in the arguments too. loadData later
+     * overwrites seasonId with the value from the activity.
      */
     public static MatchListFragment newInstance(int categoryId, String seasonId, int sportType) {
         MatchListFragment fragment = new MatchListFragment();
         fragment.categoryId = categoryId;
         fragment.seasonId = seasonId;
         fragment.sportType = sportType;
+        Bundle args = new Bundle();
+        args.putInt("categoryId", categoryId);
+        args.putInt("sportType", sportType);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void readArguments() {
+        Bundle args = getArguments();
+        if (args != null) {
+            categoryId = args.getInt("categoryId", categoryId);
+            sportType = args.getInt("sportType", sportType);
+        }
     }
 
     @Override

@@ -10,6 +10,7 @@
 package com.torneza.kqw.text;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,14 +188,28 @@ public class TeamDataFragment extends BaseFragment {
     }
 
     /**
-     * Sets the three load parameters directly on the new fragment; leagueId becomes subType.
+     * Sets the three load parameters directly on the new fragment; leagueId becomes subType. type
+     * and subType are kept in the arguments too.
      */
     public static Fragment newInstance(int type, String seasonId, int leagueId) {
         TeamDataFragment teamDataFragment = new TeamDataFragment();
         teamDataFragment.type = type;
         teamDataFragment.seasonId = seasonId;
         teamDataFragment.subType = leagueId;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("subType", leagueId);
+        teamDataFragment.setArguments(args);
         return teamDataFragment;
+    }
+
+    @Override
+    public void readArguments() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            subType = args.getInt("subType", subType);
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +41,20 @@ public class TeamPlayerStatsFragment extends BaseFragment {
         fragment.teamId = teamId;
         fragment.seasonId = seasonId;
         fragment.mode = mode;
+        Bundle args = new Bundle();
+        args.putInt("teamId", teamId);
+        args.putInt("mode", mode);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void readArguments() {
+        Bundle args = getArguments();
+        if (args != null) {
+            teamId = args.getInt("teamId", teamId);
+            mode = args.getInt("mode", mode);
+        }
     }
 
     @Override

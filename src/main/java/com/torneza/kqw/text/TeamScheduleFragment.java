@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +38,20 @@ public class TeamScheduleFragment extends BaseFragment {
         fragment.teamId = teamId;
         fragment.seasonId = seasonId;
         fragment.mode = mode;
+        Bundle args = new Bundle();
+        args.putInt("teamId", teamId);
+        args.putInt("mode", mode);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void readArguments() {
+        Bundle args = getArguments();
+        if (args != null) {
+            teamId = args.getInt("teamId", teamId);
+            mode = args.getInt("mode", mode);
+        }
     }
 
     /** Kept for the views made later; shown at once when they exist. */
