@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 public class ActivityHelper {
 
-    public static ActivityHelper instance;
+    public static volatile ActivityHelper instance;
 
     public Intent lastIntent = null;
 

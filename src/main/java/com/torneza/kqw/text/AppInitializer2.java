@@ -14,7 +14,7 @@ import com.torneza.kqw.h.data.ShareUrlData;
 
 public class AppInitializer2 {
 
-    public static AppInitializer2 INSTANCE;
+    public static volatile AppInitializer2 INSTANCE;
 
     public boolean isSharing = false;
     public ShareApi repository = new ShareApi();

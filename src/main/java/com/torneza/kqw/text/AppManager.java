@@ -42,7 +42,7 @@ public class AppManager extends AttentionManager {
     }
 
 
-    public static AppManager instance;
+    public static volatile AppManager instance;
 
     /**
      * Double-checked creation. The second null check inside the lock keeps two threads that pass

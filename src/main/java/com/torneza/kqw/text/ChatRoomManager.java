@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public class ChatRoomManager {
     public BaseIM imClient;
-    public static ChatRoomManager instance;
+    public static volatile ChatRoomManager instance;
     /**
      * Records every join and leave request, even when the IM call is skipped or sent without a
      * listener.

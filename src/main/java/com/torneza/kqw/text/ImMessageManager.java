@@ -11,7 +11,7 @@ import com.torneza.kqw.u.common.im.ry.RyMessageReceive;
 
 public class ImMessageManager {
 
-    public static ImMessageManager instance;
+    public static volatile ImMessageManager instance;
 
     public static ImMessageManager getInstance(){
         if(instance == null){

@@ -14,7 +14,7 @@ public class ItemCacheManager {
     public volatile CopyOnWriteArrayList<ServerNode> items = null;
     public ServerNode current = null;
 
-    public static ItemCacheManager instance;
+    public static volatile ItemCacheManager instance;
 
     public ItemCacheManager() {
         items = new CopyOnWriteArrayList<>();

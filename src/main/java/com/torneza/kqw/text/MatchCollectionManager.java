@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class MatchCollectionManager {
-    public static MatchCollectionManager instance;
+    public static volatile MatchCollectionManager instance;
     public CompositeDisposable disposables;
     public boolean initialized = false;
     public boolean loading = false;

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MatchPushManager {
-    public static MatchPushManager instance;
+    public static volatile MatchPushManager instance;
     /**
      * Shared across activities. It is null until ensureView runs and again after removeView.
      */

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class MatchScheduleManager {
-    public static MatchScheduleManager instance;
+    public static volatile MatchScheduleManager instance;
     public FollowedHttpApi api = new FollowedHttpApi();
     public List<MatchScheduleListItemBean> matches = new ArrayList<>();
     /**

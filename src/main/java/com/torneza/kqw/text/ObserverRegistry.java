@@ -7,7 +7,7 @@ public class ObserverRegistry {
 
     public List<Listener> listeners = new ArrayList<>();
 
-    public static ObserverRegistry instance;
+    public static volatile ObserverRegistry instance;
 
     /**
      * Created lazily on first use; the inner check stops two racing threads from each creating an

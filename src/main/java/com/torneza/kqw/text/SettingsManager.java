@@ -43,7 +43,7 @@ public class SettingsManager extends AttentionManager {
     /**
      * Created on the first getInstance call and then shared by every later caller.
      */
-    public static SettingsManager instance;
+    public static volatile SettingsManager instance;
     /**
      * Receives score alerts and is asked by the score handlers whether a total or a change may be
      * notified.

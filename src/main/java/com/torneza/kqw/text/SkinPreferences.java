@@ -13,7 +13,7 @@ public class SkinPreferences {
     public final SharedPreferences.Editor editor;
     public final SharedPreferences prefs;
 
-    public static SkinPreferences instance;
+    public static volatile SkinPreferences instance;
 
     public SkinPreferences(Context context) {
         this.context = context;

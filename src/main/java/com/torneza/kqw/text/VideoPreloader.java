@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class VideoPreloader {
-    public static VideoPreloader instance;
+    public static volatile VideoPreloader instance;
     public HttpCache fileStore;
     public ExecutorService executor;
     public LinkedHashMap<String, FileDownloadTask> tasks;
