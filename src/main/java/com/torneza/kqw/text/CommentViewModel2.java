@@ -356,12 +356,11 @@ public class CommentViewModel2 extends BaseViewModel {
                                                     @Override
                                                     public void onSuccess(FileDataBean coverFileBean) {
                                                         String coverImgUrl = coverFileBean != null ? coverFileBean.getImgUrl() : null;
-                                                        // A missing body or a null URL gives error code 1.
-                                                        // An empty but non-null cover URL still goes on to
-                                                        // publishComment with both URLs and the stored
-                                                        // commentRequest, and publishComment returns
-                                                        // silently if no request was set.
-                                                        if (coverImgUrl != null) {
+                                                        // A missing body or an empty URL gives error code 1.
+                                                        // Otherwise publishComment gets both URLs and the
+                                                        // stored commentRequest, and returns silently if no
+                                                        // request was set.
+                                                        if (!TextUtils.isEmpty(coverImgUrl)) {
                                                             // 视频和封面都上传成功后发布评论
                                                             publishComment(commentRequest, coverImgUrl, videoImgUrl);
                                                         } else {
