@@ -122,11 +122,11 @@ public class IntegralBasketballUseData {
                         }
                         // Positive and negative streaks both show the absolute count, each with
                         // its own Yv6 suffix: 4 gives "4" plus yim, and -2 gives "2" plus yia. A
-                        // zero streak leaves winType unset.
+                        // zero streak sets winType to "-".
                         if (streak > 0){
                             tempIntegralBean.setWinType(Math.abs(streak) + Yv6.yim());
                         }else if (streak >= 0){
-                            if (streak < 0){
+                            if (streak == 0){
                                 tempIntegralBean.setWinType("-");
                             }
                         }else {
