@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.torneza.kqw.h.data.LiveVideoParams;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AnchorRecordFragment;
 import com.torneza.kqw.text.AnchorReservationFragment;
@@ -80,6 +81,17 @@ public class LiveJobsTest {
         assertTrue(video instanceof PrivacySettingsActivityV2);
         assertEquals("Northvale FC v Harbor City Rovers", text(((PrivacySettingsActivityV2) video).titleView, R.id.title));
         assertEquals("Kestrel Ray", text(video.getWindow().getDecorView(), R.id.nicknameText));
+    }
+
+    @Test
+    public void job27_aReplayWithAnRtmpAddressIsHandedToThePlayer() {
+        LiveVideoParams params = new LiveVideoParams();
+        params.setPlayUrl("rtmp://live.example/replay/9101");
+        FragmentActivity host = JobStart.host();
+        PrivacySettingsActivityV2.start(host, params);
+        PrivacySettingsActivityV2 video = JobStart.launch(JobStart.startedBy(host));
+
+        assertEquals("rtmp://live.example/replay/9101", video.videoView.getmUrl());
     }
 
     static String text(View root, int id) {
