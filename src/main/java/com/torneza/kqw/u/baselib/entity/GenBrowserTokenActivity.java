@@ -242,7 +242,7 @@ public class GenBrowserTokenActivity extends Activity {
                             // the none value, the same as a missing spinner.
                             String spinnerVal = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : ResourceStrings.getNoneValue();
                             
-                            int sel = (modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0);
+                            int sel = (modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID);
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // yields the none value. A is tested first, so it wins if both ids are
                             // equal.
