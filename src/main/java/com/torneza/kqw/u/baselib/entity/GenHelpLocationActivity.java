@@ -238,7 +238,7 @@ public class GenHelpLocationActivity extends Activity {
                             
                             // With nothing checked the id is -1, which gives the none value. A is
                             // checked first and takes precedence if both ids match.
-                            int sel = (modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0);
+                            int sel = (modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID);
                             String modeVal = (sel == rbAId) ? "A" : (sel == rbBId) ? "B" : ResourceStrings.getNoneValue();
                             
                             // This helper runs before any view or preference update. If it throws,
