@@ -316,12 +316,11 @@ public class AppReportTermsActivity extends Activity {
                             String selectedLevel = (spinnerLevelRef != null && spinnerLevelRef.getSelectedItem() != null)
                                     ? spinnerLevelRef.getSelectedItem().toString()
                                     : ResourceStrings.unsetValue();
-                            // With no radio group, checkedId is 0. With a group but nothing
-                            // checked, Android returns -1, which matches neither id unless the
-                            // lookup failed.
+                            // With no radio group, or with a group but nothing checked, checkedId
+                            // is -1, which matches neither id, resolved or 0.
                             int checkedId = rgModeRef != null
                                     ? rgModeRef.getCheckedRadioButtonId()
-                                    : 0;
+                                    : View.NO_ID;
                             // mode is always "A", "B" or unsetValue(). That string is also what
                             // gets persisted under modePrefKey.
                             String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : ResourceStrings.unsetValue());
