@@ -369,17 +369,17 @@ public class ProAppJsonActivity extends Activity {
                                 }
                             }
 
-                            // 未找到 RadioGroup 时按 0 比较
-                            int checked = 0;
+                            // 未找到 RadioGroup 时按 -1 比较
+                            int checked = View.NO_ID;
                             if (rg != null) {
                                 // Returns -1 when no button is checked. That matches neither radio
                                 // id, so the default value is used.
                                 checked = rg.getCheckedRadioButtonId();
                             }
                             String radioVal;
-                            // With no RadioGroup, checked stays 0. That equals radioAId when that
-                            // name did not resolve either, so "A" is reported. Any other unmatched
-                            // value falls back to the default spinner value.
+                            // With no RadioGroup, checked stays -1, which matches neither id,
+                            // resolved or 0. Any unmatched value falls back to the default spinner
+                            // value.
                             if (checked == radioAId) radioVal = "A";
                             else if (checked == radioBId) radioVal = "B";
                             else radioVal = ResourceStrings.getDefaultSpinnerValue();
