@@ -303,11 +303,11 @@ public class ProEditSystemActivity extends Activity {
                     public void onClick(View view) {
                         try {
                             // Every control is optional. A missing one yields an empty input,
-                            // false, the default choice, or a checkedId of 0.
+                            // false, the default choice, or a checkedId of -1.
                             String input = (inputView != null ? inputView.getText().toString() : "");
                             boolean checked = checkBox != null && checkBox.isChecked();
                             String choice = (spinner != null && spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : ResourceStrings.defaultChoice());
-                            int checkedId = 0;
+                            int checkedId = View.NO_ID;
                             if(radioGroup != null) {
                                 // Returns -1 when no button is checked. That matches neither radio
                                 // id, so mode falls back to the default choice.
