@@ -115,9 +115,9 @@ public class ExtGuideDbActivity extends Activity {
                                     ? finalSpType.getSelectedItem().toString()
                                     : "none";
 
-                            // Without a radio group, checkedId stays 0. That matches rbAId only
-                            // when rb_a also failed to resolve.
-                            int checkedId = 0;
+                            // Without a radio group, checkedId stays -1, which matches neither
+                            // id, even one that failed to resolve.
+                            int checkedId = View.NO_ID;
                             if (finalRgMode != null) {
                                 checkedId = finalRgMode.getCheckedRadioButtonId();
                             }
