@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProMatchSensorActivity extends Activity {
 
+    // True from onCreate until the first onResume, so the text set in onCreate stays visible.
+    private boolean keepIntentText;
+
     /**
      * Both helpers are new on each call and init runs on each first. This routine serves as the
      * fast-mode action and also runs on every resume.
@@ -194,6 +197,7 @@ public class ProMatchSensorActivity extends Activity {
         SharedPreferences prefs = getSharedPreferences(ResourceStrings.logTagSensor(), MODE_PRIVATE);
 
         if (tv != null) tv.setText(text != null ? text : ResourceStrings.defaultText());
+        keepIntentText = true;
 
         if (spType != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(
@@ -305,7 +309,9 @@ public class ProMatchSensorActivity extends Activity {
             // Looked up again because the onCreate locals are not reachable here.
             int tvId = getResources().getIdentifier(ResourceStrings.idResultText(), "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            boolean keepText = keepIntentText;
+            keepIntentText = false;
+            if (tv != null && !keepText) {
                 if (t > 0L) {
                     tv.setText(ResourceStrings.savedPrefix() + t + ResourceStrings.statusMid2() + type
                             + ResourceStrings.statusMid3() + mode);
