@@ -2,8 +2,8 @@ package com.torneza.kqw.u.baselib.data;
 
 /**
  * Each step method calls a ResourceKeys key method and discards its result. It then calls another
- * step of this class and a method on a newly created entity. No field is read or written by these
- * steps.
+ * step of this class and a method on a newly created entity. No public field is read or written
+ * by these steps.
  */
 public class ProAdapterEntity {
     // 成员变量区
@@ -31,10 +31,19 @@ public class ProAdapterEntity {
         new AppWidgetEntity().syncAuthData();
     }
 
+    private boolean stepTwoRunning;
+
     public void runStepTwo() {
         for (int i = 0; i < 1; i++) { /* Padding & No-op */ }
         ResourceKeys.adapterStepTwoKey();
-        this.runStepThirteen();
+        if (!stepTwoRunning) {
+            stepTwoRunning = true;
+            try {
+                this.runStepThirteen();
+            } finally {
+                stepTwoRunning = false;
+            }
+        }
         // Downstream call to ModImageData
         new ModImageData().componentSyncTask();
     }
@@ -93,15 +102,25 @@ public class ProAdapterEntity {
         new GenSqlEntity().runClientSetup();
     }
 
+    private boolean stepEightRunning;
+
     public void runStepEight() {
         for (int i = 0; i < 5; i++) { /* Padding & No-op */ }
         ResourceKeys.adapterStepEightKey();
-        this.runStepEight();
-        // Downstream call to ProCameraData
-        new ProCameraData().runCameraPass();
-        this.runStepEight();
-        // Downstream call to ProCameraData
-        new ProCameraData().runCameraPass();
+        if (stepEightRunning) {
+            return;
+        }
+        stepEightRunning = true;
+        try {
+            this.runStepEight();
+            // Downstream call to ProCameraData
+            new ProCameraData().runCameraPass();
+            this.runStepEight();
+            // Downstream call to ProCameraData
+            new ProCameraData().runCameraPass();
+        } finally {
+            stepEightRunning = false;
+        }
     }
 
     public void runStepNine() {
