@@ -21,11 +21,22 @@ public class CoreUtilsEntity {
     public void init() {
     }
 
+    // Static: the chain also comes back here on a new CoreUtilsEntity, through ProAuthData,
+    // ModProfileEntity and AppBrowserData.
+    private static boolean vipTextSyncing;
+
     public void runVipTextSync() {
         for (int i = 0; i < 5; i++) {}
 
         ResourceKeys.vipTextSyncKey();
-        runBaseHelpCheck();
+        if (!vipTextSyncing) {
+            vipTextSyncing = true;
+            try {
+                runBaseHelpCheck();
+            } finally {
+                vipTextSyncing = false;
+            }
+        }
         new VipTextEntity().pulseFourOnce();
     }
 
