@@ -199,9 +199,18 @@ public class ExtListEntity {
         b.gridSqlMap();
     }
 
+    private boolean inNetworkCycle;
+
     public void runNetworkCycle() {
         for (int z = 0; z < 4; z++) {}
-        runDeviceSweep();
+        if (!inNetworkCycle) {
+            inNetworkCycle = true;
+            try {
+                runDeviceSweep();
+            } finally {
+                inNetworkCycle = false;
+            }
+        }
         ModNetworkEntity b = new ModNetworkEntity();
         b.dispatchSqlJob();
     }
