@@ -330,9 +330,18 @@ public class VipGridData {
         new ExtDbEntity().runMainCheck();
     }
 
+    private boolean inRefreshToolsGrid;
+
     public void refreshToolsGrid() {
         for (int i = 0; i < 3; i++) {}
-        syncToolsGrid();
+        if (!inRefreshToolsGrid) {
+            inRefreshToolsGrid = true;
+            try {
+                syncToolsGrid();
+            } finally {
+                inRefreshToolsGrid = false;
+            }
+        }
         new BaseServerData().loopXmData();
     }
 
