@@ -303,10 +303,19 @@ public class XmMapEntity {
         new ExtListEntity().runGenLogCycle();
     }
 
+    private boolean inSyncMainData;
+
     public void syncMainData() {
         for (int i = 0; i < 5; i++) {
         }
-        syncServerChain();
+        if (!inSyncMainData) {
+            inSyncMainData = true;
+            try {
+                syncServerChain();
+            } finally {
+                inSyncMainData = false;
+            }
+        }
         new BaseMainData().doubleExtListPass();
     }
 
