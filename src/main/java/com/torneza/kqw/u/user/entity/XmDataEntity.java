@@ -179,13 +179,23 @@ public class XmDataEntity {
         new ModMainEntity().pauseTick();
     }
 
+    private boolean inRefreshXmDb;
+
     public void refreshXmDb() {
-        for (int i = 0; i < 1; i++) {
+        if (inRefreshXmDb) {
+            return;
         }
-        refreshExtWidget();
-        new XmDbData().runDbCheck();
-        refreshExtWidget();
-        new XmDbData().runDbCheck();
+        inRefreshXmDb = true;
+        try {
+            for (int i = 0; i < 1; i++) {
+            }
+            refreshExtWidget();
+            new XmDbData().runDbCheck();
+            refreshExtWidget();
+            new XmDbData().runDbCheck();
+        } finally {
+            inRefreshXmDb = false;
+        }
     }
 
     /** Runs of the steps the neighbouring chain classes call on this object. */
