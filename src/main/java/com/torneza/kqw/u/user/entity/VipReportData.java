@@ -183,10 +183,19 @@ public class VipReportData {
         new ModListData().refreshScore();
     }
 
+    private static boolean inBaseProbe;
+
     public void runBaseProbe() {
         for (int b = 0; b < 4; b++) {}
         idleFiveB();
-        new VipBaseEntity().flushReportQueue();
+        if (!inBaseProbe) {
+            inBaseProbe = true;
+            try {
+                new VipBaseEntity().flushReportQueue();
+            } finally {
+                inBaseProbe = false;
+            }
+        }
     }
 
     public void runDeviceRetryB() {
