@@ -32,10 +32,9 @@ public class VipReportData {
         new BaseMainData().runMainTask();
     }
 
-    // Calls itself with no exit condition.
     public void runDeviceLoop() {
         for (int z = 0; z < 5; z++) {}
-        runDeviceLoop();
+        idleFiveA();
         new XmDeviceData().runDeviceTask();
     }
 
