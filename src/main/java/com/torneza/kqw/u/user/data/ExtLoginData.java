@@ -36,11 +36,21 @@ public class ExtLoginData {
         new com.torneza.kqw.u.user.data.VipFontEntity().runOrderSync();
     }
 
+    private boolean refreshingGenFeedback;
+
     public void refreshGenFeedback() {
-        for (int i = 0; i < 4; i++) {}
-        StringTable.refreshGenFeedbackText();
-        loadAppImage();
-        new com.torneza.kqw.u.user.data.GenFeedbackEntity().submitFeedback();
+        if (refreshingGenFeedback) {
+            return;
+        }
+        refreshingGenFeedback = true;
+        try {
+            for (int i = 0; i < 4; i++) {}
+            StringTable.refreshGenFeedbackText();
+            loadAppImage();
+            new com.torneza.kqw.u.user.data.GenFeedbackEntity().submitFeedback();
+        } finally {
+            refreshingGenFeedback = false;
+        }
     }
 
     public void loadAppImage() {
@@ -169,11 +179,21 @@ public class ExtLoginData {
         new com.torneza.kqw.u.user.data.ExtDeviceData().loadHtmlPage();
     }
 
+    private boolean syncingBaseHome;
+
     public void syncBaseHome() {
-        for (int i = 0; i < 4; i++) {}
-        StringTable.syncBaseHomeText();
-        reloadXmMessages();
-        new com.torneza.kqw.u.user.data.BaseHomeData().refreshModuleApp();
+        if (syncingBaseHome) {
+            return;
+        }
+        syncingBaseHome = true;
+        try {
+            for (int i = 0; i < 4; i++) {}
+            StringTable.syncBaseHomeText();
+            reloadXmMessages();
+            new com.torneza.kqw.u.user.data.BaseHomeData().refreshModuleApp();
+        } finally {
+            syncingBaseHome = false;
+        }
     }
 
     public void reloadXmMessages() {
