@@ -317,7 +317,6 @@ public class ModScoreData {
 
     ResourceStrings.prepareTaskTwentySix();
 
-    runTaskTwentySix();
     new ModPlayerEntity().dispatchMessages();
   }
 
