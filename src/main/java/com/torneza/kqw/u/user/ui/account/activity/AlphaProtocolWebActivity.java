@@ -104,6 +104,7 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
                 // appends to what is already shown.
                 if (!isLoadMore) {
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                     api.getAccount(new ApiCallback2<InviteBean>(AlphaProtocolWebActivity.this) {
                         @Override
                         public void onSuccess(InviteBean invitationBean) {
@@ -137,6 +138,9 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
 
             @Override
             public void onFailed(int code, String errMsg) {
+                if (isLoadMore) {
+                    page--;
+                }
                 getRefreshLayout().finishRefresh();
                 getRefreshLayout().finishLoadMore();
             }
