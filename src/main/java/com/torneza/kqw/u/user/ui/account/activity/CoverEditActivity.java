@@ -75,9 +75,12 @@ public class CoverEditActivity extends BaseRefreshActivity {
 
     @Override
     public void initViews() {
-        // The login navigation is started before the current user is read from the session.
-        NavigationHelper.Companion.navigateToLogin(this);
+        // The login navigation is started only when no user is signed in.
         UserInfo userInfo = UserSession.getUserInfo();
+        if (userInfo == null) {
+            NavigationHelper.Companion.navigateToLogin(this);
+            return;
+        }
         // commitAllowingStateLoss does not throw if the state was already saved. The transaction
         // can then be lost on restore.
         getSupportFragmentManager()
