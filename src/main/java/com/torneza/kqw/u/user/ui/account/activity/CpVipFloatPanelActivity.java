@@ -179,10 +179,12 @@ public class CpVipFloatPanelActivity extends SystemBarActivity {
             @Override
             public void onFailed(int code, String message) {
                 hasPrompt = false;
-                // A network message is shown only when the server message is empty and this is not
-                // the first status check. The check at screen open fails silently.
-                if (!isFinishing() && TextUtils.isEmpty(message) && !initialLoad) {
-                    String netErrorMsg = ResourceUtils.getString17(StringRes4.bx);
+                // A message is shown only when this is not the first status check; an empty server
+                // message is replaced by the network-error text. The check at screen open fails
+                // silently.
+                if (!isFinishing() && !initialLoad) {
+                    String netErrorMsg = TextUtils.isEmpty(message)
+                            ? ResourceUtils.getString17(StringRes4.bx) : message;
                     showErrorMessage("*" + netErrorMsg);
                 }
                 initialLoad = false;
