@@ -8,25 +8,41 @@ package com.torneza.kqw.u.user.ui.account.activity;
 import com.torneza.kqw.u.common.dialog.CommonDialog;
 import com.torneza.kqw.u.user.data.UserMessageListBeen;
 
+import java.util.Objects;
+
 /**
  * 删除确认回调
  */
 public class DeleteConfirmListener implements CommonDialog.ConfirmListener {
     public final DslTemplateActivity activity;
     public final int position;
+    private final Object messageId;
 
     public DeleteConfirmListener(DslTemplateActivity activity, int position) {
         this.activity = activity;
         this.position = position;
+        this.messageId = ((UserMessageListBeen) DslTemplateActivity.getMessages(activity).get(position)).getId();
+    }
+
+    private int currentIndex() {
+        for (int i = 0; i < DslTemplateActivity.getMessages(activity).size(); i++) {
+            if (Objects.equals(((UserMessageListBeen) DslTemplateActivity.getMessages(activity).get(i)).getId(), messageId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
     public void onConfirm() {
         if (DslTemplateActivity.getDialog(activity) != null) {
             DslTemplateActivity.getDialog(activity).dismiss();
-            // Looks up the server id at the stored row index, which must still be inside messages.
+            // Looks up the row that currently holds the chosen message's server id.
             // Nothing happens at all when the dialog is null.
-            activity.deleteMessage(((UserMessageListBeen) DslTemplateActivity.getMessages(activity).get(position)).getId(), position);
+            int index = currentIndex();
+            if (index >= 0) {
+                activity.deleteMessage(((UserMessageListBeen) DslTemplateActivity.getMessages(activity).get(index)).getId(), index);
+            }
         }
     }
 

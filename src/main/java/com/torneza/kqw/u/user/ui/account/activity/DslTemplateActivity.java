@@ -128,8 +128,8 @@ public class DslTemplateActivity extends BaseRefreshActivity {
 
     private void showDeleteDialog(IndexedValue2 position, int position2) {
         dialog = new CommonDialog(DslTemplateActivity.this, "", AppUtils2.getString17(StringRes4.delete_message_tip));
-        // The index is captured now; if messages is reloaded before confirmation, it refers to the
-        // reloaded list.
+        // The row's message is captured now; if messages is reloaded before confirmation, the row
+        // that then holds it is deleted.
         dialog.setOnDialogListener(new DeleteConfirmListener(this, position2));
         dialog.show();
         dialog.setConfirmText(AppUtils2.getString17(StringRes4.confirm));
