@@ -1,6 +1,7 @@
 package com.torneza.kqw.u.user.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data bean UserMessagerBean (user.data): the fields the screens and API calls of the app read and
@@ -8,13 +9,13 @@ import java.io.Serializable;
  */
 public class UserMessagerBean implements Serializable {
 
-    public String records;
+    public List<UserMessageListBeen> records;
 
-    public String getRecords() {
+    public List<UserMessageListBeen> getRecords() {
         return records;
     }
 
-    public void setRecords(String records) {
+    public void setRecords(List<UserMessageListBeen> records) {
         this.records = records;
     }
 }

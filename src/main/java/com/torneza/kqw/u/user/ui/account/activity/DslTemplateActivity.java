@@ -232,7 +232,7 @@ public class DslTemplateActivity extends BaseRefreshActivity {
                 placeholderView.showContent();
                 refreshLayout.finishLoadMore();
                 if (result.getRecords() != null) {
-                    messages.addAll(messages);
+                    messages.addAll(result.getRecords());
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -270,6 +270,7 @@ public class DslTemplateActivity extends BaseRefreshActivity {
                 } catch (Exception e) {
                     // Any parse error shows load_failed in the empty view instead of the list.
                     String msg = AppUtils2.getString17(StringRes4.load_failed);
+                    refreshLayout.finishRefresh();
                     placeholderView.showEmpty(msg);
                 }
 
