@@ -96,7 +96,7 @@ public class EventTimelineActivity extends SystemBarActivity {
 
     @Override
     public void loadData() {
-        if (userId != 0) {
+        if (userId != null && userId != 0) {
             viewModel.loadPersonalInfo(userId);
         }
     }
@@ -286,7 +286,7 @@ public class EventTimelineActivity extends SystemBarActivity {
         setPageErrorRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (userId != 0) {
+                if (userId != null && userId != 0) {
                     viewModel.loadPersonalInfo(userId);
                 }
             }
@@ -702,10 +702,10 @@ public class EventTimelineActivity extends SystemBarActivity {
     }
 
     /**
-     * An id of 0 is never treated as the logged-in user.
+     * A missing id or an id of 0 is never treated as the logged-in user.
      */
     private boolean isSelf() {
-        return userId != 0 && UserSession.getUserId() == userId;
+        return userId != null && userId != 0 && UserSession.getUserId() == userId;
     }
 
     /**
