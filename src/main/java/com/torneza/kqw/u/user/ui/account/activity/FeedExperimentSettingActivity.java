@@ -70,8 +70,9 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
     public CompositeDisposable requestManager = new CompositeDisposable();
     public UserHttpApi request = new UserHttpApi();
     /**
-     * Password flag read from the session user in initViews; the value "1" makes the password row
-     * show the change-password label instead of the set-password one.
+     * Password flag read from the session user in initViews and set by a type 6 update event; the
+     * value "1" makes the password row show the change-password label instead of the set-password
+     * one.
      */
     public String modifyPwd;
     public ImageView imvUserImage;
@@ -127,7 +128,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
             LMulGuestActivity.start(FeedExperimentSettingActivity.this, userInfo);
         } else if (v.getId() == ViewIds4.mtv_change_pwd) {
             // Passes maskedMobile, which maskMobile fills in during bindUserInfo, and the
-            // modifyPwd flag read in initViews.
+            // modifyPwd flag.
             GroupChatJoinUserActivity.start(FeedExperimentSettingActivity.this, userInfo, maskedMobile, modifyPwd);
         } else if (v.getId() == ViewIds4.tv_logout) {
             showLogoutDialog();
@@ -164,8 +165,8 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
         mtvInsuranceClaim = findViewById(ViewIds4.mtv_insurance_claim);
         imvUserImage =  findViewById(ViewIds4.imv_user_image);  
         mtvSysNotice = findViewById(ViewIds4.mtv_sys_notice);
-        // The label depends only on the session user present at creation. With no cached user,
-        // modifyPwd stays null and the set-password label is shown.
+        // The label starts from the session user present at creation. With no cached user,
+        // modifyPwd stays null and the set-password label is shown until a type 6 update event.
         UserInfo saveUserInfo = UserSession.getUserInfo();
         if (null != saveUserInfo) {
             modifyPwd = saveUserInfo.getModifyPwd();
@@ -196,6 +197,8 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
                 if (null != userInfo) {
                     if (d.getType() == 6) {
                         userInfo.setModifyPwd("1");
+                        modifyPwd = "1";
+                        mtvChangePwd.setLeftString(AppUtils2.getString17(StringRes4.change_password));
                     }
                     bindUserInfo(userInfo);
                 }
@@ -239,11 +242,11 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
                 String path = FilePathResolver.INSTANCE.getPath(FeedExperimentSettingActivity.this, uri);
                 PhotoCameraUserIconBean photoCameraUserIconBean = new PhotoCameraUserIconBean(1, uri, path);
                 handlePhotoResult(photoCameraUserIconBean);
-            } else if (requestCode == 2000) {
+            } else if (requestCode == 2000 && resultCode == RESULT_OK) {
                 // 处理拍照结果
                 PhotoCameraUserIconBean photoCameraUserIconBean = new PhotoCameraUserIconBean(2, null, "");
                 handlePhotoResult(photoCameraUserIconBean);
-            } else if (requestCode == 2002) {
+            } else if (requestCode == 2002 && resultCode == RESULT_OK) {
                 // 处理裁剪结果
                 PhotoCameraUserIconBean photoCameraUserIconBean = new PhotoCameraUserIconBean(3, null, "");
                 handlePhotoResult(photoCameraUserIconBean);
@@ -309,7 +312,10 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
         // 显示loading
         showLoading(AppUtils2.getString17(StringRes4.uploading));
         // 检查登录状态
-        if (!UserSession.isLoggedIn()) return;
+        if (!UserSession.isLoggedIn()) {
+            hideLoading();
+            return;
+        }
         // 调用上传文件方法
         request.upFile(iconFile, "1", new ApiCallback2<FileDataBean>(this) {
             @Override
@@ -421,7 +427,9 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
 
         }
         // 添加用户ID到列表
-        uidList.add(String.valueOf(userInfo.getUid()));
+        if (null != userInfo) {
+            uidList.add(String.valueOf(userInfo.getUid()));
+        }
 
 
         // 获取传入的参数
@@ -436,7 +444,9 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
             if (TextUtils.isEmpty(passedRoomDesc)) {
                 // Loads the notice asynchronously; until it arrives the row keeps whatever text it
                 // already had.
-                loadAnchorRoomDesc(anchorId, userInfo.getUid());
+                if (null != userInfo) {
+                    loadAnchorRoomDesc(anchorId, userInfo.getUid());
+                }
             } else {
                 // 使用传入的roomDesc参数
                 roomDesc = passedRoomDesc;
@@ -515,15 +525,17 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
     }
 
     public final void openAddressPage() {
-        // The recharge row stays disabled while the request is pending, so repeated taps cannot
-        // start parallel requests; both callbacks enable it again. Success opens
-        // GroupVoteDetailActivity. Failure shows the server message, or a generic request-failed
-        // text when that message is empty.
+        // The recharge row and the avatar header stay disabled while the request is pending, so
+        // repeated taps cannot start parallel requests; both callbacks enable them again. Success
+        // opens GroupVoteDetailActivity. Failure shows the server message, or a generic
+        // request-failed text when that message is empty.
         mtvCpRecharge.setEnabled(false);
+        rlayUserHeadImageTop.setEnabled(false);
         request.getUserAddress(new ApiCallback2<String>(this) {
             @Override
             public void onSuccess(String address) {
                 mtvCpRecharge.setEnabled(true);
+                rlayUserHeadImageTop.setEnabled(true);
                 GroupVoteDetailActivity.start(FeedExperimentSettingActivity.this);
             }
 
@@ -531,6 +543,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
             public void onFailed(int code, String msg) {
                 showToast(android.text.TextUtils.isEmpty(msg) ? AppUtils2.getString17(StringRes4.request_failed) : msg);
                 mtvCpRecharge.setEnabled(true);
+                rlayUserHeadImageTop.setEnabled(true);
             }
         });
     }
