@@ -251,9 +251,9 @@ public class GroupInfoActivity extends SystemBarActivity {
                     fetchContactQq();
                 }
 
-                // Returning false leaves the press unconsumed, so the click listener can also run
+                // Returning true consumes the press, so the click listener does not also run
                 // when the finger lifts.
-                return false;
+                return true;
             }
         });
 
