@@ -74,6 +74,10 @@ public class GroupPostVoteActivity extends SystemBarActivity {
                     // Each pass removes the character before the cursor plus any selection. For
                     // example, pasting 5 characters at the end of 48 leaves the cursor at 53, and
                     // three passes drop the last three pasted characters.
+                    if (editStart < 1 || editEnd > editable.length()) {
+                        editStart = editable.length();
+                        editEnd = editStart;
+                    }
                     editable.delete(editStart - 1, editEnd);
                     editStart--;
                     editEnd--;
@@ -199,6 +203,7 @@ public class GroupPostVoteActivity extends SystemBarActivity {
         String anchorDesc = intent.getStringExtra("AnchorDesc");
 
         if (!TextUtils.isEmpty(anchorDesc)) {
+            originalContent = anchorDesc;
             // setText triggers the length watcher, which caps a longer preset text at 50 and
             // refreshes the counter; the cursor is then placed at the end.
             contentEdit.setText(anchorDesc);
