@@ -137,7 +137,7 @@ public class LMulGuestActivity extends SystemBarActivity {
         super.onActivityResult(i, i2, intent);
         if (i == 1001 && intent != null) {
             try {
-                selectedAreaCode = String.valueOf(intent.getIntegerArrayListExtra(AREA_CODE_KEY));
+                selectedAreaCode = String.valueOf(intent.getExtras().get(AREA_CODE_KEY));
                 countryName = intent.getStringExtra(AREA_COUNTRY_KEY);
                 areaCodeView.setText("+" + selectedAreaCode);
                 countryView.setText(countryName);
