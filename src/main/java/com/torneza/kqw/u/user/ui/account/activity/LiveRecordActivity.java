@@ -225,6 +225,10 @@ public class LiveRecordActivity extends SystemBarActivity {
             }
             selection_start = descEdit.getSelectionStart();
             selection_end = descEdit.getSelectionEnd();
+            if (selection_start < 1) {
+                selection_start = s.length();
+                selection_end = s.length();
+            }
 
             // Detach while trimming so the deletions below do not re-enter this watcher
             descEdit.removeTextChangedListener(LiveRecordActivity.this.descWatcher);
