@@ -152,7 +152,9 @@ public class MentionUserActivity extends BaseRefreshActivity {
                     }
                     // Notifies even when the list is empty, so rows from the previous load
                     // disappear.
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
 
