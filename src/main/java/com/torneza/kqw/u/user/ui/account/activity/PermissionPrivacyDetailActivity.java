@@ -100,6 +100,10 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
             public void onChanged(Resource<VisitorRecord> visitorRecordResource) {
                 // Null data ends the refresh and leaves the list unchanged.
                 if (visitorRecordResource.getData() == null) {
+                    if (loadingMore) {
+                        pageIndex--;
+                        loadingMore = false;
+                    }
                     getRefreshLayout().finishRefresh();
                     getRefreshLayout().finishLoadMore();
                     return;
@@ -155,7 +159,7 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
     }
 
     /**
-     * The page is advanced before the request, and a failed load does not roll it back.
+     * The page is advanced before the request; a failed load rolls it back in the observer.
      */
     public void loadNextPage() {
         pageIndex++;
