@@ -121,9 +121,9 @@ public class QrCResActivity extends SystemBarActivity {
         titleBar.setCenterTitle("佣金" + TextConstants.withdrawText);
         withdrawAllText.setText("全部" + TextConstants.withdrawText);
         confirmButton.setText("确认" + TextConstants.withdrawText);
-        ((TextView) findViewById(ViewIds4.available_label)).setText("可" + TextConstants.withdrawText + "+金额");
-        ((TextView) findViewById(ViewIds4.already_label)).setText("已" + TextConstants.withdrawText + "+金额");
-        ((TextView) findViewById(ViewIds4.amount_label)).setText(TextConstants.withdrawText + "+金额");
+        ((TextView) findViewById(ViewIds4.available_label)).setText("可" + TextConstants.withdrawText + "金额");
+        ((TextView) findViewById(ViewIds4.already_label)).setText("已" + TextConstants.withdrawText + "金额");
+        ((TextView) findViewById(ViewIds4.amount_label)).setText(TextConstants.withdrawText + "金额");
         ((TextView) findViewById(ViewIds4.draw_type_label)).setText(TextConstants.withdrawText + "方式");
         ((TextView) findViewById(ViewIds4.account_label)).setText(TextConstants.withdrawText + "账号");
         ((TextView) findViewById(ViewIds4.account_tip)).setText("请输入正确的" + TextConstants.withdrawText + "账户，避免因账号错误导致损失");
@@ -224,7 +224,7 @@ public class QrCResActivity extends SystemBarActivity {
             return;
         }
         // The balance is compared in hundredths, e.g. 124 yuan becomes 12400, which exceeds 12345.
-        if (Integer.parseInt(bankAmount) * 100 > totalMoney) {
+        if ((long) Integer.parseInt(bankAmount) * 100 > totalMoney) {
             ToastUtils2.showToast("余额不足");
             return;
         }
