@@ -177,7 +177,9 @@ public class RadioGiftRankActivity extends SystemBarActivity {
         mTvCoinText.setText(TextConstants.WITHDRAW_LABEL + "球钻");
         TextView withdrawAllLabel = findViewById(ViewIds4.zlv);
         withdrawAllLabel.setText("全部" + TextConstants.WITHDRAW_LABEL);
-        feeTipText.setText(TextConstants.WITHDRAW_LABEL + "到消费钱包无个税");
+        if (withdrawType == 0) {
+            feeTipText.setText(TextConstants.WITHDRAW_LABEL + "到消费钱包无个税");
+        }
         amountEdit.setHint("请输入" + TextConstants.WITHDRAW_LABEL + "球钻数量");
     }
 
@@ -335,7 +337,7 @@ public class RadioGiftRankActivity extends SystemBarActivity {
                 }
                 
                 verifyCode = codeEdit.getText().toString();
-                amountFen = "" + (int) (100 * NumberUtils2.toDouble(amountStr));
+                amountFen = "" + Math.round(100 * NumberUtils2.toDouble(amountStr));
                 
                 // 如果设置了支付密码，显示密码输入框
                 if ("null".equals(purseData.getPassword()) 
@@ -427,7 +429,7 @@ public class RadioGiftRankActivity extends SystemBarActivity {
             return;
         }
         balanceText.setText(wdData.getLeftAmount());
-        if (TextUtils.isEmpty(codeEdit.getText())) {
+        if (!TextUtils.isEmpty(codeEdit.getText())) {
             codeEdit.setText("");
         }
     }
