@@ -166,6 +166,7 @@ public class UserHomeActivity extends SystemBarActivity {
         viewModel.diamondMode.observe(this, new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> booleanResource) {
+                if (booleanResource.getData() == null) return;
                 coinCountText.setText(
                         booleanResource.getData() ? ("\u53ef" + TextConstants.WITHDRAW_LABEL + "\u7403\u94bb\u6570\u91cf")
                                 : ("\u53ef" + TextConstants.WITHDRAW_LABEL + "\u73b0\u91d1\u6570\u91cf")
