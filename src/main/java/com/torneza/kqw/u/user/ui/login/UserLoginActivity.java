@@ -904,6 +904,7 @@ public class UserLoginActivity extends SystemBarActivity {
                 }
                 @Override
                 public void onFailed(int code, String message) {
+                    pendingLogin = false;
                 }
             });
         }
