@@ -110,9 +110,8 @@ public class StickerActivity extends BaseRefreshActivity {
                     exchangeRate = bean.getExchangeRate();
                     binding.hintText.setText(StringRes5.getLimitPrefix() + TextConstants.SEPARATOR + StringRes5.getLimitMiddle() + bean.getLimitFlow() + StringRes5.getLimitSuffix() + TextConstants.UNIT_SUFFIX);
                     if (exchangeRate != 0) {
-                        // Integer division before widening to float, e.g. 250 / 100 gives 2.0, not
-                        // 2.5.
-                        price = remainingFlow / exchangeRate;
+                        // Float division, e.g. 250 / 100 gives 2.5.
+                        price = remainingFlow / (float) exchangeRate;
                         // Input is enabled only when a non-zero rate arrives; a zero rate leaves
                         // its state unchanged.
                         binding.searchEdit.setEnabled(true);
@@ -200,8 +199,8 @@ public class StickerActivity extends BaseRefreshActivity {
                     remainingFlow = remainingFlow - flow;
                     this.binding.searchEdit.setText("");
                     updateFlowDisplay(MaskUtils.format(String.valueOf(remainingFlow)));
-                    // Same integer division as the initial price, with zero rate giving 0.
-                    price = exchangeRate != 0 ? remainingFlow / exchangeRate : 0f;
+                    // Same float division as the initial price, with zero rate giving 0.
+                    price = exchangeRate != 0 ? remainingFlow / (float) exchangeRate : 0f;
                     String realText = formatAmount(price);
                     walletView.getBinding().titleText.setText(realText);
                 } else {
@@ -241,7 +240,7 @@ public class StickerActivity extends BaseRefreshActivity {
                         String trimmed = charSequence.toString().trim();
                         float realPrice = 0f;
                         if (exchangeRate != 0) {
-                            // Float division here, so 150 at rate 100 previews 1.5, unlike the
+                            // Float division here, so 150 at rate 100 previews 1.5, like the
                             // stored price.
                             realPrice = Float.parseFloat(trimmed) / (float) exchangeRate;
                         }
