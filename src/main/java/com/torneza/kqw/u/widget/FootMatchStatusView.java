@@ -344,9 +344,9 @@ public class FootMatchStatusView extends SkinCompatView {
         int desiredWidth = MeasureSpec.getSize(widthMeasureSpec);
         float desiredHeight = this.getPaddingTop() + this.getPaddingBottom();
         if (!CollectionUtils.isEmpty(nodes)) {
-            // Example at density 2 (rowSpacing 34 px, rowHeight 20 px): five nodes give 34 x 5 - 1
-            // + 20 = 189 px.
-            float nodeHeight = (rowSpacing * nodes.size() - 1) + rowHeight;
+            // Example at density 2 (rowSpacing 34 px, rowHeight 20 px): five nodes give 34 x (5 - 1)
+            // + 20 = 156 px.
+            float nodeHeight = (rowSpacing * (nodes.size() - 1)) + rowHeight;
             desiredHeight += nodeHeight;
         }
         this.setMeasuredDimension(desiredWidth, (int) desiredHeight);
