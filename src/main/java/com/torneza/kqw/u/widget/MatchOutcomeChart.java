@@ -90,7 +90,7 @@ public class MatchOutcomeChart extends View {
         int offset = (row - 1) * 10;
         // With one icon, count - 1 below would be zero, so a single icon is placed on its own.
         if (count == 1) {
-            float centerX = usableWidth / 2.0F;
+            float centerX = usableWidth / 2.0F + radius;
             float centerY = top + radius;
             Rect rect = new Rect((int) (centerX - radius), (int) (centerY - radius), (int) (centerX + radius), (int) (centerY + radius));
             bounds[offset + count - 1] = rect;
