@@ -29,7 +29,7 @@ public class NobilityWillExpireDialog extends Dialog {
     public String expireTime;
     public ConfirmListener listener;
 
-    public NobilityWillExpireDialog(@NonNull Context context, String nobilityName, String expireTime, ConfirmListener listener) {
+    public NobilityWillExpireDialog(@NonNull Context context, String expireTime, String nobilityName, ConfirmListener listener) {
         super(context, SkinColorIds.common_dialog);
         this.nobilityName = nobilityName;
         this.expireTime = expireTime;
@@ -54,10 +54,10 @@ public class NobilityWillExpireDialog extends Dialog {
         confirmButton.setOnClickListener(view -> onConfirmClick(view));
         int color = ContextColorHelper.getColor(getContext(), ColorRes6.nobility_expire_text);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        // Every piece gets the same color. expireTime is inserted between the prefix, middle and
-        // suffix strings.
+        // Every piece gets the same color. nobilityName and expireTime are inserted between the
+        // prefix, middle and suffix strings.
         builder.append(SpanUtils.colored(AppUtils2.getString17(StringIds.nobility_expire_prefix), color));
-        builder.append(SpanUtils.colored(expireTime, color));
+        builder.append(SpanUtils.colored(nobilityName, color));
         builder.append(SpanUtils.colored(AppUtils2.getString17(StringIds.nobility_expire_middle), color));
         builder.append(SpanUtils.colored(expireTime, color));
         builder.append(SpanUtils.colored(AppUtils2.getString17(StringIds.nobility_expire_suffix), color));
