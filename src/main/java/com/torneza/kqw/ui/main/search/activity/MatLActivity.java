@@ -117,8 +117,10 @@ public class MatLActivity extends BaseRefreshActivity {
         // A limit of size minus one (5 for six tabs) keeps every page attached, so dispatchSearch
         // reaches all fragments, not just the visible one and its neighbours.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        // The screen width is split evenly between the tabs, e.g. 1080 px / 6 tabs = 180 px each.
-        float width = DensityUtil.getScreenWidth(getActivityContext()) * 1.0f / titles.size();
+        // The screen width, converted to dp because setTabWidth takes dp, is split evenly between
+        // the tabs, e.g. 1080 px at density 3 = 360 dp / 6 tabs = 60 dp each.
+        float width = DensityUtil.getScreenWidth(getActivityContext()) * 1.0f
+                / getResources().getDisplayMetrics().density / titles.size();
         tabLayout.setTabWidth(width);
         tabLayout.setViewPager(viewPager, titles);
 
