@@ -322,17 +322,24 @@ public class GroupChatCreateActivity extends BaseRefreshActivity {
     }
 
     public final void bindMatches(List<MaterialPublishMatchViewModel> data) {
-        // Index i of data is paired with index i of params.getMatchList(), so both must be in the
-        // same order. Only the first two matches are shown, and any further entries are ignored.
+        // Index i of data is paired with index i of the non-null entries of params.getMatchList(),
+        // so both must be in the same order. Only the first two matches are shown, and any
+        // further entries are ignored.
+        List<MaterialPublishMatch> sources = new ArrayList<>();
+        for (MaterialPublishMatch source : params.getMatchList()) {
+            if (null != source) {
+                sources.add(source);
+            }
+        }
         boolean hasSecond = data.size() > 1;
         MaterialPublishMatchViewModel firstVo = data.get(0);
-        MaterialPublishMatch firstSource = params.getMatchList().get(0);
+        MaterialPublishMatch firstSource = sources.get(0);
         String firstHostRank = firstSource.getHostTeamRank();
         String firstGuestRank = firstSource.getGuestTeamRank();
         firstMatchView.bindData(firstVo, hasSecond, firstHostRank, firstGuestRank);
         if (hasSecond) {
             MaterialPublishMatchViewModel secondVo = data.get(1);
-            MaterialPublishMatch secondSource = params.getMatchList().get(1);
+            MaterialPublishMatch secondSource = sources.get(1);
             String secondHostRank = secondSource.getHostTeamRank();
             String secondGuestRank = secondSource.getGuestTeamRank();
             secondMatchView.bindData(secondVo, hasSecond, secondHostRank, secondGuestRank);
@@ -547,13 +554,17 @@ public class GroupChatCreateActivity extends BaseRefreshActivity {
         MaterialOddViewModel homeOdd = oddViewModels.get(0);
         if (null != homeOdd) {
             req.setOds(homeOdd.getValue());
-            req.setPtResult(homeOdd.getPtsResult(match.getSportType()));
+            if (null != match) {
+                req.setPtResult(homeOdd.getPtsResult(match.getSportType()));
+            }
         }
         if (oddViewModels.size() > 1) {
             MaterialOddViewModel guestOdd = oddViewModels.get(1);
             if (null != guestOdd) {
                 req.setBothOds(guestOdd.getValue());
-                req.setBothPtResult(guestOdd.getPtsResult(match.getSportType()));
+                if (null != match) {
+                    req.setBothPtResult(guestOdd.getPtsResult(match.getSportType()));
+                }
             }
         }
 
