@@ -652,6 +652,9 @@ public class LabelActivity extends SystemBarActivity {
             if (UserSession.isLoggedIn()) {
                 if (materialDetail != null) {
                     MaterialDetailWallet wallet = materialDetail.getResultProphecyWalletVO();
+                    if (wallet == null) {
+                        return;
+                    }
                     wallet.setPayType(materialDetail.getPayType());
                     long actualPrice = NumberUtils2.parseLong(wallet.getActualPrice());
                     long integral = NumberUtils2.parseLong(wallet.getIntegral());
@@ -1072,6 +1075,9 @@ public class LabelActivity extends SystemBarActivity {
      * 65 s.
      */
     public final void startCountDown(long millis) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(millis, 1000L) {
             @Override
             public void onFinish() {
