@@ -27,6 +27,7 @@ public class QADExternalFormActivity extends SystemBarActivity {
 
     private String mtlId;
     private boolean isFromMaterialPublish = false;
+    private Timer autoFinishTimer;
 
     /**
      * The id travels under "MTL_ID" and is read back through viewModel.parseMaterialId. The
@@ -69,6 +70,7 @@ public class QADExternalFormActivity extends SystemBarActivity {
     public final void scheduleAutoFinish() {
         try {
             Timer timer = new Timer();
+            autoFinishTimer = timer;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -163,6 +165,15 @@ public class QADExternalFormActivity extends SystemBarActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (autoFinishTimer != null) {
+            autoFinishTimer.cancel();
+            autoFinishTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
