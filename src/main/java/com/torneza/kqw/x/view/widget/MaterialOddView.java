@@ -126,7 +126,7 @@ public class MaterialOddView extends LinearLayout implements View.OnClickListene
 
         } else {
             float screenWidth = ScreenUtils2.getScreenWidth(getContext());
-            int margin = (int) (screenWidth - (getResources().getDimension(DimenRes3.dp_170) * visibleCount) - getResources().getDimension(DimenRes3.dp_24)) / (visibleCount - 1);
+            int margin = (int) (screenWidth - (getResources().getDimension(DimenRes3.dp_170) * visibleCount) - getResources().getDimension(DimenRes3.dp_24)) / Math.max(visibleCount - 1, 1);
             for (int i = 0; i < childCount; i++) {
                 View child = container.getChildAt(i);
                 ViewGroup.LayoutParams params = child.getLayoutParams();
@@ -194,8 +194,7 @@ public class MaterialOddView extends LinearLayout implements View.OnClickListene
             }
 
             // Past the limit the earliest selection is dropped. Its view is found by the same
-            // "title value" text that setData writes. Its model is the first one with an equal
-            // value.
+            // "title value" text that setData writes. Its model is the same instance in models.
             if (selectedModels.size() > maxSelectCount) {
                 MaterialOddViewModel old = selectedModels.remove(0);
 
@@ -215,7 +214,7 @@ public class MaterialOddView extends LinearLayout implements View.OnClickListene
                 for (int i = 0; i < models.size(); i++) {
                     MaterialOddViewModel model = models.get(i);
                     if (model != null) {
-                        if (model.getValue().equals(odd)) {
+                        if (model == old) {
                             model.setSelected(false);
                             break;
                         }
