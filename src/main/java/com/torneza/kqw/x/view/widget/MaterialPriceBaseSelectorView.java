@@ -89,6 +89,7 @@ public abstract class MaterialPriceBaseSelectorView extends LinearLayout {
             MaterialPublishPrice price = prices.get(i);
             price.setSelected(false);
         }
+        selectedPrice = null;
 
         adapter.notifyDataSetChanged();
     }
@@ -101,7 +102,7 @@ public abstract class MaterialPriceBaseSelectorView extends LinearLayout {
     }
 
     public void setMaxInput(long stringNumber) {
-        List<MaterialPublishPrice> prices = adapter.getData();
+        List<MaterialPublishPrice> prices = createPrices();
 
         for (int i = 0; i < prices.size(); i++) {
             MaterialPublishPrice bean = prices.get(i);
@@ -110,7 +111,7 @@ public abstract class MaterialPriceBaseSelectorView extends LinearLayout {
             }
         }
 
-        adapter.setNewData(createPrices());
+        adapter.setNewData(prices);
         adapter.notifyDataSetChanged();
     }
 }
