@@ -113,9 +113,10 @@ public class MultStateTabView extends RelativeLayout {
     }
 
     /**
-     * Sets text, color and background only; the label's visibility is not changed here.
+     * Sets text, color and background, and makes the label visible.
      */
     public final void styleLabel(View labelBackground, TextView labelText, String labelString, int backgroundResId, int textColor, TabHolder holder){
+        labelBackground.setVisibility(VISIBLE);
         labelText.setText(labelString);
         labelText.setTextColor(textColor);
         labelBackground.setBackgroundResource(backgroundResId);
