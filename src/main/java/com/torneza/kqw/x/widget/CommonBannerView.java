@@ -224,6 +224,7 @@ public class CommonBannerView<T extends ImageConfig> extends FrameLayout impleme
                     inflate = LayoutInflater.from(context).inflate(LayoutRes2.item_banner_small, banner, false);
                 }
             }
+            if (inflate == null) return new View(context);
             imageView = inflate.findViewById(ViewIds3.iv_banner);
             return inflate;
         }
