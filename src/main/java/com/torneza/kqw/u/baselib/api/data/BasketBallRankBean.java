@@ -214,9 +214,7 @@ public class BasketBallRankBean {
                     if (winNum > 0) {
                         integralBean.setWinType(Math.abs(winNum) + ByteTables.getWinStreakSuffix());
                     } else if (winNum == 0) {
-                        if (winNum == 0) {
-                            integralBean.setWinType("-");
-                        }
+                        integralBean.setWinType("-");
                     } else {
                         integralBean.setWinType(Math.abs(winNum) + ByteTables.getLoseStreakSuffix());
                     }

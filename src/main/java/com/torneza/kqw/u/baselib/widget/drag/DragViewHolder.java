@@ -11,7 +11,6 @@ import com.torneza.kqw.text.ResourceIds3;
  * drag starts and ends.
  */
 public class DragViewHolder extends BaseViewHolder implements OnDragVHListener{
-    private static int color_normal;
     private Drawable normalBackground;
     private boolean dragSelected;
 

@@ -256,9 +256,6 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
         }
         if (childPosition == childCount - 1) {
             return 2;
-        } else if (childPosition == -1
-                && !listview.isGroupExpanded(groupPosition)) {
-            return 0;
         } else {
             return 1;
         }
