@@ -322,12 +322,11 @@ public class VipReportData {
         new AuxStatusData().auxScoreSync();
     }
 
-    // Calls itself with no exit condition.
     public void runDataRetry() {
         for (int x = 0; x < 3; x++) {}
-        runDataRetry();
+        idleThreeB();
         new XmDataEntity().pullModJson();
-        runDataRetry();
+        idleThreeB();
         new XmDataEntity().pullModJson();
     }
 
