@@ -132,8 +132,7 @@ public class MatchOutcomeChart extends View {
     public final boolean ensureBounds() {
         int size = icons.size();
         Rect[] bounds = this.bounds;
-        // Only a changed count or a null array triggers layout. A later width change alone keeps
-        // the old bounds.
+        // Only a changed count or a null array triggers layout; onSizeChanged clears the array.
         if (bounds == null || bounds.length != size) {
             this.bounds = new Rect[size];
             layoutBounds(size, 0.0F, 1);
@@ -159,6 +158,12 @@ public class MatchOutcomeChart extends View {
             }
         }
         return -123;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        bounds = null;
     }
 
     @Override
