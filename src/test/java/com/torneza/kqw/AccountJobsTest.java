@@ -2,6 +2,7 @@ package com.torneza.kqw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.h.data.CommunityPost;
 import com.torneza.kqw.text.AccountFragment;
+import com.torneza.kqw.text.AttentionListFragment2;
 import com.torneza.kqw.text.CollectionListFragment;
 import com.torneza.kqw.text.CommunityZoneFragment;
 import com.torneza.kqw.text.ContentFragment;
@@ -42,6 +44,7 @@ import com.torneza.kqw.u.common.dialog.CommonDialog;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.web.WebActivity;
 import com.torneza.kqw.u.user.ui.account.activity.Activity0_dialog;
+import com.torneza.kqw.u.user.ui.account.activity.CoverEditActivity;
 import com.torneza.kqw.u.user.ui.account.activity.CpVipFloatPanelActivity;
 import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
 import com.torneza.kqw.u.user.ui.account.activity.FansGroupJoinApproveActivity;
@@ -295,6 +298,16 @@ public class AccountJobsTest {
 
         assertEquals(shown - 1, posts.postAdapter.getData().size());
         assertFalse(posts.postAdapter.getData().stream().anyMatch(p -> deleted.equals(((CommunityPost) p).getId())));
+    }
+
+    @Test
+    public void job44_theFollowingListOfALoggedInUserOpensWithoutTheLogin() {
+        AccountFragment tab = loggedInMeTab();
+        tab.requireView().findViewById(R.id.coverEditEntry).performClick();
+        CoverEditActivity following = JobStart.launch(JobStart.startedBy(tab.requireActivity()));
+
+        assertNull(shadowOf(following).getNextStartedActivity());
+        assertTrue(following.getSupportFragmentManager().findFragmentById(R.id.i4r) instanceof AttentionListFragment2);
     }
 
     /** The me tab's profile entry opens the user's own page; it is awaited until the data's user shows. */
