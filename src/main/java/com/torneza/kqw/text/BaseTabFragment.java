@@ -111,8 +111,10 @@ public abstract class BaseTabFragment extends BaseFragment5 {
         }
 
         try {
-            // Splits the container evenly across tabs, so 1080 across 3 tabs gives 360 per tab.
-            float width = (containerWidth * 1.0f) / tabTitles.size();
+            // Splits the container evenly across tabs, in dp because setTabWidth takes dp, so 1080 px
+            // at density 3 across 3 tabs gives 120 dp per tab.
+            float width = (containerWidth * 1.0f) / getResources().getDisplayMetrics().density
+                    / tabTitles.size();
             tabLayout.setTabWidth(width);
             tabLayout.setViewPager(viewPager, tabTitles);
             Analytics.INSTANCE.bind(tabLayout);
