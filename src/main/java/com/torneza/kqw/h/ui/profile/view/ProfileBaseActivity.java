@@ -62,9 +62,10 @@ public abstract class ProfileBaseActivity extends BaseRefreshActivity {
         if (fragmentList != null) {
             fragments.addAll(fragmentList);
         }
-        // Tabs share the screen width equally, for example 1080 px over 3 titles gives 360 px
-        // each.
-        float width = (DensityUtil.getScreenWidth(this) * 1.0f) / titles.size();
+        // Tabs share the screen width equally, in dp because setTabWidth takes dp, for example
+        // 1080 px at density 3 over 3 titles gives 120 dp each.
+        float width = (DensityUtil.getScreenWidth(this) * 1.0f) / getResources().getDisplayMetrics().density
+                / titles.size();
         tabLayout.setTabWidth(width);
         pagerAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
