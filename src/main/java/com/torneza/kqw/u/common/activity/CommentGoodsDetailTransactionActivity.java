@@ -96,9 +96,11 @@ public class CommentGoodsDetailTransactionActivity extends SystemBarActivity {
             // it.
             viewPager.setOffscreenPageLimit(fragments.size());
 
-            // Tabs split the screen width evenly, e.g. 1080 px over 3 tabs gives 360 px each. An
-            // empty list has already returned, so this never divides by zero.
-            float w = DensityUtil.getScreenWidth(getActivityContext()) * 1.0f / tabTitles.size();
+            // Tabs split the screen width evenly, in dp because setTabWidth takes dp, e.g. 1080 px at
+            // density 3 over 3 tabs gives 120 dp each. An empty list has already returned, so this
+            // never divides by zero.
+            float w = DensityUtil.getScreenWidth(getActivityContext()) * 1.0f
+                    / getResources().getDisplayMetrics().density / tabTitles.size();
             tabLayout.setTabWidth(w);
             tabLayout.setViewPager(viewPager, tabTitles);
             Analytics.Tracker.track(tabLayout);
