@@ -92,6 +92,19 @@ public class SearchJobsTest {
         assertFalse(northvale, northvale.contains("Kestrel Ray") || northvale.contains("Mira Solberg"));
     }
 
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    public void job31_theResultsTabsShareTheScreenWidthOnADenseScreen() {
+        Activity search = AppStarter.clicks(AppStarter.startApp(), "b#2,live_login_layout");
+        EditText input = search.findViewById(IdRes3.ol);
+        input.setText("Kestrel");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MatLActivity results = JobStart.launch(JobStart.startedBy(search));
+
+        View lastTab = (View) results.tabLayout.getTitleView(5).getParent();
+        assertTrue(lastTab.getLayoutParams().width * 6 <= results.getResources().getDisplayMetrics().widthPixels);
+    }
+
     /** The texts of the text views under the root that are shown, each in quotes. */
     private static String shown(View root) {
         StringBuilder texts = new StringBuilder();
