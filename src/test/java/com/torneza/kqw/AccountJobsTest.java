@@ -329,6 +329,7 @@ public class AccountJobsTest {
         assertEquals("Rae Calloway", settings.mtvNickname.getRightTextView().getText().toString());
         settings.mtvNickname.performClick();
         CpVipFloatPanelActivity edit = JobStart.launch(JobStart.startedBy(settings));
+        assertEquals("Rae Calloway", edit.nicknameItem.getRightTextView().getText().toString());
 
         // The stand-in answers the update only when the new nickname is among its parameters.
         edit.nicknameInput.setText("RaeNorthvale");

@@ -1,19 +1,34 @@
 package com.torneza.kqw.u.baselib.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
 
 /**
  * The signed-in user's profile as the login/user-info APIs return it; cached as JSON by
- * UserSession and kept in the user_info table (primary key uid).
+ * UserSession and kept in the user_info table (primary key uid). The profile screens read it from
+ * their intents with getParcelableExtra("info"); it travels as the same JSON.
  */
 @Entity(tableName = "user_info")
-public class UserInfo implements Serializable {
+public class UserInfo implements Parcelable {
+
+    public static final Creator<UserInfo> CREATOR = new Creator<UserInfo>() {
+        @Override
+        public UserInfo createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), UserInfo.class);
+        }
+
+        @Override
+        public UserInfo[] newArray(int size) {
+            return new UserInfo[size];
+        }
+    };
 
     @PrimaryKey
     @NonNull
@@ -270,5 +285,15 @@ public class UserInfo implements Serializable {
     /** The balance as the server sent it (before any formatting), same as getBalance. */
     public String getRawBalance() {
         return balance;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
     }
 }
