@@ -316,11 +316,10 @@ public class TeamDataFragment extends BaseFragment {
             textView.setText(AppConstants.UNDER_LABEL);
             textView = tableView.findViewById(MatchViewIds.tv_under_6);
             textView.setText(AppConstants.UNDER_LABEL);
-
+        } else if (threads.length == 8) {
             // Exactly eight headers select the eight-column layout. The corner, goal-time and
             // lose-time tables have eight headers, while goal totals and half/full have ten and use
             // the general layout.
-        } else if (threads.length == 8) {
             tableView = LayoutInflater.from(getContext()).inflate(MatchLayoutIds.layout_stat_table_eight, null);
         } else {
             tableView = LayoutInflater.from(getContext()).inflate(MatchLayoutIds.layout_stat_table, null);

@@ -8,15 +8,13 @@ package com.torneza.kqw.u.user.ui.account.activity;
 import com.torneza.kqw.u.common.dialog.CommonDialog;
 import com.torneza.kqw.u.user.data.UserMessageListBeen;
 
-import java.util.Objects;
-
 /**
  * 删除确认回调
  */
 public class DeleteConfirmListener implements CommonDialog.ConfirmListener {
     public final DslTemplateActivity activity;
     public final int position;
-    private final Object messageId;
+    private final int messageId;
 
     public DeleteConfirmListener(DslTemplateActivity activity, int position) {
         this.activity = activity;
@@ -26,7 +24,7 @@ public class DeleteConfirmListener implements CommonDialog.ConfirmListener {
 
     private int currentIndex() {
         for (int i = 0; i < DslTemplateActivity.getMessages(activity).size(); i++) {
-            if (Objects.equals(((UserMessageListBeen) DslTemplateActivity.getMessages(activity).get(i)).getId(), messageId)) {
+            if (((UserMessageListBeen) DslTemplateActivity.getMessages(activity).get(i)).getId() == messageId) {
                 return i;
             }
         }
@@ -41,7 +39,7 @@ public class DeleteConfirmListener implements CommonDialog.ConfirmListener {
             // Nothing happens at all when the dialog is null.
             int index = currentIndex();
             if (index >= 0) {
-                activity.deleteMessage(((UserMessageListBeen) DslTemplateActivity.getMessages(activity).get(index)).getId(), index);
+                activity.deleteMessage(messageId, index);
             }
         }
     }
