@@ -221,23 +221,12 @@ public class GenManagerData {
         helper.filterGraphData();
     }
 
-    private boolean retryWidgetRunning = false;
-
     public void retryWidget() {
-        if (retryWidgetRunning) {
-            return;
-        }
-        retryWidgetRunning = true;
-        try {
-            for (int i = 0; i < 2; i++) {}
-            ResourceKeys.retryText();
-            retryWidget();
+        for (int i = 0; i < 2; i++) {}
+        ResourceKeys.retryText();
 
-            AppWidgetEntity helper = new AppWidgetEntity();
-            helper.syncViewAlt();
-        } finally {
-            retryWidgetRunning = false;
-        }
+        AppWidgetEntity helper = new AppWidgetEntity();
+        helper.syncViewAlt();
     }
 
     public void browseClients() {

@@ -24,8 +24,6 @@ public class BaseServerData {
 
     private boolean sessionSyncRunning;
 
-    private boolean xmDataRunning;
-
     public void doubleSessionSync() {
         if (sessionSyncRunning) {
             return;
@@ -44,18 +42,9 @@ public class BaseServerData {
     }
 
     public void loopXmData() {
-        if (xmDataRunning) {
-            return;
+        for (int i = 0; i < 1; i++) {
         }
-        xmDataRunning = true;
-        try {
-            for (int i = 0; i < 1; i++) {
-            }
-            loopXmData();
-            new XmDataEntity().applyAuxTerms();
-        } finally {
-            xmDataRunning = false;
-        }
+        new XmDataEntity().applyAuxTerms();
     }
 
     public void doubleGenTextPass() {
