@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.u.anchor.AnchorInfo;
 import com.torneza.kqw.u.baselib.data.live.data.entity.AnchorHotMatch;
 import com.torneza.kqw.u.baselib.data.live.data.entity.UserResources;
-import com.github.skin.supportappcompat.widget.SkinCompatTextView;
+import skin.support.widget.SkinCompatTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ResourceIds3;
 import com.torneza.kqw.text.SkinColorIds;
 import com.torneza.kqw.text.ViewIds3;
-import com.github.skin.supportappcompat.widget.SkinCompatLinearLayout;
+import skin.support.widget.SkinCompatLinearLayout;
 
 /**
  * Comment, like and share counters. Taps on the three containers are forwarded to a single

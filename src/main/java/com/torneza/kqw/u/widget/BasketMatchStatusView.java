@@ -19,7 +19,7 @@ import com.torneza.kqw.text.SkinColorUtils;
 import com.torneza.kqw.text.StringDecoder;
 import com.torneza.kqw.text.StyleableRes;
 import com.torneza.kqw.u.baselib.data.match.MatchStatus;
-import com.github.skin.supportappcompat.widget.SkinCompatView;
+import skin.support.widget.SkinCompatView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

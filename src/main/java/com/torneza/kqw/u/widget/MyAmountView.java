@@ -21,7 +21,7 @@ import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.ContextColorHelper;
 import com.torneza.kqw.text.StringDecoder;
 import com.torneza.kqw.text.StyleableRes;
-import com.github.skin.supportappcompat.widget.SkinCompatView;
+import skin.support.widget.SkinCompatView;
 
 /**
  * Draws an optional leading drawable, then a single-line amount, then a smaller unit beside it,

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.torneza.kqw.u.baselib.entity.LogoutEvent;
-import com.github.skin.supportappcompat.widget.SkinCompatImageView;
+import skin.support.widget.SkinCompatImageView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 // 在父容器中设置 Touch Delegate 扩大点击区域

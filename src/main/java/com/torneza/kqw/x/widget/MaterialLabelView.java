@@ -17,7 +17,7 @@ import com.torneza.kqw.text.ColorUtils2;
 import com.torneza.kqw.text.Label;
 import com.torneza.kqw.r.LayoutRes2;
 import com.torneza.kqw.text.ViewIds3;
-import com.github.skin.supportappcompat.widget.SkinCompatFrameLayout;
+import skin.support.widget.SkinCompatFrameLayout;
 
 public class MaterialLabelView extends SkinCompatFrameLayout {
     private TextView labelText;

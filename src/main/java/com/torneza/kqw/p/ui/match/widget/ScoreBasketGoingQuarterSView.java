@@ -24,7 +24,7 @@ import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleTodayPeriodBean;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleTodayPeriodItemBean;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleTodayPeriodItemScoreBean;
-import com.github.skin.supportappcompat.widget.SkinCompatFrameLayout;
+import skin.support.widget.SkinCompatFrameLayout;
 
 /**
  * 篮球-节比分

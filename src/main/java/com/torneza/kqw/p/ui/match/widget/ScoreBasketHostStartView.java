@@ -29,7 +29,7 @@ import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.common.widget.ScoreAnchorView;
 import com.torneza.kqw.u.common.widget.shinebutton.ShineButton;
-import com.github.skin.supportappcompat.widget.SkinCompatFrameLayout;
+import skin.support.widget.SkinCompatFrameLayout;
 
 public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
     public abstract int getLayoutId();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.github.skin.supportappcompat.widget.SkinCompatFrameLayout;
+import skin.support.widget.SkinCompatFrameLayout;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 

@@ -16,7 +16,7 @@ import com.torneza.kqw.text.MatchStaticCache;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.data.match.MatchEventBean;
 import com.torneza.kqw.u.baselib.entity.MatchStaticInfoEntity;
-import com.github.skin.supportappcompat.widget.SkinCompatLinearLayout;
+import skin.support.widget.SkinCompatLinearLayout;
 
 /**
  * Event row with the home and away logos around the event view.

@@ -1,26 +1,26 @@
 /*
- * Stand-in for skin-support (com.github.skin.supportappcompat.widget.SkinCompatView): a View whose
+ * Stand-in for skin-support (skin.support.widget.SkinCompatFrameLayout): a FrameLayout whose
  * background resource is set again by applySkin.
  */
-package com.github.skin.supportappcompat.widget;
+package skin.support.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class SkinCompatView extends View implements SkinCompatSupportable {
+public class SkinCompatFrameLayout extends FrameLayout implements SkinCompatSupportable {
 
     private SkinCompatBackgroundHelper mBackgroundTintHelper;
 
-    public SkinCompatView(Context context) {
+    public SkinCompatFrameLayout(Context context) {
         this(context, null);
     }
 
-    public SkinCompatView(Context context, AttributeSet attrs) {
+    public SkinCompatFrameLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SkinCompatView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public SkinCompatFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mBackgroundTintHelper = new SkinCompatBackgroundHelper(this);
         mBackgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);

@@ -1,8 +1,8 @@
 /*
- * Stand-in for skin-support (com.github.skin.supportappcompat.widget.SkinCompatTextView): a
+ * Stand-in for skin-support (skin.support.widget.SkinCompatTextView): a
  * TextView whose background and text color resources are set again by applySkin.
  */
-package com.github.skin.supportappcompat.widget;
+package skin.support.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;

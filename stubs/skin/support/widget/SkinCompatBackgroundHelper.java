@@ -1,9 +1,9 @@
 /*
- * Stand-in for skin-support (com.github.skin.supportappcompat.widget): remembers the background
+ * Stand-in for skin-support (skin.support.widget): remembers the background
  * resource of a view (from android:background or setBackgroundResource) and sets it again on
  * applySkin, so it is resolved against the current resources.
  */
-package com.github.skin.supportappcompat.widget;
+package skin.support.widget;
 
 import android.util.AttributeSet;
 import android.content.res.TypedArray;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for skin-support (com.github.skin.supportappcompat.widget.SkinCompatImageView): an
+ * Stand-in for skin-support (skin.support.widget.SkinCompatImageView): an
  * ImageView whose background and image resources are set again by applySkin.
  */
-package com.github.skin.supportappcompat.widget;
+package skin.support.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;

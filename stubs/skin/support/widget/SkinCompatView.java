@@ -1,26 +1,26 @@
 /*
- * Stand-in for skin-support (com.github.skin.supportappcompat.widget.SkinCompatLinearLayout): a LinearLayout whose
+ * Stand-in for skin-support (skin.support.widget.SkinCompatView): a View whose
  * background resource is set again by applySkin.
  */
-package com.github.skin.supportappcompat.widget;
+package skin.support.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.view.View;
 
-public class SkinCompatLinearLayout extends LinearLayout implements SkinCompatSupportable {
+public class SkinCompatView extends View implements SkinCompatSupportable {
 
     private SkinCompatBackgroundHelper mBackgroundTintHelper;
 
-    public SkinCompatLinearLayout(Context context) {
+    public SkinCompatView(Context context) {
         this(context, null);
     }
 
-    public SkinCompatLinearLayout(Context context, AttributeSet attrs) {
+    public SkinCompatView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SkinCompatLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+    public SkinCompatView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mBackgroundTintHelper = new SkinCompatBackgroundHelper(this);
         mBackgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);

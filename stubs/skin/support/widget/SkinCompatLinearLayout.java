@@ -1,26 +1,26 @@
 /*
- * Stand-in for skin-support (com.github.skin.supportappcompat.widget.SkinCompatFrameLayout): a FrameLayout whose
+ * Stand-in for skin-support (skin.support.widget.SkinCompatLinearLayout): a LinearLayout whose
  * background resource is set again by applySkin.
  */
-package com.github.skin.supportappcompat.widget;
+package skin.support.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
-public class SkinCompatFrameLayout extends FrameLayout implements SkinCompatSupportable {
+public class SkinCompatLinearLayout extends LinearLayout implements SkinCompatSupportable {
 
     private SkinCompatBackgroundHelper mBackgroundTintHelper;
 
-    public SkinCompatFrameLayout(Context context) {
+    public SkinCompatLinearLayout(Context context) {
         this(context, null);
     }
 
-    public SkinCompatFrameLayout(Context context, AttributeSet attrs) {
+    public SkinCompatLinearLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SkinCompatFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+    public SkinCompatLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mBackgroundTintHelper = new SkinCompatBackgroundHelper(this);
         mBackgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
