@@ -20,9 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.mediaapp.player.text.PlayerKernel;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
 
 import java.io.File;
@@ -150,7 +150,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     /** Picks the kernel and prepares the URL; onPrepared follows when the looper runs. */
     protected void startPrepare() {
-        mPlayerManager = PlayerKernel.getKernel();
+        mPlayerManager = PlayerFactory.getPlayManager();
         mPlayerManager.setVolume(1f, 1f);
         setStateAndUi(CURRENT_STATE_PREPAREING);
         post(new Runnable() {

@@ -15,12 +15,12 @@ import android.view.MotionEvent;
 
 import androidx.annotation.RequiresApi;
 
-import com.mediaapp.player.text.DensityUtil;
-import com.mediaapp.player.text.IjkPlayerManager;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.torneza.kqw.text.InitParams;
 import com.torneza.kqw.text.PlayerInitListener;
-import com.mediaapp.player.text.PlayerKernel;
-import com.mediaapp.player.text.PlayerOption;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 import com.torneza.kqw.text.VideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tencent.superplayer.SuperPlayerDef;
@@ -313,30 +313,30 @@ public class LivePlayer extends StandardGSYVideoPlayer {
         if (isUsingIjkKernel()) {
             // The Ijk options list is rebuilt on each prepare and handed to VideoManager before
             // the player is created.
-            List<PlayerOption> options = new ArrayList<>();
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
+            List<VideoOptionModel> options = new ArrayList<>();
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                     H7p.h7j(), 1));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                     H7p.h74(), H7p.h7t()));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                     H7p.h7v(), 1));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                     H7p.h7h(), 15_000_000));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                     H7p.h71(), 15_000_000));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                     H7p.h72(), 10 * 1024));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                     H7p.h78(), 1000));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
                     H7p.h7m(), 1));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
                     H7p.h7a(), 1));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
                     H7p.h75(), H7p.h7f()));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT,
                     H7p.h79(), 1));
-            options.add(new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
+            options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER,
                     H7p.h7n(), 0));
             VideoManager.getInstance().setOptions(options);
             // With the Ijk kernel, full audio focus is requested and a focus loss does not pause
@@ -624,9 +624,9 @@ public class LivePlayer extends StandardGSYVideoPlayer {
     private void configureKernel(String url) {
         // Live URLs play on the Ijk kernel. Every other URL uses the Exo kernel.
         if (isLiveUrl(url)) {
-            PlayerKernel.setKernel(IjkPlayerManager.class);
+            PlayerFactory.setPlayManager(IjkPlayerManager.class);
         } else {
-            PlayerKernel.setKernel(Exo2PlayerManager.class);
+            PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         }
     }
 
@@ -682,8 +682,8 @@ public class LivePlayer extends StandardGSYVideoPlayer {
 
     private Point buildDefaultFloatSize() {
         return new Point(
-                DensityUtil.dipToPx(mContext, DEFAULT_FLOAT_WIDTH_DP),
-                DensityUtil.dipToPx(mContext, DEFAULT_FLOAT_HEIGHT_DP));
+                CommonUtil.dip2px(mContext, DEFAULT_FLOAT_WIDTH_DP),
+                CommonUtil.dip2px(mContext, DEFAULT_FLOAT_HEIGHT_DP));
     }
 
     private Rational buildPictureInPictureRatio() {
@@ -755,11 +755,11 @@ public class LivePlayer extends StandardGSYVideoPlayer {
     }
 
     private boolean isUsingIjkKernel() {
-        return PlayerKernel.getKernel() instanceof IjkPlayerManager;
+        return PlayerFactory.getPlayManager() instanceof IjkPlayerManager;
     }
 
     private boolean isUsingExoKernel() {
-        return PlayerKernel.getKernel() instanceof Exo2PlayerManager;
+        return PlayerFactory.getPlayManager() instanceof Exo2PlayerManager;
     }
 
     private void resetPlaybackFlags() {

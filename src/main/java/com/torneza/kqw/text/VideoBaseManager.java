@@ -1,6 +1,6 @@
 package com.torneza.kqw.text;
 
-import com.mediaapp.player.text.PlayerOption;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class VideoBaseManager {
 
     protected WeakReference<PlayerListener> listener;
     protected WeakReference<PlayerListener> lastListener;
-    protected final List<PlayerOption> optionModelList = new ArrayList<>();
+    protected final List<VideoOptionModel> optionModelList = new ArrayList<>();
     protected PlayerInitListener playerInitListener;
     protected IMediaPlayer mediaPlayer;
 
@@ -48,14 +48,14 @@ public class VideoBaseManager {
     }
 
     /** Options for the next player; null clears them. */
-    public void setOptions(List<PlayerOption> options) {
+    public void setOptions(List<VideoOptionModel> options) {
         optionModelList.clear();
         if (options != null) {
             optionModelList.addAll(options);
         }
     }
 
-    public List<PlayerOption> getOptions() {
+    public List<VideoOptionModel> getOptions() {
         return optionModelList;
     }
 

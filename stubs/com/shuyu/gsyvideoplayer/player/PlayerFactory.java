@@ -1,20 +1,18 @@
 /*
- * Stand-in for GSYVideoPlayer's PlayerFactory, relocated to com.mediaapp.player.text (not served):
- * which kernel class the next GSY player uses (ijk unless set).
+ * Stand-in for GSYVideoPlayer's PlayerFactory (not served): which kernel class the next GSY player
+ * uses (ijk unless set).
  */
-package com.mediaapp.player.text;
+package com.shuyu.gsyvideoplayer.player;
 
-import com.shuyu.gsyvideoplayer.player.IPlayerManager;
-
-public class PlayerKernel {
+public class PlayerFactory {
     private static Class<? extends IPlayerManager> sPlayManager;
 
-    public static void setKernel(Class<? extends IPlayerManager> playManager) {
+    public static void setPlayManager(Class<? extends IPlayerManager> playManager) {
         sPlayManager = playManager;
     }
 
     /** A new kernel of the chosen class. */
-    public static IPlayerManager getKernel() {
+    public static IPlayerManager getPlayManager() {
         if (sPlayManager == null) {
             sPlayManager = IjkPlayerManager.class;
         }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for GSYVideoPlayer's VideoOptionModel, relocated to com.mediaapp.player.text (not served):
+ * Stand-in for GSYVideoPlayer's VideoOptionModel (not served):
  * one ijkplayer option (category, name, int or string value).
  */
-package com.mediaapp.player.text;
+package com.shuyu.gsyvideoplayer.model;
 
-public class PlayerOption {
+public class VideoOptionModel {
     public static final int VALUE_TYPE_INT = 0;
     public static final int VALUE_TYPE_STRING = 1;
 
@@ -14,7 +14,7 @@ public class PlayerOption {
     private final int valueInt;
     private final String valueString;
 
-    public PlayerOption(int category, String name, int valueInt) {
+    public VideoOptionModel(int category, String name, int valueInt) {
         this.category = category;
         this.name = name;
         this.valueType = VALUE_TYPE_INT;
@@ -22,7 +22,7 @@ public class PlayerOption {
         this.valueString = null;
     }
 
-    public PlayerOption(int category, String name, String valueString) {
+    public VideoOptionModel(int category, String name, String valueString) {
         this.category = category;
         this.name = name;
         this.valueType = VALUE_TYPE_STRING;

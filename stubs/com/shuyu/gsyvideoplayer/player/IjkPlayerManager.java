@@ -1,10 +1,8 @@
 /*
- * Stand-in for GSYVideoPlayer's IjkPlayerManager, relocated to com.mediaapp.player.text (the ijk
- * kernel is native, not served): decodes nothing; keeps the volume and mute set.
+ * Stand-in for GSYVideoPlayer's IjkPlayerManager (the ijk kernel is native, not served): decodes
+ * nothing; keeps the volume and mute set.
  */
-package com.mediaapp.player.text;
-
-import com.shuyu.gsyvideoplayer.player.IPlayerManager;
+package com.shuyu.gsyvideoplayer.player;
 
 public class IjkPlayerManager implements IPlayerManager {
     private boolean needMute;
