@@ -64,9 +64,9 @@ public class AttentionMatchFragment extends TennisScoreFragment {
      * layout. false hides it and also the loading indicator.
      */
     @Override
-    public void onVisibilityChanged(boolean z) {
+    public void onVisibilityChanged(boolean showEmpty) {
         if (getPlaceholderView() instanceof HomePlaceholderView) {
-            if (z) {
+            if (showEmpty) {
                 showPlaceholder();
             } else {
                 hidePlaceholder();
@@ -112,11 +112,11 @@ public class AttentionMatchFragment extends TennisScoreFragment {
         if (PrefsStore.getInt("KEY_MAIN_TBA_SELECTED", -1) != 0) {
             return false;
         }
-        long j = this.lastRefreshTime;
-        if (j == 0) {
+        long lastRefresh = this.lastRefreshTime;
+        if (lastRefresh == 0) {
             return true;
         }
-        return System.currentTimeMillis() - j > 59000;
+        return System.currentTimeMillis() - lastRefresh > 59000;
     }
 
     @Override
@@ -124,18 +124,18 @@ public class AttentionMatchFragment extends TennisScoreFragment {
         super.observeLiveEvents();
         this.viewModel.matchListLiveData.observe(this, new ResultObserver<List<MatchScheduleListItemBean>>() {
             @Override
-            public void onError(int i, @Nullable String str) {
+            public void onError(int code, @Nullable String message) {
                 // The refresh indicator is finished, the placeholder is hidden and the data is
                 // marked loaded before the error view is shown. This keeps the placeholder from
                 // covering the error view.
-                super.onError(i, str);
+                super.onError(code, message);
                 if (AttentionMatchFragment.this.getRefreshLayout() != null) {
                     AttentionMatchFragment.this.getRefreshLayout().finishRefresh();
                 }
                 AttentionMatchFragment.this.hideLoading();
                 AttentionMatchFragment.this.markDataLoaded();
                 AttentionMatchFragment.this.onVisibilityChanged(false);
-                AttentionMatchFragment.this.showErrorView(str);
+                AttentionMatchFragment.this.showErrorView(message);
             }
 
             @Override
@@ -158,14 +158,14 @@ public class AttentionMatchFragment extends TennisScoreFragment {
     public void showAttentionMatches(final List<MatchScheduleListItemBean> list) {
         int i;
         if (list != null && hasLeagueFilter()) {
-            List list2 = new ArrayList();
+            List filtered = new ArrayList();
             for (MatchScheduleListItemBean matchScheduleListItemBean : list) {
                 if (getLeagueKey().contains(String.valueOf(matchScheduleListItemBean.getLeagueId()))) {
-                    list2.add(matchScheduleListItemBean);
+                    filtered.add(matchScheduleListItemBean);
                 }
             }
             list.clear();
-            list.addAll(list2);
+            list.addAll(filtered);
         }
         // An empty or null result clears the adapter, shows the placeholder and posts a count
         // event. The count posted is 0 in both branches.
@@ -183,8 +183,8 @@ public class AttentionMatchFragment extends TennisScoreFragment {
         }
         // Match ids are collected in list order so the extra data can be fetched in one call.
         ArrayList arrayList = new ArrayList();
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            arrayList.add(i2, Integer.valueOf(list.get(i2).matchId));
+        for (int index = 0; index < list.size(); index++) {
+            arrayList.add(index, Integer.valueOf(list.get(index).matchId));
         }
         // The list is shown whether or not the extra data arrives. Entries without a matching
         // MatchExtendsEntity keep their original fields.
@@ -192,10 +192,10 @@ public class AttentionMatchFragment extends TennisScoreFragment {
             @Override
             public void onSuccess(HashMap<Integer, MatchExtendsEntity> hashMap) {
                 if (hashMap != null && hashMap.size() > 0) {
-                    for (int i3 = 0; i3 < list.size(); i3++) {
-                        MatchExtendsEntity matchExtendsEntity = hashMap.get(Integer.valueOf(((MatchScheduleListItemBean) list.get(i3)).matchId));
+                    for (int index = 0; index < list.size(); index++) {
+                        MatchExtendsEntity matchExtendsEntity = hashMap.get(Integer.valueOf(((MatchScheduleListItemBean) list.get(index)).matchId));
                         if (matchExtendsEntity != null) {
-                            MatchExtendsMerger.merge(matchExtendsEntity, (MatchScheduleListItemBean) list.get(i3));
+                            MatchExtendsMerger.merge(matchExtendsEntity, (MatchScheduleListItemBean) list.get(index));
                         }
                     }
                 }
