@@ -193,9 +193,9 @@ public class AttentionMatchFragment extends TennisScoreFragment {
             public void onSuccess(HashMap<Integer, MatchExtendsEntity> hashMap) {
                 if (hashMap != null && hashMap.size() > 0) {
                     for (int index = 0; index < list.size(); index++) {
-                        MatchExtendsEntity matchExtendsEntity = hashMap.get(Integer.valueOf(((MatchScheduleListItemBean) list.get(index)).matchId));
+                        MatchExtendsEntity matchExtendsEntity = hashMap.get(Integer.valueOf(list.get(index).matchId));
                         if (matchExtendsEntity != null) {
-                            MatchExtendsMerger.merge(matchExtendsEntity, (MatchScheduleListItemBean) list.get(index));
+                            MatchExtendsMerger.merge(matchExtendsEntity, list.get(index));
                         }
                     }
                 }
