@@ -55,9 +55,9 @@ public abstract class CompositeCondition extends Condition2 {
          * Every child must match. With no children this returns true.
          */
         @Override
-        public boolean matches(ElementNode even, ElementNode p2) {
+        public boolean matches(ElementNode root, ElementNode element) {
             for (int i = 0; i < count; i++) {
-                if (!children.get(i).matches(even, p2)) {
+                if (!children.get(i).matches(root, element)) {
                     return false;
                 }
             }
@@ -91,9 +91,9 @@ public abstract class CompositeCondition extends Condition2 {
          * Any child matching is enough. With no children this returns false.
          */
         @Override
-        public boolean matches(ElementNode even, ElementNode p2) {
+        public boolean matches(ElementNode root, ElementNode element) {
             for (int i = 0; i < count; i++) {
-                if (children.get(i).matches(even, p2)) {
+                if (children.get(i).matches(root, element)) {
                     return true;
                 }
             }
