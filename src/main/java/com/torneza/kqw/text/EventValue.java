@@ -48,8 +48,8 @@ public final class EventValue<T> extends Emitter<T> {
         // Equality accepts any Emitter and compares through its getters, so it can equal another
         // Emitter implementation holding the same values.
         if (obj instanceof Emitter) {
-            Emitter b2 = (Emitter) obj;
-            return (this.code == null ? b2.getCode() == null : this.code.equals(b2.getCode())) && this.payload.equals(b2.getPayload()) && this.priority.equals(b2.getPriority());
+            Emitter other = (Emitter) obj;
+            return (this.code == null ? other.getCode() == null : this.code.equals(other.getCode())) && this.payload.equals(other.getPayload()) && this.priority.equals(other.getPriority());
         }
         return false;
     }
