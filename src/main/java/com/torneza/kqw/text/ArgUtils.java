@@ -7,31 +7,31 @@ public class ArgUtils {
     /**
      * Removes at most one quote at each end. A lone quote becomes "".
      */
-    public static String stripQuotes(String str) {
-        if (str.startsWith("\"")) {
-            str = str.substring(1, str.length());
+    public static String stripQuotes(String arg) {
+        if (arg.startsWith("\"")) {
+            arg = arg.substring(1, arg.length());
         }
-        if (str.endsWith("\"")) {
-            str = str.substring(0, str.length() - 1);
+        if (arg.endsWith("\"")) {
+            arg = arg.substring(0, arg.length() - 1);
         }
-        return str;
+        return arg;
     }
 
     /**
      * Strips one "--" or "-" prefix only, e.g. "---x" gives "-x".
      */
-    public static String stripDashes(String str) {
-        if (str == null) {
+    public static String stripDashes(String arg) {
+        if (arg == null) {
             return null;
         }
-        int i = 2;
-        if (str.startsWith("--")) {
+        int prefixLength = 2;
+        if (arg.startsWith("--")) {
         } else {
-            if (!str.startsWith("-")) {
-                return str;
+            if (!arg.startsWith("-")) {
+                return arg;
             }
-            i = 1;
+            prefixLength = 1;
         }
-        return str.substring(i, str.length());
+        return arg.substring(prefixLength, arg.length());
     }
 }
