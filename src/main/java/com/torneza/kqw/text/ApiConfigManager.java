@@ -41,8 +41,8 @@ public class ApiConfigManager extends BaseApi {
         this.handler.postDelayed(new ConfigRetryRunnable(this), 600000L);
     }
 
-    public static void saveServerTime(String str) throws Exception {
-        parseServerTime(str);
+    public static void saveServerTime(String serverTime) throws Exception {
+        parseServerTime(serverTime);
     }
 
     /**
@@ -51,11 +51,11 @@ public class ApiConfigManager extends BaseApi {
     public static void onServerTimeError(ErrorInfo2 errorInfo) throws Exception {
     }
 
-    public static void saveSignKey(ServerConfig3 serverConfig2) throws Exception {
-        DebugLogger.debugWithTag(StringLiterals.literalUpperG(), StringLiterals.literalLowerU() + serverConfig2);
-        if (serverConfig2 != null) {
-            AppConfigHolder.getInstance().setConfig(serverConfig2);
-            AppConfigHolder.getInstance().setToken(serverConfig2.getAppId());
+    public static void saveSignKey(ServerConfig3 serverConfig) throws Exception {
+        DebugLogger.debugWithTag(StringLiterals.literalUpperG(), StringLiterals.literalLowerU() + serverConfig);
+        if (serverConfig != null) {
+            AppConfigHolder.getInstance().setConfig(serverConfig);
+            AppConfigHolder.getInstance().setToken(serverConfig.getAppId());
         }
     }
 
@@ -84,9 +84,9 @@ public class ApiConfigManager extends BaseApi {
      * Server time is never kept below the local clock. Non-numeric text throws before assignment,
      * leaving earlier bases and stored values as they were.
      */
-    public static void parseServerTime(String str) {
+    public static void parseServerTime(String serverTime) {
         try {
-            serverTimeBase = Long.parseLong(str);
+            serverTimeBase = Long.parseLong(serverTime);
             if (serverTimeBase < System.currentTimeMillis()) {
                 serverTimeBase = System.currentTimeMillis();
             }
