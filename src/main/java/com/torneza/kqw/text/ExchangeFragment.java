@@ -127,8 +127,7 @@ public class ExchangeFragment extends BaseFragment5 {
                     // label as it was.
                     float volume = Float.parseFloat(input.trim());
                     float count2 = volume / fragmentRef.get().multiple;
-                    String str = AmountFormatter.getFormat().format(count2);
-                    fragmentRef.get().binding.labelText.setText(str);
+                    fragmentRef.get().binding.labelText.setText(AmountFormatter.getFormat().format(count2));
                 }
             } catch (Exception e) {
                 Log.e("GsExchange", "afterTextChanged: ", e);
@@ -205,8 +204,7 @@ public class ExchangeFragment extends BaseFragment5 {
                 //钻石
                 if (userInfo != null) {
                     float count2 = (float) userInfo.getIntegralAmount() / multiple;
-                    String str = AmountFormatter.getFormat().format(count2);
-                    amountPanel.valueText.setText(str);
+                    amountPanel.valueText.setText(AmountFormatter.getFormat().format(count2));
                 }
 
                 binding.amountText.setText(String.format("%s:1", multiple));
