@@ -126,8 +126,8 @@ public class ExchangeFragment extends BaseFragment5 {
                     // in labelText; a parse failure is caught below and only logged, leaving the
                     // label as it was.
                     float volume = Float.parseFloat(input.trim());
-                    float count2 = volume / fragmentRef.get().multiple;
-                    fragmentRef.get().binding.labelText.setText(AmountFormatter.getFormat().format(count2));
+                    float count = volume / fragmentRef.get().multiple;
+                    fragmentRef.get().binding.labelText.setText(AmountFormatter.getFormat().format(count));
                 }
             } catch (Exception e) {
                 Log.e("GsExchange", "afterTextChanged: ", e);
@@ -203,8 +203,8 @@ public class ExchangeFragment extends BaseFragment5 {
                 multiple = NumberUtils2.toInt(rate);
                 //钻石
                 if (userInfo != null) {
-                    float count2 = (float) userInfo.getIntegralAmount() / multiple;
-                    amountPanel.valueText.setText(AmountFormatter.getFormat().format(count2));
+                    float count = (float) userInfo.getIntegralAmount() / multiple;
+                    amountPanel.valueText.setText(AmountFormatter.getFormat().format(count));
                 }
 
                 binding.amountText.setText(String.format("%s:1", multiple));
