@@ -753,8 +753,7 @@ public class AccountFragment extends BaseFragment5 {
     public void handlePhotoResult(PhotoCameraUserIconBean iconBean) {
         switch (iconBean.photo_or_camera) {
             case 1:
-                String str = iconBean.pathStr;
-                pendingImagePath = FilePathResolver.instance.startPick(this, getActivity(), str, 2002);
+                pendingImagePath = FilePathResolver.instance.startPick(this, getActivity(), iconBean.pathStr, 2002);
                 break;
             case 2:
                 String absolutePath = photoFile.getAbsolutePath();

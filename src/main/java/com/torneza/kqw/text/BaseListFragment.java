@@ -336,8 +336,7 @@ public abstract class BaseListFragment extends MatchScheduleBaseFragment {
 
         loadData(LoadingType.FILTER_LOADING);
 
-        String str = filterConfig != null ? JSON.toJSONString(filterConfig) : "null";
-        Log.d("matchFilterConfig", str);
+        Log.d("matchFilterConfig", filterConfig != null ? JSON.toJSONString(filterConfig) : "null");
         //ball 类型更新
         if (filterConfig != null && !filterConfig.isAll) {
             if (filterConfig.getId() == 21) {
