@@ -503,13 +503,13 @@ public class CommunityZoneFragment extends BaseFragment7 {
      * Marks the first post whose postId matches as liked and raises its like count by one, for
      * example from 9 to 10, then stops.
      */
-    private void markPostLiked(String str) {
+    private void markPostLiked(String postId) {
         if (posts.size() == 0) {
             return;
         }
         for (int i = 0; i < posts.size(); i++) {
             CommunityPost post = posts.get(i);
-            if (str.equals(String.valueOf(post.getPostId()))) {
+            if (postId.equals(String.valueOf(post.getPostId()))) {
                 post.setLike(true);
                 post.setLikeCount(post.getLikeCount() + 1);
                 try {
