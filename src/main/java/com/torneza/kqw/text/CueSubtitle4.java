@@ -17,8 +17,8 @@ public final class CueSubtitle4 implements Subtitle {
         this.cues = Collections.emptyList();
     }
 
-    public CueSubtitle4(Cue str) {
-        this.cues = Collections.singletonList(str);
+    public CueSubtitle4(Cue cue) {
+        this.cues = Collections.singletonList(cue);
     }
 
     @Override
