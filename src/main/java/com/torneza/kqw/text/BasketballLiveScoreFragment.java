@@ -22,8 +22,8 @@ public class BasketballLiveScoreFragment extends BaseTabFragment {
     public void observeMatch() {
         this.viewModel.matchLiveData.observe(this, new ResultObserver<MatchItemBean>() {
             @Override
-            public void onError(int i, String str) {
-                BasketballLiveScoreFragment.this.handleResponse(i, str);
+            public void onError(int code, String message) {
+                BasketballLiveScoreFragment.this.handleResponse(code, message);
             }
 
             @Override
@@ -78,16 +78,16 @@ public class BasketballLiveScoreFragment extends BaseTabFragment {
         }
         // When no match is loaded, the match time sent is "0".
         if (ConfigChecks.isEnabledV()) {
-            MatchItemBean matchItemBean3 = this.matchItem;
-            long j = 0;
-            if (matchItemBean3 != null) {
-                j = matchItemBean3.getMatchTime();
+            MatchItemBean item = this.matchItem;
+            long matchTime = 0;
+            if (item != null) {
+                matchTime = item.getMatchTime();
             }
             this.tabTitles.add(AppUtils2.getString17(StringIds.yl));
             MaterialParams materialParams = new MaterialParams();
             materialParams.setMatchId("" + parseMatchId());
             materialParams.setSportType("2");
-            materialParams.setMatchTime("" + j);
+            materialParams.setMatchTime("" + matchTime);
             this.tabFragments.add((BaseFragment) ARouter.getInstance().build("/MATERIAL/MaterialMatchFragment").withSerializable(ConstantStrings3.fourthString(), materialParams).navigation());
         }
     }
