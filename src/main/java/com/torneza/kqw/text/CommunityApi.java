@@ -284,17 +284,17 @@ public class CommunityApi extends HttpService {
                     public CommentPageBean apply(String s) throws Exception {
                         try {
                             // Lifts the paging fields and the list out of the nested object before parsing
-                            JSONObject obj = new JSONObject(s);
+                            JSONObject response = new JSONObject(s);
                             // Only a response whose code equals the success code is parsed. Any
                             // other code, and any exception raised while reshaping or parsing,
                             // ends with a null return instead of a page.
-                            String code = obj.optString(StringDecoder16.codeKey());
+                            String code = response.optString(StringDecoder16.codeKey());
                             if (StringDecoder16.successCode().equals(code)) {
-                                JSONObject data = obj.optJSONObject(StringDecoder16.dataKey());
+                                JSONObject data = response.optJSONObject(StringDecoder16.dataKey());
 
                                 JSONArray commentList;
                                 if (data == null) {
-                                    commentList = obj.getJSONArray(StringDecoder16.listKey());
+                                    commentList = response.getJSONArray(StringDecoder16.listKey());
                                 } else {
                                     // Flattens the page. The list and the totalCount, pageNum,
                                     // pageSize and totalPage fields move from the nested data
@@ -305,12 +305,12 @@ public class CommunityApi extends HttpService {
                                     // or not numeric.
                                     commentList = data.getJSONArray(StringDecoder16.listKey());
 
-                                    obj.put(StringDecoder16.totalCountKey(), data.getInt(StringDecoder16.totalCountKey()));
-                                    obj.put(StringDecoder16.pageNumKey(), data.getInt(StringDecoder16.pageNumKey()));
-                                    obj.put(StringDecoder16.pageSizeKey(), data.getInt(StringDecoder16.pageSizeKey()));
-                                    obj.put(StringDecoder16.totalPageKey(), data.getInt(StringDecoder16.totalPageKey()));
-                                    obj.put(StringDecoder16.listKey(), commentList);
-                                    obj.remove(StringDecoder16.dataKey());
+                                    response.put(StringDecoder16.totalCountKey(), data.getInt(StringDecoder16.totalCountKey()));
+                                    response.put(StringDecoder16.pageNumKey(), data.getInt(StringDecoder16.pageNumKey()));
+                                    response.put(StringDecoder16.pageSizeKey(), data.getInt(StringDecoder16.pageSizeKey()));
+                                    response.put(StringDecoder16.totalPageKey(), data.getInt(StringDecoder16.totalPageKey()));
+                                    response.put(StringDecoder16.listKey(), commentList);
+                                    response.remove(StringDecoder16.dataKey());
                                 }
 
                                 // Each comment's "id" is copied as a string under a key picked by
@@ -331,7 +331,7 @@ public class CommunityApi extends HttpService {
                                     }
                                 }
 
-                                s = obj.toString();
+                                s = response.toString();
                                 Gson gson = new Gson();
                                 CommentPageBean commentBeanList = gson.fromJson(s, CommentPageBean.class);
                                 // A null result from Gson is replaced by an empty page, so this
