@@ -36,12 +36,12 @@ public class DeviceIds {
             method.setAccessible(true);
             // TelephonyManager.getImei exists only from API 26; below that, imei1 and imei2 keep
             // their old values.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 imei1 = telephonyManager.getImei(0);
                 imei2 = telephonyManager.getImei(1);
             }
             DebugLogger.debug(ByteStrings12.buildLiteral16() + ByteStrings12.buildLiteral10() + imei1 + ByteStrings12.buildLiteral11() + imei2);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 DebugLogger.debug(ByteStrings12.buildLiteral15() + ByteStrings12.buildLiteral10() + telephonyManager.getImei(0) + ByteStrings12.buildLiteral11() + telephonyManager.getImei(1));
             }
             return imei1;

@@ -18,7 +18,7 @@ public final class EdgeEffectCompat {
 
     @NonNull
     public static EdgeEffect create(@NonNull Context context, @Nullable AttributeSet attrs) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.create(context, attrs);
         }
         return new EdgeEffect(context);
@@ -28,7 +28,7 @@ public final class EdgeEffectCompat {
      * Below API 31 no pull distance is tracked, so this returns 0.
      */
     public static float getDistance(@NonNull EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.getDistance(edgeEffect);
         }
         return 0;
@@ -39,7 +39,7 @@ public final class EdgeEffectCompat {
      */
     public static float onPullDistance(
             @NonNull EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
         onPull(edgeEffect, deltaDistance, displacement);
