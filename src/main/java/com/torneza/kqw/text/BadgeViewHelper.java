@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.flyco.tablayout.widget.MsgView;
@@ -34,14 +35,14 @@ public class BadgeViewHelper {
                 params.width = (int) (18 * dm.density);
                 view.setText(count + "");
             } else if (count > 9 && count < 100) {
-                // -2 is wrap-content, so two-digit counts size to their text. Counts of 100 and
+                // Two-digit counts wrap their text. Counts of 100 and
                 // above show "99+".
-                params.width = -2;
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 view.setPadding((int) (6 * dm.density), 0,
                         (int) (6 * dm.density), 0);
                 view.setText(count + "");
             } else {
-                params.width = -2;
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 view.setPadding((int) (6 * dm.density), 0,
                         (int) (6 * dm.density), 0);
                 view.setText("99+");
