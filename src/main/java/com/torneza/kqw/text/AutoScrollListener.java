@@ -267,10 +267,10 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
             // Action codes are 0 DOWN, 1 UP, 2 MOVE and 3 CANCEL. DOWN and MOVE fall through to
             // recompute velocity, UP and CANCEL start the ramp-down, and other actions only report
             // state.
-            if (action != 0) {
-                if (action != 1) {
-                    if (action != 2) {
-                        if (action != 3) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action != MotionEvent.ACTION_MOVE) {
+                        if (action != MotionEvent.ACTION_CANCEL) {
                             return this.scrollable && this.scrolling;
                         }
 
