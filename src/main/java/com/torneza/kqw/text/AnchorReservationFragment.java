@@ -1,6 +1,6 @@
 /*
  * Shows an anchor's list of upcoming match appointments and lets the user book one. The view
- * model's listLiveData feeds handleAppointmentList, which formats each match date, fills adapter6
+ * model's listLiveData feeds handleAppointmentList, which formats each match date, fills appointmentAdapter
  * and tells the parent screen over LiveEventBus that the refresh ended. The refresh-start,
  * refresh-end and load-more messages use keys ending in the parent's hash code. initViews reads
  * AnchorZoneParams from the arguments, and bindListeners, postRefreshEnd and loadMoreData all read
@@ -49,7 +49,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
     public String userId;
 
     public AnchorReservationSelectDialog selectDialog;
-    public AnchorAppointmentAdapter adapter6;
+    public AnchorAppointmentAdapter appointmentAdapter;
     /**
      * Set only in initViews when arguments exist; every event key built from getParentHashCode and
      * getIndex depends on it.
@@ -60,7 +60,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
     public AnchorReservationFragment() {
         // Created in the constructor, so createAdapter and the listeners always find an adapter,
         // even before any data arrives.
-        adapter6 = new AnchorAppointmentAdapter(new ArrayList<>());
+        appointmentAdapter = new AnchorAppointmentAdapter(new ArrayList<>());
     }
 
     @Override
@@ -80,10 +80,10 @@ public class AnchorReservationFragment extends BaseListFragment4 {
        viewModel.listLiveData.observe(this, this::handleAppointmentList);
 
         //监听数据变化
-        if (adapter6 != null) {
+        if (appointmentAdapter != null) {
            // Every kind of data change recomputes the list background, so the color follows the
            // switch between an empty and a non-empty list.
-           adapter6.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+           appointmentAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
 
                 @Override
                 public void onChanged() {
@@ -152,8 +152,8 @@ public class AnchorReservationFragment extends BaseListFragment4 {
     private void refreshAdapter(ScoreRefreshEvent event) {
 
         // Skipped when the list is empty, since there are no rows to re-bind.
-        if (adapter6 != null && !adapter6.getData().isEmpty()) {
-            adapter6.notifyDataSetChanged();
+        if (appointmentAdapter != null && !appointmentAdapter.getData().isEmpty()) {
+            appointmentAdapter.notifyDataSetChanged();
         }
     }
 
@@ -176,7 +176,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
                     AnchorAppointment appointment = appointments.get(i);
                     appointment.setMatchDate(DateUtil.formatMillis(NumberUtils2.parseMatchTime(appointment.getMatchTime()), "yyyy-MM-dd"));
                 }
-                adapter6.setNewData(appointments);
+                appointmentAdapter.setNewData(appointments);
                 // Load-more is turned on only after a non-empty page has loaded.
                 setLoadMoreEnabled(true);
                 getRefreshLayout().finishRefresh();
@@ -186,11 +186,11 @@ public class AnchorReservationFragment extends BaseListFragment4 {
             // A failure while offline clears the list and shows the error message. A failure while
             // online clears the list and falls through to the empty state.
             if (!NetworkUtil.isConnected(AppContext.getAppContext())) {
-                adapter6.setNewData(new ArrayList<>());
+                appointmentAdapter.setNewData(new ArrayList<>());
                 showError(resource.getMessage());
                 return;
             } else {
-                adapter6.setNewData(new ArrayList<>());
+                appointmentAdapter.setNewData(new ArrayList<>());
             }
         }
         // Reached for an online failure, and for a success whose list is null or empty; in that
@@ -211,7 +211,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        return adapter6;
+        return appointmentAdapter;
     }
 
     @Override
@@ -432,7 +432,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
 
 
     public final void requestAppointment(View view, int position) {
-        final AnchorAppointment appointment = adapter6.getData().get(position);
+        final AnchorAppointment appointment = appointmentAdapter.getData().get(position);
         // The button stays disabled until a callback runs, so repeated taps cannot send duplicate
         // requests; both success and failure enable it again.
         view.setEnabled(false);
@@ -486,8 +486,8 @@ public class AnchorReservationFragment extends BaseListFragment4 {
      * in night mode the color is left alone.
      */
     public final void updateEmptyBackground() {
-        if (adapter6 != null && recyclerView != null) {
-            List<AnchorAppointment> data = adapter6.getData();
+        if (appointmentAdapter != null && recyclerView != null) {
+            List<AnchorAppointment> data = appointmentAdapter.getData();
             if (!SkinManager3.getInstance().isNightMode()) {
                 if (data != null && data.size() > 0) {
                     recyclerView.setBackgroundColor(0xfff8faff);
@@ -500,7 +500,7 @@ public class AnchorReservationFragment extends BaseListFragment4 {
     }
 
     private AnchorAppointmentAdapter getAppointmentAdapter() {
-        return adapter6;
+        return appointmentAdapter;
     }
 
 
