@@ -13,32 +13,32 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
     public State state = State.IDLE;
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        State state;
-        State state2;
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        State newState;
+        State oldState;
         // Offset 0 means EXPANDED, an offset at least the total scroll range in size means
         // COLLAPSED, and anything between means IDLE; with a range of 300, -300 collapses and -120
         // is idle.
-        if (i == 0) {
-            state2 = this.state;
-            state = State.EXPANDED;
-            if (state2 != state) {
-                onStateChanged(appBarLayout, state);
+        if (verticalOffset == 0) {
+            oldState = this.state;
+            newState = State.EXPANDED;
+            if (oldState != newState) {
+                onStateChanged(appBarLayout, newState);
             }
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
-            state2 = this.state;
-            state = State.COLLAPSED;
-            if (state2 != state) {
-                onStateChanged(appBarLayout, state);
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+            oldState = this.state;
+            newState = State.COLLAPSED;
+            if (oldState != newState) {
+                onStateChanged(appBarLayout, newState);
             }
         } else {
-            state2 = this.state;
-            state = State.IDLE;
-            if (state2 != state) {
-                onStateChanged(appBarLayout, state);
+            oldState = this.state;
+            newState = State.IDLE;
+            if (oldState != newState) {
+                onStateChanged(appBarLayout, newState);
             }
         }
-        this.state = state;
+        this.state = newState;
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
