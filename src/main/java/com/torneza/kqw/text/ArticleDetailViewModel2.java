@@ -236,13 +236,13 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
     }
 
     //文章中用户 关注或 取关
-    public void setAttention(int uid, boolean value, ResultCallback5<AttentionResult> callback2) {
+    public void setAttention(int uid, boolean value, ResultCallback5<AttentionResult> callback) {
         // true follows the user uid and false cancels the follow; the result goes only to
-        // callback2.
+        // callback.
         if (value) {
-            articleRepository.followPost(uid, callback2);
+            articleRepository.followPost(uid, callback);
         } else {
-            articleRepository.cancelFollowPost(uid, callback2);
+            articleRepository.cancelFollowPost(uid, callback);
         }
     }
 
