@@ -13,8 +13,8 @@ public class ChatAdminActionListener implements MatchChatAdminDialog.OnActionLis
 
     public final ChatAdminController2 controller;
 
-    public ChatAdminActionListener(ChatAdminController2 controller2) {
-        controller = controller2;
+    public ChatAdminActionListener(ChatAdminController2 controller) {
+        this.controller = controller;
     }
 
     @Override
