@@ -99,8 +99,7 @@ public abstract class BaseTabFragment extends BaseFragment5 {
         createTabs();
 
         // createTabs must fill tabFragments and tabTitles before the adapter is built from them.
-        TabPagerAdapter3 adapter3 = new TabPagerAdapter3(getChildFragmentManager(), tabFragments);
-        viewPager.setAdapter(adapter3);
+        viewPager.setAdapter(new TabPagerAdapter3(getChildFragmentManager(), tabFragments));
         // Keeps every tab alive, so 3 tabs gives a limit of 2. ViewPager raises values below 1 to
         // 1.
         viewPager.setOffscreenPageLimit(tabFragments.size() - 1);
