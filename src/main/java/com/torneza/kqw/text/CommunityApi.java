@@ -229,21 +229,21 @@ public class CommunityApi extends HttpService {
      * follow, then the news type fixed at 0. The id argument plays no part in the request.
      */
     public Disposable getHomeNews(String id, Map<String, String> params, HttpCallback<NewsPageBean> callback) {
-        ApiRequest3 apiRequest3 = getInfoApi(ApiRequest3.get(homeNewsUrl));
-        apiRequest3.addParam(StringDecoder16.userIdKey(), loadUserId());
-        apiRequest3.addParam(StringDecoder16.loginUserKey(), loadUserId());
-        apiRequest3.addParams(params);
-        apiRequest3.addParam(StringDecoder16.newsTypeKey(), 0);
-        return apiRequest3.asData(NewsPageBean.class)
+        ApiRequest3 request = getInfoApi(ApiRequest3.get(homeNewsUrl));
+        request.addParam(StringDecoder16.userIdKey(), loadUserId());
+        request.addParam(StringDecoder16.loginUserKey(), loadUserId());
+        request.addParams(params);
+        request.addParam(StringDecoder16.newsTypeKey(), 0);
+        return request.asData(NewsPageBean.class)
                 .subscribe(callback::onSuccess, (ErrorConsumer) error -> onHomeNewsFailed(callback, error));
     }
 
     public Disposable getDynamic(String id, int pageNum, int pageSize, BaseRequestCallback<NewsPageBean> callback) {
-        ApiRequest3 apiRequest3 = getInfoApi(ApiRequest3.get(dynamicUrl));
-        apiRequest3.addParam(StringDecoder16.dynamicIdKey(), id);
-        apiRequest3.addParam(StringDecoder16.pageNumKey(), pageNum);
-        apiRequest3.addParam(StringDecoder16.pageSizeKey(), pageSize);
-        return apiRequest3.asData(NewsPageBean.class)
+        ApiRequest3 request = getInfoApi(ApiRequest3.get(dynamicUrl));
+        request.addParam(StringDecoder16.dynamicIdKey(), id);
+        request.addParam(StringDecoder16.pageNumKey(), pageNum);
+        request.addParam(StringDecoder16.pageSizeKey(), pageSize);
+        return request.asData(NewsPageBean.class)
                 .subscribe(callback::onResult, (ErrorConsumer) error -> onDynamicFailed(callback, error));
     }
 
