@@ -296,9 +296,9 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         // Initial loads: anchors may show the loading overlay (see reloadAnchors), and focus data
         // is fetched right away so the follow tab can draw as soon as it is opened.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnLoadMoreListener(refresh2 -> onLoadMore(refresh2));
+        refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         // Retry on the error page repeats both initial loads, same as onRetryClick.
-        pageStateView.setPageErrorRetryListener(view2 -> onRetryClick(view2));
+        pageStateView.setPageErrorRetryListener(view -> onRetryClick(view));
         reloadAnchors(true);
         model.loadFocus();
     }
