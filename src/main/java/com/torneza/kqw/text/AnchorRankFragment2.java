@@ -527,7 +527,7 @@ public class AnchorRankFragment2 extends BaseFragment7 {
         if (anchorRank == null) {
             return;
         }
-        ((TextView) firstNickname).setText(anchorRank.getNickname());
+        firstNickname.setText(anchorRank.getNickname());
         // isTourist is false only when the anchor id equals the placeholder id used by
         // showEmptyState and showNetworkError. It drives attention visibility, the price text and
         // both margins.
@@ -540,7 +540,7 @@ public class AnchorRankFragment2 extends BaseFragment7 {
         // The price goes through MaskUtils.formatPrice and then formatShort, and it is shown only
         // for real entries.
         String divPrice = MaskUtils.formatPrice(anchorRank.getPrice());
-        ((TextView) firstPrice).setText(isTourist == true ? "壕气 " + MaskUtils.formatShort(divPrice) : "");
+        firstPrice.setText(isTourist == true ? "壕气 " + MaskUtils.formatShort(divPrice) : "");
 
         updateNicknameMargin(firstNickname, isTourist);
         updateAvatarMargin(firstAttentionView, isTourist);
@@ -548,7 +548,7 @@ public class AnchorRankFragment2 extends BaseFragment7 {
 
 
 
-        ImageLoader2.loadImage(context, anchorRank.getHeadImageUrl(), ((ImageView) firstAvatar),
+        ImageLoader2.loadImage(context, anchorRank.getHeadImageUrl(), firstAvatar,
                 DrawableRes5.ih6);
         // Attention state is 0 when live, 1 when followed and 2 otherwise. Live wins over
         // fansType.
@@ -568,7 +568,7 @@ public class AnchorRankFragment2 extends BaseFragment7 {
         if (anchorRank == null) {
             return;
         }
-        ((TextView) secondNickname).setText(anchorRank.getNickname());
+        secondNickname.setText(anchorRank.getNickname());
 
         boolean isTourist = true;
         if (anchorRank.getAnchorId().equals(StringDecoder.decodeStringLowerI())) {
@@ -576,14 +576,14 @@ public class AnchorRankFragment2 extends BaseFragment7 {
         }
         secondAttentionView.setVisibility(isTourist == true ? View.VISIBLE : View.INVISIBLE);
         String divPrice = MaskUtils.formatPrice(anchorRank.getPrice());
-        ((TextView) secondPrice).setText(isTourist == true ? "壕气 " + MaskUtils.formatShort(divPrice) : "");
+        secondPrice.setText(isTourist == true ? "壕气 " + MaskUtils.formatShort(divPrice) : "");
 
         updateNicknameMargin(secondNickname, isTourist);
         updateAvatarMargin(secondAttentionView, isTourist);
 
 
 
-        ImageLoader2.loadImage(context, anchorRank.getHeadImageUrl(), ((ImageView) secondAvatar),
+        ImageLoader2.loadImage(context, anchorRank.getHeadImageUrl(), secondAvatar,
                 DrawableRes5.ih6);
         if (anchorRank.getIsShow().equals("1")) {
             secondAttentionView.setAttentionIsTop(0);
@@ -601,7 +601,7 @@ public class AnchorRankFragment2 extends BaseFragment7 {
         if (anchorRank == null) {
             return;
         }
-        ((TextView) thirdNickname).setText(anchorRank.getNickname());
+        thirdNickname.setText(anchorRank.getNickname());
 
         boolean isTourist = true;
         if (anchorRank.getAnchorId().equals(StringDecoder.decodeStringLowerI())) {
@@ -609,7 +609,7 @@ public class AnchorRankFragment2 extends BaseFragment7 {
         }
         thirdAttentionView.setVisibility(isTourist == true ? View.VISIBLE : View.INVISIBLE);
         String divPrice = MaskUtils.formatPrice(anchorRank.getPrice());
-        ((TextView) thirdPrice).setText(isTourist == true ? "壕气 " + MaskUtils.formatShort(divPrice) : "");
+        thirdPrice.setText(isTourist == true ? "壕气 " + MaskUtils.formatShort(divPrice) : "");
 
         updateNicknameMargin(thirdNickname, isTourist);
         updateAvatarMargin(thirdAttentionView, isTourist);
@@ -618,7 +618,7 @@ public class AnchorRankFragment2 extends BaseFragment7 {
 
 
 
-        ImageLoader2.loadImage(context, anchorRank.getHeadImageUrl(), ((ImageView) thirdAvatar),
+        ImageLoader2.loadImage(context, anchorRank.getHeadImageUrl(), thirdAvatar,
                 DrawableRes5.ih6);
         if (anchorRank.getIsShow().equals("1")) {
             thirdAttentionView.setAttentionIsTop(0);
