@@ -1041,8 +1041,7 @@ public class AnchorHttpApi extends BaseApi {
                         } else if (data instanceof LiveDetailRoomEntity) {
                             room = (LiveDetailRoomEntity) data;
                         } else if (data instanceof List) {
-                            List rawRecommends = (List) data;
-                            recommends = GreenLiveManager.INSTANCE.limitRecommend((List) rawRecommends);
+                            recommends = GreenLiveManager.INSTANCE.limitRecommend((List) data);
                         }
                         // Fails only when none of the three values was captured. If any one is
                         // present, success is reported and LiveDetailEntityV4.build receives the
