@@ -23,15 +23,15 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
      * silent.
      */
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        onScrollOffset(appBarLayout, i);
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        onScrollOffset(appBarLayout, verticalOffset);
         State tempState;
-        if (i == 0) {
+        if (verticalOffset == 0) {
             tempState = State.EXPANDED;
             if (state != tempState) {
                 onStateChanged(appBarLayout, tempState);
             }
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             tempState = State.COLLAPSED;
             if (state != tempState) {
                 onStateChanged(appBarLayout, tempState);
