@@ -95,10 +95,10 @@ public class ArticlePublishViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed3(int i) {
+            public void onFailed3(int code) {
                 // Code 200 re-selects the files only when the title check did not already succeed,
                 // which keeps a successful title pass from also triggering this path.
-                if (i == 200 && !publishSucceeded) {
+                if (code == 200 && !publishSucceeded) {
                     ArticlePublishViewModel.this.setSelectedFiles(files);
                 }
             }
@@ -127,11 +127,11 @@ public class ArticlePublishViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed2(int i) {
+            public void onFailed2(int code) {
                 publishSucceeded = false;
                 // A 200 failure code still continues to the content check. Any other code stops
                 // here with a toast.
-                if (i == 200) {
+                if (code == 200) {
                     ArticlePublishViewModel.this.uploadRichContent(contentJson, inspectionType, editor, activity, files, plainText);
                 } else {
                     ToastUtils2.show(MessageStrings.uploadFailedMessage());
