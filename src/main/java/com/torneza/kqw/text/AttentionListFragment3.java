@@ -226,12 +226,12 @@ public class AttentionListFragment3 extends BaseFragment7 {
         //点击条目跳转到主播直播间
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter BaseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // The lookup is wrapped so that an out-of-range position or an item of another
                 // type gives null, and the tap is then ignored.
                 AttentionItemData bean = null;
                 try {
-                    bean = (AttentionItemData) BaseQuickAdapter.getData().get(i);
+                    bean = (AttentionItemData) baseQuickAdapter.getData().get(position);
                 } catch (Exception e) {
                 }
                 if (bean == null) {
