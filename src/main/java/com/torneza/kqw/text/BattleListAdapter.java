@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class BattleListAdapter extends BaseMultiItemQuickAdapter<CsDataBattle, BaseViewHolder> {
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, CsDataBattle csDataBattle, int i) {
+    public void convert(BaseViewHolder baseViewHolder, CsDataBattle csDataBattle, int position) {
         // Null items are skipped without touching the holder.
         if (csDataBattle == null) {
             return;
