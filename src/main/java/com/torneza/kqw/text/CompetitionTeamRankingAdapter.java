@@ -113,19 +113,19 @@ public class CompetitionTeamRankingAdapter extends ExcelPanelAdapter<Competition
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vh_competition_team_ranking_title, viewGroup, false);
         return new TitleViewHolder(itemView);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateRankViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateRankViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vh_competition_team_ranking_rank, viewGroup, false);
         return new RankViewHolder(itemView);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateRowViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateRowViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vh_competition_team_ranking_row, viewGroup, false);
         return new RowViewHolder(itemView);
     }
