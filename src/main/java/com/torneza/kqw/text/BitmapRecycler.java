@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 public class BitmapRecycler implements BitmapPool2 {
     @Override
-    public void trimMemory(int i) {
+    public void trimMemory(int level) {
 
     }
 
@@ -26,13 +26,13 @@ public class BitmapRecycler implements BitmapPool2 {
 
     @Override
     public @NonNull
-    Bitmap get(int i, int i1, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i1, config);
+    Bitmap get(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
     public @NonNull
-    Bitmap getDirty(int i, int i1, Bitmap.Config config) {
-        return get(i, i1, config);
+    Bitmap getDirty(int width, int height, Bitmap.Config config) {
+        return get(width, height, config);
     }
 }
