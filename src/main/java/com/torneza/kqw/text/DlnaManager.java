@@ -440,8 +440,8 @@ public class DlnaManager {
         return device;
     }
 
-    public static void dispatchConnect(DlnaManager dlnaManager, Device device, int i) {
-        dlnaManager.notifyConnect(device, i);
+    public static void dispatchConnect(DlnaManager dlnaManager, Device device, int status) {
+        dlnaManager.notifyConnect(device, status);
     }
 
     public static java.util.List getConnectListeners(DlnaManager dlnaManager) {
