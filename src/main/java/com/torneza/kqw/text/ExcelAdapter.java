@@ -41,8 +41,8 @@ public class ExcelAdapter<L> extends HeaderFooterAdapter<L> {
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, int i) {
-        source.onBindRowHeaderViewHolder(holder, i);
-        source.bindItem(holder, i);
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
+        source.onBindRowHeaderViewHolder(holder, position);
+        source.bindItem(holder, position);
     }
 }
