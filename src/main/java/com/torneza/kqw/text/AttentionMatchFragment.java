@@ -29,10 +29,10 @@ public class AttentionMatchFragment extends TennisScoreFragment {
     /**
      * The "index" argument is read back through getArguments() by code outside this class.
      */
-    public static AttentionMatchFragment newInstance(int i) {
+    public static AttentionMatchFragment newInstance(int index) {
         AttentionMatchFragment attentionMatchFragment = new AttentionMatchFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("index", i);
+        bundle.putInt("index", index);
         attentionMatchFragment.setArguments(bundle);
         return attentionMatchFragment;
     }
