@@ -436,8 +436,7 @@ public class DlnaManager {
 
     public static org.cybergarage.upnp.Device getDeviceOf(DlnaManager
                                                                   dlnaManager) {
-        Device device = dlnaManager.connectedDevice;
-        return device;
+        return dlnaManager.connectedDevice;
     }
 
     public static void dispatchConnect(DlnaManager dlnaManager, Device device, int status) {
@@ -445,8 +444,7 @@ public class DlnaManager {
     }
 
     public static java.util.List getConnectListeners(DlnaManager dlnaManager) {
-        java.util.List list = dlnaManager.connectListeners;
-        return list;
+        return dlnaManager.connectListeners;
     }
 
 
