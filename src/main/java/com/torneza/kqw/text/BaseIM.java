@@ -119,8 +119,7 @@ public abstract class BaseIM {
 
     public String getDeviceId(){
     try{
-        String deviceId = SpUtils.getString(StringDecoder12.deviceIdPrefix() + getType());
-        return deviceId;
+        return SpUtils.getString(StringDecoder12.deviceIdPrefix() + getType());
     }catch (Exception e){
         e.printStackTrace();
         // Storage failures give an empty string instead of an exception.
@@ -130,8 +129,7 @@ public abstract class BaseIM {
 
     public String getDeviceToken(){
         try{
-            String deviceToken = SpUtils.getString(StringDecoder12.deviceTokenPrefix() + getType());
-            return deviceToken;
+            return SpUtils.getString(StringDecoder12.deviceTokenPrefix() + getType());
         }catch (Exception e){
             e.printStackTrace();
             return "";
