@@ -556,8 +556,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
                         } else {
                             deviceId = BaseApi.getDeviceId();
                         }
-                        List<String> entries = Logger4.buildEntries(token, deviceId, getMatchType());
-                        return entries;
+                        return Logger4.buildEntries(token, deviceId, getMatchType());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
