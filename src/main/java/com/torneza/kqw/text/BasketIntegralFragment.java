@@ -368,8 +368,7 @@ public class BasketIntegralFragment extends BaseFragment7 {
 
     public final BaseQuickAdapter<IntegralBasketballUseData.IntegralBean,BaseViewHolder> createAdapter() {
         // Starts with an empty list; rows arrive later through setNewData in the result observer.
-        BaseQuickAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder> integralTableListAdapter = new IntegralBasketAdapter(new ArrayList<>(), getContext());
-        return integralTableListAdapter;
+        return new IntegralBasketAdapter(new ArrayList<>(), getContext());
     }
 
     /**
