@@ -8,8 +8,7 @@ import com.torneza.kqw.h.widget.TimerTextView;
 public class CountdownFormatter implements TimerTextView.TimeFormatter {
     @Override
     public String format(long millisUntilFinished) {
-        String valueString = CountFormatter.format(millisUntilFinished, AppUtils2.getContext());
-        return valueString;
+        return CountFormatter.format(millisUntilFinished, AppUtils2.getContext());
     }
 
 }
