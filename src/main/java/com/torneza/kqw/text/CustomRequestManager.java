@@ -27,8 +27,7 @@ public class CustomRequestManager extends ModuleEntry {
     public <ResourceType> RequestBuilder2<ResourceType> asResource(@NonNull final Class<ResourceType> resourceClass) {
         // This builds directly rather than calling super, so requests created through this method
         // are always RequestBuilder2.
-        RequestBuilder2<ResourceType> builder = new RequestBuilder2<>(this.glide, this, resourceClass, context);
-        return builder;
+        return new RequestBuilder2<>(this.glide, this, resourceClass, context);
     }
 
     @Override
