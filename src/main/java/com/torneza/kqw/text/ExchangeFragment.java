@@ -46,8 +46,7 @@ public class ExchangeFragment extends BaseFragment5 {
     public UserInfo userInfo;
 
     public static ExchangeFragment newInstance() {
-        ExchangeFragment fragment = new ExchangeFragment();
-        return fragment;
+        return new ExchangeFragment();
     }
 
     @Override
