@@ -186,11 +186,11 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<InfoNews, BaseVie
         // The display fields (user info, title, top and gray flags, grid images) come from the
         // InformationItemData conversion. Ids, counts and like and favorite state are read from
         // the InfoNews itself.
-        InformationItemData data1 = data.toInformationItemData();
+        InformationItemData itemData = data.toInformationItemData();
 
         // User data is set even when the view is then hidden; showUser alone decides visibility.
-        userInfoView.setData(data1.userInfoData);
-        if (data1.showUser) {
+        userInfoView.setData(itemData.userInfoData);
+        if (itemData.showUser) {
             userInfoView.setVisibility(View.VISIBLE);
         } else {
             userInfoView.setVisibility(View.GONE);
@@ -198,22 +198,22 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<InfoNews, BaseVie
 
         // Top items get the styled prefix through setTitleWithPrefix. Other items get the plain
         // title, with null mapped to an empty string.
-        if (data1.isTop) {
-            setTitleWithPrefix(titleTv, data1.title);
+        if (itemData.isTop) {
+            setTitleWithPrefix(titleTv, itemData.title);
         } else {
-            titleTv.setText(safeTitle(data1.title));
+            titleTv.setText(safeTitle(itemData.title));
         }
 
         // Gray items use the muted skin color pair and the rest use the normal pair. Both branches
         // are needed because the TextView is recycled.
-        if (data1.gray) {
+        if (itemData.gray) {
             ColorUtils.applyTextStyle(titleTv, SkinColorIds.skin_text_9BA7BD_66ffffff, ColorRes.grayColor);
         } else {
             ColorUtils.applyTextStyle(titleTv, SkinColorIds.skin_text_505B71_ccffffff,  ColorRes.normalColor);
         }
         // A new grid adapter is built on every bind. Tapping grid image n calls shareNews with
         // index n.
-        NineGridAdapter2 nineGridAdapter = new NineGridAdapter2(getAdapterContext(), data1.newsImgs);
+        NineGridAdapter2 nineGridAdapter = new NineGridAdapter2(getAdapterContext(), itemData.newsImgs);
         nineGridAdapter.setListener(new FaceClickListener() {
             @Override
             public void onFaceClick(int position) {
@@ -301,23 +301,23 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<InfoNews, BaseVie
         FrameLayout overlayView = helper.getView(IdRes.overlayView);
         NewsPrepareView previewView = helper.getView(IdRes.previewView);
 
-        InformationItemData data1 = data.toInformationItemData();
+        InformationItemData itemData = data.toInformationItemData();
 
         if (type == 0) {
-            userInfoView.setData(data1.userInfoData);
+            userInfoView.setData(itemData.userInfoData);
             userInfoView.setVisibility(View.VISIBLE);
         } else {
             userInfoView.setVisibility(View.GONE);
         }
 
-        if (data1.isTop) {
-            setTitleWithPrefix(titleTv, data1.title);
+        if (itemData.isTop) {
+            setTitleWithPrefix(titleTv, itemData.title);
         } else {
-            titleTv.setText(data1.title);
+            titleTv.setText(itemData.title);
         }
 
 
-        if (data1.gray) {
+        if (itemData.gray) {
             ColorUtils.applyTextStyle(titleTv, SkinColorIds.skin_text_9BA7BD_66ffffff, ColorRes.grayColor);
         } else {
             ColorUtils.applyTextStyle(titleTv, SkinColorIds.skin_text_505B71_ccffffff, ColorRes.normalColor);
@@ -338,7 +338,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<InfoNews, BaseVie
             }
         });
         // 遮罩 (its tag is the video URL, for the list's player)
-        overlayView.setTag(data1.playUrl);
+        overlayView.setTag(itemData.playUrl);
         overlayView.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
@@ -357,14 +357,14 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<InfoNews, BaseVie
         ImageView imageView = previewView.findViewById(VideoIdRes.previewThumb);
         // The preview view gets the URL plus a loader callback for its own thumbnail loads. The
         // same URL is also loaded straight into the previewThumb image.
-        previewView.setThumbURL(data1.imgUrl);
+        previewView.setThumbURL(itemData.imgUrl);
         previewView.setOnLoadThumbCallback(new NewsPrepareView.OnLoadThumbCallback() {
             @Override
             public void onLoadThumb(ImageView iv, String thumb) {
                 ImageLoader2.loadThumbnail(getAdapterContext(), thumb, iv);
             }
         });
-        ImageLoader2.loadThumbnail(getAdapterContext(), data1.imgUrl, imageView);
+        ImageLoader2.loadThumbnail(getAdapterContext(), itemData.imgUrl, imageView);
 
         // Taps on a preview item that is not deleted always open the detail as a video item,
         // whatever the media type.
