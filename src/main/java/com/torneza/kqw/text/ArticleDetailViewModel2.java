@@ -225,13 +225,13 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
     }
 
     //文章收藏或取关
-    public void setArticleCollect(String articleId, boolean value, ResultCallback5<HttpResponse> callback1) {
-        // true favourites the article and false removes it; the result goes straight to callback1,
+    public void setArticleCollect(String articleId, boolean value, ResultCallback5<HttpResponse> callback) {
+        // true favourites the article and false removes it; the result goes straight to callback,
         // not through LiveData.
         if (value) {
-            articleRepository.favoriteNews(articleId, callback1);
+            articleRepository.favoriteNews(articleId, callback);
         } else {
-            articleRepository.removeNewsConcern(articleId, callback1);
+            articleRepository.removeNewsConcern(articleId, callback);
         }
     }
 
