@@ -66,9 +66,9 @@ public class BasketballLiveScoreFragment extends BaseTabFragment {
             IndexParams indexParams = new IndexParams();
             indexParams.setMatchId("" + this.matchId);
             indexParams.setMatchType(2);
-            MatchItemBean matchItemBean2 = this.matchItem;
-            if (matchItemBean2 != null) {
-                indexParams.setMatchTime(matchItemBean2.matchTime);
+            MatchItemBean item = this.matchItem;
+            if (item != null) {
+                indexParams.setMatchTime(item.matchTime);
             }
             this.tabFragments.add(MatchIndexFragment.newInstance(indexParams, this.matchItem));
         }
