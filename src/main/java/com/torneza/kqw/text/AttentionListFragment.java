@@ -337,21 +337,21 @@ public class AttentionListFragment extends BaseListFragment {
             @Override
             public void onSuccess(Object data) {
                 AttentionListFragment.this.dismissLoadingDialog();
-                List<AttentionItemData> data1 = adapter.getData();
+                List<AttentionItemData> rows = adapter.getData();
                 // The row is looked up again by user id when the callback arrives, because the list
                 // may have been cleared or reloaded meanwhile.
                 int index = -1;
-                for (int i = 0; i < data1.size(); i++) {
-                    AttentionItemData d = data1.get(i);
+                for (int i = 0; i < rows.size(); i++) {
+                    AttentionItemData d = rows.get(i);
                     if (d != null && (attentionItemData.getUserId() + "").equals(d.getUserId() + "")) {
                         index = i;
                         break;
                     }
                 }
-                if (data1.isEmpty() || index < 0) {
+                if (rows.isEmpty() || index < 0) {
                 	return;
                 }
-                AttentionItemData item = data1.get(index);
+                AttentionItemData item = rows.get(index);
                 item.setIsAttention(!isAttention);
                 adapter.notifyItemChanged(index);
                 int fans = NumberUtils2.toInt(item.getFansCount());
