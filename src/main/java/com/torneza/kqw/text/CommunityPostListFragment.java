@@ -139,14 +139,14 @@ public class CommunityPostListFragment extends BaseFragment3 {
                             } else if (view.getId() == IdRes2.more_view) {
                                 // The menu needs the bound view to anchor to, so nothing happens
                                 // if that row is not on screen.
-                                View view1 = adapter.getViewByPosition(recyclerView, position,
+                                View moreView = adapter.getViewByPosition(recyclerView, position,
                                         IdRes2.more_view);
-                                if (view1 != null) {
+                                if (moreView != null) {
                                     CommunityBlockBean block = new CommunityBlockBean();
                                     block.setUserId(String.valueOf(bean.getUserId()));
                                     block.setNickName(bean.getNickname());
                                     block.setPostId(bean.getReplyId() + "");
-                                    actionHelper.showBlockPopup(block, view1);
+                                    actionHelper.showBlockPopup(block, moreView);
                                 }
                             }
 
