@@ -24,11 +24,11 @@ public final class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
 
     @Override
     public void onAutoFocus(boolean success, Camera camera) {
-        Handler handler1 = handler;
-        if (handler1 != null) {
-            Message message1 = handler1.obtainMessage(message, success);
+        Handler autoFocusHandler = handler;
+        if (autoFocusHandler != null) {
+            Message autoFocusMessage = autoFocusHandler.obtainMessage(message, success);
 
-            handler.sendMessageDelayed(message1, 1500L);
+            handler.sendMessageDelayed(autoFocusMessage, 1500L);
             handler = null;
         } else {
             Log.d(TAG, "Got auto-focus callback, but no handler for it");
