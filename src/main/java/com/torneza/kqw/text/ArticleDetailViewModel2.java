@@ -188,8 +188,8 @@ public class ArticleDetailViewModel2 extends BaseViewModel3<CommitBean> {
     private void onDelayElapsed(Long elapsedTime) throws Exception {
         // Execute API call
         String now = String.valueOf(System.currentTimeMillis());
-        String token1 = now + "YOUR_SIGN_SALT";
-        String token = SignUtils.sign(token1);
+        String signInput = now + "YOUR_SIGN_SALT";
+        String token = SignUtils.sign(signInput);
         addDisposable(commentRepository.fetchIntegral(articleId, token, now,
                 new CommentCallback(ArticleDetailViewModel2.this)
         ));
