@@ -75,8 +75,8 @@ public class CommunityPostListFragment extends BaseFragment3 {
 
     }
 
-    public void showToast(String s) {
-        ToastUtils.showText(s);
+    public void showToast(String message) {
+        ToastUtils.showText(message);
     }
 
     /**
