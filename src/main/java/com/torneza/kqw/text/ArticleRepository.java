@@ -447,8 +447,8 @@ public class ArticleRepository extends HttpService {
                 .subscribe(s -> authorBackgroundSucceeded(callback, s), (ApiErrorConsumer) error -> authorBackgroundFailed(callback, error));
     }
 
-    public static void authorBackgroundSucceeded(HttpCallback2<String> callback, String s) throws Exception {
-        callback.onSuccess(s);
+    public static void authorBackgroundSucceeded(HttpCallback2<String> callback, String response) throws Exception {
+        callback.onSuccess(response);
     }
 
     public static void authorBackgroundFailed(HttpCallback2<String> callback, ApiResult error) throws Exception {
