@@ -25,23 +25,23 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         onScrollOffset(appBarLayout, verticalOffset);
-        State tempState;
+        State newState;
         if (verticalOffset == 0) {
-            tempState = State.EXPANDED;
-            if (state != tempState) {
-                onStateChanged(appBarLayout, tempState);
+            newState = State.EXPANDED;
+            if (state != newState) {
+                onStateChanged(appBarLayout, newState);
             }
         } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-            tempState = State.COLLAPSED;
-            if (state != tempState) {
-                onStateChanged(appBarLayout, tempState);
+            newState = State.COLLAPSED;
+            if (state != newState) {
+                onStateChanged(appBarLayout, newState);
             }
         } else {
-            tempState = State.IDLE;
-            if (state != tempState) {
-                onStateChanged(appBarLayout, tempState);
+            newState = State.IDLE;
+            if (state != newState) {
+                onStateChanged(appBarLayout, newState);
             }
         }
-        state = tempState;
+        state = newState;
     }
 }
