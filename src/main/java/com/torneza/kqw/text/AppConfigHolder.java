@@ -27,8 +27,8 @@ public class AppConfigHolder {
         try {
             // If reading or parsing throws, config stays null and the next call tries again.
             if (config == null) {
-                String tmp = PrefsStore.getString(StringLiterals.literalUpperH(), "");
-                config = JsonUtils2.parseObject(tmp, ServerConfig3.class);
+                String json = PrefsStore.getString(StringLiterals.literalUpperH(), "");
+                config = JsonUtils2.parseObject(json, ServerConfig3.class);
             }
         }catch (Exception e) {
             e.printStackTrace();
