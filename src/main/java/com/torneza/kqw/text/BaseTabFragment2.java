@@ -362,11 +362,11 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
      * Null is taken as false, so the store's enabled flag never receives null.
      */
     public static void postScoreFlag(Boolean flag) {
-        boolean param = false;
+        boolean enabled = false;
         if (flag != null) {
-            param = flag;
+            enabled = flag;
         }
-        MatchFilterStore.getInstance().setEnabled(param);
+        MatchFilterStore.getInstance().setEnabled(enabled);
     }
 
     /**
