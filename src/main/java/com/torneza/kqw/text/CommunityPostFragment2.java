@@ -483,8 +483,7 @@ public class CommunityPostFragment2 extends BaseFragment7 {
         }
         // Reached on every path that ends with no rows, including the failures that cleared the
         // list.
-        String string = AppUtils2.getString(R.string.no_data);
-        showEmpty(string);
+        showEmpty(AppUtils2.getString(R.string.no_data));
     }
 
     /**
