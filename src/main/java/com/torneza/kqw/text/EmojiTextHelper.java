@@ -152,12 +152,12 @@ public final class EmojiTextHelper {
         public boolean enabled;
         public final TextView textView;
 
-        public EnabledHelper(TextView textView2) {
-            this.textView = textView2;
+        public EnabledHelper(TextView textView) {
+            this.textView = textView;
             // Starts true, so a fresh EnabledHelper wraps the transformation and adds its filter
             // until told otherwise.
             this.enabled = true;
-            this.emojiFilter = new EmojiInputFilter(textView2);
+            this.emojiFilter = new EmojiInputFilter(textView);
         }
 
         @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
