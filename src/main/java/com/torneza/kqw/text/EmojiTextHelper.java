@@ -25,12 +25,13 @@ public final class EmojiTextHelper {
     public final BaseHelper helper;
 
     /**
-     * A false z selects DisabledHelper, which still behaves like EnabledHelper once EmojiCompat is
-     * configured; a true z selects EnabledHelper, which never checks EmojiCompat.
+     * A false expectInitializedEmojiCompat selects DisabledHelper, which still behaves like
+     * EnabledHelper once EmojiCompat is configured; a true one selects EnabledHelper, which never
+     * checks EmojiCompat.
      */
-    public EmojiTextHelper(@NonNull TextView textView, boolean z) {
+    public EmojiTextHelper(@NonNull TextView textView, boolean expectInitializedEmojiCompat) {
         ArgumentChecks.requireNonNull(textView, "textView cannot be null");
-        if (!z) {
+        if (!expectInitializedEmojiCompat) {
             this.helper = new DisabledHelper(textView);
         } else {
             this.helper = new EnabledHelper(textView);
@@ -50,8 +51,8 @@ public final class EmojiTextHelper {
         this.helper.setEnabled(z);
     }
 
-    public void updateEnabled(boolean z) {
-        this.helper.updateEnabled(z);
+    public void updateEnabled(boolean enabled) {
+        this.helper.updateEnabled(enabled);
     }
 
     @Nullable
@@ -77,7 +78,7 @@ public final class EmojiTextHelper {
             throw null;
         }
 
-        public void updateEnabled(boolean z) {
+        public void updateEnabled(boolean enabled) {
             throw null;
         }
 
@@ -125,13 +126,13 @@ public final class EmojiTextHelper {
         }
 
         @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
-        public void updateEnabled(boolean z) {
+        public void updateEnabled(boolean enabled) {
             // Without EmojiCompat only the flag is stored and the view is left untouched; with it
             // the filters and the transformation are rewritten at once.
             if (isEmojiCompatNotLoaded()) {
-                this.enabledHelper.setEnabledFlag(z);
+                this.enabledHelper.setEnabledFlag(enabled);
             } else {
-                this.enabledHelper.updateEnabled(z);
+                this.enabledHelper.updateEnabled(enabled);
             }
         }
 
@@ -184,10 +185,10 @@ public final class EmojiTextHelper {
         }
 
         @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
-        public void updateEnabled(boolean z) {
+        public void updateEnabled(boolean enabled) {
             // The flag is set first because wrapTransformationMethod and applyFilters both read it
             // to choose between adding and removing.
-            this.enabled = z;
+            this.enabled = enabled;
             updateTransformationMethod();
             updateFilters();
         }
@@ -199,8 +200,8 @@ public final class EmojiTextHelper {
         }
 
         @RestrictTo(RestrictTo.Scope.LIBRARY)
-        public void setEnabledFlag(boolean z) {
-            this.enabled = z;
+        public void setEnabledFlag(boolean enabled) {
+            this.enabled = enabled;
         }
 
         @NonNull
