@@ -30,7 +30,7 @@ public class CompetitionRecentAdapter extends BaseNodeAdapter {
     public int sportType;
 
     /**
-     * The view types returned by e0 must match each provider's getItemViewType: 1 for the head
+     * The view types returned by getItemType must match each provider's getItemViewType: 1 for the head
      * title, 2 for the main match row, 3 for a team battle.
      */
     public CompetitionRecentAdapter(boolean expandable, int sportType) {
