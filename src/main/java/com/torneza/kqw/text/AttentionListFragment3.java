@@ -203,7 +203,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
                     return;
                 }
                 // Failures are ignored unless the code is Integer.MAX_VALUE, which marks that
-                // there are no more pages and calls o().
+                // there are no more pages and calls finishLoadMoreWithNoMoreData().
                 if (listResource.isSuccess()) {
                     // With no backing list yet, the page becomes the list. Otherwise the rows are
                     // appended and the whole list is redrawn.
