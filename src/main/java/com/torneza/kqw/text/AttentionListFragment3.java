@@ -220,8 +220,8 @@ public class AttentionListFragment3 extends BaseFragment7 {
             }
         });
         //关注 取消 点击事件
-        adapter.setOnItemChildClickListener((BaseQuickAdapter, view, position) -> {
-            onItemChildClick(BaseQuickAdapter, view, position);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+            onItemChildClick(baseQuickAdapter, view, position);
         });
         //点击条目跳转到主播直播间
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
