@@ -243,8 +243,8 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 }
                 mMoreText.setVisibility(View.VISIBLE);
                 refreshLayout.setEnableLoadMore(true);
-                // Example: 20 recommendations shown of a total of 45 leads to C; 45 of 45, or a
-                // null mRecommend, leads to o.
+                // Example: 20 recommendations shown of a total of 45 leads to resetNoMoreData; 45 of 45, or a
+                // null mRecommend, leads to finishLoadMoreWithNoMoreData.
                 if(mRecommend!=null && mRecommendAdapter.getData().size()<mRecommend.getTotal()){
                     refreshLayout.resetNoMoreData();
                 }else {
@@ -619,7 +619,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                     mRecommendAdapter.setNewData(recommendList);
                     refreshLayout.setEnableLoadMore(true);
                     // Same rule as the follow-tab click: fewer items shown than mRecommend's total
-                    // leads to C, otherwise o.
+                    // leads to resetNoMoreData, otherwise finishLoadMoreWithNoMoreData.
                     if (mRecommend!=null && mRecommendAdapter.getData().size()<mRecommend.getTotal()) {
                         getRefreshLayout().resetNoMoreData();
                     }else {

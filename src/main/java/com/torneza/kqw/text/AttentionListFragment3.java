@@ -149,7 +149,7 @@ public class AttentionListFragment3 extends BaseFragment7 {
                     return;
                 }
                 hideLoading();
-                // l() and p() run on every result, before the null check, so the refresh layout is
+                // finishLoadMore() and finishRefresh() run on every result, before the null check, so the refresh layout is
                 // reset even when no data arrives.
                 getRefreshLayout().finishLoadMore();
                 getRefreshLayout().finishRefresh();
