@@ -391,7 +391,7 @@ public class AnchorHomeFragment extends BaseListFragment6 {
         // Handles clicks on the child view with id rm. If the match status is "1", the user has no
         // appointment and the button shows the appoint text, the click reports analytics and
         // starts an appointment. In every other case it is passed to the adapter's item click
-        // listener through V, when one is set.
+        // listener, when one is set.
         bannerAdapter.setHotMatchListener(new ItemBinder2<AnchorHotMatch>() {
             @Override
             public void onBindView(BaseQuickAdapter adapter, View view, int position) {
