@@ -472,7 +472,7 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
         }
 
         public final float computeProgress(long time) {
-            float f = 0.0F;
+            float ratio = 0.0F;
             if (time < this.startTime) {
                 return 0.0F;
             }
@@ -483,8 +483,8 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
             // tailRatio is the progress at finish(). Resuming from 1 - tailRatio keeps speed
             // continuous because parabolic(p) equals parabolic(1 - p); for example, both 0.2 and
             // 0.8 give 0.64.
-            f = this.tailRatio;
-            return (1.0F - f) + f * AutoScrollListener.clampFloat((float) (time - this.stopTime) / elapsedDuration, 0.0F, 1.0F);
+            ratio = this.tailRatio;
+            return (1.0F - ratio) + ratio * AutoScrollListener.clampFloat((float) (time - this.stopTime) / elapsedDuration, 0.0F, 1.0F);
         }
 
         public int getDirectionY() {
