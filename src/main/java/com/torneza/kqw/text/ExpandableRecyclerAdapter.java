@@ -221,8 +221,8 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter imp
         }
         int       count =0;
         for (int i = 0; i < position; i++) {
-            Object d = getItemAt(i);
-            if (!(d instanceof ExpandableItem)) {
+            Object item = getItemAt(i);
+            if (!(item instanceof ExpandableItem)) {
                 count++;
             }
         }
