@@ -25,9 +25,9 @@ public class AppBarHelper {
         // Scans direct children only, last to first. Every AppBarLayout found gets its own
         // listener.
         for (int i = coordinator.getChildCount() - 1; i >= 0; i--) {
-            View c = coordinator.getChildAt(i);
-            if (c instanceof AppBarLayout) {
-                ((AppBarLayout) c).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            View child = coordinator.getChildAt(i);
+            if (child instanceof AppBarLayout) {
+                ((AppBarLayout) child).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                     @Override
                     public void onOffsetChanged(AppBarLayout appBar, int offset) {
                         // The offset is 0 when the bar is fully expanded and -range when it is
