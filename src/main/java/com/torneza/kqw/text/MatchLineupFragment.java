@@ -307,7 +307,7 @@ public class MatchLineupFragment extends BaseFragment7 {
             @Override
             public void onClick(View view) {
                 if (MatchLineupFragment.this.hostCoachLayout != null) {
-                    MatchLineupFragment.this.hostCoachLayout.setVisibility(8);
+                    MatchLineupFragment.this.hostCoachLayout.setVisibility(View.GONE);
                 }
                 MatchLineupFragment.this.setAdvancedEnabled(false);
             }
@@ -315,9 +315,9 @@ public class MatchLineupFragment extends BaseFragment7 {
         // The share hint shows only when the stored flag is false. Because the default is true,
         // the hint stays hidden until the flag is written.
         if (!PrefsStore.getBoolean(AppStrings.shareHintClosedKey(), true)) {
-            this.headerView.findViewById(R.id.tv_lineupshare_feedback).setVisibility(0);
+            this.headerView.findViewById(R.id.tv_lineupshare_feedback).setVisibility(View.VISIBLE);
         } else {
-            this.headerView.findViewById(R.id.tv_lineupshare_feedback).setVisibility(8);
+            this.headerView.findViewById(R.id.tv_lineupshare_feedback).setVisibility(View.GONE);
         }
         this.hostBenchContainer = this.headerView.findViewById(R.id.matchlineup_layout2);
         this.hostHistoryView = this.headerView.findViewById(R.id.tv_lineup_formation_server);
@@ -387,17 +387,17 @@ public class MatchLineupFragment extends BaseFragment7 {
                 // bar. Going idle shows the button unselected and keeps the sticky bar hidden.
                 if (newState != 0) {
                     if (newState == 1) {
-                        MatchLineupFragment.this.scrollToTopButton.setVisibility(8);
-                        MatchLineupFragment.this.stickyContainer.setVisibility(8);
+                        MatchLineupFragment.this.scrollToTopButton.setVisibility(View.GONE);
+                        MatchLineupFragment.this.stickyContainer.setVisibility(View.GONE);
                         if (MatchLineupFragment.this.stickyContainer != null && MatchLineupFragment.this.stickyContainer.getVisibility() == 0) {
-                            MatchLineupFragment.this.stickyContainer.setVisibility(8);
+                            MatchLineupFragment.this.stickyContainer.setVisibility(View.GONE);
                             MatchLineupFragment.this.scrollToTopButton.setSelected(false);
                         }
                     }
                 } else {
-                    MatchLineupFragment.this.scrollToTopButton.setVisibility(0);
+                    MatchLineupFragment.this.scrollToTopButton.setVisibility(View.VISIBLE);
                     MatchLineupFragment.this.scrollToTopButton.setSelected(false);
-                    MatchLineupFragment.this.stickyContainer.setVisibility(8);
+                    MatchLineupFragment.this.stickyContainer.setVisibility(View.GONE);
                 }
             }
         });
