@@ -543,8 +543,8 @@ public class MatchLineupFragment extends BaseFragment7 {
         String guestCoachPicFromLineup = null;
         String guestCoachNameFromLineup = null;
         if (guestTeamMatchLineupList != null && guestTeamMatchLineupList.size() > 0) {
-            for (int i2 = 0; i2 < guestTeamMatchLineupList.size(); i2++) {
-                MatchLineupItemBean item2 = guestTeamMatchLineupList.get(i2);
+            for (int i = 0; i < guestTeamMatchLineupList.size(); i++) {
+                MatchLineupItemBean item2 = guestTeamMatchLineupList.get(i);
                 if (item2.getPosition() == 100) {
                     guestCoachPicFromLineup = item2.getPicUrl();
                     guestCoachNameFromLineup = item2.getPlayerName();
@@ -623,9 +623,9 @@ public class MatchLineupFragment extends BaseFragment7 {
                         }
                         int flag = 0;
                         // One pitch row per formation number; the rows share the fixed pitch height
-                        for (int i3 = 0; i3 < strs.length; i3++) {
+                        for (int row = 0; row < strs.length; row++) {
                             try {
-                                int currentRowCount = positionCount(i3, split);
+                                int currentRowCount = positionCount(row, split);
                                 // Each row splits the pitch width evenly and the rows split a
                                 // fixed 216dp height. Example: pitchWidth 990px with a row of 4
                                 // gives 247px per cell (truncated from 247.5). At density 3 with
@@ -680,9 +680,9 @@ public class MatchLineupFragment extends BaseFragment7 {
                         x2++;
                     }
                     int flag2 = 0;
-                    for (int i5 = 0; i5 < strs2.length; i5++) {
+                    for (int row = 0; row < strs2.length; row++) {
                         try {
-                            int currentRowCount2 = positionCount(i5, split2);
+                            int currentRowCount2 = positionCount(row, split2);
                             int itemWidth2 = (int) (this.pitchWidth * 1.0f / currentRowCount2);
                             int itemHeight2 = (int) (DimenUtils.dp(216.0f) * 1.0f / strs2.length);
                             for (int x3 = 0; x3 < currentRowCount2; x3++) {
@@ -707,14 +707,14 @@ public class MatchLineupFragment extends BaseFragment7 {
         // The whole header is hidden when neither side has a formation string, even if players
         // were bound.
         if (TextUtils.isEmpty(hostFormationString) && TextUtils.isEmpty(guestFormationString)) {
-            View view3 = this.headerView;
-            if (view3 != null) {
-                view3.setVisibility(View.GONE);
+            View header = this.headerView;
+            if (header != null) {
+                header.setVisibility(View.GONE);
             }
         } else {
-            View view4 = this.headerView;
-            if (view4 != null) {
-                view4.setVisibility(View.VISIBLE);
+            View header = this.headerView;
+            if (header != null) {
+                header.setVisibility(View.VISIBLE);
             }
         }
         this.eventLineupSet.hostBackupList = hostBackupList;
@@ -723,19 +723,19 @@ public class MatchLineupFragment extends BaseFragment7 {
         this.eventLineupSet.guestHurtList = new ArrayList();
         if (hostBackupList.size() > 0 || guestBackupList.size() > 0) {
             int max = Math.max(hostBackupList.size(), guestBackupList.size());
-            for (int i6 = 0; i6 < max; i6++) {
+            for (int i = 0; i < max; i++) {
                 FootballSubstituteLineup lineupSet = new FootballSubstituteLineup(4);
-                if (i6 < hostBackupList.size()) {
+                if (i < hostBackupList.size()) {
                     // Bench entries are the same objects as in the full lineup list, so clearing
                     // their injury flag here keeps every bench player out of the injury scan
                     // below. This reset has to run before that scan; moving it after would let
                     // injured bench players reach the hurt lists.
-                    MatchLineupItemBean item3 = hostBackupList.get(i6);
+                    MatchLineupItemBean item3 = hostBackupList.get(i);
                     item3.setInjury(0);
                     lineupSet.setHostItem(item3);
                 }
-                if (i6 < guestBackupList.size()) {
-                    MatchLineupItemBean item4 = guestBackupList.get(i6);
+                if (i < guestBackupList.size()) {
+                    MatchLineupItemBean item4 = guestBackupList.get(i);
                     item4.setInjury(0);
                     lineupSet.setGuestItem(item4);
                 }
@@ -750,29 +750,29 @@ public class MatchLineupFragment extends BaseFragment7 {
         }
         int EventSize = Math.max(hostTeamMatchLineupList.size(), guestTeamMatchLineupList.size());
         boolean isHaveHurtPlayer = false;
-        int i7 = 0;
+        int hostIndex = 0;
         // Scans both full lineups for any injury flag of 1. The guest scan is skipped once a host
         // entry matches, and the hurt lists stay empty when nothing matches.
         while (true) {
-            if (i7 >= hostTeamMatchLineupList.size()) {
+            if (hostIndex >= hostTeamMatchLineupList.size()) {
                 break;
-            } else if (hostTeamMatchLineupList.get(i7).getInjury() == 1) {
+            } else if (hostTeamMatchLineupList.get(hostIndex).getInjury() == 1) {
                 isHaveHurtPlayer = true;
                 break;
             } else {
-                i7++;
+                hostIndex++;
             }
         }
         if (!isHaveHurtPlayer) {
-            int i8 = 0;
+            int guestIndex = 0;
             while (true) {
-                if (i8 >= guestTeamMatchLineupList.size()) {
+                if (guestIndex >= guestTeamMatchLineupList.size()) {
                     break;
-                } else if (guestTeamMatchLineupList.get(i8).getInjury() == 1) {
+                } else if (guestTeamMatchLineupList.get(guestIndex).getInjury() == 1) {
                     isHaveHurtPlayer = true;
                     break;
                 } else {
-                    i8++;
+                    guestIndex++;
                 }
             }
         }
@@ -782,18 +782,18 @@ public class MatchLineupFragment extends BaseFragment7 {
             List<MatchLineupItemBean> hostTeamMatchLineupListTem = filterInjured(hostTeamMatchLineupList);
             List<MatchLineupItemBean> guestTeamMatchLineupListTem = filterInjured(guestTeamMatchLineupList);
             int maxSize = hostTeamMatchLineupListTem.size() > guestTeamMatchLineupListTem.size() ? hostTeamMatchLineupListTem.size() : guestTeamMatchLineupListTem.size();
-            for (int i9 = 0; i9 < maxSize; i9++) {
+            for (int i = 0; i < maxSize; i++) {
                 FootballSubstituteLineup lineupSet2 = new FootballSubstituteLineup(4);
-                if (i9 < hostTeamMatchLineupListTem.size()) {
-                    MatchLineupItemBean hostItem = hostTeamMatchLineupListTem.get(i9);
+                if (i < hostTeamMatchLineupListTem.size()) {
+                    MatchLineupItemBean hostItem = hostTeamMatchLineupListTem.get(i);
                     if (hostItem.getInjury() == 1) {
                         lineupSet2.setIsHurt(true);
                         lineupSet2.setHostItem(hostItem);
                     }
                     this.eventLineupSet.hostHurtList.add(hostItem);
                 }
-                if (i9 < guestTeamMatchLineupListTem.size()) {
-                    MatchLineupItemBean guestItem = guestTeamMatchLineupListTem.get(i9);
+                if (i < guestTeamMatchLineupListTem.size()) {
+                    MatchLineupItemBean guestItem = guestTeamMatchLineupListTem.get(i);
                     if (guestItem.getInjury() == 1) {
                         lineupSet2.setIsHurt(true);
                         lineupSet2.setGuestItem(guestItem);
@@ -1007,12 +1007,12 @@ public class MatchLineupFragment extends BaseFragment7 {
                 }
             }
         });
-        for (int i2 = 0; i2 < this.guestPitchFlex.getChildCount(); i2++) {
+        for (int i = 0; i < this.guestPitchFlex.getChildCount(); i++) {
             // Unlike the host side, the guest listener captures only the index and reads
             // guestStarters when clicked. A later rebind that replaces the list changes which
             // player this resolves to.
-            final int index = i2;
-            ((FootballLineupView) this.guestPitchFlex.getChildAt(i2)).setOnClickListener(new MultiClickListener() {
+            final int index = i;
+            ((FootballLineupView) this.guestPitchFlex.getChildAt(i)).setOnClickListener(new MultiClickListener() {
                 @Override
                 public void onMultiClick(View View) {
                     MatchLineupFragment.this.showLoadingDialog();
