@@ -403,7 +403,7 @@ public class MatchLineupFragment extends BaseFragment7 {
         });
         this.scrollToTopButton.setOnClickListener(new MultiClickListener() {
             @Override
-            public void onMultiClick(View View) {
+            public void onMultiClick(View v) {
                 // The button's selected state toggles the sticky formation bar: selected shows it,
                 // unselected hides it.
                 MatchLineupFragment.this.scrollToTopButton.setSelected(!MatchLineupFragment.this.scrollToTopButton.isSelected());
@@ -414,7 +414,7 @@ public class MatchLineupFragment extends BaseFragment7 {
         });
         this.hostCoachRow.setOnClickListener(new MultiClickListener() {
             @Override
-            public void onMultiClick(View View) {
+            public void onMultiClick(View v) {
                 MatchLineupFragment.this.showLoadingDialog();
                 int coachId = NumberUtils.toInt(MatchLineupFragment.this.lineupData.getHostCoachId());
                 int teamId = NumberUtils.toInt(MatchLineupFragment.this.lineupData.getHostTeamId());
@@ -428,7 +428,7 @@ public class MatchLineupFragment extends BaseFragment7 {
         });
         this.refereeView.setOnClickListener(new MultiClickListener() {
             @Override
-            public void onMultiClick(View View) {
+            public void onMultiClick(View v) {
                 // The placeholder text set in bindLineupData marks a missing referee. In that case
                 // a toast is shown instead of a request, so the text must match exactly.
                 if (!MatchLineupFragment.this.refereeView.getText().equals(AppStrings.noRefereeText())) {
@@ -441,7 +441,7 @@ public class MatchLineupFragment extends BaseFragment7 {
         });
         this.guestCoachRow.setOnClickListener(new MultiClickListener() {
             @Override
-            public void onMultiClick(View View) {
+            public void onMultiClick(View v) {
                 MatchLineupFragment.this.showLoadingDialog();
                 int coachId = NumberUtils.toInt(MatchLineupFragment.this.lineupData.getGuestCoachId());
                 int teamId = NumberUtils.toInt(MatchLineupFragment.this.lineupData.getGuestTeamId());
@@ -452,7 +452,7 @@ public class MatchLineupFragment extends BaseFragment7 {
         });
     }
 
-    private void onRetryClicked(View View) {
+    private void onRetryClicked(View v) {
         loadLineup();
     }
 
@@ -957,7 +957,7 @@ public class MatchLineupFragment extends BaseFragment7 {
     public final void bindClickListeners() {
         this.hostPitchView.setOnClickListener(new MultiClickListener() {
             @Override
-            public void onMultiClick(View View) {
+            public void onMultiClick(View v) {
                 if (MatchLineupFragment.this.hostCaptain != null) {
                     MatchLineupFragment.this.showLoadingDialog();
                     // A matchStatus of 1 requests the player detail, which the playerDetail
@@ -980,7 +980,7 @@ public class MatchLineupFragment extends BaseFragment7 {
             final MatchLineupItemBean player = this.hostStarters.get(i);
             child.setOnClickListener(new MultiClickListener() {
                 @Override
-                public void onMultiClick(View View) {
+                public void onMultiClick(View v) {
                     MatchLineupFragment.this.showLoadingDialog();
                     if (MatchLineupFragment.this.matchItem.matchStatus != 1) {
                         if (MatchLineupFragment.this.hostStarters != null && MatchLineupFragment.this.hostStarters.size() > 0 && player != null) {
@@ -994,7 +994,7 @@ public class MatchLineupFragment extends BaseFragment7 {
         }
         this.guestPitchView.setOnClickListener(new MultiClickListener() {
             @Override
-            public void onMultiClick(View View) {
+            public void onMultiClick(View v) {
                 if (MatchLineupFragment.this.guestCaptain != null) {
                     MatchLineupFragment.this.showLoadingDialog();
                     if (MatchLineupFragment.this.matchItem.matchStatus != 1) {
@@ -1014,7 +1014,7 @@ public class MatchLineupFragment extends BaseFragment7 {
             final int index = i;
             ((FootballLineupView) this.guestPitchFlex.getChildAt(i)).setOnClickListener(new MultiClickListener() {
                 @Override
-                public void onMultiClick(View View) {
+                public void onMultiClick(View v) {
                     MatchLineupFragment.this.showLoadingDialog();
                     if (MatchLineupFragment.this.matchItem.matchStatus != 1) {
                         if (MatchLineupFragment.this.guestStarters != null && MatchLineupFragment.this.guestStarters.size() > 0) {
