@@ -102,20 +102,20 @@ public class FollowListFragment extends BaseListFragment4 {
         //订阅关注改变事件
         FollowState.registerFollowChangeEvent(this, new Observer<FollowState>() {
             @Override
-            public void onChanged(FollowState FollowState) {
-                if (FollowState != null) {
-                    if (adapter != null && FollowListFragment.this.hashCode() != FollowState.hashCode()) {
+            public void onChanged(FollowState state) {
+                if (state != null) {
+                    if (adapter != null && FollowListFragment.this.hashCode() != state.hashCode()) {
                         List<AttentionEntity> dataList = adapter.getData();
                         if (null != dataList && dataList.size() > 0) {
                             for (AttentionEntity model : dataList) {
                                 if(model != null){
                                     String id = model.getUserId();
-                                    if (!TextUtils.isEmpty(id) && id.equals(FollowState.getUserId())) {
+                                    if (!TextUtils.isEmpty(id) && id.equals(state.getUserId())) {
                                         // Updates only when the state differs, so an event for an
                                         // item that already matches does not change the fan count
                                         // twice.
-                                        if (FollowState.isFollow() != (model.isFollow())) {
-                                            model.setFollow(FollowState.isFollow());
+                                        if (state.isFollow() != (model.isFollow())) {
+                                            model.setFollow(state.isFollow());
                                             boolean isFollow = model.isFollow();
                                             long fanCount = NumberUtils2.toLong(model.getFansCount());
                                             fanCount = isFollow ? fanCount+1 : fanCount -1;
