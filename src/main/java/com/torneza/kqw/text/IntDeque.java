@@ -18,17 +18,17 @@ public final class IntDeque {
      */
     public int tail = -1;
 
-    public void addLast(int i) {
-        int i2 = this.size;
-        int[] iArr = this.elements;
+    public void addLast(int value) {
+        int count = this.size;
+        int[] array = this.elements;
         // A full buffer is doubled before writing, so the new value never overwrites head.
-        if (i2 == iArr.length) {
+        if (count == array.length) {
             grow();
-            iArr = this.elements;
+            array = this.elements;
         }
-        int i3 = (this.tail + 1) & this.mask;
-        this.tail = i3;
-        iArr[i3] = i;
+        int newTail = (this.tail + 1) & this.mask;
+        this.tail = newTail;
+        array[newTail] = value;
         this.size++;
     }
 
@@ -40,26 +40,26 @@ public final class IntDeque {
     }
 
     public final void grow() {
-        int[] iArr = this.elements;
-        int length = iArr.length;
+        int[] oldElements = this.elements;
+        int length = oldElements.length;
         // Doubling past 2^30 overflows to a negative length, and that is rejected.
-        int i2 = length << 1;
-        if (i2 < 0) {
+        int newLength = length << 1;
+        if (newLength < 0) {
             throw new IllegalStateException();
         }
-        int[] iArr2 = new int[i2];
-        int[] iArr3 = this.elements;
-        int length2 = iArr3.length;
-        int i3 = this.head;
-        int i4 = length2 - i3;
+        int[] newElements = new int[newLength];
+        int[] currentElements = this.elements;
+        int currentLength = currentElements.length;
+        int headIndex = this.head;
+        int headRun = currentLength - headIndex;
         // Unwraps the ring into order starting at index 0. With length 4 and head 2, slots 2 and 3
         // are copied first, then 0 and 1.
-        System.arraycopy(iArr3, i3, iArr2, 0, i4);
-        System.arraycopy(this.elements, 0, iArr2, i4, this.head);
+        System.arraycopy(currentElements, headIndex, newElements, 0, headRun);
+        System.arraycopy(this.elements, 0, newElements, headRun, this.head);
         this.head = 0;
         this.tail = this.size - 1;
-        this.elements = iArr2;
-        this.mask = iArr2.length - 1;
+        this.elements = newElements;
+        this.mask = newElements.length - 1;
     }
 
     public boolean isEmpty() {
@@ -70,12 +70,12 @@ public final class IntDeque {
         if (this.size == 0) {
             throw new NoSuchElementException();
         }
-        int[] iArr = this.elements;
-        int i = this.head;
-        int i2 = iArr[i];
-        int i3 = (i + 1) & this.mask;
-        this.head = i3;
+        int[] array = this.elements;
+        int headIndex = this.head;
+        int value = array[headIndex];
+        int newHead = (headIndex + 1) & this.mask;
+        this.head = newHead;
         this.size--;
-        return i2;
+        return value;
     }
 }
