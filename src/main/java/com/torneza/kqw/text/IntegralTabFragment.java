@@ -276,12 +276,12 @@ public class IntegralTabFragment extends BaseListFragment {
     }
 
     // Recursively groups the children of parentId by depth level into the map.
-    public final void collectPromotions(int i, Map<Integer, List<FootballPromotionEntity>> map, List<FootballPromotionEntity> list, int
+    public final void collectPromotions(int depth, Map<Integer, List<FootballPromotionEntity>> map, List<FootballPromotionEntity> list, int
             parentId) {
         // Parent links must form a tree; a cycle in parentId would recurse without end.
         List<FootballPromotionEntity> childPromotionList = new ArrayList<FootballPromotionEntity>();
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            FootballPromotionEntity entity = list.get(i2);
+        for (int index = 0; index < list.size(); index++) {
+            FootballPromotionEntity entity = list.get(index);
             if (entity.getParentId() == parentId) {
                 childPromotionList.add(entity);
             }
@@ -292,16 +292,16 @@ public class IntegralTabFragment extends BaseListFragment {
         // Children are sorted by the entity's natural order, then appended to their level, so a
         // level lists sibling groups in depth-first visit order.
         Collections.sort(childPromotionList);
-        if (map.containsKey(i)) {
-            List<FootballPromotionEntity> sourcePromotions = map.get(i);
+        if (map.containsKey(depth)) {
+            List<FootballPromotionEntity> sourcePromotions = map.get(depth);
             sourcePromotions.addAll(childPromotionList);
-            map.put(i, sourcePromotions);
+            map.put(depth, sourcePromotions);
         } else {
-            map.put(i, childPromotionList);
+            map.put(depth, childPromotionList);
         }
-        int i3 = i + 1;
-        for (int i4 = 0; i4 < childPromotionList.size(); i4 = i4 + 1) {
-            collectPromotions(i3, map, list, childPromotionList.get(i4).getId());
+        int childDepth = depth + 1;
+        for (int index = 0; index < childPromotionList.size(); index++) {
+            collectPromotions(childDepth, map, list, childPromotionList.get(index).getId());
         }
     }
 
