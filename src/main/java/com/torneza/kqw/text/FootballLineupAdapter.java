@@ -435,7 +435,7 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
     public final void bindStarterItem(final BaseViewHolder helper, final FootballSubstituteLineup2 item) {
 
         try {
-            String str1 = "";
+            String emptyText = "";
             TextView txtScore = (TextView) helper.getView(ViewIds2.marketValue);
             TextView txtNumber=(TextView) helper.getView(ViewIds2.playerNumber);
             TextView txtPosition=(TextView) helper.getView(ViewIds2.playerPosition);
@@ -506,9 +506,9 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
             } else {
                 // With no player bean, only the name, number, position and event icons are
                 // cleared.
-                seasonTitle.setText(str1);
-                txtNumber.setText(str1);
-                txtPosition.setText(str1);
+                seasonTitle.setText(emptyText);
+                txtNumber.setText(emptyText);
+                txtPosition.setText(emptyText);
                 linRemarks.removeAllViews();
             }
         } catch (Exception e) {
@@ -522,7 +522,7 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
      */
     public final void bindBackupItem(final BaseViewHolder helper, final FootballSubstituteLineup2 item) {
         try {
-            String str3 = "";
+            String emptyText = "";
             LinearLayout linRemarks = (LinearLayout) helper.getView(ViewIds2.eventsLayout);
             TextView txtNumber=(TextView) helper.getView(ViewIds2.playerNumber);
             TextView txtScore = (TextView) helper.getView(ViewIds2.marketValue);
@@ -579,9 +579,9 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
                 // 绑定事件图标
                 bindEvents(linRemarks, dataItem, remarks, arrowIcon);
             } else {
-                txtNumber.setText(str3);
-                seasonTitle.setText(str3);
-                txtPosition.setText(str3);
+                txtNumber.setText(emptyText);
+                seasonTitle.setText(emptyText);
+                txtPosition.setText(emptyText);
                 linRemarks.removeAllViews();
             }
         } catch (Exception e) {
@@ -764,26 +764,26 @@ public class FootballLineupAdapter extends BaseMultiItemQuickAdapter<FootballSub
             }else{
                 res=ColorRes5.marketValueLow;
             }
-            String str2;
+            String valueText;
             // At 10000 or more, the value is divided by 10000 again and formatted with the decoded
             // pattern using HALF_UP. For example, a raw 1234500000 becomes 123450 and then 12.345
             // before formatting.
             if(fVal>=10000){
                 DecimalFormat format = new DecimalFormat(EncodedStrings11.decodeFragmentI());
                 format.setRoundingMode(RoundingMode.HALF_UP);
-                str2=format.format(fVal/10000);
+                valueText=format.format(fVal/10000);
             }else if(String.valueOf(fVal).endsWith(".0")){
-                str2=fVal+"";
+                valueText=fVal+"";
             }else{
                 DecimalFormat format = new DecimalFormat("0");
                 format.setRoundingMode(RoundingMode.HALF_UP);
-                str2=format.format(fVal);
+                valueText=format.format(fVal);
             }
-            str2=str2+danwei;
+            valueText=valueText+danwei;
             // Removes a ".0" just before the unit, which is how whole values lose their float
             // suffix.
-            str2=str2.replace(".0"+danwei,danwei);
-            SpannableString style = new SpannableString(str2);
+            valueText=valueText.replace(".0"+danwei,danwei);
+            SpannableString style = new SpannableString(valueText);
             // The color span covers all but the last three characters, so the unit and any text
             // after the number stay in the default color.
             style.setSpan(new ForegroundColorSpan(ColorUtils2.getColor(context,res)),0,style.length()-3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
