@@ -4,5 +4,5 @@
 package com.torneza.kqw.text;
 
 public interface MatchMessageCallback {
-    void write(String str, String str2, String str3);
+    void write(String targetId, String messageUid, String content);
 }
