@@ -16,40 +16,40 @@ public class Logger3 {
      * Joining with an empty string turns a null message into the text null, so Log never receives
      * null.
      */
-    public static String wrap(String str) {
-        return "" + str;
+    public static String wrap(String msg) {
+        return "" + msg;
     }
 
-    public static void logDebugTagged(String str, String str2) {
+    public static void logDebugTagged(String tag, String msg) {
         if (enabled) {
-            Log.d(str, wrap(str2));
+            Log.d(tag, wrap(msg));
         }
     }
 
-    public static void logErrorTagged(String str, String str2) {
+    public static void logErrorTagged(String tag, String msg) {
         if (enabled) {
-            Log.e(str, wrap(str2));
+            Log.e(tag, wrap(msg));
         }
     }
 
-    public static void logInfoTagged(String str, String str2) {
+    public static void logInfoTagged(String tag, String msg) {
         if (enabled) {
-            Log.i(str, wrap(str2));
+            Log.i(tag, wrap(msg));
         }
     }
 
-    public static void logWarnTagged(String str, String str2) {
+    public static void logWarnTagged(String tag, String msg) {
         if (enabled) {
-            Log.w(str, wrap(str2));
+            Log.w(tag, wrap(msg));
         }
     }
 
-    public static void logDebug(String str) {
-        logDebugTagged("TyDpSDK", str);
+    public static void logDebug(String msg) {
+        logDebugTagged("TyDpSDK", msg);
     }
 
-    public static void logError(String str) {
-        logErrorTagged("TyDpSDK", str);
+    public static void logError(String msg) {
+        logErrorTagged("TyDpSDK", msg);
     }
 
     // Names the callers use for the same levels (tagged: tag first; untagged: the fixed tag).
