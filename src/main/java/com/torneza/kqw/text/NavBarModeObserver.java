@@ -86,14 +86,14 @@ public final class NavBarModeObserver extends ContentObserver {
     }
 
     @Override
-    public void onChange(boolean z) {
-        super.onChange(z);
+    public void onChange(boolean selfChange) {
+        super.onChange(selfChange);
         if (application != null && application.getContentResolver() != null && observers != null && !observers.isEmpty()) {
             // A missing setting reads as 0, so callbacks get true, while a value of 1 gives false.
-            int i = Settings.System.getInt(application.getContentResolver(), "navigationbar_is_min", 0);
+            int navBarMin = Settings.System.getInt(application.getContentResolver(), "navigationbar_is_min", 0);
             Iterator<BooleanCallback2> it = observers.iterator();
             while (it.hasNext()) {
-                it.next().onResult(i != 1);
+                it.next().onResult(navBarMin != 1);
             }
         }
     }
