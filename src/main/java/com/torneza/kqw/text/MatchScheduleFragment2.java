@@ -80,28 +80,28 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
     }
 
     /**
-     * The position argument is stored as the league id, both in the arguments and on the field.
+     * The leagueId argument is stored both in the arguments and on the field.
      * league_ids goes only into the arguments.
      */
-    public static MatchScheduleFragment2 newInstanceWithLeague(int i, int position, String leagueidsStr) {
+    public static MatchScheduleFragment2 newInstanceWithLeague(int index, int leagueId, String leagueidsStr) {
         MatchScheduleFragment2 fragment = new MatchScheduleFragment2();
         Bundle args = new Bundle();
-        args.putInt("index", i);
-        args.putInt("league_id", position);
+        args.putInt("index", index);
+        args.putInt("league_id", leagueId);
         args.putString("league_ids", leagueidsStr);
         fragment.setArguments(args);
-        fragment.leagueIndex = i;
-        fragment.leagueId = position;
+        fragment.leagueIndex = index;
+        fragment.leagueId = leagueId;
         return fragment;
     }
 
-    public static MatchScheduleFragment2 newInstanceWithFilter(int i, boolean z) {
+    public static MatchScheduleFragment2 newInstanceWithFilter(int index, boolean needLeagueFilter) {
         MatchScheduleFragment2 fragment = new MatchScheduleFragment2();
         Bundle args = new Bundle();
-        args.putInt("index", i);
-        args.putBoolean("isNeedLeagueFilter", z);
+        args.putInt("index", index);
+        args.putBoolean("isNeedLeagueFilter", needLeagueFilter);
         fragment.setArguments(args);
-        fragment.leagueIndex = i;
+        fragment.leagueIndex = index;
         // index is set on the field as well as in the arguments.
         return fragment;
     }
