@@ -460,13 +460,13 @@ public class FollowListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
      * of 6, which gives 7 passes, about 7 seconds in all. The highlight background and 2dp side
      * padding are set first and restored on end.
      */
-    public final void playScoreAnimation(View view2, MatchScheduleListItemBean matchItem) { // 比分变化时添加动画
-        view2.setBackgroundResource(R.drawable.zk);
-        int dimension2 = (int) ResourceUtils.getDimension2(R.dimen.dp_2);
-        view2.setPadding(dimension2, 0, dimension2, 0);
+    public final void playScoreAnimation(View scoreView, MatchScheduleListItemBean matchItem) { // 比分变化时添加动画
+        scoreView.setBackgroundResource(R.drawable.zk);
+        int padding = (int) ResourceUtils.getDimension2(R.dimen.dp_2);
+        scoreView.setPadding(padding, 0, padding, 0);
         AnimatorSet animatorSetTime = new AnimatorSet();
 
-        ObjectAnimator mAnim = createFloatAnimator(view2, 0.3f, 1f, 1000, 0);
+        ObjectAnimator mAnim = createFloatAnimator(scoreView, 0.3f, 1f, 1000, 0);
         mAnim.setRepeatMode(ValueAnimator.REVERSE);
         mAnim.setRepeatCount(6);
         animatorSetTime.play(mAnim);
@@ -480,9 +480,9 @@ public class FollowListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if(view2 != null) {
-                    view2.setBackgroundResource(R.drawable.jt);
-                    view2.setPadding(0,0,0,0);
+                if(scoreView != null) {
+                    scoreView.setBackgroundResource(R.drawable.jt);
+                    scoreView.setPadding(0,0,0,0);
                 }
                 if(matchItem != null) {
                     // Clearing the flag stops later binds of the same item from replaying the
