@@ -292,14 +292,14 @@ public class MatchLineupFragment extends BaseFragment7 {
      * header must not be used after this runs.
      */
     public final void addHeaderView(RecyclerView recyclerView) {
-        View view = this.headerView;
-        if (view != null) {
-            recyclerView.removeView(view);
+        View oldHeader = this.headerView;
+        if (oldHeader != null) {
+            recyclerView.removeView(oldHeader);
         }
         this.headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout8, recyclerView, false);
-        View view2 = this.headerView;
-        if (view2 != null) {
-            this.adapter.removeHeaderView(view2);
+        View header = this.headerView;
+        if (header != null) {
+            this.adapter.removeHeaderView(header);
         }
         this.adapter.setHeaderView(this.headerView);
         this.hostCoachLayout = this.headerView.findViewById(R.id.rllayout_host_coach1);
