@@ -18,10 +18,10 @@ public class HostProxySelector2 extends ProxySelector {
     public final String host;
     public final int port;
 
-    public HostProxySelector2(ProxySelector proxySelector, String str, int i) {
+    public HostProxySelector2(ProxySelector proxySelector, String host, int port) {
         this.delegate = Preconditions3.checkNotNull(proxySelector);
-        this.host = Preconditions3.checkNotNull(str);
-        this.port = i;
+        this.host = Preconditions3.checkNotNull(host);
+        this.port = port;
     }
 
     /**
