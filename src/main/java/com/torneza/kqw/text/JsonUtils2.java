@@ -19,31 +19,31 @@ public class JsonUtils2 {
      * Returns null when serialization throws; the exception is only printed.
      */
     public static String toJsonString(Object obj) {
-        String str = null;
+        String json = null;
         try {
             if (gson != null) {
-                str = gson.toJson(obj);
+                json = gson.toJson(obj);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return json;
     }
 
-    public static <T> List<T> parseList(String str, Class<T> cls) {
+    public static <T> List<T> parseList(String json, Class<T> clazz) {
         Gson gson2 = new Gson();
         ArrayList arrayList = new ArrayList();
         try {
-            JsonElement parseString = JsonParser.parseString(str);
-            if (parseString == null) {
+            JsonElement root = JsonParser.parseString(json);
+            if (root == null) {
                 return arrayList;
             }
             // Input that is valid JSON but not an array yields an empty list.
-            if (parseString.isJsonArray()) {
+            if (root.isJsonArray()) {
                 // A failing element ends the loop, but the elements parsed before it stay in the
                 // returned list.
-                for (JsonElement element : parseString.getAsJsonArray()) {
-                    arrayList.add(gson2.fromJson(element, cls));
+                for (JsonElement element : root.getAsJsonArray()) {
+                    arrayList.add(gson2.fromJson(element, clazz));
                 }
             }
         } catch (Exception e) {
@@ -52,22 +52,22 @@ public class JsonUtils2 {
         return arrayList;
     }
 
-    public static <T> Map<String, T> parseMap(String str) {
+    public static <T> Map<String, T> parseMap(String json) {
         Map<String, T> map = null;
         if (gson != null) {
             // T is erased, so values come back as Gson's default types, such as Double for
             // numbers. Malformed JSON throws to the caller here, unlike in the other parsers.
-            map = (Map) gson.fromJson(str, new TypeToken<Map<String, T>>() {
+            map = (Map) gson.fromJson(json, new TypeToken<Map<String, T>>() {
             }.getType());
         }
         return map;
     }
 
-    public static <T> T parseObject(String str, Class<T> cls) {
+    public static <T> T parseObject(String json, Class<T> clazz) {
         T t = null;
         try {
             if (gson != null) {
-                t = (T) gson.fromJson(str, (Class) cls);
+                t = (T) gson.fromJson(json, (Class) clazz);
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
