@@ -296,11 +296,11 @@ public class LiveScorePresenter extends AttentionManager {
                         if (changeRecord.get(3) > 0){
                             model.setHostTeamScore(score.getHostTeamScore());
                             model.setGuestTeamScore(score.getGuestTeamScore());
-                            String str = score.getHostGameScore();
-                            String str2 = score.getGuestGameScore();
+                            String hostGameScore = score.getHostGameScore();
+                            String guestGameScore = score.getGuestGameScore();
                             model.isScorePush = true;
-                            model.setHostGameScore(TextUtils.isEmpty(str) ? "" : str);
-                            model.setGuestGameScore(TextUtils.isEmpty(str2) ? "" : str2);
+                            model.setHostGameScore(TextUtils.isEmpty(hostGameScore) ? "" : hostGameScore);
+                            model.setGuestGameScore(TextUtils.isEmpty(guestGameScore) ? "" : guestGameScore);
                             model.setGuestCurrentDisk(score.getGuestCurrentDisk());
                             model.setHostCurrentDisk(score.getHostCurrentDisk());
                             model.setSide(score.getSide());
