@@ -46,17 +46,17 @@ public class GoalStatsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         if (convertView == null) {
             convertView = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_goal_period, viewGroup, false);
             Resources res = convertView.getContext().getResources();
@@ -70,7 +70,7 @@ public class GoalStatsAdapter extends BaseListAdapter {
         TextView tvLBar = convertView.findViewById(ViewIds2.tv_host_bar);
         TextView tvRBar = convertView.findViewById(ViewIds2.tv_guest_bar);
         // Safe to index because getCount never reports more rows than goals holds.
-        GoalInfo goalInfo = goals.get(i);
+        GoalInfo goalInfo = goals.get(position);
         tvTitle.setText(goalInfo.getPeroid() + "+");
         // Treats the parsed value as a fraction and truncates after scaling, so 0.456 gives 45.6
         // and then 45.
