@@ -25,26 +25,26 @@ import java.util.List;
  */
 public class InfoNewsAdapter2 extends BaseMultiItemQuickAdapter<InfoNews, BaseViewHolder> {
 
-    public final void bindVideoItem(final int i, BaseViewHolder viewHolder2, InfoNews item, int index) {
-        InfoVideoListItemView infoVideoListItemView = viewHolder2.getView(AnchorViewIds.info_video_list_item_view);
+    public final void bindVideoItem(final int variant, BaseViewHolder helper, InfoNews item, int index) {
+        InfoVideoListItemView infoVideoListItemView = helper.getView(AnchorViewIds.info_video_list_item_view);
         InformationItemData viewData = item.toInformationItemData();
         // Only the first variant shows the user header. convert passes 0 for view type 6 and 1 for
         // view type 5.
-        if (i == 0) {
+        if (variant == 0) {
             viewData.showUser = true;
         } else {
             viewData.showUser = false;
         }
         infoVideoListItemView.setData(viewData);
-        viewHolder2.itemView.setTag(viewHolder2);
-        viewHolder2.addOnClickListener(AnchorViewIds.iv_user_avatar, AnchorViewIds.tv_user_name, AnchorViewIds.tv_follow, AnchorViewIds.ll_like, AnchorViewIds.iv_more);
+        helper.itemView.setTag(helper);
+        helper.addOnClickListener(AnchorViewIds.iv_user_avatar, AnchorViewIds.tv_user_name, AnchorViewIds.tv_follow, AnchorViewIds.ll_like, AnchorViewIds.iv_more);
     }
 
-    public final void bindInfoListItem(final int i, BaseViewHolder viewHolder2, InfoNews item, int position) {
-        InfoListItemView infoVideoListItemView = viewHolder2.getView(AnchorViewIds.info_list_item_view);
+    public final void bindInfoListItem(final int variant, BaseViewHolder helper, InfoNews item, int position) {
+        InfoListItemView infoListItemView = helper.getView(AnchorViewIds.info_list_item_view);
 
-        infoVideoListItemView.setData(item.toInformationItemData());
-        viewHolder2.addOnClickListener(AnchorViewIds.iv_user_avatar, AnchorViewIds.tv_user_name, AnchorViewIds.tv_follow, AnchorViewIds.ll_like, AnchorViewIds.iv_more);
+        infoListItemView.setData(item.toInformationItemData());
+        helper.addOnClickListener(AnchorViewIds.iv_user_avatar, AnchorViewIds.tv_user_name, AnchorViewIds.tv_follow, AnchorViewIds.ll_like, AnchorViewIds.iv_more);
 
     }
 
