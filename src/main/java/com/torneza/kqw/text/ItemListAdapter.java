@@ -170,14 +170,14 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
     /**
      * Does nothing if the parent is null, the id is absent, or the view is not a TextView.
      */
-    public final void setText2(View parent, int resId, String str) {
+    public final void setText2(View parent, int resId, String text) {
         if (null == parent) {
             return;
         }
         View view = parent.findViewById(resId);
         if (null != view) {
             if (view instanceof TextView) {
-                ((TextView) view).setText(StringUtils8.orEmpty(str));
+                ((TextView) view).setText(StringUtils8.orEmpty(text));
             }
         }
     }
@@ -187,9 +187,9 @@ public class ItemListAdapter extends BaseQuickAdapter<MatchItem2, BaseViewHolder
      * non-null.
      */
     public void setVisible(View view, int resourceId, boolean visible) {
-        View view2 = view.findViewById(resourceId);
-        if (null != view2) {
-            view2.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        View target = view.findViewById(resourceId);
+        if (null != target) {
+            target.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
