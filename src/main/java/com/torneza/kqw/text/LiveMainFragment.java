@@ -349,8 +349,8 @@ public class LiveMainFragment extends BaseFragment7 {
         });
         LiveEventBus.get("KEY_MATCH_HOTS_ANCHOR", String.class).observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String str) {
-                searchKeyword = str;
+            public void onChanged(String keyword) {
+                searchKeyword = keyword;
             }
         });
         // The value is used as the overlay alpha. A positive value, for example 0.4, shows the
