@@ -218,8 +218,8 @@ public class MatchFilterFragment2 extends BaseFragment3 {
         return recyclerView;
     }
 
-    private void onIndexSelected(String s, int i) {
-        scrollToIndex(i);
+    private void onIndexSelected(String indexText, int position) {
+        scrollToIndex(position);
     }
 
     /**
