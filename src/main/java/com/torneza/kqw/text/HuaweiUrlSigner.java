@@ -120,8 +120,7 @@ public class HuaweiUrlSigner {
      */
     public final String randomNonce() {
         // Gives 32 hex characters: a random UUID with its hyphens removed.
-        String string = UUID.randomUUID().toString();
-        return string.replace("-", "");
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
 
