@@ -8,11 +8,11 @@ package com.torneza.kqw.text;
 import android.text.TextUtils;
 
 public class NameFormatter {
-    public static String quote(String str) {
-        if(TextUtils.isEmpty(str)) {
+    public static String quote(String text) {
+        if(TextUtils.isEmpty(text)) {
             return "";
         }
-        return "\"" + str +"\"";
+        return "\"" + text +"\"";
     }
 
     public static String truncate(String name) {
