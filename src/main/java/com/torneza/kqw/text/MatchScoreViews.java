@@ -254,12 +254,12 @@ public class MatchScoreViews {
      * Returns false for null. The whole string must match, because matches() is used rather than
      * find(). Any exception is logged and treated as no match.
      */
-    public static boolean matchesPattern(String str) {
-        if (null == str) {
+    public static boolean matchesPattern(String input) {
+        if (null == input) {
             return false;
         }
         try {
-            return inputPattern.matcher(str).matches();
+            return inputPattern.matcher(input).matches();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
