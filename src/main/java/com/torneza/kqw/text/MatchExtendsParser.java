@@ -26,9 +26,9 @@ public class MatchExtendsParser {
      */
     public final MatchExtendsResult parseMatchExtends(List<String> rawLines) {
         HashMap<Integer, MatchExtendsEntity> entityMap = new HashMap<>();
-        for (String str : rawLines) {
+        for (String line : rawLines) {
             MatchExtendsEntity entity = new MatchExtendsEntity();
-            String[] parts = StringUtils2.split(str, "\\^");
+            String[] parts = StringUtils2.split(line, "\\^");
             // A line that cannot be split is skipped.
             if (parts == null) {
                 continue;
