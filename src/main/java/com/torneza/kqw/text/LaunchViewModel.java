@@ -130,10 +130,10 @@ public class LaunchViewModel extends BaseViewModel {
             @Override
             public LaunchImg compute(String s) {
                 try {
-                    String str = SpUtils.getString("SP_LAUNCH_IMG_LIST");
+                    String json = SpUtils.getString("SP_LAUNCH_IMG_LIST");
                     // If the stored string is null or empty, Gson returns null. The loop then
                     // throws, the catch below handles it, and the empty fallback is returned.
-                    List<LaunchImg> list = new Gson().fromJson(str, new TypeToken<List<LaunchImg>>() {}.getType());
+                    List<LaunchImg> list = new Gson().fromJson(json, new TypeToken<List<LaunchImg>>() {}.getType());
                     long currTimeStamp = System.currentTimeMillis();
                     // The first entry in list order wins if it has status 1 and now lies inside
                     // its start and end times, inclusive. Type 1 needs its local file and is
