@@ -120,8 +120,8 @@ public class MatchListAdapter2 extends BaseListAdapter2<MatchTeamInfo> {
             if (asiaRate != null) {
                 // getAsiaResult must not be null here, because equals is called on it for the
                 // colour.
-                String str = asiaRate.getOvalue0Slash() + "\n" + match.getAsiaResult();
-                tvAsia.setText(SpanUtils.coloredText(TextUtils.isEmpty(asiaRate.getOvalue0Slash()) || asiaRate.getOvalue0Slash().equals(EncodedStrings.noValueMarker()) ? "-\n" + match.getAsiaResult() : str,
+                String asiaText = asiaRate.getOvalue0Slash() + "\n" + match.getAsiaResult();
+                tvAsia.setText(SpanUtils.coloredText(TextUtils.isEmpty(asiaRate.getOvalue0Slash()) || asiaRate.getOvalue0Slash().equals(EncodedStrings.noValueMarker()) ? "-\n" + match.getAsiaResult() : asiaText,
                         match.getAsiaResult().equals(AppConstants.asiaResultWin) ? 0xffff0505 : (match.getAsiaResult().equals(AppConstants.asiaResultLose) ? 0xff4185ff : 0xffb6bfce)));
             } else {
                 tvAsia.setText("-");
