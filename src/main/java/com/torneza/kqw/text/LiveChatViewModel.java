@@ -216,8 +216,7 @@ public class LiveChatViewModel extends BaseViewModel {
             bodyBo.setLink(split[1]);
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 2; i < split.length; i++) {
-                String str = StringUtils8.orEmpty(split[i]);
-                stringBuilder.append(str);
+                stringBuilder.append(StringUtils8.orEmpty(split[i]));
             }
             bodyBo.setSufLink(stringBuilder.toString());
         }
