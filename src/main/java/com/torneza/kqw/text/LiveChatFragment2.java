@@ -3060,8 +3060,8 @@ public class LiveChatFragment2 extends BaseFragment5 {
 
             addNewMessage(message);
             updateEmptyView();
-        } catch (Exception e0) {
-            Log.d(StringDecoder13.chatLogTag(), StringDecoder13.handleErrorLogPrefix() + e0.toString());
+        } catch (Exception e) {
+            Log.d(StringDecoder13.chatLogTag(), StringDecoder13.handleErrorLogPrefix() + e.toString());
         }
     }
 
@@ -3111,8 +3111,8 @@ public class LiveChatFragment2 extends BaseFragment5 {
         }
     }
 
-    private void scrollMessageListTo(int i) {
-        messageList.smoothScrollToPosition(i);
+    private void scrollMessageListTo(int position) {
+        messageList.smoothScrollToPosition(position);
     }
 
     public void hidePlaceholder() {
