@@ -230,8 +230,8 @@ public class MaterialFragment extends BaseFragment7 {
             }
 
             @Override
-            public void onTabSelected(int i) {
-                String name = tabTitles.get(i);
+            public void onTabSelected(int position) {
+                String name = tabTitles.get(position);
                 if (name.equals(KeyStrings2.basketballTitle())) {//篮球
                     filterView.setBasket(true);
                 } else { //除开篮球全是足球
@@ -259,12 +259,12 @@ public class MaterialFragment extends BaseFragment7 {
                     }
                     //没有联赛标签时，检测并加载对应的筛选列表
                     if (leagues == null || leagues.size() <= 0) {
-                        if (i == 0) {
+                        if (position == 0) {
                             if (allView != null && !allView.isFilterLoaded()) {
                                 viewModel.loadFilters();
                             }
                         }
-                        if (i == 1) {
+                        if (position == 1) {
                             if (basketballView != null && !basketballView.isFilterLoaded()) {
                                 viewModel.loadAllFilters();
                             }
