@@ -171,8 +171,8 @@ public class InformationListFragment extends BaseListFragment4 {
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter2, View view, int i) {
-        onItemClick(baseQuickAdapter2, view, i);
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        onItemClick(adapter, view, position);
     }
 
     @Override
