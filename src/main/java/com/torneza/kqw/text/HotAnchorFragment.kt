@@ -403,15 +403,15 @@ class HotAnchorFragment : BasePagingFragment() {
             }
         }
         banner.addOnPageChangeListener(object : OnPageChangeListener {
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // 记录轮播切换元素
                 try {
                     // The cast throws if the adapter is null or of another type. Such errors and
                     // out-of-range positions are ignored, so a page change never crashes.
                     val adapter = banner.adapter as AnchorLiveFlipperAdapter
                     // Only positions from 0 to realCount - 1 are counted.
-                    if (p0 <= adapter.realCount - 1 && p0 >= 0) {
-                        val item = adapter.getData(p0) as AnchorHotInfoItem
+                    if (position <= adapter.realCount - 1 && position >= 0) {
+                        val item = adapter.getData(position) as AnchorHotInfoItem
                         item.countIndex = item.countIndex + 1L
                         banner.adapter?.notifyDataSetChanged()
                     }
@@ -420,10 +420,10 @@ class HotAnchorFragment : BasePagingFragment() {
                 }
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         LiveEventBus.get("KEY_REFRESH_RATE_180S", RefreshRateEvent::class.java).observe(this) {
