@@ -20,7 +20,7 @@ public class MemberRuleAdapter extends BaseQuickAdapter<MemberQuanRuleAndShuomin
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MemberQuanRuleAndShuomingBean item, int i) {
+    public void convert(BaseViewHolder helper, MemberQuanRuleAndShuomingBean item, int position) {
         if (item == null) {
             return;
         }
@@ -46,7 +46,7 @@ public class MemberRuleAdapter extends BaseQuickAdapter<MemberQuanRuleAndShuomin
         textView.setBackgroundColor(ColorUtils2.getColor(mContext, ColorIds.divider));
         ll_data.addView(textView);
 
-        for (int i1 = 0; i1 < item.getLevelToValueList().size(); i1++) {
+        for (int index = 0; index < item.getLevelToValueList().size(); index++) {
             TextView textView_value = new TextView(mContext);
             textView_value.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             textView_value.setHeight(DensityUtils2.dp2px(42.0F));
@@ -57,14 +57,14 @@ public class MemberRuleAdapter extends BaseQuickAdapter<MemberQuanRuleAndShuomin
             // ":1" appended.
             if (privilegeName.contains(EncodedTextDecoder.decodeText2())) {
                 // Empty values and the literal "0" both display as "-".
-                if (!TextUtils.isEmpty(item.getLevelToValueList().get(i1).getValue()) && !"0".equals(item.getLevelToValueList().get(i1).getValue())) {
-                    textView_value.setText(item.getLevelToValueList().get(i1).getValue() + ":1");
+                if (!TextUtils.isEmpty(item.getLevelToValueList().get(index).getValue()) && !"0".equals(item.getLevelToValueList().get(index).getValue())) {
+                    textView_value.setText(item.getLevelToValueList().get(index).getValue() + ":1");
                 } else {
                     textView_value.setText("-");
                 }
             } else {
-                if (!TextUtils.isEmpty(item.getLevelToValueList().get(i1).getValue()) && !"0".equals(item.getLevelToValueList().get(i1).getValue())) {
-                    textView_value.setText(item.getLevelToValueList().get(i1).getValue());
+                if (!TextUtils.isEmpty(item.getLevelToValueList().get(index).getValue()) && !"0".equals(item.getLevelToValueList().get(index).getValue())) {
+                    textView_value.setText(item.getLevelToValueList().get(index).getValue());
                 } else {
                     textView_value.setText("-");
                 }
