@@ -285,7 +285,7 @@ public class MatchFilterViewModel extends BaseViewModel {
         // An existing map entry wins over the default. A null value in the map keeps the league's
         // current flag. An id not yet in the map records the current flag.
         if (selectionMap.containsKey(league.getId())) {
-            Boolean selected = (Boolean) selectionMap.get(league.getId());
+            Boolean selected = selectionMap.get(league.getId());
             boolean result = selected == null ? league.isSelected() : selected;
             league.setSelected(result);
             if (!league.isSelected()) {
@@ -312,7 +312,7 @@ public class MatchFilterViewModel extends BaseViewModel {
             Iterator iterator = keys.iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                Boolean selected = (Boolean) selectionMap.get(key);
+                Boolean selected = selectionMap.get(key);
                 if (selected != null && selected) {
                     leagueIds.add(key);
                 }
@@ -338,7 +338,7 @@ public class MatchFilterViewModel extends BaseViewModel {
      * lower selectedCount by 5.
      */
     public void updateSelection(boolean selected, String id, int count) {
-        Boolean previous = (Boolean) selectionMap.get(id);
+        Boolean previous = selectionMap.get(id);
         if (previous != null) {
             if (previous == selected) {
                 return;
