@@ -139,17 +139,17 @@ public class LaunchViewModel extends BaseViewModel {
                     // its start and end times, inclusive. Type 1 needs its local file and is
                     // decoded at screen size. Type 2 returns with no bitmap. Any exception stops
                     // the scan, and later entries are skipped.
-                    for (LaunchImg o : list) {
-                        long startTime = DateUtil.toMillis(DateUtil.parseDateWithPattern(o.getStartDate(), AppConstants.DATE_PATTERN));
-                        long endTime = DateUtil.toMillis(DateUtil.parseDateWithPattern(o.getEndDate(), AppConstants.DATE_PATTERN));
-                        if (o.getStatus() == 1 && (currTimeStamp >= startTime && currTimeStamp <= endTime)) {
-                            if (o.getFileType() == 1) {
-                                if(new File(o.getLocalPath()).exists()) {
-                                    o.setBitmap(BitmapLoader.decode(o.getLocalPath(), ScreenUtil.getScreenWidth(ResourceUtils.getApplication()), ScreenUtil.getScreenHeight(ResourceUtils.getApplication())));
-                                    return o;
+                    for (LaunchImg launchImg : list) {
+                        long startTime = DateUtil.toMillis(DateUtil.parseDateWithPattern(launchImg.getStartDate(), AppConstants.DATE_PATTERN));
+                        long endTime = DateUtil.toMillis(DateUtil.parseDateWithPattern(launchImg.getEndDate(), AppConstants.DATE_PATTERN));
+                        if (launchImg.getStatus() == 1 && (currTimeStamp >= startTime && currTimeStamp <= endTime)) {
+                            if (launchImg.getFileType() == 1) {
+                                if(new File(launchImg.getLocalPath()).exists()) {
+                                    launchImg.setBitmap(BitmapLoader.decode(launchImg.getLocalPath(), ScreenUtil.getScreenWidth(ResourceUtils.getApplication()), ScreenUtil.getScreenHeight(ResourceUtils.getApplication())));
+                                    return launchImg;
                                 }
-                            } else if (o.getFileType() == 2) {
-                                return o;
+                            } else if (launchImg.getFileType() == 2) {
+                                return launchImg;
                             }
                         }
                     }
