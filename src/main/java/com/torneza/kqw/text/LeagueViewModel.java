@@ -74,12 +74,12 @@ public class LeagueViewModel extends BaseViewModel {
                 })
                 .map(new ResponseMapper<PageResponse<CompetetionRecentMatchBean>, Object>() {
                     @Override
-                    public PageResponse<CompetetionRecentMatchBean> apply(PageResponse<CompetetionRecentMatchBean> o) {
+                    public PageResponse<CompetetionRecentMatchBean> apply(PageResponse<CompetetionRecentMatchBean> response) {
                         // Null or empty responses skip grouping and are delivered unchanged.
-                        if (o == null || o.getList() == null || o.getList().size() == 0)
-                            return o;
+                        if (response == null || response.getList() == null || response.getList().size() == 0)
+                            return response;
 
-                        List<CompetetionRecentMatchBean> list = o.getList();
+                        List<CompetetionRecentMatchBean> list = response.getList();
                         LinkedHashMap<String, CompetetionRecentMatchBean> result = new LinkedHashMap<>();
 
                         for (int i = 0, len = list.size(); i < len; i++) {
@@ -102,10 +102,10 @@ public class LeagueViewModel extends BaseViewModel {
                         // The response's own list is replaced in place. The LinkedHashMap keeps
                         // groups in the order their first item arrived, so the server's desc
                         // ordering survives the merge.
-                        o.getList().clear();
-                        o.getList().addAll(result.values());
+                        response.getList().clear();
+                        response.getList().addAll(result.values());
                         result.clear();
-                        return o;
+                        return response;
                     }
                 })
                 .subscribeOn(Schedulers.io())
