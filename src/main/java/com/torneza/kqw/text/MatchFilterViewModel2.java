@@ -111,11 +111,11 @@ public class MatchFilterViewModel2 extends BaseViewModel {
 
     public ArrayList<MatchFilterOdsTitleListBean> buildTitleList(FilterOdsAllBean bean){
         loadDefaultSelectedKeys();
-        ArrayList<MatchFilterOdsTitleListBean> m = new ArrayList<>();
+        ArrayList<MatchFilterOdsTitleListBean> titles = new ArrayList<>();
         // Only the Asia rate group is built, with an empty prefix, so keys take the form "_" +
         // oValue. For example, oValue "1.5" gives "_1.5".
-        appendTitleGroup("",bean.getAsiaRate(), m);
-        return m;
+        appendTitleGroup("",bean.getAsiaRate(), titles);
+        return titles;
     }
 
 
