@@ -77,8 +77,7 @@ public class MatchTabsFragment extends BaseTabFragment2 {
     }
 
     public static MatchTabsFragment newInstance() {
-        MatchTabsFragment f = new MatchTabsFragment();
-		return f;
+        return new MatchTabsFragment();
     }
 
 
