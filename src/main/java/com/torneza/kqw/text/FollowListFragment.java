@@ -25,8 +25,7 @@ public class FollowListFragment extends BaseListFragment4 {
     public AttentionEntity selectedEntity;
 
     public static FollowListFragment newInstance() {
-        FollowListFragment fragment = new FollowListFragment();
-        return fragment;
+        return new FollowListFragment();
     }
 
 

@@ -36,8 +36,7 @@ public class HandicapStatsAdapter extends BaseListAdapter {
     @Override
     public View getEmptyView(View convertView, ViewGroup parent) {
         // The empty view is inflated anew on every call; convertView is ignored.
-        View emptyView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.if0, parent, false);
-        return emptyView;
+        return LayoutInflater.from(parent.getContext()).inflate(LayoutIds.if0, parent, false);
     }
 
     @Override

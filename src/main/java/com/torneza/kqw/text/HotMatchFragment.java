@@ -54,8 +54,7 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
     public CompositeDisposable sCompositeDisposable = new CompositeDisposable();
 
     public static HotMatchFragment newInstance() {
-        HotMatchFragment fragment = new HotMatchFragment();
-        return fragment;
+        return new HotMatchFragment();
     }
 
     /**

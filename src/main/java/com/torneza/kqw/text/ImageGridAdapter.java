@@ -43,8 +43,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = new ImageViewHolder(View.inflate(context, LayoutRes5.item_image_grid, null));
-        return holder;
+        return new ImageViewHolder(View.inflate(context, LayoutRes5.item_image_grid, null));
     }
 
     @Override
