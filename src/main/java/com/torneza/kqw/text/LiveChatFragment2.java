@@ -1660,8 +1660,7 @@ public class LiveChatFragment2 extends BaseFragment5 {
     }
 
     private boolean isNetworkUnavailable() {
-        boolean result = !NetworkUtil.isConnected(getContext());
-        return result;
+        return !NetworkUtil.isConnected(getContext());
     }
 
     /**

@@ -904,8 +904,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         if (view != null) {
             int top = view.getTop();
             int height = view.getHeight();
-            int scrollY = firstPos * height - top;
-            return scrollY;
+            return firstPos * height - top;
         }
         return 0;
     }

@@ -230,7 +230,6 @@ public class MissionViewModel extends BaseViewModel {
             // contents of the map.
             map.put(item.getGroupId(), missionList);
         }
-        List<PlayerEvent> list = new ArrayList<>(map.values());
-        return list;
+        return new ArrayList<>(map.values());
     }
 }

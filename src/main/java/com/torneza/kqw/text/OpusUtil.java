@@ -106,8 +106,7 @@ public class OpusUtil {
         byte secondByte = (pageBuffer.limit() - packetStart > 1) ? pageBuffer.get(packetStart + 1) : 0;
         long packetDurationUs = computePacketDuration(firstByte, secondByte);
         // Converts microseconds to 48 kHz samples; 20,000 us becomes 960.
-        int packetDurationSamples = (int) ((packetDurationUs * 48000L) / 1000000L);
-        return packetDurationSamples;
+        return (int) ((packetDurationUs * 48000L) / 1000000L);
     }
 
     public static int getPageHeaderSize(ByteBuffer pageBuffer) {
