@@ -213,7 +213,7 @@ public class FollowViewModel extends BaseViewModel {
     }
 
 
-    // ---- followed anchors (FollowListFragment, 我的关注); block added by livescreens ----
+    // ---- followed anchors (FollowListFragment, 我的关注) ----
 
     public ResultLiveData<List<com.torneza.kqw.u.baselib.data.live.data.entity.AttentionEntity>> followListData = new ResultLiveData<>();
     /** The text to show after a follow or unfollow. */
