@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -374,7 +375,7 @@ public class IndexDetailFragment extends BaseFragment7 {
         if (params.getMatchType() == 1 && params.getIndexType() != 2) {
             // The split layout must contain this view; the result is used without a null check.
             leftTable = (TableList) findView(MatchViewIds.nfb);
-            leftTable.setOrientation(1);
+            leftTable.setOrientation(LinearLayout.VERTICAL);
             leftAdapter = new ZhShLeftAdapter(getActivity(), params.getMatchType(), params.getIndexType());
             leftAdapter.setHasHeadView(true);
             leftTable.setAdapter(leftAdapter);
