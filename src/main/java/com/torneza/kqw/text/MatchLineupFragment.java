@@ -389,7 +389,7 @@ public class MatchLineupFragment extends BaseFragment7 {
                     if (newState == 1) {
                         MatchLineupFragment.this.scrollToTopButton.setVisibility(View.GONE);
                         MatchLineupFragment.this.stickyContainer.setVisibility(View.GONE);
-                        if (MatchLineupFragment.this.stickyContainer != null && MatchLineupFragment.this.stickyContainer.getVisibility() == 0) {
+                        if (MatchLineupFragment.this.stickyContainer != null && MatchLineupFragment.this.stickyContainer.getVisibility() == View.VISIBLE) {
                             MatchLineupFragment.this.stickyContainer.setVisibility(View.GONE);
                             MatchLineupFragment.this.scrollToTopButton.setSelected(false);
                         }
