@@ -187,15 +187,15 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
 
             @Override
             public String getGroupName(int itemPos) {
-                Object obj = adapter.getData().get(itemPos);
-                timeText = DateFormatter.format(obj instanceof HotMatchScoreBean ? ((HotMatchScoreBean) obj).getMatch().matchTime : 0L, AppConstants.DATE_FORMAT);
+                Object item = adapter.getData().get(itemPos);
+                timeText = DateFormatter.format(item instanceof HotMatchScoreBean ? ((HotMatchScoreBean) item).getMatch().matchTime : 0L, AppConstants.DATE_FORMAT);
                 return timeText;
             }
 
             @Override
             public View getItemView(int position) {
-                Object obj = adapter.getData().get(position);
-                timeText = DateFormatter.format(obj instanceof HotMatchScoreBean ? ((HotMatchScoreBean) obj).getMatch().matchTime : 0L, AppConstants.DATE_FORMAT);
+                Object item = adapter.getData().get(position);
+                timeText = DateFormatter.format(item instanceof HotMatchScoreBean ? ((HotMatchScoreBean) item).getMatch().matchTime : 0L, AppConstants.DATE_FORMAT);
                 System.out.println("sTime:" + timeText);
                 View view = getLayoutInflater().inflate(R.layout.layout_date_section, null, false);
                 ((TextView) view.findViewById(R.id.tv_date)).setText(timeText);
@@ -204,8 +204,8 @@ public class HotMatchFragment extends BaseFragment5 implements BaseQuickAdapter.
 
             @Override
             public View getFooterView(int position) {
-                Object obj = adapter.getData().get(position);
-                timeText = DateFormatter.format(obj instanceof HotMatchScoreBean ? ((HotMatchScoreBean) obj).getMatch().matchTime : 0L, AppConstants.DATE_FORMAT);
+                Object item = adapter.getData().get(position);
+                timeText = DateFormatter.format(item instanceof HotMatchScoreBean ? ((HotMatchScoreBean) item).getMatch().matchTime : 0L, AppConstants.DATE_FORMAT);
                 View view = getLayoutInflater().inflate(R.layout.layout_date_section_footer, null, false);
                 ((TextView) view.findViewById(R.id.tv_date)).setText(timeText);
                 return view;
