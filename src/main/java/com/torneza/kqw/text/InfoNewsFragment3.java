@@ -501,9 +501,9 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 		// must be non-null for every item.
 		int removeResult = 0;
 		for (int i = 0; i < datas.size(); i++) {
-			InfoNews obj = datas.get(i);
-			if (obj.getShowDate().equals(removeObj.getShowDate())
-					&& !obj.isTitle() && i != adapterPosition) {
+			InfoNews news = datas.get(i);
+			if (news.getShowDate().equals(removeObj.getShowDate())
+					&& !news.isTitle() && i != adapterPosition) {
 				removeResult++;
 			}
 		}
@@ -516,9 +516,9 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 		// only news item under a date leaves a count of 0, so that date's title is removed too.
 		if (removeResult == 0) {
 			for (int i = 0; i < datas.size(); i++) {
-				InfoNews obj = datas.get(i);
-				if (obj.getShowDate().equals(removeObj.getShowDate())
-						&& obj.isTitle()) {
+				InfoNews news = datas.get(i);
+				if (news.getShowDate().equals(removeObj.getShowDate())
+						&& news.isTitle()) {
 					newsAdapter.remove(i);
 					newsAdapter.notifyItemChanged(i);
 				}
