@@ -382,7 +382,7 @@ public class HomeDataViewModel extends BaseViewModel {
 
     }
 
-    private void onRefreshRateTick(RefreshEvent obj) {
+    private void onRefreshRateTick(RefreshEvent event) {
         loadTopicChats();
     }
 
