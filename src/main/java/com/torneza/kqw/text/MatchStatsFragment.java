@@ -492,13 +492,13 @@ public class MatchStatsFragment extends BaseMatchFragment {
      */
     public final void fillPieChart(TextView home, TextView guest, PieChart chart, String homescore, String guestscore) {
         List<PieSlice> ps = new ArrayList<>();
-        PieSlice p1 = new PieSlice(NumberUtils2.parseValue(homescore), "");
-        PieSlice p2 = new PieSlice(NumberUtils2.parseValue(guestscore), "");
+        PieSlice homeSlice = new PieSlice(NumberUtils2.parseValue(homescore), "");
+        PieSlice guestSlice = new PieSlice(NumberUtils2.parseValue(guestscore), "");
         // The guestscore slice is added first and the homescore slice second. The colour rows
         // below follow that order: blue, matching the 0xFF4185FF guest label, then red, matching
         // the 0xFFFF4343 host label.
-        ps.add(p2);
-        ps.add(p1);
+        ps.add(guestSlice);
+        ps.add(homeSlice);
         chart.setArrColorRgb(new int[][]{{65, 133, 255}, {255, 96, 96}});
         chart.setData(ps, null);
         SpannableStringBuilder hbuilder = new SpannableStringBuilder();
