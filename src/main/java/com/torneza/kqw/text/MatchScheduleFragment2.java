@@ -15,8 +15,8 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
     /**
      * Calls the base reload directly, bypassing the override below.
      */
-    public final void loadSuper(LoadingType j5) {
-        super.loadData(j5);
+    public final void loadSuper(LoadingType loadingType) {
+        super.loadData(loadingType);
     }
 
     public boolean isFilterActive() {
@@ -121,12 +121,12 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
 
     @Override
     @SuppressLint("CheckResult")
-    public void onTodayResponse(final MatchScheduleTodayResponse result, final LoadingType j5) {
+    public void onTodayResponse(final MatchScheduleTodayResponse result, final LoadingType loadingType) {
         RxUtils.subscribe(new ValueHolder<MatchScheduleTodayResponse, List<MultiItemEntity>>(result) {
             @Override
             public List<MultiItemEntity> compute(MatchScheduleTodayResponse result) {
                 // The response is saved before the list is read back, so the list reflects it.
-                AppManager.getInstance().updateFromResponse(result, j5);
+                AppManager.getInstance().updateFromResponse(result, loadingType);
                 List<MultiItemEntity> list = AppManager.getInstance().getAllList(getListType(), isFilterActive());
                 return processItems(list);
             }
@@ -134,7 +134,7 @@ public class MatchScheduleFragment2 extends BaseFragment4 {
             @Override
             public void onResult(List<MultiItemEntity> data) {
                 finishLoading();
-                onDataLoaded(data, j5);
+                onDataLoaded(data, loadingType);
             }
         });
     }
