@@ -133,7 +133,7 @@ public class MatchListFragment5 extends BaseMatchFragment {
         });
         LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshEvent.class).observe(this, new Observer<RefreshEvent>() {
             @Override
-            public void onChanged(RefreshEvent placeholder5) {
+            public void onChanged(RefreshEvent event) {
                 // The 30 s tick is ignored unless the fragment is resumed.
                 if (!isResumed()) {
                     return;
