@@ -322,32 +322,32 @@ public class MatchViewModel5 extends BaseViewModel {
                                 item.setMatchTimeStr(DateUtil.formatTimestamp(item.getMatchTime(),"HH:mm"));
                             }
                             if(item.getStatus() == MatchStatus.MATCHING.code){
-                                String s1 = "";
+                                String roundLabel = "";
                                 // Only round codes one through five produce a label. Other codes
-                                // leave only the minutes. s3 is always empty.
+                                // leave only the minutes. prefix is always empty.
                                 MatchStatusCode typeOf = MatchStatusCode.typeOfValue(item.getStatusCode());
-                                String s3 = "";
+                                String prefix = "";
                                 switch (typeOf){
                                     case FIRST_ROUND:
-                                        s1 = "第一局";
+                                        roundLabel = "第一局";
                                         break;
                                     case SECOND_ROUND:
-                                        s1 = "第二局";
+                                        roundLabel = "第二局";
                                         break;
                                     case THIRD_ROUND:
-                                        s1 = "第三局";
+                                        roundLabel = "第三局";
                                         break;
                                     case FORTH_ROUND:
-                                        s1 = "第四局";
+                                        roundLabel = "第四局";
                                         break;
                                     case FIFTH_ROUND:
-                                        s1 = "第五局";
+                                        roundLabel = "第五局";
                                         break;
                                 }
-                                if (!TextUtils.isEmpty(s1)) {
-                                    s1 = s1 + " ";
+                                if (!TextUtils.isEmpty(roundLabel)) {
+                                    roundLabel = roundLabel + " ";
                                 }
-                                String statusStr = s3.concat(s1);
+                                String statusStr = prefix.concat(roundLabel);
                                 // timePlayed is divided into whole minutes, so 754 gives "12'".
                                 // Values under 60 add no minutes.
                                 if(item.getTimePlayed() >= 60){
