@@ -334,7 +334,7 @@ public class MatchListFragment extends BaseFragment {
         setLoadMoreEnabled(false);
         setupRecyclerView();
 
-        String header5 = "";
+        String cornerHeader = "";
         if (sportType == 1) {
             // riskFlag defaults to true, so the close and let columns stay hidden unless the flag
             // is explicitly false.
@@ -347,13 +347,13 @@ public class MatchListFragment extends BaseFragment {
                 tvClose.setVisibility(View.GONE);
                 tvLet.setVisibility(View.GONE);
             }
-            header5 = "角球";
+            cornerHeader = "角球";
         } else {
             tvClose.setText(TextConstants.basketballCloseLabel);
             tvLet.setText("总分");
-            header5 = "";
+            cornerHeader = "";
         }
-        tvCorner.setText(header5);
+        tvCorner.setText(cornerHeader);
         // The initial highlight on the all button matches the default matchType of 1.
         updateTabStates(MatchEnum.MATCH_FOOTBALL_ALL.code);
     }
