@@ -1323,7 +1323,7 @@ public class LiveChatFragment extends BaseFragment7 {
      * loaded. It is called from both the packs observer and the history callback, so the later of
      * the two triggers it.
      */
-    public final void maybePlayEnterAnimation(LivePackData data2) {
+    public final void maybePlayEnterAnimation(LivePackData data) {
         if (enterMessageScheduled) {
             return;
         }
@@ -1335,10 +1335,10 @@ public class LiveChatFragment extends BaseFragment7 {
         enterMessageScheduled = true;
         // The 2-second delay applies to both paths. A mount plays its entry animation; otherwise
         // an entry notice is sent only for VIP users or users with a wealth image.
-        if (data2 != null) {
+        if (data != null) {
             //显示坐骑动画
             if (handler != null) handler.postDelayed(() -> {
-                showEnterRoomAnimation(data2);
+                showEnterRoomAnimation(data);
             }, 2000L);
         } else {
             if (handler != null) handler.postDelayed(() -> sendEnterRoomMessage(), 2000L);
