@@ -213,10 +213,10 @@ public class JsBridgeProvider implements IProvider {
 
 
     @JavascriptInterface
-    public void goMatchDataBaseDetail(int matchId, String data1, String data2) {
+    public void goMatchDataBaseDetail(int sportType, String leagueId, String seasonId) {
         try {
             ARouter.getInstance().build("/SCORE/com.torneza.kqw.p.ui.y.activity.RapidExpActivity")
-                    .withSerializable("params", new MatchLibDetailParams(matchId, data1, data2))
+                    .withSerializable("params", new MatchLibDetailParams(sportType, leagueId, seasonId))
                     .navigation();
         } catch (Exception e) {
             e.printStackTrace();
