@@ -294,37 +294,37 @@ public class Navigator {
     }
 
 
-    public static void openMsgCenter(Context context, List<String> id, int pos,
-                                     String text,String s,String s2,String cornerMarker,
-                                     String logo,String link
+    public static void openMsgCenter(Context context, List<String> imageUrls, int pos,
+                                     String title,String s,String s2,String shareUrl,
+                                     String contentId,String type
     ) {
 
         Intent intent = new Intent(context, MsgCenterActivity.class);
         // The cast requires an ArrayList; any other List type throws ClassCastException.
         intent.putStringArrayListExtra(ByteStrings4.buildString30(),
-                (ArrayList<String>) id);
+                (ArrayList<String>) imageUrls);
         intent.putExtra(ByteStrings4.buildString27(),pos);
         // false here and true in openMsgCenterUnread tell the two entry points apart.
         intent.putExtra(ByteStrings4.buildString22(),false);
         intent.putExtra(ByteStrings4.buildString23(),
-                text);
+                title);
         intent.putExtra(ByteStrings4.buildString26(),
                 s);
         intent.putExtra(ByteStrings4.buildString18(),
                 s2);
         intent.putExtra(ByteStrings4.buildString28(),
-                cornerMarker);
+                shareUrl);
         intent.putExtra("ID",
-                logo);
+                contentId);
         intent.putExtra(ByteStrings4.buildString29(),
-                link);
+                type);
         context.startActivity(intent);
     }
 
-    public static void openMsgCenterUnread(Context context, List<String> id, int pos) {
+    public static void openMsgCenterUnread(Context context, List<String> imageUrls, int pos) {
         Intent intent = new Intent(context, MsgCenterActivity.class);
         intent.putStringArrayListExtra(ByteStrings4.buildString30(),
-                (ArrayList<String>) id);
+                (ArrayList<String>) imageUrls);
         intent.putExtra(ByteStrings4.buildString27(),pos);
         intent.putExtra(ByteStrings4.buildString22(),true);
         context.startActivity(intent);
