@@ -430,12 +430,12 @@ public class Navigator {
                 break;
             case 4:
 
-                int type2 = 1;
+                int sportType = 1;
                 if (NumberUtils2.toInt(status,-1) == 2){
-                    type2 = 2;
+                    sportType = 2;
                 }
 
-                MatchLibLauncher.openRapidExp(context, new MatchLibDetailParams(type2,
+                MatchLibLauncher.openRapidExp(context, new MatchLibDetailParams(sportType,
                         mid,tid));
                 break;
         }
