@@ -523,9 +523,9 @@ public class InfoNewsFragment4 extends BaseFragment7 {
 
                 try {
                     if (recyclerView != null) {
-                        boolean can1 = recyclerView.canScrollVertically(-1);
-                        boolean can2 = recyclerView.canScrollVertically(1);
-                        if (can1) {
+                        boolean canScrollUp = recyclerView.canScrollVertically(-1);
+                        boolean canScrollDown = recyclerView.canScrollVertically(1);
+                        if (canScrollUp) {
                             recyclerView.scrollToPosition(0);
                             if (playerController != null) {
                                 playerController.play(0);
