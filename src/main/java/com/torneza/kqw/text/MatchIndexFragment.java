@@ -166,15 +166,15 @@ public class MatchIndexFragment extends BaseFragment7 {
      * through setIndexData instead. Team names fall back to "" when matchItem is null.
      */
     public final IndexParams buildParams(int indexType) {
-        IndexParams params1 = new IndexParams();
-        params1.setMatchType(params.getMatchType());
-        params1.setHalf(half);
-        params1.setGuestName(matchItem == null ? "" : matchItem.getGuestTeamName());
-        params1.setHostName(matchItem == null ? "" : matchItem.getHostTeamName());
-        params1.setMatchTime(params.getMatchTime());
-        params1.setMatchId(params.getMatchId());
-        params1.setIndexType(indexType);
-        return params1;
+        IndexParams tabParams = new IndexParams();
+        tabParams.setMatchType(params.getMatchType());
+        tabParams.setHalf(half);
+        tabParams.setGuestName(matchItem == null ? "" : matchItem.getGuestTeamName());
+        tabParams.setHostName(matchItem == null ? "" : matchItem.getHostTeamName());
+        tabParams.setMatchTime(params.getMatchTime());
+        tabParams.setMatchId(params.getMatchId());
+        tabParams.setIndexType(indexType);
+        return tabParams;
     }
 
     public void requestData(boolean showLoading) {
