@@ -273,8 +273,8 @@ public class MaterialMatchFragment extends BaseRefreshListFragment {
             // never shows it again.
             LiveEventBus.get("KEY_TimeToRefreshScoreData", ScoreRefreshEvent.class)
                     .observe(this, item -> {
-                        long diff1 = (mss - System.currentTimeMillis()) / 60000L;
-                        if (diff1 <= 5) {
+                        long minutesLeft = (mss - System.currentTimeMillis()) / 60000L;
+                        if (minutesLeft <= 5) {
                             publishButton.setVisibility(View.GONE);
                         }
                     });
