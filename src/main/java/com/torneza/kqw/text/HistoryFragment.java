@@ -454,13 +454,13 @@ public class HistoryFragment extends BaseFragment7 {
     public final boolean isEmptyScore(TennisMatchScore s) {
         // The decision rests only on set 1. Example: set 1 at 0:0 returns true even if later sets
         // hold values, and a missing set 1 also returns true.
-        TennisMatchScore.PeriodBean p1 = s.getPeriod1();
-        if (p1 == null) {
+        TennisMatchScore.PeriodBean firstSet = s.getPeriod1();
+        if (firstSet == null) {
             return true;
         }
-        int h = p1.getTeam1();
-        int c = p1.getTeam2();
-        return h == 0 && c == 0;
+        int team1Score = firstSet.getTeam1();
+        int team2Score = firstSet.getTeam2();
+        return team1Score == 0 && team2Score == 0;
     }
 
     /**
