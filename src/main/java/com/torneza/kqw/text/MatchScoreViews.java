@@ -496,16 +496,16 @@ public class MatchScoreViews {
 
             SpannableStringBuilder builder = new SpannableStringBuilder();
             if (period != null || incrementBean != null) {
-                MatchScheduleTodayPeriodItemScoreBean p = period == null ? null : period.Penalties;
-                MatchScheduleTodayPeriodItemScoreBean n = period == null ? null : period.Normaltime;
-                MatchScheduleTodayPeriodItemScoreBean o = period == null ? null : period.Overtime;
+                MatchScheduleTodayPeriodItemScoreBean penalties = period == null ? null : period.Penalties;
+                MatchScheduleTodayPeriodItemScoreBean normalTime = period == null ? null : period.Normaltime;
+                MatchScheduleTodayPeriodItemScoreBean overtime = period == null ? null : period.Overtime;
                 MatchScheduleTodayPeriodItemScoreBean ot_time = period == null ? null : period.ot;
                 MatchScheduleTodayPeriodItemScoreBean pt_time = period == null ? null : period.pt;
 
                 // Period text needs normal time plus at least one more part or increment data.
-                boolean hasPeriodData = (n != null && (incrementBean != null || p != null || o != null || ot_time != null || pt_time != null));
+                boolean hasPeriodData = (normalTime != null && (incrementBean != null || penalties != null || overtime != null || ot_time != null || pt_time != null));
 
-                if (ot_time != null && (o != null || incrementBean == null)) {
+                if (ot_time != null && (overtime != null || incrementBean == null)) {
                     if (incrementBean != null && incrementBean.isMiddleMatch == 1) {
                         builder.append(StringDecoder26.decodeString28());
                     }
@@ -518,11 +518,11 @@ public class MatchScoreViews {
                     String content;
                     // Segments are appended in match order: normal time, overtime, then penalties.
                     if (ot_time != null || pt_time != null) {
-                        builder.append(StringDecoder26.decodeString2() + n.team1 + "-" + n.team2);
+                        builder.append(StringDecoder26.decodeString2() + normalTime.team1 + "-" + normalTime.team2);
                         if (ot_time != null) {
                             last_team1 = ot_time.team2;
                             last_team2 = ot_time.team1;
-                            if (pt_time != null || p != null) {
+                            if (pt_time != null || penalties != null) {
                                 builder.append(String.format(StringDecoder26.decodeString13() + context.getString(StringIds.cb), last_team2, last_team1));
                             } else {
                                 builder.append(StringDecoder26.decodeString24());
@@ -547,24 +547,24 @@ public class MatchScoreViews {
                     // lower host total to the other tail. Example: penalties 4-3 plus overtime 1-1
                     // gives 5-4 and keeps the default.
                     String tail = ", 主队胜出";
-                    if (p != null) {
-                        // When pt_time is present it has already printed the penalty segment, so p
+                    if (penalties != null) {
+                        // When pt_time is present it has already printed the penalty segment, so penalties
                         // is not printed a second time.
                         if (pt_time == null) {
                             builder.append(StringDecoder26.decodeString10());
-                            last_team1 = p.team1;
-                            last_team2 = p.team2;
+                            last_team1 = penalties.team1;
+                            last_team2 = penalties.team2;
                             content = String.format(StringDecoder26.decodeString4(), last_team1, last_team2);
                             SpannableString ss = new SpannableString(content);
                             ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(context, ColorRes5.kb)), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             builder.append(ss);
                         }
                         if (matchBean.isFinished() || matchBean.isOverTime()) {
-                            last_team1 = p.team1;
-                            last_team2 = p.team2;
-                            if (o != null) {
-                                last_team1 += o.team1;
-                                last_team2 += o.team2;
+                            last_team1 = penalties.team1;
+                            last_team2 = penalties.team2;
+                            if (overtime != null) {
+                                last_team1 += overtime.team1;
+                                last_team2 += overtime.team2;
                             }
                             if (last_team2 == last_team1) {
                                 tail = StringDecoder26.decodeString14();
@@ -573,13 +573,13 @@ public class MatchScoreViews {
                             }
                             builder.append(tail);
                         }
-                    } else if (o != null) {
+                    } else if (overtime != null) {
                         // 有加时赛，无点球大战
                         if (matchBean.isFinished() && (matchBean.isOverTime() || ot_time != null || pt_time != null)) {
                             // Totals are normal time plus overtime. Example: 1-1 and 1-0 give 2-1
                             // and keep the default tail. Equal totals take the same tail as a
                             // lower host total.
-                            if (n.team1 + o.team1 <= n.team2 + o.team2) {
+                            if (normalTime.team1 + overtime.team1 <= normalTime.team2 + overtime.team2) {
                                 tail = StringDecoder26.decodeString18();
                             }
                             builder.append(tail);
@@ -587,10 +587,10 @@ public class MatchScoreViews {
                     } else {
                         // 无加时赛，无点球大战
                         if (matchBean.isFinished() && (matchBean.isOverTime() || ot_time != null || pt_time != null)) {
-                            builder.append(", " + String.format(context.getString(StringIds.ci), n.team1, n.team2));
-                            if (n.team1 == n.team2) {
+                            builder.append(", " + String.format(context.getString(StringIds.ci), normalTime.team1, normalTime.team2));
+                            if (normalTime.team1 == normalTime.team2) {
                                 tail = StringDecoder26.decodeString14();
-                            } else if (n.team1 <= n.team2) {
+                            } else if (normalTime.team1 <= normalTime.team2) {
                                 tail = StringDecoder26.decodeString18();
                             }
                             builder.append(tail);
