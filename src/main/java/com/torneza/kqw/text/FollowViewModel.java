@@ -170,9 +170,9 @@ public class FollowViewModel extends BaseViewModel {
             return true;
         }
         for (int i = 0; i < list.size(); i++) {
-            MatchLib a = list.get(i);
-            MatchLib b = followedLeagues.get(i);
-            if (a == null || b == null || a.getTournamentId() != b.getTournamentId()) {
+            MatchLib editedLeague = list.get(i);
+            MatchLib followedLeague = followedLeagues.get(i);
+            if (editedLeague == null || followedLeague == null || editedLeague.getTournamentId() != followedLeague.getTournamentId()) {
                 return true;
             }
         }
