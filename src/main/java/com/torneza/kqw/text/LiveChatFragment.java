@@ -268,8 +268,8 @@ public class LiveChatFragment extends BaseFragment7 {
                 for (int i = list.size() - 1; i > -1; i--) {
                     ChatMsgBody msgBody = list.get(i);
                     if (msgBody != null) {
-                        String s = msgBody.getMsgUid();
-                        if (!TextUtils.isEmpty(s) && values.contains(s)) {
+                        String msgUid = msgBody.getMsgUid();
+                        if (!TextUtils.isEmpty(msgUid) && values.contains(msgUid)) {
                             if (chatListAdapter != null) {
                                 chatListAdapter.remove(i);
                             }
