@@ -327,10 +327,10 @@ public class LiveMainFragment extends BaseFragment7 {
         // on for the banner before it is passed to BannerNavigator.
         bannerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                Object o = baseQuickAdapter.getItem(i);
-                if (o instanceof CommonBannerInfo) {
-                    CommonBannerInfo banner = (CommonBannerInfo) o;
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                Object item = baseQuickAdapter.getItem(position);
+                if (item instanceof CommonBannerInfo) {
+                    CommonBannerInfo banner = (CommonBannerInfo) item;
                     banner.setShowWebViewRightView(true);
                     BannerNavigator.handleBanner(getActivity(), banner);
                 }
