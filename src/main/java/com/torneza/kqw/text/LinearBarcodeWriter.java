@@ -40,22 +40,22 @@ public abstract class LinearBarcodeWriter implements BarcodeEncoder {
         // Minimum width is the pattern plus the margin. When the requested width is smaller, the
         // matrix grows to this minimum.
         int length = data.length + sidesMargin;
-        int max = Math.max(width, length);
+        int outputWidth = Math.max(width, length);
         // Height is raised to at least 1 so the matrix is never empty vertically.
-        int max2 = Math.max(1, height);
+        int outputHeight = Math.max(1, height);
         // Integer scale per module. Example: 20 modules, margin 10, width 100 gives 100 / 30 = 3
         // and a left offset of (100 - 60) / 2 = 20.
-        int i = max / length;
-        int i2 = (max - (data.length * i)) / 2;
-        BitMatrix bitMatrix = new BitMatrix(max, max2);
-        int i3 = 0;
-        while (i3 < data.length) {
+        int multiple = outputWidth / length;
+        int outputX = (outputWidth - (data.length * multiple)) / 2;
+        BitMatrix bitMatrix = new BitMatrix(outputWidth, outputHeight);
+        int inputX = 0;
+        while (inputX < data.length) {
             // Only dark modules are painted. Light ones stay unset, but the column still advances.
-            if (data[i3]) {
-                bitMatrix.setRegion(i2, 0, i, max2);
+            if (data[inputX]) {
+                bitMatrix.setRegion(outputX, 0, multiple, outputHeight);
             }
-            i3++;
-            i2 += i;
+            inputX++;
+            outputX += multiple;
         }
         return bitMatrix;
     }
@@ -66,16 +66,16 @@ public abstract class LinearBarcodeWriter implements BarcodeEncoder {
      */
     public static int fillRuns(boolean[] result, int start, int[] runs, boolean startColor) {
         int length = 0;
-        for (int i : runs) {
-            int i2 = 0;
-            while (i2 < i) {
+        for (int run : runs) {
+            int j = 0;
+            while (j < run) {
                 // The result array must have room for the sum of runs. Otherwise this throws
                 // ArrayIndexOutOfBoundsException.
                 result[start] = startColor;
-                i2++;
+                j++;
                 start++;
             }
-            length += i;
+            length += run;
             // The colour flips even after a zero-length run, so a 0 entry swaps the colour of the
             // next run.
             startColor = !startColor;
