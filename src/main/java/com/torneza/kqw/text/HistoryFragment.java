@@ -155,11 +155,11 @@ public class HistoryFragment extends BaseFragment7 {
     /**
      * 比分回调：更新各局比分与当前发球方
      */
-    private void updateScore(Resource<TennisMatchScore> c) {
+    private void updateScore(Resource<TennisMatchScore> resource) {
         refreshLayout.finishRefresh();
         // When there is no data or no current-server object, nothing in the score panel is touched
         // and the previous display stays.
-        if (c.getData() == null || c.getData().getCurrent() == null) {
+        if (resource.getData() == null || resource.getData().getCurrent() == null) {
         } else {
             // Stays 0 unless the match status is 2. No column index in 1..5 equals 0, so no column
             // is highlighted then. Example: sets 1 to 3 non-null and sets 4 and 5 null give period
@@ -167,33 +167,33 @@ public class HistoryFragment extends BaseFragment7 {
             int period = 0;
             // 比赛中，设置当前局数
             if (matchItem.getMatchStatus() == 2) {
-                if (c.getData().getPeriod1() != null) {
+                if (resource.getData().getPeriod1() != null) {
                     period = 1;
                 }
-                if (c.getData().getPeriod2() != null) {
+                if (resource.getData().getPeriod2() != null) {
                     period = 2;
                 }
-                if (c.getData().getPeriod3() != null) {
+                if (resource.getData().getPeriod3() != null) {
                     period = 3;
                 }
-                if (c.getData().getPeriod4() != null) {
+                if (resource.getData().getPeriod4() != null) {
                     period = 4;
                 }
-                if (c.getData().getPeriod5() != null) {
+                if (resource.getData().getPeriod5() != null) {
                     period = 5;
                 }
             }
             // Each set is passed with its tie-break score. A null set is either turned into 0:0
             // or, for sets 4 and 5, hidden inside updatePeriodColumn.
-            updatePeriodColumn(c.getData().getPeriod1(), c.getData().getPeriod1TieBreak(), 1, period);
-            updatePeriodColumn(c.getData().getPeriod2(), c.getData().getPeriod2TieBreak(), 2, period);
-            updatePeriodColumn(c.getData().getPeriod3(), c.getData().getPeriod3TieBreak(), 3, period);
-            updatePeriodColumn(c.getData().getPeriod4(), c.getData().getPeriod4TieBreak(), 4, period);
-            updatePeriodColumn(c.getData().getPeriod5(), c.getData().getPeriod5TieBreak(), 5, period);
+            updatePeriodColumn(resource.getData().getPeriod1(), resource.getData().getPeriod1TieBreak(), 1, period);
+            updatePeriodColumn(resource.getData().getPeriod2(), resource.getData().getPeriod2TieBreak(), 2, period);
+            updatePeriodColumn(resource.getData().getPeriod3(), resource.getData().getPeriod3TieBreak(), 3, period);
+            updatePeriodColumn(resource.getData().getPeriod4(), resource.getData().getPeriod4TieBreak(), 4, period);
+            updatePeriodColumn(resource.getData().getPeriod5(), resource.getData().getPeriod5TieBreak(), 5, period);
 
             // 显示当前发球方
-            if (c.getData().getCurrent() != null && matchItem.getMatchStatus() < 3) {
-                if (c.getData().getCurrent().getSide() == 1) {
+            if (resource.getData().getCurrent() != null && matchItem.getMatchStatus() < 3) {
+                if (resource.getData().getCurrent().getSide() == 1) {
                     findView(ViewIds2.guest_serve_indicator).setVisibility(View.INVISIBLE);
                     findView(ViewIds2.host_serve_indicator).setVisibility(View.VISIBLE);
                 } else {
@@ -210,10 +210,10 @@ public class HistoryFragment extends BaseFragment7 {
     /**
      * 统计回调：更新发球、双误、破发等统计及对比条
      */
-    private void updateStats(Resource<TennisStat> c) {
+    private void updateStats(Resource<TennisStat> resource) {
         refreshLayout.finishRefresh();
         // A null payload leaves every statistic view unchanged.
-        TennisStat tennisStat = c.getData();
+        TennisStat tennisStat = resource.getData();
         if (tennisStat == null) {
             return;
         }
