@@ -363,7 +363,7 @@ public class HomeDataViewModel extends BaseViewModel {
         LiveEventBus.get("KEY_TimeToRefreshScoreData", ScoreRefreshEvent.class)
                 .observe(fragment, new Observer<ScoreRefreshEvent>() {
                     @Override
-                    public void onChanged(ScoreRefreshEvent o) {
+                    public void onChanged(ScoreRefreshEvent event) {
                         if (nextMatchTime == Long.MAX_VALUE) {
                             return;
                         }
