@@ -206,7 +206,7 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 		SectionHeaderCallback callback = new SectionHeaderCallback() {
 			@Override
 			public String getGroupName(int adapterPosition) {
-				return ((InfoNews) newsAdapter.getData().get(adapterPosition)).getShowDateForm();
+				return newsAdapter.getData().get(adapterPosition).getShowDateForm();
 			}
 
 			@Override
@@ -214,7 +214,7 @@ public class InfoNewsFragment3 extends BaseFragment7 {
 				// Inflates a new header view, with no parent, on every call.
 				View header = getLayoutInflater().inflate(LayoutRes6.item_info_date_header, null, false);
 				TextView textView = (TextView) header.findViewById(IdRes2.tv_date);
-				textView.setText(((InfoNews) newsAdapter.getData().get(position)).getShowDateForm());
+				textView.setText(newsAdapter.getData().get(position).getShowDateForm());
 				return header;
 			}
 		};

@@ -45,7 +45,7 @@ public class InfoNewsFragment4 extends BaseFragment7 {
     private static void onItemChildClick(final InfoNewsFragment4 fragment, final BaseQuickAdapter adapter, final View view, final int position) {
 
         try {
-            InfoNews news = (InfoNews) fragment.adapter.getData().get(position);
+            InfoNews news = fragment.adapter.getData().get(position);
             if (view.getId() == IdRes2.like_layout) {//点赞
                 if (UserSession.getUserInfo() == null) {
                     ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(fragment.getContext());

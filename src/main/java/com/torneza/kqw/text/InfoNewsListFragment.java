@@ -371,7 +371,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
             public String getGroupName(int position) {
                 // Each row's section title is its item's display date, read live from the
                 // adapter's current list.
-                return ((InfoNews)adapter.getData().get(position)).getShowDateForm();
+                return adapter.getData().get(position).getShowDateForm();
             }
 
             @Override
@@ -379,7 +379,7 @@ public class InfoNewsListFragment extends BaseFragment7 {
                 // A fresh header view is inflated without a parent on every call.
                 View   view   = getLayoutInflater().inflate(LayoutRes6.item_date_header, null, false);
                 TextView textView =  (TextView)view.findViewById(IdRes2.tv_date);
-                textView.setText(((InfoNews)adapter.getData().get(position)).getShowDateForm());
+                textView.setText(adapter.getData().get(position).getShowDateForm());
                 return view;
             }
         };
