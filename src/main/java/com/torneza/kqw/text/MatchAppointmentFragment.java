@@ -108,7 +108,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
                 // the same date share one header. A bad position yields "".
                 String head = "";
                 try {
-                    MatchInfo info = (MatchInfo) adapter.getData().get(position);
+                    MatchInfo info = adapter.getData().get(position);
                     head = info.getMatchDate();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -122,7 +122,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
                 // root to be a TextView.
                 View headerView = getLayoutInflater().inflate(LayoutRes3.jv, null, false);
                 try {
-                    MatchInfo info = (MatchInfo) adapter.getData().get(position);
+                    MatchInfo info = adapter.getData().get(position);
                     String head = info.getMatchDate();
                     ((TextView) headerView).setText(head);
                 } catch (Exception e) {
@@ -242,7 +242,7 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
     private void cancelAppointmentAt(final View view, final int position) {
         // The item is captured now. Success then removes this object rather than an index, which
         // may have shifted while the request ran.
-        final MatchInfo match = (MatchInfo) adapter.getData().get(position);
+        final MatchInfo match = adapter.getData().get(position);
         // Disabled to block repeat taps until either callback re-enables it.
         view.setEnabled(false);
         // This snapshot decides the local add or remove, the toast text and the flag flip,

@@ -240,7 +240,7 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
                     if (hostAdapter.getData().get(position) == null) {
                         return;
                     }
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) hostAdapter.getData().get(position);
+                    MatchTeamInfo matchTeamInfo = hostAdapter.getData().get(position);
                     if (TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         return;
                     }
@@ -256,7 +256,7 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
                     if (guestRecordAdapter.getData().get(position) == null) {
                         return;
                     }
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) guestRecordAdapter.getData().get(position);
+                    MatchTeamInfo matchTeamInfo = guestRecordAdapter.getData().get(position);
                     if (TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         return;
                     }
@@ -271,7 +271,7 @@ public class MatchDetailFragment2 extends BaseMatchFragment {
                     if (awayRecordAdapter.getData().get(position) == null) {
                         return;
                     }
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) awayRecordAdapter.getData().get(position);
+                    MatchTeamInfo matchTeamInfo = awayRecordAdapter.getData().get(position);
                     if (TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         return;
                     }
