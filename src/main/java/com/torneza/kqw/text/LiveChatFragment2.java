@@ -1895,7 +1895,7 @@ public class LiveChatFragment2 extends BaseFragment5 {
         }
         ChatMsgBody deleteTarget = null;
         for (int i = 0; i < messageAdapter.getData().size(); i++) {
-            ChatMsgBody msg = (ChatMsgBody) messageAdapter.getData().get(i);
+            ChatMsgBody msg = messageAdapter.getData().get(i);
             if ((msg.getId() != null) && (msg.getMsgUid() != null)) {
                 boolean idEquals = msg.getId().equals(id);
                 boolean uidEquals = msg.getMsgUid().equals(String.valueOf(id));

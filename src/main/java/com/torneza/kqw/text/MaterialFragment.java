@@ -428,7 +428,7 @@ public class MaterialFragment extends BaseFragment7 {
                         if (position == rankAdapter.getItemCount() - 1) {//最后一个
                             Navigator.openCloudSettings(getActivity(), rankTab.getTypeSelected());
                         } else {
-                            ProphecyListBean.RankingBean bean = (ProphecyListBean.RankingBean) rankAdapter.getData().get(position);
+                            ProphecyListBean.RankingBean bean = rankAdapter.getData().get(position);
                             AuxiliaryLoginActivity.start(getContext(), bean.getUserId(), 3);
                         }
                     }

@@ -350,7 +350,7 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
                         String headerName = "";
 
                         try {
-                            MatchItem2 item = (MatchItem2) adapter.getData().get(itemPosition);
+                            MatchItem2 item = adapter.getData().get(itemPosition);
                             if (item != null) {
                                 headerName = item.getFormattedDateHint();
                             }
@@ -367,7 +367,7 @@ public class MaterialMatchFragment2 extends BaseListFragment3 {
                         View v = getLayoutInflater().inflate(LayoutRes6.mz, recyclerView, false);
 
                         try {
-                            MatchItem2 item = (MatchItem2) adapter.getData().get(itemPosition);
+                            MatchItem2 item = adapter.getData().get(itemPosition);
                             if (item != null) {
                                 String headerName = item.getFormattedDateHint();
                                 TextView nameTv = (TextView) v.findViewById(IdRes2.lhr);
