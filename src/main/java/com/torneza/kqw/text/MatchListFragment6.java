@@ -124,7 +124,7 @@ public class MatchListFragment6 extends BaseTabFragment2 {
     public final void refreshTabCount() {
         int matchCode;
         int matchCode2;
-        ScoreLeagueTabBean scoreTab = (ScoreLeagueTabBean) AppStateHolder.scoreLeagueTab.getLiveData().getValue();
+        ScoreLeagueTabBean scoreTab = AppStateHolder.scoreLeagueTab.getLiveData().getValue();
         if (scoreTab == null) {
             matchCode = MatchEnum.E_SPORT.code;
         } else {
@@ -238,7 +238,7 @@ public class MatchListFragment6 extends BaseTabFragment2 {
             // collection event key ends with the match type, so only this sport's changes are
             // delivered.
             refreshTabCount();
-            AppStateHolder.scoreLeagueTab.getLiveData().observe(this, tab -> onSportTabChanged((ScoreLeagueTabBean) tab));
+            AppStateHolder.scoreLeagueTab.getLiveData().observe(this, tab -> onSportTabChanged(tab));
             LiveEventBus.get("MATCH_COLLECTION_NUM_CHANGE" + getMatchType(), Boolean.class).observe(this, changed -> onCollectionNumChanged(changed));
             LiveEventBus.get("KEY_LogoutEvent", LogoutEvent.class).observe(this, logoutEvent -> onLogout2(logoutEvent));
             LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, userInfo -> onUserLogin(userInfo));

@@ -298,7 +298,7 @@ public class MatchListFragment7 extends BaseListFragment5 {
      * request or picks the request by mode.
      */
     public void loadMatchList(boolean showLoading) {
-        ScoreLeagueTabBean scoreLeagueTabBean = (ScoreLeagueTabBean) AppStateHolder.state.getState().getValue();
+        ScoreLeagueTabBean scoreLeagueTabBean = AppStateHolder.state.getState().getValue();
         // For the esports type, no request is made while the selected tab has an empty tournament
         // id. Other types skip the request only when the tab's sport id differs from `matchType`
         // and the tournament is also empty; for example, `matchType` 1 with tab sport "2" and
@@ -449,7 +449,7 @@ public class MatchListFragment7 extends BaseListFragment5 {
      * non-numeric id throws `NumberFormatException`.
      */
     public final int getSportId() {
-        ScoreLeagueTabBean superTabBean = (ScoreLeagueTabBean) AppStateHolder.state.getState().getValue();
+        ScoreLeagueTabBean superTabBean = AppStateHolder.state.getState().getValue();
         if (superTabBean != null && superTabBean.getSportId() != null) {
             return Integer.parseInt(superTabBean.getSportId());
         }

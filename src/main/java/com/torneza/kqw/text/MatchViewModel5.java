@@ -87,7 +87,7 @@ public class MatchViewModel5 extends BaseViewModel {
         // A missing tab state or an empty tournament id leaves the leagueId parameter out of the
         // request.
         final String[] leagueIdStr = {null};
-        ScoreLeagueTabBean leagueTabBean = (ScoreLeagueTabBean) AppStateHolder.leagueTabState.getLiveData().getValue();
+        ScoreLeagueTabBean leagueTabBean = AppStateHolder.leagueTabState.getLiveData().getValue();
         if (leagueTabBean != null) {
             String leagueId = leagueTabBean.getTournamentId();
             leagueIdStr[0] = leagueId;
@@ -239,7 +239,7 @@ public class MatchViewModel5 extends BaseViewModel {
         // A non-empty tournament id in the shared tab state overrides the caller's leagueIds and
         // is split on commas, so "3,7" becomes ["3","7"]. If there is no tab state, the caller's
         // leagueIds are used.
-        ScoreLeagueTabBean leagueTabBean = (ScoreLeagueTabBean) AppStateHolder.leagueTabState.getLiveData().getValue();
+        ScoreLeagueTabBean leagueTabBean = AppStateHolder.leagueTabState.getLiveData().getValue();
         if (leagueTabBean != null) {
             String leagueId = leagueTabBean.getTournamentId();
             if (!TextUtils.isEmpty(leagueId)) {
