@@ -220,7 +220,7 @@ public class LiveScorePresenter extends AttentionManager {
         if (score == null || getSoftCacheForType() == null) {
             return;
         }
-        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getSoftCacheForType().get(score.getMatchId());
+        SoftReference<MatchScheduleListItemBean> softReference = getSoftCacheForType().get(score.getMatchId());
         if (softReference != null) {
             MatchScheduleListItemBean model = softReference.get();
             if (model == null) {
@@ -322,7 +322,7 @@ public class LiveScorePresenter extends AttentionManager {
         if (bean.sportId != getType() || getSoftCacheForType() == null)
             return;
         getCache().put(EncodedStrings12.statusCodeKeyPrefix() + bean.matchId, bean);
-        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getSoftCacheForType().get(bean.matchId);
+        SoftReference<MatchScheduleListItemBean> softReference = getSoftCacheForType().get(bean.matchId);
         if (softReference == null)
             return;
         MatchScheduleListItemBean model = softReference.get();
@@ -349,7 +349,7 @@ public class LiveScorePresenter extends AttentionManager {
         if (status.getSportId() != getType())
             return;
 
-        SoftReference<MatchScheduleListItemBean> softReference = (SoftReference<MatchScheduleListItemBean>) getSoftCacheForType().get(status.getMatchId());
+        SoftReference<MatchScheduleListItemBean> softReference = getSoftCacheForType().get(status.getMatchId());
         if (softReference == null)
             return;
         MatchScheduleListItemBean model = softReference.get();
