@@ -1018,13 +1018,13 @@ public class MatchLineupFragment extends BaseFragment7 {
                     MatchLineupFragment.this.showLoadingDialog();
                     if (MatchLineupFragment.this.matchItem.matchStatus != 1) {
                         if (MatchLineupFragment.this.guestStarters != null && MatchLineupFragment.this.guestStarters.size() > 0) {
-                            MatchLineupItemBean bean = (MatchLineupItemBean) MatchLineupFragment.this.guestStarters.get(index);
+                            MatchLineupItemBean bean = MatchLineupFragment.this.guestStarters.get(index);
                             if (bean != null) {
                                 MatchLineupFragment.this.viewModel.requestPlayerInfo(bean.getMatchId(), bean.getPlayerId(), bean.getTeamId(), bean.getPosition());
                             }
                         }
                     } else if (MatchLineupFragment.this.guestStarters != null && MatchLineupFragment.this.guestStarters.size() > 0) {
-                        MatchLineupItemBean bean2 = (MatchLineupItemBean) MatchLineupFragment.this.guestStarters.get(index);
+                        MatchLineupItemBean bean2 = MatchLineupFragment.this.guestStarters.get(index);
                         if (bean2 != null) {
                             MatchLineupFragment.this.viewModel.requestPlayerDetail(bean2.getMatchId(), bean2.getPlayerId(), bean2.getTeamId(), bean2.getPosition());
                         }

@@ -1044,7 +1044,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
             if (view instanceof ShineButton) {
                 lastShineButton = (ShineButton) view;
             }
-            MultiItemEntity rawItem = (MultiItemEntity) getAdapter().getItem(position);
+            MultiItemEntity rawItem = getAdapter().getItem(position);
             if (rawItem instanceof MatchScheduleScoreBean) {
                 MatchScheduleScoreBean item = (MatchScheduleScoreBean) rawItem;
                 lastSelectedMatch = item;
