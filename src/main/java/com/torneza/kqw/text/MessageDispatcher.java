@@ -41,7 +41,7 @@ public class MessageDispatcher extends FilterBarHelper {
             return;
         }
 
-        RequestBuilder3 builder = (RequestBuilder3) getSpec(opcode);
+        RequestBuilder3 builder = getSpec(opcode);
         Class token = builder.getModelClass();
         try {
             DateFormat format = new SimpleDateFormat(AppConstants.DATE_TIME_PATTERN);
@@ -75,7 +75,7 @@ public class MessageDispatcher extends FilterBarHelper {
         if (!valid) {
             return;
         }
-        RequestBuilder3 builder = (RequestBuilder3) getSpec(mqt);
+        RequestBuilder3 builder = getSpec(mqt);
         postEvent(builder.getQuery(), response);
         DebugLogger.debugWithTag(StringDecoder4.decodeString11(), builder.getQuery() + StringDecoder4.decodeString7() + response);
     }
