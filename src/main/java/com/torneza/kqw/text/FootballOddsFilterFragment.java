@@ -217,7 +217,7 @@ public class FootballOddsFilterFragment extends BaseFragment3 {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int firstVisibleItemPosition = ((LinearLayoutManager) Objects.requireNonNull(layoutManager)).findFirstVisibleItemPosition();
+                int firstVisibleItemPosition = Objects.requireNonNull(layoutManager).findFirstVisibleItemPosition();
                 getSideIndexBarOf(FootballOddsFilterFragment.this).setScrollPosition(firstVisibleItemPosition);
             }
         });
