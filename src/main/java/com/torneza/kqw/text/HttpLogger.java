@@ -158,7 +158,7 @@ public class HttpLogger {
 
         // For 7000 characters, 7000 / 3072 + 1 = 3 chunks: [0, 3072), [3072, 6144) and [6144,
         // 7000).
-        int numChunks = (int) (log.length() / maxLen) + 1;
+        int numChunks = log.length() / maxLen + 1;
         final String[] result = new String[numChunks];
         for (int i = 0; i < numChunks; i++) {
             if (i + 1 < numChunks) {
