@@ -9,6 +9,7 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import android.annotation.SuppressLint;
@@ -68,7 +69,7 @@ public class NewsApi extends BaseApi {
         // Every Progress state reaches onProgressUpdate first. Only states whose isUnknown is true
         // pass the filter and have their result mapped to the success string, so other states
         // produce progress updates but never a success.
-        UrlBuilder.fromUrl(url).requestWithDefaultDelay(requestId).observeOn(MainSchedulers.getMainThreadScheduler()).doOnNext(state -> forwardResponse(callback, state)).filter(Progress::isUnknown).map(Progress::getResult).as(LifecycleTransformers.<String>bindUntilDestroy(callback.getLifecycleOwner())).subscribe(data -> forwardStringResult(callback, data), error -> forwardThrowable(callback, error));
+        UrlBuilder.fromUrl(url).requestWithDefaultDelay(requestId).observeOn(AndroidSchedulers.mainThread()).doOnNext(state -> forwardResponse(callback, state)).filter(Progress::isUnknown).map(Progress::getResult).as(LifecycleTransformers.<String>bindUntilDestroy(callback.getLifecycleOwner())).subscribe(data -> forwardStringResult(callback, data), error -> forwardThrowable(callback, error));
     }
 
     public static void forwardFailure(ApiCallback<HttpResponse> callback, ApiResult error) throws Exception {
@@ -110,7 +111,7 @@ public class NewsApi extends BaseApi {
     public Disposable requestPersonalVideos(Map<String, String> params, ResultCallback5<MicroVideoResponse> callback) {
         Map<String, String> realParams = params;
         if (realParams == null) realParams = new HashMap<>();
-        return getApi(UrlBuilder.fromUrl(BaseApi.getBaseUrl() + personalVideoUrl)).addParams(realParams).requestSingle(MicroVideoResponse.class).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.getMainThreadScheduler()).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardPersonalVideosFailure(callback, error));
+        return getApi(UrlBuilder.fromUrl(BaseApi.getBaseUrl() + personalVideoUrl)).addParams(realParams).requestSingle(MicroVideoResponse.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback::onSuccess, (ApiErrorConsumer) error -> forwardPersonalVideosFailure(callback, error));
     }
 
     /**
@@ -206,7 +207,7 @@ public class NewsApi extends BaseApi {
      */
     public Disposable requestRemoveConcerns(String id, ResultCallback5<HttpResponse> callback) {
         String realId = id == null ? "" : id;
-        return getApi(UrlBuilder.fromBaseUrl(String.format(removeConcernsUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.getMainThreadScheduler()).subscribe(data -> forwardRemoveConcernsResult(callback, data), (ApiErrorConsumer) error -> forwardRemoveConcernsFailure(callback, error));
+        return getApi(UrlBuilder.fromBaseUrl(String.format(removeConcernsUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> forwardRemoveConcernsResult(callback, data), (ApiErrorConsumer) error -> forwardRemoveConcernsFailure(callback, error));
     }
 
     public static void forwardRemoveConcernsFailure(ResultCallback5<HttpResponse> callback, ApiResult error) throws Exception {
@@ -223,7 +224,7 @@ public class NewsApi extends BaseApi {
      */
     public Disposable requestUnlike(String id, ResultCallback5<HttpResponse> callback) {
         String realId = id == null ? "" : id;
-        return getApi(UrlBuilder.fromBaseUrl(String.format(unlikeUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.getMainThreadScheduler()).subscribe(data -> forwardUnlikeResult(callback, data), (ApiErrorConsumer) error -> forwardUnlikeFailure(callback, error));
+        return getApi(UrlBuilder.fromBaseUrl(String.format(unlikeUrl, realId))).requestObject(HttpResponse.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> forwardUnlikeResult(callback, data), (ApiErrorConsumer) error -> forwardUnlikeFailure(callback, error));
     }
 
     public static void forwardUnlikeResult(ResultCallback5<HttpResponse> callback, HttpResponse data) throws Exception {
