@@ -78,10 +78,10 @@ public abstract class Oscillator {
      */
     public void addPoint(int pos, float waveShape, float p1, int customShape, float phase) {
         times[pointCount] = pos;
-        float[] fArr = values[pointCount];
-        fArr[0] = waveShape;
-        fArr[1] = p1;
-        fArr[2] = phase;
+        float[] point = values[pointCount];
+        point[0] = waveShape;
+        point[1] = p1;
+        point[2] = phase;
         this.waveShape = Math.max(this.waveShape, customShape);
         pointCount++;
     }
