@@ -211,13 +211,13 @@ public class MatchIndexUtils {
      * For types 3, 9 and 2 the value comes back reformatted; other types get the raw value.
      * Nothing is written back to the object.
      */
-    public static String readIndexField(MatchIndex matchIndex, String filedName) throws Exception {
+    public static String readIndexField(MatchIndex matchIndex, String fieldName) throws Exception {
         Class<? extends MatchIndex> name = matchIndex.getClass();
-        Field declaredField = name.getDeclaredField(filedName);
+        Field declaredField = name.getDeclaredField(fieldName);
         declaredField.setAccessible(true);
         String value = (String) declaredField.get(matchIndex);
         if (matchesType(matchIndex.getTypeId(), 3) || matchesType(matchIndex.getTypeId(), 9)) {
-            if (filedName.contains("X") || filedName.contains(ObfuscatedStringTable.secondGroupSecondField())) {
+            if (fieldName.contains("X") || fieldName.contains(ObfuscatedStringTable.secondGroupSecondField())) {
                 return trimDecimal(value);
             }
             return formatDecimal(value);
@@ -281,7 +281,7 @@ public class MatchIndexUtils {
      * Sorts a copy ascending. Null rows, empty values and values that parse to the Float.MIN_VALUE
      * default are removed first.
      */
-    public static List<MatchIndex> sortByField(List<MatchIndex> src, String filedName) {
+    public static List<MatchIndex> sortByField(List<MatchIndex> src, String fieldName) {
         List<MatchIndex> sorted = new ArrayList<>();
         sorted.addAll(src);
         Iterator it = sorted.iterator();
@@ -291,7 +291,7 @@ public class MatchIndexUtils {
                 it.remove();
             } else {
                 try {
-                    String value = readIndexField(matchIndex, filedName);
+                    String value = readIndexField(matchIndex, fieldName);
                     if (TextUtils.isEmpty(value)) {
                         it.remove();
                     } else if (NumberUtils2.parseFloatOrDefault(value, Float.MIN_VALUE) == Float.MIN_VALUE) {
@@ -311,8 +311,8 @@ public class MatchIndexUtils {
                 try {
                     // Only the sign of the difference is used, so gaps smaller than 1 still order
                     // correctly.
-                    float order = NumberUtils2.parseFloatOrDefault(readIndexField(p1, filedName), 0f)
-                            - NumberUtils2.parseFloatOrDefault(readIndexField(p2, filedName), 0f);
+                    float order = NumberUtils2.parseFloatOrDefault(readIndexField(p1, fieldName), 0f)
+                            - NumberUtils2.parseFloatOrDefault(readIndexField(p2, fieldName), 0f);
                     if (order > 0) {
                         return 1;
                     }
@@ -329,8 +329,8 @@ public class MatchIndexUtils {
         return sorted;
     }
 
-    public static String readIndexValue(MatchIndex matchIndex, String filedName) throws Exception {
-        return readIndexField(matchIndex, filedName);
+    public static String readIndexValue(MatchIndex matchIndex, String fieldName) throws Exception {
+        return readIndexField(matchIndex, fieldName);
     }
 
     /**
