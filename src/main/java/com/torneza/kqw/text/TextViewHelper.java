@@ -42,20 +42,20 @@ public class TextViewHelper extends SkinResolver {
         // The resolved id is written back to the field. A 0 after resolution skips loading that
         // side.
         this.drawableLeftRes = SkinResolver.resolveResId(this.drawableLeftRes);
-        Drawable drawable5 = null;
-        Drawable drawable = this.drawableLeftRes != 0 ? DrawableLoader2.getDrawable(this.view.getContext(), this.drawableLeftRes) : null;
+        Drawable bottom = null;
+        Drawable left = this.drawableLeftRes != 0 ? DrawableLoader2.getDrawable(this.view.getContext(), this.drawableLeftRes) : null;
         this.drawableTopRes = SkinResolver.resolveResId(this.drawableTopRes);
-        Drawable drawable2 = this.drawableTopRes != 0 ? DrawableLoader2.getDrawable(this.view.getContext(), this.drawableTopRes) : null;
+        Drawable top = this.drawableTopRes != 0 ? DrawableLoader2.getDrawable(this.view.getContext(), this.drawableTopRes) : null;
         this.drawableRightRes = SkinResolver.resolveResId(this.drawableRightRes);
-        Drawable drawable3 = this.drawableRightRes != 0 ? DrawableLoader2.getDrawable(this.view.getContext(), this.drawableRightRes) : null;
+        Drawable right = this.drawableRightRes != 0 ? DrawableLoader2.getDrawable(this.view.getContext(), this.drawableRightRes) : null;
         this.drawableBottomRes = SkinResolver.resolveResId(this.drawableBottomRes);
         if (this.drawableBottomRes != 0) {
-            drawable5 = DrawableLoader2.getDrawable(this.view.getContext(), this.drawableBottomRes);
+            bottom = DrawableLoader2.getDrawable(this.view.getContext(), this.drawableBottomRes);
         }
         // The view is only touched when at least one side has an id, so drawables set elsewhere
         // survive an all-zero state. When any side is set, sides with 0 become null.
         if (this.drawableLeftRes != 0 || this.drawableTopRes != 0 || this.drawableRightRes != 0 || this.drawableBottomRes != 0) {
-            this.view.setCompoundDrawablesWithIntrinsicBounds(drawable, drawable2, drawable3, drawable5);
+            this.view.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
         }
     }
 
@@ -94,59 +94,59 @@ public class TextViewHelper extends SkinResolver {
         return this.textColorRes;
     }
 
-    public void loadFromAttributes(AttributeSet attributeSet, int i) {
+    public void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         Context context = this.view.getContext();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableRes.SkinCompatTextHelper, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableRes.SkinCompatTextHelper, defStyleAttr, 0);
         // Appearance colours are read before the direct attributes, so a textColor or
         // textColorHint set directly on the view wins.
         int resourceId = obtainStyledAttributes.getResourceId(StyleableRes.SkinCompatTextHelper_android_textAppearance, 0);
-        int i2 = StyleableRes.SkinCompatTextHelper_android_drawableLeft;
-        if (obtainStyledAttributes.hasValue(i2)) {
-            this.drawableLeftRes = obtainStyledAttributes.getResourceId(i2, 0);
+        int leftIndex = StyleableRes.SkinCompatTextHelper_android_drawableLeft;
+        if (obtainStyledAttributes.hasValue(leftIndex)) {
+            this.drawableLeftRes = obtainStyledAttributes.getResourceId(leftIndex, 0);
         }
-        int i3 = StyleableRes.SkinCompatTextHelper_android_drawableTop;
-        if (obtainStyledAttributes.hasValue(i3)) {
-            this.drawableTopRes = obtainStyledAttributes.getResourceId(i3, 0);
+        int topIndex = StyleableRes.SkinCompatTextHelper_android_drawableTop;
+        if (obtainStyledAttributes.hasValue(topIndex)) {
+            this.drawableTopRes = obtainStyledAttributes.getResourceId(topIndex, 0);
         }
-        int i4 = StyleableRes.SkinCompatTextHelper_android_drawableRight;
-        if (obtainStyledAttributes.hasValue(i4)) {
-            this.drawableRightRes = obtainStyledAttributes.getResourceId(i4, 0);
+        int rightIndex = StyleableRes.SkinCompatTextHelper_android_drawableRight;
+        if (obtainStyledAttributes.hasValue(rightIndex)) {
+            this.drawableRightRes = obtainStyledAttributes.getResourceId(rightIndex, 0);
         }
-        int i5 = StyleableRes.SkinCompatTextHelper_android_drawableBottom;
-        if (obtainStyledAttributes.hasValue(i5)) {
-            this.drawableBottomRes = obtainStyledAttributes.getResourceId(i5, 0);
+        int bottomIndex = StyleableRes.SkinCompatTextHelper_android_drawableBottom;
+        if (obtainStyledAttributes.hasValue(bottomIndex)) {
+            this.drawableBottomRes = obtainStyledAttributes.getResourceId(bottomIndex, 0);
         }
         // Recycle before obtaining the next array. A recycled TypedArray must not be read again.
         obtainStyledAttributes.recycle();
         // 0 means no textAppearance was given, so that step is skipped.
         if (resourceId != 0) {
             TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(resourceId, StyleableRes.SkinTextAppearance);
-            int i6 = StyleableRes.SkinTextAppearance_android_textColor;
-            if (obtainStyledAttributes2.hasValue(i6)) {
-                this.textColorRes = obtainStyledAttributes2.getResourceId(i6, 0);
+            int textColorIndex = StyleableRes.SkinTextAppearance_android_textColor;
+            if (obtainStyledAttributes2.hasValue(textColorIndex)) {
+                this.textColorRes = obtainStyledAttributes2.getResourceId(textColorIndex, 0);
             }
-            int i7 = StyleableRes.SkinTextAppearance_android_textColorHint;
-            if (obtainStyledAttributes2.hasValue(i7)) {
-                this.hintColorRes = obtainStyledAttributes2.getResourceId(i7, 0);
+            int hintColorIndex = StyleableRes.SkinTextAppearance_android_textColorHint;
+            if (obtainStyledAttributes2.hasValue(hintColorIndex)) {
+                this.hintColorRes = obtainStyledAttributes2.getResourceId(hintColorIndex, 0);
             }
             obtainStyledAttributes2.recycle();
         }
         // This second pass over the same attributeSet and style overrides any colour taken from
         // the appearance.
-        TypedArray obtainStyledAttributes3 = context.obtainStyledAttributes(attributeSet, StyleableRes.SkinTextAppearance, i, 0);
-        int i8 = StyleableRes.SkinTextAppearance_android_textColor;
-        if (obtainStyledAttributes3.hasValue(i8)) {
-            this.textColorRes = obtainStyledAttributes3.getResourceId(i8, 0);
+        TypedArray obtainStyledAttributes3 = context.obtainStyledAttributes(attributeSet, StyleableRes.SkinTextAppearance, defStyleAttr, 0);
+        int textColorIndex = StyleableRes.SkinTextAppearance_android_textColor;
+        if (obtainStyledAttributes3.hasValue(textColorIndex)) {
+            this.textColorRes = obtainStyledAttributes3.getResourceId(textColorIndex, 0);
         }
-        int i9 = StyleableRes.SkinTextAppearance_android_textColorHint;
-        if (obtainStyledAttributes3.hasValue(i9)) {
-            this.hintColorRes = obtainStyledAttributes3.getResourceId(i9, 0);
+        int hintColorIndex = StyleableRes.SkinTextAppearance_android_textColorHint;
+        if (obtainStyledAttributes3.hasValue(hintColorIndex)) {
+            this.hintColorRes = obtainStyledAttributes3.getResourceId(hintColorIndex, 0);
         }
         obtainStyledAttributes3.recycle();
         applyAll();
     }
 
-    public void setCompoundDrawablesRelativeRes(@DrawableRes int i, @DrawableRes int i2, @DrawableRes int i3, @DrawableRes int i4) {
+    public void setCompoundDrawablesRelativeRes(@DrawableRes int start, @DrawableRes int top, @DrawableRes int end, @DrawableRes int bottom) {
         throw null;
     }
 
@@ -154,11 +154,11 @@ public class TextViewHelper extends SkinResolver {
      * All four sides are replaced together. Passing 0 for every side leaves the view's drawables
      * unchanged.
      */
-    public void setCompoundDrawablesRes(@DrawableRes int i, @DrawableRes int i2, @DrawableRes int i3, @DrawableRes int i4) {
-        this.drawableLeftRes = i;
-        this.drawableTopRes = i2;
-        this.drawableRightRes = i3;
-        this.drawableBottomRes = i4;
+    public void setCompoundDrawablesRes(@DrawableRes int left, @DrawableRes int top, @DrawableRes int right, @DrawableRes int bottom) {
+        this.drawableLeftRes = left;
+        this.drawableTopRes = top;
+        this.drawableRightRes = right;
+        this.drawableBottomRes = bottom;
         applyCompoundDrawables();
     }
 
@@ -166,23 +166,23 @@ public class TextViewHelper extends SkinResolver {
      * Only the colours are updated, and drawable ids stay as they are. An attribute missing from
      * the appearance keeps the earlier value.
      */
-    public void onSetTextAppearance(Context context, int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableRes.SkinTextAppearance);
-        int i2 = StyleableRes.SkinTextAppearance_android_textColor;
-        if (obtainStyledAttributes.hasValue(i2)) {
-            this.textColorRes = obtainStyledAttributes.getResourceId(i2, 0);
+    public void onSetTextAppearance(Context context, int resId) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, StyleableRes.SkinTextAppearance);
+        int textColorIndex = StyleableRes.SkinTextAppearance_android_textColor;
+        if (obtainStyledAttributes.hasValue(textColorIndex)) {
+            this.textColorRes = obtainStyledAttributes.getResourceId(textColorIndex, 0);
         }
-        int i3 = StyleableRes.SkinTextAppearance_android_textColorHint;
-        if (obtainStyledAttributes.hasValue(i3)) {
-            this.hintColorRes = obtainStyledAttributes.getResourceId(i3, 0);
+        int hintColorIndex = StyleableRes.SkinTextAppearance_android_textColorHint;
+        if (obtainStyledAttributes.hasValue(hintColorIndex)) {
+            this.hintColorRes = obtainStyledAttributes.getResourceId(hintColorIndex, 0);
         }
         obtainStyledAttributes.recycle();
         applyTextColor();
         applyHintColor();
     }
 
-    public void setTextColorRes(int i) {
-        this.textColorRes = i;
+    public void setTextColorRes(int resId) {
+        this.textColorRes = resId;
         applyTextColor();
     }
 
