@@ -1,7 +1,6 @@
 package com.torneza.kqw.text;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -71,8 +70,7 @@ public class TextViewHelper extends SkinResolver {
         if (this.hintColorRes != 0) {
             // Load failures are swallowed, so the view keeps its current hint colour.
             try {
-                ColorStateList e = ColorUtils2.getColorStateList(this.view.getContext(), this.hintColorRes);
-                this.view.setHintTextColor(e);
+                this.view.setHintTextColor(ColorUtils2.getColorStateList(this.view.getContext(), this.hintColorRes));
             } catch (Exception unused) {
             }
         }
@@ -83,8 +81,7 @@ public class TextViewHelper extends SkinResolver {
         if (this.textColorRes != 0) {
             // Load failures are swallowed, so the view keeps its current text colour.
             try {
-                ColorStateList e = ColorUtils2.getColorStateList(this.view.getContext(), this.textColorRes);
-                this.view.setTextColor(e);
+                this.view.setTextColor(ColorUtils2.getColorStateList(this.view.getContext(), this.textColorRes));
             } catch (Exception unused) {
             }
         }
