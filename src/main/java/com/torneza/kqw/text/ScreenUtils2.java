@@ -117,13 +117,11 @@ public class ScreenUtils2 {
     public static int getScreenHeight(Context context) {
         // Height and width here come from resource metrics, while getScreenSize reads the window's
         // default display, so the two sources can report different sizes.
-        int i = context.getResources().getDisplayMetrics().heightPixels;
-        return i;
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     public static int getScreenWidth(Context context) {
-        int i = context.getResources().getDisplayMetrics().widthPixels;
-        return i;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int[] getScreenSize(Context context) {
