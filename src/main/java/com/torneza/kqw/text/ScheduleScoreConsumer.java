@@ -88,8 +88,7 @@ public class ScheduleScoreConsumer implements ThrowingConsumer<Object> {
                     }
                 }
 
-                String info = JsonUtils2.toJsonString(scoreBeans);
-                return info;
+                return JsonUtils2.toJsonString(scoreBeans);
             }
 
             @Override
