@@ -19,8 +19,7 @@ public final class UpcAReader extends OneDReader {
         // Empty text fails here with StringIndexOutOfBoundsException, not SingletonHolder.
         if (text.charAt(0) == '0') {
             // Keeps the result points; raw bytes are passed as null.
-            Result resultUPCA = new Result(text.substring(1), null, result.getResultPoints(), BarcodeFormat.UPC_A);
-            return resultUPCA;
+            return new Result(text.substring(1), null, result.getResultPoints(), BarcodeFormat.UPC_A);
         } else {
             throw SingletonHolder.getInstance();
         }
