@@ -73,8 +73,7 @@ public class SplineInterpolator
             if (x < xValues[i + 1]) {
                 // For the same data, x = 4 gives t = 0.4 and a result of 2.
                 double t = (x - xValues[i]) / (xValues[i + 1] - xValues[i]);
-                double t1 = (1.0 - t) * yValues[i][element] + t * yValues[i + 1][element];
-                return (t1);
+                return (1.0 - t) * yValues[i][element] + t * yValues[i + 1][element];
             }
         }
 
