@@ -53,29 +53,29 @@ public class PieChartRotator implements RotationAnimator, Animator.AnimatorListe
     }
 
     @Override
-    public void onAnimationCancel(Animator arg0) {
+    public void onAnimationCancel(Animator animation) {
         // Do nothing
     }
 
     @Override
-    public void onAnimationEnd(Animator arg0) {
+    public void onAnimationEnd(Animator animation) {
         chartView.setChartRotation((int) endAngle, false);
         rotationListener.onHide();
     }
 
     @Override
-    public void onAnimationRepeat(Animator arg0) {
+    public void onAnimationRepeat(Animator animation) {
     }
 
     @Override
-    public void onAnimationStart(Animator arg0) {
+    public void onAnimationStart(Animator animation) {
         rotationListener.onShow();
     }
 
     @Override
-    public void onAnimationUpdate(ValueAnimator arg0) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The angle is wrapped again, then cast to int, which truncates it to whole degrees.
-        float progress = arg0.getAnimatedFraction();
+        float progress = animation.getAnimatedFraction();
         float newAngle = startAngle + (endAngle - startAngle) * progress;
         newAngle = ((newAngle % 360) + 360) % 360;
         chartView.setChartRotation((int) newAngle, false);
