@@ -72,9 +72,9 @@ public class ScoreTableAdapter extends BaseListAdapter{
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(arg2.getContext()).inflate(LayoutIds.ive, arg2,false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.ive, parent,false);
         }
         ImageView iconIv = (ImageView) convertView.findViewById(ViewIds2.bl);
         TextView nameTv = (TextView) convertView.findViewById(ViewIds2.i46);
@@ -89,7 +89,7 @@ public class ScoreTableAdapter extends BaseListAdapter{
 
         SingleScoreBean singleScore = scores.get(position);
 
-        ImageLoader2.loadImage(arg2.getContext(), singleScore.getTeamLogo(), iconIv);
+        ImageLoader2.loadImage(parent.getContext(), singleScore.getTeamLogo(), iconIv);
 
         String name = singleScore.getTeamName();
         // For example, a six-character team name shows only its first four characters; shorter
