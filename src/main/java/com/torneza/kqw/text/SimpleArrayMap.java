@@ -204,8 +204,8 @@ public class SimpleArrayMap<K, V> extends IndexedMap<K, V> implements Map<K, V> 
             // Sum of key hashes, with null as 0, as the Set hashCode contract requires.
             int result = 0;
             for (int i = size - 1; i >= 0; i--) {
-                K obj = keyAt(i);
-                result += obj == null ? 0 : obj.hashCode();
+                K key = keyAt(i);
+                result += key == null ? 0 : key.hashCode();
             }
             return result;
         }
