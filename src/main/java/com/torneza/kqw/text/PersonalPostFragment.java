@@ -165,13 +165,13 @@ public class PersonalPostFragment extends BasePagingFragment {
         super.readArguments();
         Bundle args = getArguments();
         if (args != null) {
-            Serializable obj = args.getSerializable(EncodedStrings17.zoneParamsKey());
+            Serializable serialized = args.getSerializable(EncodedStrings17.zoneParamsKey());
             isReadOnly = args.getBoolean(EncodedStrings17.readOnlyKey(), false);
             // A missing value or one of another type leaves zoneParams null, and the next step
             // replaces it with a new ZoneParams. This means the later getUserId, getIndex and
             // getParentHashCode calls always have an object to call on.
-            if (obj != null && obj instanceof ZoneParams) {
-                zoneParams = (ZoneParams) obj;
+            if (serialized != null && serialized instanceof ZoneParams) {
+                zoneParams = (ZoneParams) serialized;
             }
         }
         if (zoneParams == null) {
