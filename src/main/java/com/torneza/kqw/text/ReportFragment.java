@@ -135,10 +135,10 @@ public class ReportFragment extends BaseFragment7 implements KeyboardWatcher.OnK
         this.contentEdit.setFilters(new InputFilter[]{new TextLengthFilter(400, 200)});
         this.contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The hint container is shown only while the box is empty and hidden as soon as
                 // any text is present.
                 Editable editable = contentEdit.getText();
