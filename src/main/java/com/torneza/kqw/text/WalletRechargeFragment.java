@@ -269,12 +269,12 @@ public class WalletRechargeFragment extends BaseFragment5 {
         // 输入框监听数据变化
         amountInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String currentMoney = charSequence.toString();
                 if (customInput && currentMoney.isEmpty()) {
                     amount = "";
