@@ -12,10 +12,10 @@ import java.nio.ByteBuffer;
 public abstract class TextSubtitleDecoder extends BaseDecoder<SubtitleInput, SubtitleOutput, SubtitleDecodeException> implements SubtitleDecoder {
   public final String name;
 
-  public TextSubtitleDecoder(String str) {
+  public TextSubtitleDecoder(String name) {
     // The base decoder gets two input buffers and two output buffers.
     super(new SubtitleInput[2], new SubtitleOutput[2]);
-    this.name = str;
+    this.name = name;
     // Input buffers start at 1024 bytes.
     setInitialInputBufferSize(1024);
   }
@@ -33,7 +33,7 @@ public abstract class TextSubtitleDecoder extends BaseDecoder<SubtitleInput, Sub
     return new SubtitleInput();
   }
 
-  public void setPositionUs(long j) {
+  public void setPositionUs(long positionUs) {
   }
 
   public final SubtitleOutput createOutputBuffer() {
@@ -47,19 +47,19 @@ public abstract class TextSubtitleDecoder extends BaseDecoder<SubtitleInput, Sub
     };
   }
 
-  public final SubtitleDecodeException createUnexpectedDecodeException(Throwable th) {
-    return new SubtitleDecodeException("Unexpected decode error", th);
+  public final SubtitleDecodeException createUnexpectedDecodeException(Throwable error) {
+    return new SubtitleDecodeException("Unexpected decode error", error);
   }
 
-  public abstract Subtitle decodeSubtitle(byte[] bArr, int i, boolean z) throws SubtitleDecodeException;
+  public abstract Subtitle decodeSubtitle(byte[] data, int length, boolean reset) throws SubtitleDecodeException;
 
   @Nullable
-  public final SubtitleDecodeException decode(SubtitleInput inputBuffer, SubtitleOutput outputBuffer, boolean z) {
+  public final SubtitleDecodeException decode(SubtitleInput inputBuffer, SubtitleOutput outputBuffer, boolean reset) {
     try {
       // Input data must be present. The backing array is read, so the buffer must be array-backed,
       // and only bytes up to limit are passed on.
       ByteBuffer byteBuffer = Preconditions2.checkNotNull(inputBuffer.data);
-      outputBuffer.setContent(inputBuffer.timeUs, decodeSubtitle(byteBuffer.array(), byteBuffer.limit(), z), inputBuffer.subsampleOffsetUs);
+      outputBuffer.setContent(inputBuffer.timeUs, decodeSubtitle(byteBuffer.array(), byteBuffer.limit(), reset), inputBuffer.subsampleOffsetUs);
       outputBuffer.removeFlag(Integer.MIN_VALUE);
       return null;
     } catch (SubtitleDecodeException e) {
