@@ -8,24 +8,24 @@ import android.text.TextUtils;
 
 public class PathNameResolver implements StringTransformer {
     @Override
-    public String transform(String str) {
-        String fileExtension = getFileExtension(str);
-        String name = HashUtils.hash(str);
+    public String transform(String url) {
+        String fileExtension = getFileExtension(url);
+        String name = HashUtils.hash(url);
         if (!TextUtils.isEmpty(fileExtension)) {
             name = name + "." + fileExtension;
         }
         return name;
     }
 
-    public final String getFileExtension(String str) {
-        int lastIndexOf = str.lastIndexOf('.');
-        int lastIndexOf2 = str.lastIndexOf('/');
+    public final String getFileExtension(String url) {
+        int lastDot = url.lastIndexOf('.');
+        int lastSlash = url.lastIndexOf('/');
         // Returns empty when there is no dot, the last dot comes before the last slash, or the
         // extension would be five or more characters; e.g. a/b.mp4 gives mp4, while a.b/c gives
         // empty.
-        if (lastIndexOf == -1 || lastIndexOf <= lastIndexOf2 || lastIndexOf + 2 + 4 <= str.length()) {
+        if (lastDot == -1 || lastDot <= lastSlash || lastDot + 2 + 4 <= url.length()) {
             return "";
         }
-        return str.substring(lastIndexOf + 1);
+        return url.substring(lastDot + 1);
     }
 }
