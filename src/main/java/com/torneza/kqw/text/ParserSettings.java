@@ -29,8 +29,8 @@ public class ParserSettings {
     /**
      * A null str throws from trim.
      */
-    public String toDisplay(String str) {
-        String trimmed = str.trim();
+    public String toDisplay(String text) {
+        String trimmed = text.trim();
         if (keepWhitespace) {
             return trimmed;
         }
@@ -50,8 +50,8 @@ public class ParserSettings {
     }
 
 
-    public String toSearch(String str) {
-        String trimmed = str.trim();
+    public String toSearch(String text) {
+        String trimmed = text.trim();
         if (simplifyAfterTrim) {
             return trimmed;
         } else {
