@@ -258,15 +258,15 @@ public final class ScrollFormBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null, because the inflated root is added to it.
+     * When attachToParent is true, viewGroup must be non-null, because the inflated root is added to it.
      */
     @NonNull
-    public static ScrollFormBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ScrollFormBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToRoot false even when attaching. The parent still supplies layout
         // params, and the root view itself is returned rather than the parent. It is then added
         // explicitly.
         View inflate = layoutInflater.inflate(LayoutAnchor.jo, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // Binding runs after attachment, so a missing view throws with the root already added to
