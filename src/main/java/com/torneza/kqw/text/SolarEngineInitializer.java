@@ -49,18 +49,18 @@ public class SolarEngineInitializer {
                 }
 
                 @Override
-                public void onAttributionFail(int i) {
-                    HttpLogger.logMessage(SolarEngineInitializer.TAG + ":onAttributionFail: " + i);
+                public void onAttributionFail(int code) {
+                    HttpLogger.logMessage(SolarEngineInitializer.TAG + ":onAttributionFail: " + code);
                 }
             });
             // The channel is handed to the SDK before initialize is called.
             String channel = ResourceUtils.getChannel();
             SolarEngineManager.getInstance().setChannel(channel);
-            SolarEngineManager.getInstance().initialize(context, "YOUR_SOLAR_ENGINE_APP_KEY", solarEngineConfig, i -> onInitialized(i));
+            SolarEngineManager.getInstance().initialize(context, "YOUR_SOLAR_ENGINE_APP_KEY", solarEngineConfig, code -> onInitialized(code));
         }
     }
 
-    public static void onInitialized(int i) {
-        HttpLogger.logMessage(TAG + ":onInitializationCallback: " + i);
+    public static void onInitialized(int code) {
+        HttpLogger.logMessage(TAG + ":onInitializationCallback: " + code);
     }
 }
