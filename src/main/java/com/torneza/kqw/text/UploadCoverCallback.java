@@ -65,8 +65,8 @@ public class UploadCoverCallback extends HttpCallback<FileDataBean> {
   }
 
   @Override
-  public void onFailed(int i, String s) {
+  public void onFailed(int code, String message) {
     // Code 1 means the cover upload failed, and the video is never uploaded.
-    viewModel.uploadResultLiveData.setValue(new InfoUpVideoFileBean(1, s));
+    viewModel.uploadResultLiveData.setValue(new InfoUpVideoFileBean(1, message));
   }
 }
