@@ -454,13 +454,13 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
             } else if (IdRes2.vi == id) {
                 // The popup is anchored to the row's own view found by position; if that view is
                 // not available, nothing is shown.
-                View view2 = this.adapter.getViewByPosition(recyclerView, position, IdRes2.vi);
-                if (view2 == null) return;
+                View anchor = this.adapter.getViewByPosition(recyclerView, position, IdRes2.vi);
+                if (anchor == null) return;
                 CommunityBlockBean blockBean = new CommunityBlockBean();
                 blockBean.setUserId(data.userId);
                 blockBean.setNickName(data.nickname);
                 blockBean.setPostId(data.id);
-                blockHelper.showBlockPopup(blockBean, view2);
+                blockHelper.showBlockPopup(blockBean, anchor);
             }
         } catch (Exception e) {
             e.printStackTrace();
