@@ -60,9 +60,9 @@ public class RuneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(LayoutRes5.item_player_rune, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(LayoutRes5.item_player_rune, parent, false);
 
-        return new RuneViewHolder(inflate);
+        return new RuneViewHolder(itemView);
     }
 
     public static class RuneViewHolder extends RecyclerView.ViewHolder {
