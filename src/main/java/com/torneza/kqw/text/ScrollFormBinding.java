@@ -265,13 +265,13 @@ public final class ScrollFormBinding implements ViewBinding {
         // Inflates with attachToRoot false even when attaching. The parent still supplies layout
         // params, and the root view itself is returned rather than the parent. It is then added
         // explicitly.
-        View inflate = layoutInflater.inflate(LayoutAnchor.jo, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutAnchor.jo, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
         // Binding runs after attachment, so a missing view throws with the root already added to
         // viewGroup.
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
