@@ -210,8 +210,8 @@ public class SuspensionWindowManager {
             layoutParams = new WindowManager.LayoutParams();
             layoutParams.packageName = context.getPackageName();
             //宽度设置为wrap_content
-            layoutParams.width = -2;
-            layoutParams.height = -2;
+            layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             //确保不占用焦点
             layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                     | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
