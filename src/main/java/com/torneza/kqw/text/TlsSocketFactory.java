@@ -49,7 +49,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
     static{
         // Static initializers run in source order, so both this block and trustManager are set
         // before any constructor can use them.
-        if(Build.VERSION.SDK_INT >= 26){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             tlsProtocols = new String[]{ByteStrings.getFourthString(), ByteStrings.getFirstString(), ByteStrings.getSecondString()};
         }else{
             tlsProtocols = new String[]{ByteStrings.getThirdString(), ByteStrings.getFourthString(), ByteStrings.getFirstString(), ByteStrings.getSecondString()};
