@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import android.media.metrics.LogSessionId;
+import android.os.Build;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -16,14 +17,14 @@ public final class SessionIdWrapper {
      * From API 31 the default carries LOG_SESSION_ID_NONE rather than null.
      */
     public static final SessionIdWrapper DEFAULT =
-            PlatformUtils.SDK_INT < 31 ? new SessionIdWrapper() : new SessionIdWrapper(LogSessionIdHolder.NONE);
+            PlatformUtils.SDK_INT < Build.VERSION_CODES.S ? new SessionIdWrapper() : new SessionIdWrapper(LogSessionIdHolder.NONE);
 
     @Nullable public final LogSessionIdHolder sessionId;
 
     public SessionIdWrapper() {
         this((LogSessionIdHolder) null);
         // This no-arg form is allowed only below API 31; on 31+ it throws.
-        Checks.checkArgument(PlatformUtils.SDK_INT < 31);
+        Checks.checkArgument(PlatformUtils.SDK_INT < Build.VERSION_CODES.S);
     }
 
     @RequiresApi(31)
