@@ -4,6 +4,7 @@
  */
 package com.torneza.kqw.text;
 
+import android.os.Build;
 import android.os.Trace;
 
 import androidx.annotation.RequiresApi;
@@ -23,7 +24,7 @@ public final class TraceUtil {
    */
   public static void beginTrace(String sectionName) {
     // Below level 18 both begin and end do nothing, so pairs of calls stay balanced.
-    if (ArraySearch.SDK_INT >= 18) {
+    if (ArraySearch.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       beginTraceV18(sectionName);
     }
   }
@@ -39,7 +40,7 @@ public final class TraceUtil {
    * @see #beginTrace(String)
    */
   public static void endTrace() {
-    if (ArraySearch.SDK_INT >= 18) {
+    if (ArraySearch.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       endTraceV18();
     }
   }
