@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import android.media.MediaCodec;
+import android.os.Build;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -21,7 +22,7 @@ public class VideoDecoderException extends BaseDecoderException {
         this.codecInfo = codecInfo;
         // MediaCodec.CodecException exists only from API 21, so older devices get null; other
         // causes also yield null.
-        diagnosticInfo = ArraySearch.SDK_INT >= 21 ? getDiagnosticInfo2(cause) : null;
+        diagnosticInfo = ArraySearch.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getDiagnosticInfo2(cause) : null;
     }
 
     @Nullable
