@@ -50,9 +50,9 @@ public class PopupUtils {
         view.post(new Runnable() {
             @Override
             public void run() {
-                LayoutParams lp1 = view.getLayoutParams();
+                LayoutParams containerParams = view.getLayoutParams();
                 View implView = view.getChildAt(0);
-                LayoutParams lp2 = implView.getLayoutParams();
+                LayoutParams childParams = implView.getLayoutParams();
                 // 0 means the width has not been cached yet, so it is read from the display
                 // metrics once.
                 if (getScreenWidth() == 0) {
@@ -61,34 +61,34 @@ public class PopupUtils {
                 }
 
                 int sw = getScreenWidth();
-                if (lp2.width == LayoutParams.WRAP_CONTENT) {
+                if (childParams.width == LayoutParams.WRAP_CONTENT) {
                     sw = Math.min(sw, implView.getMeasuredWidth());
                 }
 
                 if (maxWidth != 0) {
-                    lp1.width = Math.min(sw, maxWidth);
+                    containerParams.width = Math.min(sw, maxWidth);
                 }
 
                 int sh = view.getMeasuredHeight();
                 // A match-parent child makes the container take its parent's measured height.
-                if (lp2.height == LayoutParams.MATCH_PARENT) {
+                if (childParams.height == LayoutParams.MATCH_PARENT) {
                     ViewGroup parent = (ViewGroup) view.getParent();
                     sh = parent.getMeasuredHeight();
-                    lp1.height = sh;
+                    containerParams.height = sh;
                 }
                 if (maxHeight != 0) {
                     // When the container fills the window (match parent, or window height plus
                     // navigation bar), the cap is applied to the child instead, so the container
                     // still fills the window.
-                    if (lp1.height != ViewGroup.LayoutParams.MATCH_PARENT
-                            && lp1.height != (getWindowHeight(view.getContext()) + getNavigationBarHeight())) {
-                        lp1.height = Math.min(sh, maxHeight);
+                    if (containerParams.height != ViewGroup.LayoutParams.MATCH_PARENT
+                            && containerParams.height != (getWindowHeight(view.getContext()) + getNavigationBarHeight())) {
+                        containerParams.height = Math.min(sh, maxHeight);
                     } else {
-                        lp2.height = Math.min(implView.getMeasuredHeight(), maxHeight);
-                        implView.setLayoutParams(lp2);
+                        childParams.height = Math.min(implView.getMeasuredHeight(), maxHeight);
+                        implView.setLayoutParams(childParams);
                     }
                 }
-                view.setLayoutParams(lp1);
+                view.setLayoutParams(containerParams);
                 if (runnable != null) {
                     runnable.run();
                 }
