@@ -3,7 +3,7 @@
  * follow or unfollow a match. Arguments from newInstance feed initArguments, which decides in
  * initViewModels whether the follow view model exists at all. Page results arrive through the
  * recentMatches observer, which flattens each group into a header followed by its matches and
- * appends them to adapter5. Follow results update the shared selectedMatch in place, post a
+ * appends them to recentAdapter. Follow results update the shared selectedMatch in place, post a
  * collection-change event and redraw the list.
  */
 package com.torneza.kqw.text;
@@ -25,7 +25,7 @@ public class RecentMatchFragment extends BaseFragment6 {
 
     public int leagueId;
     public int sportId;
-    public CompetitionRecentAdapter adapter5 = null;
+    public CompetitionRecentAdapter recentAdapter = null;
     public LeagueViewModel matchViewModel;
     /**
      * Chosen from arguments; false enables the follow feature, and every use of followViewModel is
@@ -74,9 +74,9 @@ public class RecentMatchFragment extends BaseFragment6 {
         matchViewModel.recentMatches.observe(this, new ResultObserver<PageResponse<CompetetionRecentMatchBean>>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMsg) {
-                // adapter5 stays the adapter the list shows, with its follow-icon listener; a failed
+                // recentAdapter stays the adapter the list shows, with its follow-icon listener; a failed
                 // first page empties it.
-                showError(errorMsg, adapter5);
+                showError(errorMsg, recentAdapter);
             }
 
             @Override
@@ -85,11 +85,11 @@ public class RecentMatchFragment extends BaseFragment6 {
                 finishRefreshing();
                 hideLoading();
                 showContentView();
-                if (response != null && adapter5 != null) {
+                if (response != null && recentAdapter != null) {
                     // Page 1 replaces the list; any later page is appended and advances the base
                     // class page counter.
                     if (response.getPageNum() == 1) {
-                        adapter5.getData().clear();
+                        recentAdapter.getData().clear();
                     } else {
                         pageIndex++;
                     }
@@ -103,9 +103,9 @@ public class RecentMatchFragment extends BaseFragment6 {
                             objectList.add(recentMatchBean.getHeadTitle());
                             objectList.addAll(recentMatchBean.getMatchMainInfoList());
                         }
-                        adapter5.addData(objectList);
+                        recentAdapter.addData(objectList);
                     }
-                    if (adapter5.getData().isEmpty()) {
+                    if (recentAdapter.getData().isEmpty()) {
                         showEmptyView();
                     }
                     // Load-more stays on while pages remain: page 2 of 3 keeps it enabled, page 3
@@ -131,7 +131,7 @@ public class RecentMatchFragment extends BaseFragment6 {
                     selectedMatch.hasFollow = 1;
                     // Listeners of this key are told that the set of followed matches changed.
                     LiveEventBus.get("MATCH_COLLECTION_ADD_CHANGE", Boolean.class).post(true);
-                    adapter5.notifyDataSetChanged();
+                    recentAdapter.notifyDataSetChanged();
                 }
             });
             followViewModel.resultB.observe(this, new ResultObserver<String>() {
@@ -145,11 +145,11 @@ public class RecentMatchFragment extends BaseFragment6 {
                     ToastUtils2.show("取消成功");
                     selectedMatch.hasFollow = 0;
                     LiveEventBus.get("MATCH_COLLECTION_ADD_CHANGE", Boolean.class).post(true);
-                    adapter5.notifyDataSetChanged();
+                    recentAdapter.notifyDataSetChanged();
                 }
             });
-            // adapter5 must already exist when observers are set up, or this call throws.
-            adapter5.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick2(adapter, view, position));
+            // recentAdapter must already exist when observers are set up, or this call throws.
+            recentAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick2(adapter, view, position));
         }
     }
 
@@ -206,8 +206,8 @@ public class RecentMatchFragment extends BaseFragment6 {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        adapter5 = new CompetitionRecentAdapter(recentMatchMode, sportId);
-        return adapter5;
+        recentAdapter = new CompetitionRecentAdapter(recentMatchMode, sportId);
+        return recentAdapter;
     }
 
     @Override
