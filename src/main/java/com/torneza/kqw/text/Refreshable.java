@@ -532,12 +532,12 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
                     CommunityPost returnData = (CommunityPost) data.getSerializableExtra("return_data");
                     if (returnData != null) {
                         // 设置评论
-                        CommunityPost data1 = (CommunityPost) adapter.getItem(replyPosition);
-                        if (data1 != null && data1.sonNum == 0) {
+                        CommunityPost repliedPost = (CommunityPost) adapter.getItem(replyPosition);
+                        if (repliedPost != null && repliedPost.sonNum == 0) {
                             // 如果没有回复内容
-                            if (!TextUtils.isEmpty(replyId) && replyId.equals(data1.id)) {
+                            if (!TextUtils.isEmpty(replyId) && replyId.equals(repliedPost.id)) {
                                 // 添加一条评论后，还需要更新评论数量
-                                data1.sonNum = 1;
+                                repliedPost.sonNum = 1;
                                 // The Gson round trip makes a separate copy, so setting view type
                                 // 2 does not change the returned object.
                                 try {
@@ -545,7 +545,7 @@ public abstract class Refreshable extends BaseFragment7 implements OnRefreshList
                                     String json = gson.toJson(returnData);
                                     CommunityPost post = gson.fromJson(json, CommunityPost.class);
                                     post.setItemViewType(2);
-                                    data1.latestPost = post;
+                                    repliedPost.latestPost = post;
                                     adapter.notifyItemChanged(replyPosition);
                                 } catch (Exception e) {
                                     e.printStackTrace();
