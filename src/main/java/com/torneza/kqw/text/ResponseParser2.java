@@ -33,17 +33,17 @@ public class ResponseParser2<T> extends TypeToken2<ApiResponse3<T>> {
 
         // With the domain switcher active the data is returned without checking the code
         if (NetworkSettings.getDomainSwitcher() != null && NetworkSettings.getDomainSwitcher().isEnabled()) {
-            return (ApiResponse3<T>) resp.getData();
+            return resp.getData();
         }
 
         // Any code but 200 fails, carrying the code as text together with the server message.
         if (resp.getCode() != 200) {
             throw new ResponseException(String.valueOf(resp.getCode()), resp.getMsg(), response);
         }
-        ApiResponse3<T> data2 = resp.getData();
-        if (data2 == null)
+        ApiResponse3<T> result = resp.getData();
+        if (result == null)
             throw new ResponseException(String.valueOf(resp.getCode()), resp.getMsg(), response);
 
-        return data2;
+        return result;
     }
 }
