@@ -159,9 +159,9 @@ public class SkinManager3 {
         if (skinListData.getData() == null) return createDayDefaultSkin();
         // replaceAll treats the marker as a regular expression. If the title is only the marker,
         // the base is empty and matches every entry.
-        String s1 = currentSkin.title.replaceAll(StringLiterals4.literalUpperO(), "");
-        for (SkinInfo s2 : skinListData.getData())
-            if (s2.title != null && s2.title.contains(s1) && !(s2.title.contains(StringLiterals4.literalUpperO()))) return s2;
+        String baseTitle = currentSkin.title.replaceAll(StringLiterals4.literalUpperO(), "");
+        for (SkinInfo skin : skinListData.getData())
+            if (skin.title != null && skin.title.contains(baseTitle) && !(skin.title.contains(StringLiterals4.literalUpperO()))) return skin;
         return createDayDefaultSkin();
     }
 
@@ -172,9 +172,9 @@ public class SkinManager3 {
         if (currentSkin == null) return createNightDefaultSkin();
         if (currentSkin.title == null) return createNightDefaultSkin();
         if (skinListData.getData() == null) return createNightDefaultSkin();
-        String s1 = currentSkin.title.replaceAll(StringLiterals4.literalUpperO(), "");
-        for (SkinInfo s2 : skinListData.getData())
-            if (s2.title != null && s2.title.contains(s1) && s2.title.contains(StringLiterals4.literalUpperO())) return s2;
+        String baseTitle = currentSkin.title.replaceAll(StringLiterals4.literalUpperO(), "");
+        for (SkinInfo skin : skinListData.getData())
+            if (skin.title != null && skin.title.contains(baseTitle) && skin.title.contains(StringLiterals4.literalUpperO())) return skin;
         return createNightDefaultSkin();
     }
     // endregion
