@@ -81,10 +81,8 @@ public class SupportRepository extends BaseApi {
         }
         // Only football (id "1") and basketball (id "2") get a leading "全部" entry; esport and
         // other lists are passed on as received.
-        ScoreLeagueTabBean league6 = new ScoreLeagueTabBean(String.valueOf(1), "全部", null);
-        data.getFootball().add(0, league6);
-        ScoreLeagueTabBean league7 = new ScoreLeagueTabBean(String.valueOf(2), "全部", null);
-        data.getBasketball().add(0, league7);
+        data.getFootball().add(0, new ScoreLeagueTabBean(String.valueOf(1), "全部", null));
+        data.getBasketball().add(0, new ScoreLeagueTabBean(String.valueOf(2), "全部", null));
         //检查是否和原始列表相同
         ScoreTabManager manager = ScoreTabManager.INSTANCE;
         // Change flags are only ever set to true here, never cleared.
