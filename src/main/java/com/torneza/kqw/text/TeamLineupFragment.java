@@ -453,17 +453,17 @@ public class TeamLineupFragment extends BaseFragment {
             findView(Ids.ll_slide).setVisibility(View.VISIBLE);
         }
 
-        List<LineupPlayer> model2 = new LinkedList<>();
+        List<LineupPlayer> rows = new LinkedList<>();
         // Header row: item type 1 marks it for the adapters, and it carries the active stat index
         // and sort order so the header can show them.
         LineupPlayer lineupTeamTabData = new LineupPlayer();
         lineupTeamTabData.setItmeType(1);
         lineupTeamTabData.setOrderIndex(statType);
         lineupTeamTabData.setOrderStatue(sortOrder);
-        model2.add(lineupTeamTabData);
-        model2.addAll(buildSortedPlayers());
-        leftAdapter.setNewData(model2);
-        rightAdapter.setNewData(model2);
+        rows.add(lineupTeamTabData);
+        rows.addAll(buildSortedPlayers());
+        leftAdapter.setNewData(rows);
+        rightAdapter.setNewData(rows);
     }
 
     /**
