@@ -128,11 +128,11 @@ public class PersonalTabsFragment extends BaseFragment {
         if (TextUtils.isEmpty(userId)) {
             return false;
         }
-        long l = UserSession.getUserId();
-        if (0 == l) {
+        long currentUserId = UserSession.getUserId();
+        if (0 == currentUserId) {
             return false;
         }
-        return String.valueOf(l).equals(userId);
+        return String.valueOf(currentUserId).equals(userId);
     }
 
     /**
