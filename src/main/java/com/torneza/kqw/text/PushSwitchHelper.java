@@ -232,8 +232,8 @@ public class PushSwitchHelper {
     public static void saveSoccerFromMap(IndexedMap<String, SettingData> map) {
         List<SettingData> list = new ArrayList<>(map.size());
         for (int i = 0; i < map.size(); i++) {
-            Object k = map.keyAt(i);
-            list.add(map.get(k));
+            Object key = map.keyAt(i);
+            list.add(map.get(key));
         }
         if (list.size() > 0) {
             saveSoccerSettings(list);
@@ -243,8 +243,8 @@ public class PushSwitchHelper {
     public static void saveBasketFromMap(IndexedMap<String, SettingData> map) {
         List<SettingData> list = new ArrayList<>(map.size());
         for (int i = 0; i < map.size(); i++) {
-            Object k = map.keyAt(i);
-            list.add(map.get(k));
+            Object key = map.keyAt(i);
+            list.add(map.get(key));
         }
         if (list.size() > 0) {
             saveBasketSettings(list);
@@ -254,8 +254,8 @@ public class PushSwitchHelper {
     public static void saveTennisFromMap(IndexedMap<String, SettingData> map) {
         List<SettingData> list = new ArrayList<>(map.size());
         for (int i = 0; i < map.size(); i++) {
-            Object k = map.keyAt(i);
-            list.add(map.get(k));
+            Object key = map.keyAt(i);
+            list.add(map.get(key));
         }
         if (list.size() > 0) {
             saveTennisSettings(list);
@@ -265,8 +265,8 @@ public class PushSwitchHelper {
     public static void saveBaseFromMap(IndexedMap<String, SettingData> map) {
         List<SettingData> list = new ArrayList<>(map.size());
         for (int i = 0; i < map.size(); i++) {
-            Object k = map.keyAt(i);
-            list.add(map.get(k));
+            Object key = map.keyAt(i);
+            list.add(map.get(key));
         }
         if (list.size() > 0) {
             saveBaseSettings(list);
