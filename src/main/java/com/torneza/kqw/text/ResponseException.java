@@ -38,8 +38,8 @@ public class ResponseException extends IOException {
 
     @Override
     public String toString() {
-        String s = getClass().getName();
+        String className = getClass().getName();
         // Joins method, code, URL, headers and message with the separators from LiteralTablesTwo.
-        return s + ":" + LiteralTablesTwo.readLiteralTwo() + requestMethod + LiteralTablesTwo.readLiteralFive() + mErrorCode + LiteralTablesTwo.readLiteralThree() + requestUrl + LiteralTablesTwo.readLiteralOne() + responseHeaders + LiteralTablesTwo.readLiteralFour() + getMessage();
+        return className + ":" + LiteralTablesTwo.readLiteralTwo() + requestMethod + LiteralTablesTwo.readLiteralFive() + mErrorCode + LiteralTablesTwo.readLiteralThree() + requestUrl + LiteralTablesTwo.readLiteralOne() + responseHeaders + LiteralTablesTwo.readLiteralFour() + getMessage();
     }
 }
