@@ -86,7 +86,7 @@ public  class ScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
     /**
      * Header clicks only toggle the league. The clicked view is not used.
      */
-    private void onLeagueHeaderClick(LeagueListItem item, View l) {
+    private void onLeagueHeaderClick(LeagueListItem item, View headerView) {
         toggleLeague(item);
     }
 
@@ -241,11 +241,11 @@ public  class ScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
                 ImageView arrowView = mHolder.getView(ViewIds2.league_arrow_image);
                 arrowView.setImageResource(item.isOpen ? DrawableIdsAlt.ic_league_open : DrawableIdsAlt.ic_league_close);
-                View l = mHolder.getView(ViewIds2.league_header_layout);
+                View headerView = mHolder.getView(ViewIds2.league_header_layout);
 
                 // Set again on every bind so a recycled header captures its current item rather
                 // than the one it held before.
-                l.setOnClickListener((view_) -> onLeagueHeaderClick(item, view_));
+                headerView.setOnClickListener((view_) -> onLeagueHeaderClick(item, view_));
                 break;
             }
         }
