@@ -122,18 +122,18 @@ public class QrCodeGenerator {
 
             // 左上角标志点
             // top-left
-            Rect j = qrCode.topLeftFinder;
+            Rect topLeft = qrCode.topLeftFinder;
             // Markers are drawn after the data cells so they sit on top; each marker uses its
             // finder rectangle's left and top as the origin and finderSize as the side length.
-            drawCornerMarker(canvas, paint, logoPaint, j.left, j.top, qrCode.finderSize, qrCode, Corner.TOP_LEFT);
+            drawCornerMarker(canvas, paint, logoPaint, topLeft.left, topLeft.top, qrCode.finderSize, qrCode, Corner.TOP_LEFT);
 
             // 右上
-            Rect k = qrCode.topRightFinder;
-            drawCornerMarker(canvas, paint, logoPaint, k.left, k.top, qrCode.finderSize, qrCode, Corner.TOP_RIGHT);
+            Rect topRight = qrCode.topRightFinder;
+            drawCornerMarker(canvas, paint, logoPaint, topRight.left, topRight.top, qrCode.finderSize, qrCode, Corner.TOP_RIGHT);
 
             // 左下
-            Rect l =  qrCode.bottomLeftFinder ;
-            drawCornerMarker(canvas, paint, logoPaint, l.left, l.top, qrCode.finderSize, qrCode,
+            Rect bottomLeft =  qrCode.bottomLeftFinder ;
+            drawCornerMarker(canvas, paint, logoPaint, bottomLeft.left, bottomLeft.top, qrCode.finderSize, qrCode,
                     Corner.BOTTOM_LEFT);
 
             // The logo is drawn last, so it covers any data cells beneath it; a null logo leaves
