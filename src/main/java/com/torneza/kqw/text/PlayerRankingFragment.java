@@ -94,13 +94,13 @@ public class PlayerRankingFragment extends BaseLazyFragment {
             }
 
             @Override
-            public void onSuccess(List<CompetitionPlayerRankingBean> o) {
+            public void onSuccess(List<CompetitionPlayerRankingBean> players) {
                 // A null or empty result only calls showEmpty and never reaches applyPlayers, so
                 // the stored players are left as they were.
-                if (o == null || o.size() == 0) {
+                if (players == null || players.size() == 0) {
                     showEmpty();
                 } else {
-                    applyPlayers(o);
+                    applyPlayers(players);
                 }
             }
         });
