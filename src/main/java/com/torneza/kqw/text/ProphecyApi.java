@@ -309,12 +309,12 @@ public class ProphecyApi extends BaseApi{
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<MaterialMatchData>() {
                     @Override
-                    public void accept(MaterialMatchData s) throws Exception {
+                    public void accept(MaterialMatchData matchData) throws Exception {
 
                         // 部分玩法的赔率需要转换格式
-                        for (int i = 0; i < s.getList().size(); i++) {
-                            for (int j = 0; j < s.getList().get(i).getAdList().size(); j++){
-                                MatchOdd odd = s.getList().get(i).getAdList().get(j);
+                        for (int i = 0; i < matchData.getList().size(); i++) {
+                            for (int j = 0; j < matchData.getList().get(i).getAdList().size(); j++){
+                                MatchOdd odd = matchData.getList().get(i).getAdList().get(j);
                                 // Only play types 1, 121, 13 and 132 are reformatted, on both the
                                 // first and the second odd. All other play types pass through
                                 // untouched. Comparable checks are made as string comparisons in
@@ -329,7 +329,7 @@ public class ProphecyApi extends BaseApi{
                         }
 
 
-                        matchCallback.onSuccess(s);
+                        matchCallback.onSuccess(matchData);
                     }
                 }, new ErrorConsumer() {
                     @Override
