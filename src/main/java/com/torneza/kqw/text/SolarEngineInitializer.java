@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * Starts the attribution SDK only in release builds, for one package and one channel. Everywhere
- * else, both preInit2 and init do nothing.
+ * else, both preInit and init do nothing.
  */
 public class SolarEngineInitializer {
     public static final String TAG = "er6";
@@ -32,7 +32,7 @@ public class SolarEngineInitializer {
     /**
      * Uses the same three checks as init, so pre-init never runs in a build where init is skipped.
      */
-    public static void preInit2(Application context) {
+    public static void preInit(Application context) {
         if (EnvConfig.isRelease() && isAllowedPackage() && isAllowedChannel()) {
             SolarEngineManager.getInstance().preInit(context, "YOUR_SOLAR_ENGINE_APP_KEY");
         }
