@@ -9,7 +9,7 @@ import android.media.MediaRouter;
 import androidx.annotation.NonNull;
 
 public final class RouteDeviceUtil {
-    public static int getDeviceType2(@NonNull Object routeInfo) {
+    public static int getDeviceType(@NonNull Object routeInfo) {
         return ((MediaRouter.RouteInfo) routeInfo).getDeviceType();
     }
 }
