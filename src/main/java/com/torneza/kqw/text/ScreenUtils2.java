@@ -101,7 +101,7 @@ public class ScreenUtils2 {
         return (int) (dpToPxFloat(context, dpVal) + 0.5f);
     }
 
-    public static DisplayMetrics getDisplayMetrics2(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         // Only one ContextWrapper layer is unwrapped; if the base is still not an Activity, the
         // cast below throws ClassCastException.
         if (!(context instanceof Activity) && context instanceof ContextWrapper) {
@@ -125,7 +125,7 @@ public class ScreenUtils2 {
     }
 
     public static int[] getScreenSize(Context context) {
-        DisplayMetrics displayMetrics = getDisplayMetrics2(context);
+        DisplayMetrics displayMetrics = getDisplayMetrics(context);
         // Index 0 holds the width and index 1 the height.
         int[] size = new int[2];
         size[0] = displayMetrics.widthPixels;
