@@ -72,7 +72,7 @@ public class SpanUtils2 {
             public void onClick(View widget) {
                 if (clickListener != null) {
                     // Reports the piece's own text, without the asterisks.
-                    clickListener.onClick2(text);
+                    clickListener.onSpanClick(text);
                 }
             }
 
@@ -89,6 +89,6 @@ public class SpanUtils2 {
     }
 
     public interface OnSpanClickListener {
-        void onClick2(String text);
+        void onSpanClick(String text);
     }
 }
