@@ -23,7 +23,7 @@ public final class ReverseOrdering<T> extends SortOrder<T> implements Serializab
     }
 
     @Override
-    public <S extends T> SortOrder<S> reverse2() {
+    public <S extends T> SortOrder<S> reverse() {
         // Reversing again returns the wrapped order itself, not a second wrapper.
         return (SortOrder<S>) forwardOrder;
     }

@@ -28,7 +28,7 @@ public abstract class SortOrder<T> implements Comparator<T> {
   }
 
   // Returns a new wrapper on every call.
-  public <S extends T> SortOrder<S> reverse2() {
+  public <S extends T> SortOrder<S> reverse() {
 
     return new ReverseOrdering<S>(this);
   }
