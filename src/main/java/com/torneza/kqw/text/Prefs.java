@@ -66,7 +66,7 @@ public class Prefs {
         edit.commit();
     }
 
-    public static void remove2(String key) {
+    public static void remove(String key) {
         prefs.edit().remove(key).apply();
     }
 }

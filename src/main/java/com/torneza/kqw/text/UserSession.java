@@ -172,7 +172,7 @@ public class UserSession {
      */
     public static void clearUserData() {
         currentUser = null;
-        Prefs.remove2("SP_COMMON_USER_INFO");
+        Prefs.remove("SP_COMMON_USER_INFO");
         SpUtils.remove("SP_COMMON_USER_ID");
         SpUtils.remove("SP_COMMON_USERNAME");
         SpUtils.remove("SP_COMMON_TOKEN");
