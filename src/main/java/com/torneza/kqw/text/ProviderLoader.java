@@ -21,14 +21,14 @@ public class ProviderLoader {
         if(TextUtils.isEmpty(provider)) {
             return null;
         }
-        T p = null;
+        T instance = null;
         try {
             // The cast to T is unchecked because of erasure, so a wrong type surfaces only where
             // the caller uses it. Any exception is printed and null is returned.
-            p = (T) ARouter.getInstance().build(provider).navigation();
+            instance = (T) ARouter.getInstance().build(provider).navigation();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return p;
+        return instance;
     }
 }
