@@ -1,6 +1,6 @@
 /*
- * Supplies Integer values for KeyframeAnimation<Integer> keyframes. n and getValue both delegate
- * to o, so they share one rule: a non-null value from the value callback wins, otherwise
+ * Supplies Integer values for KeyframeAnimation<Integer> keyframes. Both getIntValue methods and
+ * getValue share one rule: a non-null value from the value callback wins, otherwise
  * GammaEvaluator computes the value from the start and end values.
  */
 package com.torneza.kqw.text;
@@ -29,8 +29,8 @@ public class w80 extends KeyframeAnimation<Integer> {
      * 获取当前整数值。
      * @return 当前整数值
      */
-    public int n() {
-        return o(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
+    public int getIntValue() {
+        return getIntValue(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
     }
 
     /**
@@ -39,7 +39,7 @@ public class w80 extends KeyframeAnimation<Integer> {
      * @param progress 进度
      * @return 计算后的整数值
      */
-    public int o(Keyframe<Integer> keyframe, float progress) {
+    public int getIntValue(Keyframe<Integer> keyframe, float progress) {
         // Both ends must be set; a keyframe missing either fails at once with
         // IllegalStateException.
         if (keyframe.startValue == null || keyframe.endValue == null) {
@@ -72,6 +72,6 @@ public class w80 extends KeyframeAnimation<Integer> {
      */
     @Override
     public Integer getValue(Keyframe<Integer> keyframe, float progress) {
-        return o(keyframe, progress);
+        return getIntValue(keyframe, progress);
     }
 }
