@@ -28,14 +28,14 @@ public class PlayUrlStore extends PlayUrlSource {
             type = "flv";
         }
 
-        Map<String, String> tmp = dataSource.get(type);
+        Map<String, String> urlsByQuality = dataSource.get(type);
 
-        if (tmp == null) {
-            tmp = new HashMap<>();
+        if (urlsByQuality == null) {
+            urlsByQuality = new HashMap<>();
         }
 
-        tmp.put("高清", url);
-        dataSource.put(type, tmp);
+        urlsByQuality.put("高清", url);
+        dataSource.put(type, urlsByQuality);
         // Always true after the put above, so this always notifies.
         if (!dataSource.isEmpty()) {
             notifyDataChanged();
@@ -53,15 +53,15 @@ public class PlayUrlStore extends PlayUrlSource {
         if (TextUtils.isEmpty(addresses)) {
             return;
         }
-        PlayAddrBean tmp = new Gson().fromJson(addresses, PlayAddrBean.class);
-        if (tmp == null) {
+        PlayAddrBean playAddr = new Gson().fromJson(addresses, PlayAddrBean.class);
+        if (playAddr == null) {
             return;
         }
         dataSource.clear();
 
-        String flv = tmp.getFlv(),
-                m3u8 = tmp.getM3u8(),
-                rtmp = tmp.getRtmp();
+        String flv = playAddr.getFlv(),
+                m3u8 = playAddr.getM3u8(),
+                rtmp = playAddr.getRtmp();
         if (!TextUtils.isEmpty(flv)) {
             Map<String, String> map = new HashMap<>();
             map.put("标清", flv);
