@@ -2122,7 +2122,7 @@ public class ScoreApi extends BaseApi {
      * %S upper-cases the formatted id, which leaves decimal digits unchanged.
      */
     public <T> Disposable getTips(int matchId, ApiCallback<List<MatchTipsBean>> callback) {
-        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + String.format(TIPS_LIST_URL, Integer.valueOf(matchId)))).asList(MatchTipsBean.class)
+        return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + String.format(TIPS_LIST_URL, matchId))).asList(MatchTipsBean.class)
                 .compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner())).subscribe(list -> getTipsSuccess(callback, list), (ErrorConsumer) error -> getTipsError(callback, error));
     }
 
