@@ -15,13 +15,13 @@ public class ShapeItemParser {
     public static ShapeItem parseShapeItem(JsonReader2 reader, AnimationComposition composition) throws IOException {
         String name = null;
         ShapeItem.Type type = null;
-        ColorValue d = null;
-        ItemIndex<PointF, PointF> p = null;
-        ColorValue s = null;
         ColorValue points = null;
-        ColorValue or = null;
-        ColorValue os = null;
-        ColorValue ir = null;
+        ItemIndex<PointF, PointF> position = null;
+        ColorValue rotation = null;
+        ColorValue outerRadius = null;
+        ColorValue outerRoundedness = null;
+        ColorValue innerRadius = null;
+        ColorValue innerRoundedness = null;
         boolean hidden = false;
 
         while (reader.hasNext()) {
@@ -36,25 +36,25 @@ public class ShapeItemParser {
                     type = ShapeItem.Type.forValue(reader.nextInt());
                     break;
                 case 2:
-                    d = ValueParser2.parseAnimatedValue(reader, composition, false);
+                    points = ValueParser2.parseAnimatedValue(reader, composition, false);
                     break;
                 case 3:
-                    p = AnimatablePositionParser.parseAnimatablePosition(reader, composition);
+                    position = AnimatablePositionParser.parseAnimatablePosition(reader, composition);
                     break;
                 case 4:
-                    s = ValueParser2.parseAnimatedValue(reader, composition, false);
+                    rotation = ValueParser2.parseAnimatedValue(reader, composition, false);
                     break;
                 case 5:
-                    points = ValueParser2.parseValue(reader, composition);
+                    outerRadius = ValueParser2.parseValue(reader, composition);
                     break;
                 case 6:
-                    or = ValueParser2.parseAnimatedValue(reader, composition, false);
+                    outerRoundedness = ValueParser2.parseAnimatedValue(reader, composition, false);
                     break;
                 case 7:
-                    os = ValueParser2.parseValue(reader, composition);
+                    innerRadius = ValueParser2.parseValue(reader, composition);
                     break;
                 case 8:
-                    ir = ValueParser2.parseAnimatedValue(reader, composition, false);
+                    innerRoundedness = ValueParser2.parseAnimatedValue(reader, composition, false);
                     break;
                 case 9:
                     hidden = reader.nextBoolean();
@@ -65,6 +65,6 @@ public class ShapeItemParser {
             }
         }
 
-        return new ShapeItem(name, type, d, p, s, os, points, ir, or, hidden);
+        return new ShapeItem(name, type, points, position, rotation, innerRadius, outerRadius, innerRoundedness, outerRoundedness, hidden);
     }
 }
