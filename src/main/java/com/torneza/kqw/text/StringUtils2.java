@@ -28,39 +28,39 @@ public class StringUtils2 {
      * The value must be non-null because it is trimmed first. Blank or unparsable text gives 0.
      */
     public static float parseFloatOrZero(String value) {
-        float k = 0;
+        float result = 0;
         if (!TextUtils.isEmpty(value.trim())) {
             try {
-                k = Float.parseFloat(value);
+                result = Float.parseFloat(value);
             } catch (NumberFormatException ignored) {
             }
         }
 
-        return k;
+        return result;
     }
 
     public static int parseIntOrZero(String value) {
-        int m = 0;
+        int result = 0;
         if (!TextUtils.isEmpty(value.trim())) {
             try {
-                m = Integer.parseInt(value.trim());
+                result = Integer.parseInt(value.trim());
             } catch (NumberFormatException ignored) {
             }
         }
 
-        return m;
+        return result;
     }
 
     public static long parseLongOrZero(String value) {
-        long m = 0;
+        long result = 0;
         if (!TextUtils.isEmpty(value.trim())) {
             try {
-                m = Long.parseLong(value.trim());
+                result = Long.parseLong(value.trim());
             } catch (NumberFormatException ignored) {
             }
         }
 
-        return m;
+        return result;
     }
 
     /** Whether the text is null or has no characters. */
