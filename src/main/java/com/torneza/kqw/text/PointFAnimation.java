@@ -30,9 +30,9 @@ public class PointFAnimation extends Interpolator2<PointF,PointF> {
     }
 
     @Override
-    public void setProgress(float progress2) {
-        xAnimation.setProgress(progress2);
-        yAnimation.setProgress(progress2);
+    public void setProgress(float progress) {
+        xAnimation.setProgress(progress);
+        yAnimation.setProgress(progress);
         currentPoint.set(xAnimation.getValue(), yAnimation.getValue());
         for (int i = 0; i < listeners.size(); i++) {
             ValueAnimation2.AnimatedValueListener listener = listeners.get(i);
