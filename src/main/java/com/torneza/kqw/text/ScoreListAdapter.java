@@ -288,22 +288,22 @@ public  class ScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
             // earlier matchTime comes first.
             Collections.sort(lvItems, new Comparator<MatchScheduleScoreBean>() {
                 @Override
-                public int compare(MatchScheduleScoreBean listItem, MatchScheduleScoreBean listItem1) {
+                public int compare(MatchScheduleScoreBean first, MatchScheduleScoreBean second) {
                     // 同状态按比赛时间排序，否则状态 2、1、3 依次靠前
-                    if (listItem.getMatch().getStatus() == listItem1.getMatch().getStatus()) {
-                        return (int) (listItem.match.matchTime - listItem1.match.matchTime);
+                    if (first.getMatch().getStatus() == second.getMatch().getStatus()) {
+                        return (int) (first.match.matchTime - second.match.matchTime);
                     }
-                    if (listItem.getMatch().getStatus() == 2)
+                    if (first.getMatch().getStatus() == 2)
                         return -1;
-                    if (listItem1.getMatch().getStatus() == 2)
+                    if (second.getMatch().getStatus() == 2)
                         return 1;
-                    if (listItem.getMatch().getStatus() == 1)
+                    if (first.getMatch().getStatus() == 1)
                         return -1;
-                    if (listItem1.getMatch().getStatus() == 1)
+                    if (second.getMatch().getStatus() == 1)
                         return 1;
-                    if (listItem.getMatch().getStatus() == 3)
+                    if (first.getMatch().getStatus() == 3)
                         return -1;
-                    if (listItem1.getMatch().getStatus() == 3)
+                    if (second.getMatch().getStatus() == 3)
                         return 1;
                     return 0;
                 }
