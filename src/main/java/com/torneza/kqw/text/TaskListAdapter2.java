@@ -19,8 +19,8 @@ public class TaskListAdapter2 extends BaseListAdapter {
     public List<PlayerEvent> items = new ArrayList<>();
     public GoToListener goToListener;
 
-    public void addGoToListener(GoToListener goToListener1) {
-        goToListener = goToListener1;
+    public void addGoToListener(GoToListener listener) {
+        goToListener = listener;
     }
 
     /**
