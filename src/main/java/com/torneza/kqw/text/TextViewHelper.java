@@ -93,53 +93,53 @@ public class TextViewHelper extends SkinResolver {
 
     public void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         Context context = this.view.getContext();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableRes.SkinCompatTextHelper, defStyleAttr, 0);
+        TypedArray attrs = context.obtainStyledAttributes(attributeSet, StyleableRes.SkinCompatTextHelper, defStyleAttr, 0);
         // Appearance colours are read before the direct attributes, so a textColor or
         // textColorHint set directly on the view wins.
-        int resourceId = obtainStyledAttributes.getResourceId(StyleableRes.SkinCompatTextHelper_android_textAppearance, 0);
+        int textAppearanceId = attrs.getResourceId(StyleableRes.SkinCompatTextHelper_android_textAppearance, 0);
         int leftIndex = StyleableRes.SkinCompatTextHelper_android_drawableLeft;
-        if (obtainStyledAttributes.hasValue(leftIndex)) {
-            this.drawableLeftRes = obtainStyledAttributes.getResourceId(leftIndex, 0);
+        if (attrs.hasValue(leftIndex)) {
+            this.drawableLeftRes = attrs.getResourceId(leftIndex, 0);
         }
         int topIndex = StyleableRes.SkinCompatTextHelper_android_drawableTop;
-        if (obtainStyledAttributes.hasValue(topIndex)) {
-            this.drawableTopRes = obtainStyledAttributes.getResourceId(topIndex, 0);
+        if (attrs.hasValue(topIndex)) {
+            this.drawableTopRes = attrs.getResourceId(topIndex, 0);
         }
         int rightIndex = StyleableRes.SkinCompatTextHelper_android_drawableRight;
-        if (obtainStyledAttributes.hasValue(rightIndex)) {
-            this.drawableRightRes = obtainStyledAttributes.getResourceId(rightIndex, 0);
+        if (attrs.hasValue(rightIndex)) {
+            this.drawableRightRes = attrs.getResourceId(rightIndex, 0);
         }
         int bottomIndex = StyleableRes.SkinCompatTextHelper_android_drawableBottom;
-        if (obtainStyledAttributes.hasValue(bottomIndex)) {
-            this.drawableBottomRes = obtainStyledAttributes.getResourceId(bottomIndex, 0);
+        if (attrs.hasValue(bottomIndex)) {
+            this.drawableBottomRes = attrs.getResourceId(bottomIndex, 0);
         }
         // Recycle before obtaining the next array. A recycled TypedArray must not be read again.
-        obtainStyledAttributes.recycle();
+        attrs.recycle();
         // 0 means no textAppearance was given, so that step is skipped.
-        if (resourceId != 0) {
-            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(resourceId, StyleableRes.SkinTextAppearance);
+        if (textAppearanceId != 0) {
+            TypedArray appearanceAttrs = context.obtainStyledAttributes(textAppearanceId, StyleableRes.SkinTextAppearance);
             int textColorIndex = StyleableRes.SkinTextAppearance_android_textColor;
-            if (obtainStyledAttributes2.hasValue(textColorIndex)) {
-                this.textColorRes = obtainStyledAttributes2.getResourceId(textColorIndex, 0);
+            if (appearanceAttrs.hasValue(textColorIndex)) {
+                this.textColorRes = appearanceAttrs.getResourceId(textColorIndex, 0);
             }
             int hintColorIndex = StyleableRes.SkinTextAppearance_android_textColorHint;
-            if (obtainStyledAttributes2.hasValue(hintColorIndex)) {
-                this.hintColorRes = obtainStyledAttributes2.getResourceId(hintColorIndex, 0);
+            if (appearanceAttrs.hasValue(hintColorIndex)) {
+                this.hintColorRes = appearanceAttrs.getResourceId(hintColorIndex, 0);
             }
-            obtainStyledAttributes2.recycle();
+            appearanceAttrs.recycle();
         }
         // This second pass over the same attributeSet and style overrides any colour taken from
         // the appearance.
-        TypedArray obtainStyledAttributes3 = context.obtainStyledAttributes(attributeSet, StyleableRes.SkinTextAppearance, defStyleAttr, 0);
+        TypedArray directAttrs = context.obtainStyledAttributes(attributeSet, StyleableRes.SkinTextAppearance, defStyleAttr, 0);
         int textColorIndex = StyleableRes.SkinTextAppearance_android_textColor;
-        if (obtainStyledAttributes3.hasValue(textColorIndex)) {
-            this.textColorRes = obtainStyledAttributes3.getResourceId(textColorIndex, 0);
+        if (directAttrs.hasValue(textColorIndex)) {
+            this.textColorRes = directAttrs.getResourceId(textColorIndex, 0);
         }
         int hintColorIndex = StyleableRes.SkinTextAppearance_android_textColorHint;
-        if (obtainStyledAttributes3.hasValue(hintColorIndex)) {
-            this.hintColorRes = obtainStyledAttributes3.getResourceId(hintColorIndex, 0);
+        if (directAttrs.hasValue(hintColorIndex)) {
+            this.hintColorRes = directAttrs.getResourceId(hintColorIndex, 0);
         }
-        obtainStyledAttributes3.recycle();
+        directAttrs.recycle();
         applyAll();
     }
 
@@ -164,16 +164,16 @@ public class TextViewHelper extends SkinResolver {
      * the appearance keeps the earlier value.
      */
     public void onSetTextAppearance(Context context, int resId) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, StyleableRes.SkinTextAppearance);
+        TypedArray appearanceAttrs = context.obtainStyledAttributes(resId, StyleableRes.SkinTextAppearance);
         int textColorIndex = StyleableRes.SkinTextAppearance_android_textColor;
-        if (obtainStyledAttributes.hasValue(textColorIndex)) {
-            this.textColorRes = obtainStyledAttributes.getResourceId(textColorIndex, 0);
+        if (appearanceAttrs.hasValue(textColorIndex)) {
+            this.textColorRes = appearanceAttrs.getResourceId(textColorIndex, 0);
         }
         int hintColorIndex = StyleableRes.SkinTextAppearance_android_textColorHint;
-        if (obtainStyledAttributes.hasValue(hintColorIndex)) {
-            this.hintColorRes = obtainStyledAttributes.getResourceId(hintColorIndex, 0);
+        if (appearanceAttrs.hasValue(hintColorIndex)) {
+            this.hintColorRes = appearanceAttrs.getResourceId(hintColorIndex, 0);
         }
-        obtainStyledAttributes.recycle();
+        appearanceAttrs.recycle();
         applyTextColor();
         applyHintColor();
     }
