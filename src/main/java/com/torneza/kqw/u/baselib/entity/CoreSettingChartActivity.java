@@ -396,9 +396,8 @@ public class CoreSettingChartActivity extends Activity {
                             }
 
                             if(progressView != null) {
-                                // 0 is View.VISIBLE. The progress view is hidden again after the
-                                // delay below.
-                                progressView.setVisibility(0);
+                                // The progress view is hidden again after the delay below.
+                                progressView.setVisibility(View.VISIBLE);
                             }
 
                             // apply writes asynchronously. The timestamp is milliseconds since the
@@ -428,9 +427,9 @@ public class CoreSettingChartActivity extends Activity {
                                             }
 
                                             if(progressView != null) {
-                                                // 8 is View.GONE, so the progress view also stops
+                                                // View.GONE, so the progress view also stops
                                                 // taking layout space.
-                                                progressView.setVisibility(8);
+                                                progressView.setVisibility(View.GONE);
                                             }
                                         }
                                     });

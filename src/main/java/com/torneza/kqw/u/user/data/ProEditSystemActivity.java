@@ -328,9 +328,8 @@ public class ProEditSystemActivity extends Activity {
                             }
 
                             if(progressView != null) {
-                                // 0 is View.VISIBLE. The view is hidden again with 8 (View.GONE)
-                                // after the delay below.
-                                progressView.setVisibility(0);
+                                // The view is hidden again with View.GONE after the delay below.
+                                progressView.setVisibility(View.VISIBLE);
                             }
 
                             // apply writes asynchronously. The stored time is what onResume uses
@@ -360,7 +359,7 @@ public class ProEditSystemActivity extends Activity {
                                             }
 
                                             if(progressView != null) {
-                                                progressView.setVisibility(8);
+                                                progressView.setVisibility(View.GONE);
                                             }
                                         }
                                     });

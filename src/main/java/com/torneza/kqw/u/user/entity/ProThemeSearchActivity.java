@@ -339,8 +339,8 @@ public class ProThemeSearchActivity extends Activity {
                             }
                             View view2 = view;
                             if (view2 != null) {
-                                // 0 is View.VISIBLE. The delayed task below hides the view again.
-                                view2.setVisibility(0);
+                                // The delayed task below hides the view again.
+                                view2.setVisibility(View.VISIBLE);
                             }
                             // These keys and the file name must match what onResume reads. apply()
                             // updates memory at once and writes to disk in the background, so
@@ -370,9 +370,9 @@ public class ProThemeSearchActivity extends Activity {
                                             }
                                             View view3 = view;
                                             if (view3 != null) {
-                                                // 8 is View.GONE, so the view also stops taking
+                                                // View.GONE, so the view also stops taking
                                                 // layout space.
-                                                view3.setVisibility(8);
+                                                view3.setVisibility(View.GONE);
                                             }
                                         }
                                     });
