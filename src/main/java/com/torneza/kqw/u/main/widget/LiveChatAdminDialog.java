@@ -124,9 +124,8 @@ public class LiveChatAdminDialog extends Dialog {
         moreActionText = (TextView) findViewById(IdRes3.tv_more_action);
         actionGroup = (ViewGroup) findViewById(IdRes3.layout_actions);
         View background = findViewById(IdRes3.view_background);
-        // Both -1 values mean MATCH_PARENT, so the background fills the parent apart from the top
-        // margin set next.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        // The background fills the parent apart from the top margin set next.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The top margin is the helper's offset minus 2 pixels, so the tappable background starts
         // just above that offset.
         params.setMargins(0, StatisticsHelper.getTopOffset() - 2, 0, 0);
