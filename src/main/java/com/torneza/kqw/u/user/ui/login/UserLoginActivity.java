@@ -819,7 +819,7 @@ public class UserLoginActivity extends SystemBarActivity {
             if (thirdLoginHelper != null) {
                 thirdLoginHelper.handleResult(data);
             }
-        } else if (requestCode == 1122 && resultCode == -1) {
+        } else if (requestCode == 1122 && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }
@@ -827,7 +827,7 @@ public class UserLoginActivity extends SystemBarActivity {
             if (serializableExtra instanceof UserInfo) {
                 handleLoginResult((UserInfo) serializableExtra);
             }
-        } else if (resultCode == -1 && requestCode == 1100) {
+        } else if (resultCode == RESULT_OK && requestCode == 1100) {
             finish();
         }
     }

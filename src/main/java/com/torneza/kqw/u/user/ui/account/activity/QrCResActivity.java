@@ -244,7 +244,7 @@ public class QrCResActivity extends SystemBarActivity {
                     @Override
                     public void run() {
                         ToastUtils2.showToast(TextConstants.withdrawText + "成功，等待审核");
-                        QrCResActivity.this.setResult(-1);
+                        QrCResActivity.this.setResult(Activity.RESULT_OK);
                         QrCResActivity.this.finish();
                     }
                 }, 1000);

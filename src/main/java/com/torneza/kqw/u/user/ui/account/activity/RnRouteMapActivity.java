@@ -156,8 +156,8 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so only a successful result refreshes the earned amount.
-        if (resultCode == -1) {
+        // Only a successful result refreshes the earned amount.
+        if (resultCode == RESULT_OK) {
             inviteViewModel.loadInviteMoney();
         }
     }
