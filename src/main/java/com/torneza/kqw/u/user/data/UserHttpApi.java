@@ -443,7 +443,7 @@ public class UserHttpApi extends BaseApi {
                 .asResponse(UserInfo.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it1 -> callback5.onSuccess(it1),
+                .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -966,7 +966,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.uidKey(), BaseApi.loadUserId())
                 .asResponse(String.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it1 -> callback2.onSuccess(it1),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1035,7 +1035,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + fillQuery(MOCK_GET_USER_INFO, ResourceStrings.uidKey(), Long.valueOf(uid))))
                 .asResponse(UserInfo.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it1 -> callback2.onSuccess(it1),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1155,7 +1155,7 @@ public class UserHttpApi extends BaseApi {
                 .asResponseList(WdAccount.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it1 -> callback5.onSuccess(it1),
+                .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1282,7 +1282,7 @@ public class UserHttpApi extends BaseApi {
                 .asResponse(WdInfoBean.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it1 -> callback5.onSuccess(it1),
+                .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1324,7 +1324,7 @@ public class UserHttpApi extends BaseApi {
                 .setJsonBody(json)
                 .asResponse(String.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it2 -> callback2.onSuccess(it2),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1338,7 +1338,7 @@ public class UserHttpApi extends BaseApi {
                 .asResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it3 -> callback5.onSuccess(it3),
+                .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1363,7 +1363,7 @@ public class UserHttpApi extends BaseApi {
                 .asResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it3 -> callback5.onSuccess(it3),
+                .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1380,7 +1380,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.deviceIdKey(), AppUtils2.getDeviceIdShort())
                 .addHeader(ResourceStrings.channelKey(), AppUtils2.getChannel())
                 .asResponse(String.class)
-                .subscribe(it4 -> DebugLogger.warnWithPresetTag4(it4 + ResourceStrings.agentCodeSeparator() + it4),
+                .subscribe(it -> DebugLogger.warnWithPresetTag4(it + ResourceStrings.agentCodeSeparator() + it),
                         (ErrorConsumer) error -> DebugLogger.warnWithPresetTag4(ResourceStrings.agentCodeFailurePrefix()
                                 + error.getMessage() + ResourceStrings.agentCodeCodeLabel() + error.getCode()));
     }
@@ -1408,7 +1408,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.noticeKey(), content)
                 .asResponse(String.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it1 -> callback2.onSuccess(it1),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1417,7 +1417,7 @@ public class UserHttpApi extends BaseApi {
                 .asResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it1 -> callback5.onSuccess(it1),
+                .subscribe(it -> callback5.onSuccess(it),
                         (ErrorConsumer) error -> callback5.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1430,7 +1430,7 @@ public class UserHttpApi extends BaseApi {
                 .addAll(map)
                 .asResponse(String.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it1 -> callback2.onSuccess(it1),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1445,7 +1445,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.areaNoKey(), areaNo)
                 .asResponse(String.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it1 -> callback2.onSuccess(it1),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1478,7 +1478,7 @@ public class UserHttpApi extends BaseApi {
                 .add("id", messageId)
                 .asClass(String.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it2 -> callback2.onSuccess(it2),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1489,7 +1489,7 @@ public class UserHttpApi extends BaseApi {
         return getApi(ApiRequest3.get(USER_MESSAGE_FIND_HAS))
                 .asResponse(Integer.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it1 -> callback2.onSuccess(it1),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
@@ -1501,7 +1501,7 @@ public class UserHttpApi extends BaseApi {
                 .add(ResourceStrings.messageIdKey(), number)
                 .asClass(String.class)
                 .as(LifecycleTransformers.bindUntilDestroy(callback2.getLifecycleOwner()))
-                .subscribe(it1 -> callback2.onSuccess(it1),
+                .subscribe(it -> callback2.onSuccess(it),
                         (ErrorConsumer) error -> callback2.onFailed(error.getCode(), error.getMessage()));
     }
 
