@@ -424,25 +424,25 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
         // fragment is active.
         viewModel.firstMissions.observe(tasksTab, new Observer<Resource<MissionTaskResult>>() {
             @Override
-            public void onChanged(Resource<MissionTaskResult> c1) {
+            public void onChanged(Resource<MissionTaskResult> resource) {
                 hidePlaceholder();
                 dismissLoading();
-                boolean hasData = c1 != null && c1.getData() != null;
+                boolean hasData = resource != null && resource.getData() != null;
                 // There is content to show if either the main list or the extra list is non-empty.
-                boolean hasList = hasData && ((c1.getData().getTasks() != null &&
-                        !c1.getData().getTasks().isEmpty()) || (c1.getData().getExtraTasks() != null &&
-                        !c1.getData().getExtraTasks().isEmpty()));
+                boolean hasList = hasData && ((resource.getData().getTasks() != null &&
+                        !resource.getData().getTasks().isEmpty()) || (resource.getData().getExtraTasks() != null &&
+                        !resource.getData().getExtraTasks().isEmpty()));
                 contentLayout.setVisibility(View.VISIBLE);
                 if (hasList) {
                     tasksTab.showContent();
                     if (titleBar.getLeftImageButton() != null) {
                         titleBar.getLeftImageButton().setImageResource(DrawableRes.i9);
                     }
-                    MissionTaskResult result = c1.getData();
-                    List<PlayerEvent> tasks = c1.getData().getTasks();
+                    MissionTaskResult result = resource.getData();
+                    List<PlayerEvent> tasks = resource.getData().getTasks();
                     boolean hasNewbieTasks = tasks != null && !tasks.isEmpty();
                     tasksTab.setTasks(hasNewbieTasks, tasks);
-                    List<MissionItem> items = c1.getData().getItems();
+                    List<MissionItem> items = resource.getData().getItems();
                     boolean showNewbie = items == null || items.isEmpty() ? false : true;
                     tasksTab.setRewards(showNewbie, result.getExtraTasks());
                 } else {
@@ -460,19 +460,19 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
                     }
                 }
                 // "0" never overwrites a value already shown (see updatePointsText).
-                updatePointsText(hasData ? c1.getData().getPoints() : "0");
+                updatePointsText(hasData ? resource.getData().getPoints() : "0");
             }
         });
         MissionTaskFragment giftsTab = (MissionTaskFragment) pagerAdapter.getItem(1);
         viewModel.secondMissions.observe(giftsTab, new Observer<Resource<MissionTaskResult>>() {
             @Override
-            public void onChanged(Resource<MissionTaskResult> c1) {
+            public void onChanged(Resource<MissionTaskResult> resource) {
                 hidePlaceholder();
                 dismissLoading();
-                boolean hasData = c1 != null && c1.getData() != null;
-                boolean hasList = hasData && ((c1.getData().getTasks() != null &&
-                        !c1.getData().getTasks().isEmpty()) || (c1.getData().getExtraTasks() != null &&
-                        !c1.getData().getExtraTasks().isEmpty()));
+                boolean hasData = resource != null && resource.getData() != null;
+                boolean hasList = hasData && ((resource.getData().getTasks() != null &&
+                        !resource.getData().getTasks().isEmpty()) || (resource.getData().getExtraTasks() != null &&
+                        !resource.getData().getExtraTasks().isEmpty()));
                 contentLayout.setVisibility(View.VISIBLE);
                 if (hasList) {
                     MissionTaskFragment tab1 = (MissionTaskFragment) pagerAdapter.getItem(0);
@@ -480,7 +480,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
                     if (titleBar.getLeftImageButton() != null) {
                         titleBar.getLeftImageButton().setImageResource(DrawableRes.i9);
                     }
-                    MissionTaskResult result = c1.getData();
+                    MissionTaskResult result = resource.getData();
                     List<PlayerEvent> missions = result.getTasks();
                     boolean showFirstList = missions != null && !missions.isEmpty();
                     giftsTab.setTasks(showFirstList, missions);
@@ -500,36 +500,36 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
                         showEmptyState();
                     }
                 }
-                updatePointsText(hasData ? c1.getData().getPoints() : "0");
+                updatePointsText(hasData ? resource.getData().getPoints() : "0");
             }
         });
         AuthorListFragment authorTab = (AuthorListFragment) pagerAdapter.getItem(2);
         viewModel.authorMissions.observe(authorTab, new Observer<Resource<List<MissionAuthorBean>>>() {
             @Override
-            public void onChanged(Resource<List<MissionAuthorBean>> c1) {
+            public void onChanged(Resource<List<MissionAuthorBean>> resource) {
                 dismissLoading();
-                authorTab.setAuthors(c1.getData());
+                authorTab.setAuthors(resource.getData());
             }
         });
         viewModel.addFriendResult.observe(this, new Observer<Resource<ShortLinkResponse>>() {
             @Override
-            public void onChanged(Resource<ShortLinkResponse> c1) {
-                if (c1 == null || c1.getData() == null) {
+            public void onChanged(Resource<ShortLinkResponse> resource) {
+                if (resource == null || resource.getData() == null) {
                     return;
                 }
                 // show() runs onCreate the first time, which queues the QR render. The URL is set
                 // before that queued render runs.
                 addFriendDialog.show();
-                addFriendDialog.setShareUrl(c1.getData().getShortUrl());
+                addFriendDialog.setShareUrl(resource.getData().getShortUrl());
             }
         });
         viewModel.anchorInfo.observe(this, new Observer<Resource<RandomAnchorInfo>>() {
             @Override
-            public void onChanged(Resource<RandomAnchorInfo> c1) {
-                if (c1 == null || !c1.isSuccess()) {
+            public void onChanged(Resource<RandomAnchorInfo> resource) {
+                if (resource == null || !resource.isSuccess()) {
                     return;
                 }
-                RandomAnchorInfo info = c1.getData();
+                RandomAnchorInfo info = resource.getData();
                 // Nothing is posted once the screen is closing.
                 if (info == null || isFinishing()) {
                     return;
