@@ -451,8 +451,8 @@ public class UserFindPassActivity extends SystemBarActivity {
     }
 
     private void checkInputLength() {
-        int s = newPasswordInput.getText().length();
-        int b = confirmPasswordInput.getText().length();
+        int newLength = newPasswordInput.getText().length();
+        int confirmLength = confirmPasswordInput.getText().length();
     }
 
     private void updateSubmitState() {

@@ -111,13 +111,13 @@ public class GroupChatRemoveUserActivity extends SystemBarActivity {
                     return;
                 }
                 if (listResource.isSuccess()) {
-                    List<WdAccount> d = listResource.getData();
+                    List<WdAccount> accounts = listResource.getData();
                     // A null or empty list shows the empty page without calling setNewData, so the
                     // adapter keeps any rows it already had.
-                    if (d == null || d.isEmpty()) {
+                    if (accounts == null || accounts.isEmpty()) {
                         showEmptyPage("");
                     } else {
-                        adapter.setNewData(d);
+                        adapter.setNewData(accounts);
                     }
                 } else {
                     showErrorPage("");

@@ -335,11 +335,11 @@ public class LMulGuestActivity extends SystemBarActivity {
      */
     public void onMobileUpdated(UserInfo userInfo) {
         showLongToast(getString(StringRes4.modify_success));
-        UserInfo s = UserSession.getUserInfo();
-        if (s != null) {
-            s.setMobile(mobile);
-            s.setAreaNo(userInfo.getAreaNo());
-            UserSession.setUserInfo(s);
+        UserInfo sessionUser = UserSession.getUserInfo();
+        if (sessionUser != null) {
+            sessionUser.setMobile(mobile);
+            sessionUser.setAreaNo(userInfo.getAreaNo());
+            UserSession.setUserInfo(sessionUser);
         }
         LiveEventBus.get("KEY_UpdateUserInfo").post(new UpdateUserInfo(2, mobile, "", "", "", ""));
         finish();

@@ -170,10 +170,10 @@ public class LiveRecordActivity extends SystemBarActivity {
         // Recorded as the new original so the same text would count as unchanged. Type 7 on the
         // event carries the description in its last slot.
         originalDesc = currentDesc;
-        UserInfo s = UserSession.getUserInfo();
-        if (s != null) {
-            s.setPersonalDesc(originalDesc);
-            UserSession.setUserInfo(s);
+        UserInfo sessionUser = UserSession.getUserInfo();
+        if (sessionUser != null) {
+            sessionUser.setPersonalDesc(originalDesc);
+            UserSession.setUserInfo(sessionUser);
         }
         LiveEventBus.get("KEY_UpdateUserInfo").post(new UpdateUserInfo(7, "", "", "", "", currentDesc));
         finish();
