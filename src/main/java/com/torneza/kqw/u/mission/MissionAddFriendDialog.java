@@ -133,8 +133,7 @@ public class MissionAddFriendDialog extends Dialog {
                         return "";
                     }
                     String dir = "dq";
-                    String path = BitmapSaver.saveJpeg(dir, qrBitmap);
-                    return path;
+                    return BitmapSaver.saveJpeg(dir, qrBitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return "";

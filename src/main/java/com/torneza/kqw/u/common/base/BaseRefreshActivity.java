@@ -39,8 +39,7 @@ public abstract class BaseRefreshActivity extends SystemBarActivity {
     public RefreshFooter createRefreshFooter() {
         // The default footer is CustomClassicsFooter, which is the only footer type
         // setFooterNoMoreText updates.
-        CustomClassicsFooter classicsFooter = new CustomClassicsFooter(this);
-        return classicsFooter;
+        return new CustomClassicsFooter(this);
     }
 
     /**
