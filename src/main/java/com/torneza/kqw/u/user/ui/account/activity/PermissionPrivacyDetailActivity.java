@@ -88,10 +88,9 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
         String visit = getIntent().getStringExtra("visit");
         String award = getIntent().getStringExtra("award");
         visitCountText.setText(visit);
-        String str = "";
         // The parsed award is divided by 100 before display. The empty prefix turns the result
         // into text for setText.
-        awardText.setText(str + StringUtils2.parseLongOrZero(award) / 100);
+        awardText.setText("" + StringUtils2.parseLongOrZero(award) / 100);
 
         // The first load passes true, as load-more does; reloadPage passes false.
         viewModel.loadRecords(pageIndex, true);

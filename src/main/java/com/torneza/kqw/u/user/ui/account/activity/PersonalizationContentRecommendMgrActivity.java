@@ -107,8 +107,7 @@ public class PersonalizationContentRecommendMgrActivity extends SystemBarActivit
         // its layout text.
         String phoneNum = UserSession.getPhoneNum();
         if (!TextUtils.isEmpty(phoneNum)) {
-            String str = AppUtils2.getString17(StringRes4.phone_prefix) + MaskUtils.mask(phoneNum, "*", 3, 2);
-            phoneText.setText(str);
+            phoneText.setText(AppUtils2.getString17(StringRes4.phone_prefix) + MaskUtils.mask(phoneNum, "*", 3, 2));
         }
     }
 
