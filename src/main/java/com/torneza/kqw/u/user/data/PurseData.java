@@ -74,35 +74,35 @@ public class PurseData {
         return StringUtils8.orEmpty(adWThreshold);
     }
 
-    public void setBalance(String str) {
-        balance = str;
+    public void setBalance(String balance) {
+        this.balance = balance;
     }
 
-    public void setId(String str) {
-        id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setPassword(String str) {
-        password = str;
+    public void setPassword(String password) {
+        this.password = password;
     }
 
-    public void setSt(String str) {
-        adS = str;
+    public void setSt(String adS) {
+        this.adS = adS;
     }
 
-    public void setToBeSt(String str) {
-        adToBeS = str;
+    public void setToBeSt(String adToBeS) {
+        this.adToBeS = adToBeS;
     }
 
-    public void setUserId(String str) {
-        userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public void setWalletBalance(String str) {
-        walletBalance = str;
+    public void setWalletBalance(String walletBalance) {
+        this.walletBalance = walletBalance;
     }
 
-    public void setWdThreshold(String str) {
-        adWThreshold = str;
+    public void setWdThreshold(String adWThreshold) {
+        this.adWThreshold = adWThreshold;
     }
 }

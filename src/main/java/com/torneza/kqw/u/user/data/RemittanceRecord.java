@@ -60,28 +60,28 @@ public class RemittanceRecord extends BaseEntity implements Serializable {
         return searchCount;
     }
 
-    public void setCurrent(String str) {
-        current = str;
+    public void setCurrent(String current) {
+        this.current = current;
     }
 
-    public void setPages(String str) {
-        pages = str;
+    public void setPages(String pages) {
+        this.pages = pages;
     }
 
     public void setRecords(List<RecordsBean> list) {
         records = list;
     }
 
-    public void setSearchCount(boolean z) {
-        searchCount = z;
+    public void setSearchCount(boolean searchCount) {
+        this.searchCount = searchCount;
     }
 
-    public void setSize(String str) {
-        size = str;
+    public void setSize(String size) {
+        this.size = size;
     }
 
-    public void setTotal(String str) {
-        total = str;
+    public void setTotal(String total) {
+        this.total = total;
     }
 
     public static class RecordsBean {
@@ -164,44 +164,44 @@ public class RemittanceRecord extends BaseEntity implements Serializable {
             return userId;
         }
 
-        public void setAccount(String str) {
-            account = str;
+        public void setAccount(String account) {
+            this.account = account;
         }
 
-        public void setCreateTime(String str) {
-            createTime = str;
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
         }
 
-        public void setHandleNickname(String str) {
-            handleNickname = str;
+        public void setHandleNickname(String handleNickname) {
+            this.handleNickname = handleNickname;
         }
 
-        public void setHandleTime(String str) {
-            handleTime = str;
+        public void setHandleTime(String handleTime) {
+            this.handleTime = handleTime;
         }
 
-        public void setId(String str) {
-            id = str;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public void setMobile(String str) {
-            mobile = str;
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
         }
 
-        public void setMoney(int i) {
-            money = i;
+        public void setMoney(int money) {
+            this.money = money;
         }
 
-        public void setStatus(int i) {
-            status = i;
+        public void setStatus(int status) {
+            this.status = status;
         }
 
-        public void setTotalMoney(int i) {
-            totalMoney = i;
+        public void setTotalMoney(int totalMoney) {
+            this.totalMoney = totalMoney;
         }
 
-        public void setUserId(String str) {
-            userId = str;
+        public void setUserId(String userId) {
+            this.userId = userId;
         }
     }
 
