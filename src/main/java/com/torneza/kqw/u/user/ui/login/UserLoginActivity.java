@@ -823,9 +823,9 @@ public class UserLoginActivity extends SystemBarActivity {
             if (data == null) {
                 return;
             }
-            Parcelable serializableExtra = data.getParcelableExtra("bind_data_return");
-            if (serializableExtra instanceof UserInfo) {
-                handleLoginResult((UserInfo) serializableExtra);
+            Parcelable bindResult = data.getParcelableExtra("bind_data_return");
+            if (bindResult instanceof UserInfo) {
+                handleLoginResult((UserInfo) bindResult);
             }
         } else if (resultCode == RESULT_OK && requestCode == 1100) {
             finish();

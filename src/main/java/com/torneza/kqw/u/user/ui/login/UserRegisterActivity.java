@@ -514,9 +514,9 @@ public class UserRegisterActivity extends SystemBarActivity
      * Sets the enabled state, text colour and background together, so the look always matches
      * whether the view can be clicked.
      */
-    public final void setGetCodeEnabled(boolean z)
+    public final void setGetCodeEnabled(boolean enabled)
     {
-        if (z)
+        if (enabled)
         {
             txtGetVerify.setEnabled(true);
             txtGetVerify.setTextColor(ContextColorHelper.getColor(this, ColorIds.gs));
@@ -533,10 +533,10 @@ public class UserRegisterActivity extends SystemBarActivity
 
     public final void updateGetCodeButton()
     {
-        String str = edtPhone.getText().toString().trim();
+        String phone = edtPhone.getText().toString().trim();
         // Enabled when the phone has text and the tag is not "1"; a tag of "1" keeps it disabled
         // even with a number entered.
-        if (!MaskUtils.isBlank(str) && (txtGetVerify.getTag() == null || txtGetVerify.getTag() != "1")) {
+        if (!MaskUtils.isBlank(phone) && (txtGetVerify.getTag() == null || txtGetVerify.getTag() != "1")) {
             setGetCodeEnabled(true);
         }
 

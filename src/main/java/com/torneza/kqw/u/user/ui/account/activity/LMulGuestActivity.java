@@ -195,7 +195,7 @@ public class LMulGuestActivity extends SystemBarActivity {
      * unchanged.
      */
     public String maskMobile(String mobile) {
-        String str = mobile;
+        String masked = mobile;
         if (!TextUtils.isEmpty(mobile) && mobile.length() > 6) {
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < mobile.length(); i++) {
@@ -205,9 +205,9 @@ public class LMulGuestActivity extends SystemBarActivity {
                 }
                 stringBuilder.append(code);
             }
-            str = stringBuilder.toString();
+            masked = stringBuilder.toString();
         }
-        return str;
+        return masked;
     }
 
     /**
