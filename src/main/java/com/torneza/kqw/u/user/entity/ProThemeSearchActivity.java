@@ -234,7 +234,7 @@ public class ProThemeSearchActivity extends Activity {
         baseUtilsEntity.pauseLong();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Resources are found by name at run time, so a renamed layout or id is not caught at
@@ -305,7 +305,7 @@ public class ProThemeSearchActivity extends Activity {
                 final RadioGroup radioGroup = rgMode;
                 final View view = progress;
                 btn.setOnClickListener(new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public void onClick(View v) {
                         try {
                             EditText editText = et;
@@ -347,7 +347,7 @@ public class ProThemeSearchActivity extends Activity {
                             // onResume in the same process sees the new values.
                             sp.edit().putString("last_type", type).putString("last_mode", mode).putLong("last_action_ts", System.currentTimeMillis()).apply();
                             new Thread(new Runnable() {
-                                @Override // java.lang.Runnable
+                                @Override
                                 public void run() {
                                     try {
                                         // The delay is 200 to 599 ms. Math.random() is in [0, 1),
@@ -362,7 +362,7 @@ public class ProThemeSearchActivity extends Activity {
                                     // thread. Nothing ties this thread to the activity, so the
                                     // post still runs after the activity is closed.
                                     mainHandler.post(new Runnable() {
-                                        @Override // java.lang.Runnable
+                                        @Override
                                         public void run() {
                                             TextView textView2 = tv3;
                                             if (textView2 != null) {
@@ -392,7 +392,7 @@ public class ProThemeSearchActivity extends Activity {
             if (retry != null) {
                 final TextView tv4 = tv2;
                 retry.setOnClickListener(new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public void onClick(View v) {
                         try {
                             // Retry always runs this helper, whatever the checkbox state, and then
@@ -411,7 +411,7 @@ public class ProThemeSearchActivity extends Activity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onResume() {
         super.onResume();
         try {
