@@ -300,25 +300,17 @@ public class ProThemeSearchActivity extends Activity {
         if (btnId != 0) {
             View btn = findViewById(btnId);
             if (btn != null) {
-                final TextView tv3 = tv2;
-                final Spinner spinner = spType;
-                final RadioGroup radioGroup = rgMode;
-                final View view = progress;
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
-                            EditText editText = et;
-                            String input = editText != null ? editText.getText().toString() : "";
-                            CheckBox checkBox = cb;
-                            boolean enabled = checkBox != null && checkBox.isChecked();
-                            Spinner spinner2 = spinner;
+                            String input = et != null ? et.getText().toString() : "";
+                            boolean enabled = cb != null && cb.isChecked();
                             // Gives "none" when there is no spinner or nothing is selected.
-                            String type = (spinner2 == null || spinner2.getSelectedItem() == null) ? "none" : spinner.getSelectedItem().toString();
-                            RadioGroup radioGroup2 = radioGroup;
+                            String type = (spType == null || spType.getSelectedItem() == null) ? "none" : spType.getSelectedItem().toString();
                             // A missing group gives -1, as does a group with nothing checked.
                             // Unless the value equals one of the two radio ids, mode stays "none".
-                            int modeId = radioGroup2 != null ? radioGroup2.getCheckedRadioButtonId() : View.NO_ID;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == rbAId) {
                                 mode = "A";
@@ -333,14 +325,12 @@ public class ProThemeSearchActivity extends Activity {
                             } else {
                                 ProThemeSearchActivity.this.createStyleImageConfig();
                             }
-                            TextView textView = tv3;
-                            if (textView != null) {
-                                textView.setText("Action: " + input + " enable=" + enabled + " type=" + type + " mode=" + mode);
+                            if (tv2 != null) {
+                                tv2.setText("Action: " + input + " enable=" + enabled + " type=" + type + " mode=" + mode);
                             }
-                            View view2 = view;
-                            if (view2 != null) {
+                            if (progress != null) {
                                 // The delayed task below hides the view again.
-                                view2.setVisibility(View.VISIBLE);
+                                progress.setVisibility(View.VISIBLE);
                             }
                             // These keys and the file name must match what onResume reads. apply()
                             // updates memory at once and writes to disk in the background, so
@@ -364,15 +354,13 @@ public class ProThemeSearchActivity extends Activity {
                                     mainHandler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            TextView textView2 = tv3;
-                                            if (textView2 != null) {
-                                                textView2.setText("ProThemeSearchActivity ready");
+                                            if (tv2 != null) {
+                                                tv2.setText("ProThemeSearchActivity ready");
                                             }
-                                            View view3 = view;
-                                            if (view3 != null) {
+                                            if (progress != null) {
                                                 // View.GONE, so the view also stops taking
                                                 // layout space.
-                                                view3.setVisibility(View.GONE);
+                                                progress.setVisibility(View.GONE);
                                             }
                                         }
                                     });
@@ -390,7 +378,6 @@ public class ProThemeSearchActivity extends Activity {
         if (btnRetryId != 0) {
             View retry = findViewById(btnRetryId);
             if (retry != null) {
-                final TextView tv4 = tv2;
                 retry.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -398,9 +385,8 @@ public class ProThemeSearchActivity extends Activity {
                             // Retry always runs this helper, whatever the checkbox state, and then
                             // sets a fixed status text.
                             ProThemeSearchActivity.this.createStyleImageConfig();
-                            TextView textView = tv4;
-                            if (textView != null) {
-                                textView.setText("Retry");
+                            if (tv2 != null) {
+                                tv2.setText("Retry");
                             }
                         } catch (Exception e) {
                             Log.w("ProThemeSearchActivity", "Retry failed: " + e.getMessage());
