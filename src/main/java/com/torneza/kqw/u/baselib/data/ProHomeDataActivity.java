@@ -81,9 +81,8 @@ public class ProHomeDataActivity extends Activity {
         // Bound to the main looper so the background thread can hand UI updates back to the thread
         // that owns the views.
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        // Mode 0 is MODE_PRIVATE. onResume opens the same file under the same tag, so the name and
-        // keys must stay in step.
-        final SharedPreferences prefs = getSharedPreferences(ResourceKeys.tag(), 0);
+        // onResume opens the same file under the same tag, so the name and keys must stay in step.
+        final SharedPreferences prefs = getSharedPreferences(ResourceKeys.tag(), MODE_PRIVATE);
 
         // 初始提示
         if (txtStatus != null) {
@@ -216,7 +215,7 @@ public class ProHomeDataActivity extends Activity {
         try {
             bindCameraAuthEntity();
             // 从本地读取最近提交信息并显示
-            SharedPreferences prefs = getSharedPreferences(ResourceKeys.tag(), 0);
+            SharedPreferences prefs = getSharedPreferences(ResourceKeys.tag(), MODE_PRIVATE);
             // A timestamp of 0 means nothing has been submitted. Otherwise it is shown as raw
             // epoch milliseconds.
             long ts = prefs.getLong(ResourceKeys.timePrefKey(), 0L);

@@ -321,8 +321,8 @@ public class CoreSettingChartActivity extends Activity {
         // onResume all write to it, and the last write wins.
         TextView titleView = statusView;
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        // The file name and keys match those read in onResume. Mode 0 is MODE_PRIVATE.
-        SharedPreferences prefs = this.getSharedPreferences(ResourceStrings.logTag(), 0);
+        // The file name and keys match those read in onResume.
+        SharedPreferences prefs = this.getSharedPreferences(ResourceStrings.logTag(), MODE_PRIVATE);
         if(titleView != null) {
             if(extra != null) {
                 titleView.setText(extra);
@@ -474,7 +474,7 @@ public class CoreSettingChartActivity extends Activity {
             // Runs on every resume, including right after onCreate, so this helper runs twice on
             // first launch.
             this.buildEditCameraList();
-            SharedPreferences prefs = this.getSharedPreferences(ResourceStrings.logTag(), 0);
+            SharedPreferences prefs = this.getSharedPreferences(ResourceStrings.logTag(), MODE_PRIVATE);
             // Defaults of 0 and empty strings apply when nothing was ever submitted, giving the
             // no-saved text.
             long savedAt = prefs.getLong(ResourceStrings.timestampPrefKey(), 0L);

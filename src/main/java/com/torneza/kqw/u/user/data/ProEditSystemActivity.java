@@ -282,9 +282,8 @@ public class ProEditSystemActivity extends Activity {
         final RadioGroup radioGroup = (radioGroupId != 0 ? ((RadioGroup)this.findViewById(radioGroupId)) : null);
         // Bound to the main looper so the delayed reset can touch views from the worker thread.
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        // Mode 0 is Context.MODE_PRIVATE. The file name and keys must match the ones onResume
-        // reads.
-        final SharedPreferences prefs = this.getSharedPreferences(ResourceStrings.logTag(), 0);
+        // The file name and keys must match the ones onResume reads.
+        final SharedPreferences prefs = this.getSharedPreferences(ResourceStrings.logTag(), MODE_PRIVATE);
         if(statusView != null) {
             String shownText = (extraText == null ? ResourceStrings.defaultText() : extraText);
             statusView.setText(shownText);
@@ -405,7 +404,7 @@ public class ProEditSystemActivity extends Activity {
             // Runs on every resume, including the first one right after onCreate, so at launch
             // this sequence runs twice.
             this.initAudioServerDetail();
-            SharedPreferences prefs = this.getSharedPreferences(ResourceStrings.logTag(), 0);
+            SharedPreferences prefs = this.getSharedPreferences(ResourceStrings.logTag(), MODE_PRIVATE);
             // 0 is the default meaning nothing was ever submitted. A submit always stores the
             // current time, which is positive.
             long savedAt = prefs.getLong(ResourceStrings.timeKey(), 0);

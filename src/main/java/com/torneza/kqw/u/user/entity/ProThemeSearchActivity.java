@@ -286,8 +286,8 @@ public class ProThemeSearchActivity extends Activity {
         // These are final copies so the anonymous listeners below can capture them.
         final TextView tv2 = tv;
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        // Mode 0 is MODE_PRIVATE. onResume opens the same file name.
-        final SharedPreferences sp = getSharedPreferences("ProThemeSearchActivity", 0);
+        // onResume opens the same file name.
+        final SharedPreferences sp = getSharedPreferences("ProThemeSearchActivity", MODE_PRIVATE);
         if (tv2 != null) {
             tv2.setText(scene != null ? scene : "default");
         }
@@ -405,7 +405,7 @@ public class ProThemeSearchActivity extends Activity {
             // once from onCreate and once here. The status text set from the scene extra is also
             // replaced at once.
             createOrderMessageInfo();
-            SharedPreferences sp = getSharedPreferences("ProThemeSearchActivity", 0);
+            SharedPreferences sp = getSharedPreferences("ProThemeSearchActivity", MODE_PRIVATE);
             // A timestamp of 0 means no click has been recorded yet, which shows "idle". Otherwise
             // the raw millisecond value is shown.
             long last = sp.getLong("last_action_ts", 0L);
