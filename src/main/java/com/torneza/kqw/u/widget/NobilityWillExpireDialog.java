@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -73,10 +74,9 @@ public class NobilityWillExpireDialog extends Dialog {
             setCanceledOnTouchOutside(false);
             Window window = getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 17 is Gravity.CENTER and -1 is MATCH_PARENT, so the dialog is centered at full
-            // width.
-            attributes.gravity = 17;
-            attributes.width = -1;
+            // The dialog is centered at full width.
+            attributes.gravity = Gravity.CENTER;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
             initViews();
         } catch (Exception e) {

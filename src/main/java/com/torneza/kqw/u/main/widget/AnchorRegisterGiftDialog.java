@@ -410,7 +410,7 @@ public class AnchorRegisterGiftDialog extends Dialog implements View.OnClickList
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Sizes the window to MATCH_PARENT in both directions (-1). Any exception during setup,
+        // Sizes the window to MATCH_PARENT in both directions. Any exception during setup,
         // including one from initViews, is printed and swallowed, so a failed lookup leaves later
         // fields null.
         super.onCreate(savedInstanceState);
@@ -419,8 +419,8 @@ public class AnchorRegisterGiftDialog extends Dialog implements View.OnClickList
             setCanceledOnTouchOutside(false);
             Window window = getWindow();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(layoutParams);
             initViews();
         } catch (Exception e) {
