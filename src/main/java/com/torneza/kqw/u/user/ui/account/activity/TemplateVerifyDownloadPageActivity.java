@@ -58,10 +58,10 @@ public class TemplateVerifyDownloadPageActivity extends SystemBarActivity {
     }
 
     public final SpannableString createSpan(String source) {
-        SpannableString s = new SpannableString(source);
-        s.setSpan(new StyleSpan(Typeface.BOLD), 0, source.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s.setSpan(new ForegroundColorSpan(ColorUtils2.getColor(this, ColorIds.rule_highlight)), 0, source.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return s;
+        SpannableString span = new SpannableString(source);
+        span.setSpan(new StyleSpan(Typeface.BOLD), 0, source.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ForegroundColorSpan(ColorUtils2.getColor(this, ColorIds.rule_highlight)), 0, source.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
     }
 
     @Override
