@@ -20,130 +20,130 @@ import android.widget.TextView;
  */
 public class BasePluginFileActivity extends Activity {
     private void loadCoreClientData() {
-        AuxStyleEntity obj = new AuxStyleEntity();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.refreshModUser();
-        obj.refreshXmColor();
-        obj.refreshAppUserSecond();
-        obj2.refreshXmDb();
-        obj2.runPrimaryChain();
-        obj2.syncAccountState();
+        AuxStyleEntity auxStyleEntity = new AuxStyleEntity();
+        VipApiData vipApiData = new VipApiData();
+        auxStyleEntity.init();
+        vipApiData.init();
+        auxStyleEntity.refreshModUser();
+        auxStyleEntity.refreshXmColor();
+        auxStyleEntity.refreshAppUserSecond();
+        vipApiData.refreshXmDb();
+        vipApiData.runPrimaryChain();
+        vipApiData.syncAccountState();
     }
 
     private void attachGraphAboutDetail() {
-        ProCoreEntity obj = new ProCoreEntity();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.updateDbCursor();
-        obj.tickFontTimer();
-        obj.resetStyleCache();
-        obj.closeUserEntity();
-        obj.refreshBaseInfo();
-        obj.processModUser();
-        obj2.syncProfileState();
-        obj2.refreshXmDb();
-        obj2.refreshGenTerms();
+        ProCoreEntity proCoreEntity = new ProCoreEntity();
+        VipApiData vipApiData = new VipApiData();
+        proCoreEntity.init();
+        vipApiData.init();
+        proCoreEntity.updateDbCursor();
+        proCoreEntity.tickFontTimer();
+        proCoreEntity.resetStyleCache();
+        proCoreEntity.closeUserEntity();
+        proCoreEntity.refreshBaseInfo();
+        proCoreEntity.processModUser();
+        vipApiData.syncProfileState();
+        vipApiData.refreshXmDb();
+        vipApiData.refreshGenTerms();
     }
 
     private void startDeviceManagerInfo() {
-        AppClientData obj = new AppClientData();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.syncAuxAdapter();
-        obj.syncAppUser();
-        obj.refreshAppUser();
-        obj.refreshExtPlugin();
-        obj2.reloadSettings();
-        obj2.syncProfileState();
+        AppClientData appClientData = new AppClientData();
+        VipApiData vipApiData = new VipApiData();
+        appClientData.init();
+        vipApiData.init();
+        appClientData.syncAuxAdapter();
+        appClientData.syncAppUser();
+        appClientData.refreshAppUser();
+        appClientData.refreshExtPlugin();
+        vipApiData.reloadSettings();
+        vipApiData.syncProfileState();
     }
 
     private void syncGraphDataStatus() {
-        AuxAdapterEntity obj = new AuxAdapterEntity();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.refreshInfoChainW();
-        obj.runStaticDelayV();
-        obj.runStyleChainK();
-        obj.runStyleChainG();
-        obj.runNotifyChainP();
-        obj.runProfileChainR();
-        obj2.syncAccountState();
-        obj2.refreshGenTerms();
-        obj2.refreshXmDb();
+        AuxAdapterEntity auxAdapterEntity = new AuxAdapterEntity();
+        VipApiData vipApiData = new VipApiData();
+        auxAdapterEntity.init();
+        vipApiData.init();
+        auxAdapterEntity.refreshInfoChainW();
+        auxAdapterEntity.runStaticDelayV();
+        auxAdapterEntity.runStyleChainK();
+        auxAdapterEntity.runStyleChainG();
+        auxAdapterEntity.runNotifyChainP();
+        auxAdapterEntity.runProfileChainR();
+        vipApiData.syncAccountState();
+        vipApiData.refreshGenTerms();
+        vipApiData.refreshXmDb();
     }
 
     private void loadPlayerTokenInfo() {
-        AppPrivacyData obj = new AppPrivacyData();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.closeConsent();
-        obj.syncBaseNotifyWidget();
-        obj.syncManagerTerms();
-        obj.applyScoreRules();
-        obj.refreshScoreGate();
-        obj2.refreshXmDb();
-        obj2.syncProfileState();
+        AppPrivacyData appPrivacyData = new AppPrivacyData();
+        VipApiData vipApiData = new VipApiData();
+        appPrivacyData.init();
+        vipApiData.init();
+        appPrivacyData.closeConsent();
+        appPrivacyData.syncBaseNotifyWidget();
+        appPrivacyData.syncManagerTerms();
+        appPrivacyData.applyScoreRules();
+        appPrivacyData.refreshScoreGate();
+        vipApiData.refreshXmDb();
+        vipApiData.syncProfileState();
     }
 
     private void refreshViewSettingStatus() {
-        AuxTermsEntity obj = new AuxTermsEntity();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.refreshXmDbTwo();
-        obj.refreshModStyleTwo();
-        obj.refreshBaseNotifyFive();
-        obj2.runPrimaryChain();
-        obj2.refreshGenTerms();
+        AuxTermsEntity auxTermsEntity = new AuxTermsEntity();
+        VipApiData vipApiData = new VipApiData();
+        auxTermsEntity.init();
+        vipApiData.init();
+        auxTermsEntity.refreshXmDbTwo();
+        auxTermsEntity.refreshModStyleTwo();
+        auxTermsEntity.refreshBaseNotifyFive();
+        vipApiData.runPrimaryChain();
+        vipApiData.refreshGenTerms();
     }
 
     private void processJsonNetworkConfig() {
-        ModXmlEntity obj = new ModXmlEntity();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.loadProfileTheme();
-        obj.refreshProWidgets();
-        obj.loadWidgetProfiles();
-        obj.syncPrivacyPolicies();
-        obj2.syncBaseProfile();
-        obj2.reloadApiCache();
-        obj2.reloadSettings();
-        obj2.refreshXmDb();
+        ModXmlEntity modXmlEntity = new ModXmlEntity();
+        VipApiData vipApiData = new VipApiData();
+        modXmlEntity.init();
+        vipApiData.init();
+        modXmlEntity.loadProfileTheme();
+        modXmlEntity.refreshProWidgets();
+        modXmlEntity.loadWidgetProfiles();
+        modXmlEntity.syncPrivacyPolicies();
+        vipApiData.syncBaseProfile();
+        vipApiData.reloadApiCache();
+        vipApiData.reloadSettings();
+        vipApiData.refreshXmDb();
     }
 
     private void refreshContactHtmlCache() {
-        ExtPluginEntity obj = new ExtPluginEntity();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.initBaseProfile();
-        obj.clearDbCache();
-        obj.traceEvent();
-        obj.flushPluginState();
-        obj.bindPluginEntity();
-        obj2.syncServerState();
-        obj2.reloadSettings();
+        ExtPluginEntity extPluginEntity = new ExtPluginEntity();
+        VipApiData vipApiData = new VipApiData();
+        extPluginEntity.init();
+        vipApiData.init();
+        extPluginEntity.initBaseProfile();
+        extPluginEntity.clearDbCache();
+        extPluginEntity.traceEvent();
+        extPluginEntity.flushPluginState();
+        extPluginEntity.bindPluginEntity();
+        vipApiData.syncServerState();
+        vipApiData.reloadSettings();
     }
 
     private void startAppClientData() {
-        CoreLogEntity obj = new CoreLogEntity();
-        VipApiData obj2 = new VipApiData();
-        obj.init();
-        obj2.init();
-        obj.commitUserState();
-        obj.resetPrivacyState();
-        obj.releaseCounters();
-        obj.syncUserLogs();
-        obj.cycleAuxTerms();
-        obj2.refreshGenTerms();
-        obj2.refreshXmDb();
+        CoreLogEntity coreLogEntity = new CoreLogEntity();
+        VipApiData vipApiData = new VipApiData();
+        coreLogEntity.init();
+        vipApiData.init();
+        coreLogEntity.commitUserState();
+        coreLogEntity.resetPrivacyState();
+        coreLogEntity.releaseCounters();
+        coreLogEntity.syncUserLogs();
+        coreLogEntity.cycleAuxTerms();
+        vipApiData.refreshGenTerms();
+        vipApiData.refreshXmDb();
     }
 
     @Override

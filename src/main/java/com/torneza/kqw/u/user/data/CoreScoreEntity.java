@@ -38,11 +38,11 @@ public class CoreScoreEntity {
         }
         ResourceStrings.userSettingsLoadText();
         prepareDataBundle();
-        VipFontEntity obj = new VipFontEntity();
-        obj.runNetworkSync();
+        VipFontEntity vipFontEntity = new VipFontEntity();
+        vipFontEntity.runNetworkSync();
         prepareDataBundle();
-        obj = new VipFontEntity();
-        obj.runNetworkSync();
+        vipFontEntity = new VipFontEntity();
+        vipFontEntity.runNetworkSync();
     }
 
     /**
@@ -54,11 +54,11 @@ public class CoreScoreEntity {
         }
         ResourceStrings.userSettingsSaveText();
         parseServerResponse();
-        BaseHtmlEntity obj = new BaseHtmlEntity();
-        obj.loadOrderHtml();
+        BaseHtmlEntity baseHtmlEntity = new BaseHtmlEntity();
+        baseHtmlEntity.loadOrderHtml();
         parseServerResponse();
-        obj = new BaseHtmlEntity();
-        obj.loadOrderHtml();
+        baseHtmlEntity = new BaseHtmlEntity();
+        baseHtmlEntity.loadOrderHtml();
     }
 
     public void refreshCacheEntries() {
@@ -66,8 +66,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.cacheRefreshText();
         loadUserSettings();
-        XmPlayerEntity obj = new XmPlayerEntity();
-        obj.refreshPlayerState();
+        XmPlayerEntity xmPlayerEntity = new XmPlayerEntity();
+        xmPlayerEntity.refreshPlayerState();
     }
 
     public void clearLogBuffer() {
@@ -85,8 +85,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.remoteSyncText();
         saveUserSettings();
-        ProTokenEntity obj = new ProTokenEntity();
-        obj.runTokenFlow();
+        ProTokenEntity proTokenEntity = new ProTokenEntity();
+        proTokenEntity.runTokenFlow();
     }
 
     public void reloadConfigFiles() {
@@ -94,8 +94,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.configReloadText();
         loadUserSettings();
-        BaseStatusData obj = new BaseStatusData();
-        obj.syncHtmlBridge();
+        BaseStatusData baseStatusData = new BaseStatusData();
+        baseStatusData.syncHtmlBridge();
     }
 
     public void flushPendingRequests() {
@@ -103,8 +103,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.requestFlushText();
         saveUserSettings();
-        BaseHtmlEntity obj = new BaseHtmlEntity();
-        obj.loadHomeUser();
+        BaseHtmlEntity baseHtmlEntity = new BaseHtmlEntity();
+        baseHtmlEntity.loadHomeUser();
     }
 
     public void resetCounters() {
@@ -122,11 +122,11 @@ public class CoreScoreEntity {
         }
         ResourceStrings.retryScheduleText();
         clearTempFiles();
-        CoreGuideData obj = new CoreGuideData();
-        obj.runClientStage();
+        CoreGuideData coreGuideData = new CoreGuideData();
+        coreGuideData.runClientStage();
         clearTempFiles();
-        obj = new CoreGuideData();
-        obj.runClientStage();
+        coreGuideData = new CoreGuideData();
+        coreGuideData.runClientStage();
     }
 
     /**
@@ -139,8 +139,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.sessionCommitText();
         syncRemoteState();
-        AppImageEntity obj = new AppImageEntity();
-        obj.loadHomeImages();
+        AppImageEntity appImageEntity = new AppImageEntity();
+        appImageEntity.loadHomeImages();
     }
 
     public void prepareDataBundle() {
@@ -148,8 +148,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.bundlePrepareText();
         scheduleRetryTask();
-        BaseHtmlEntity obj = new BaseHtmlEntity();
-        obj.loadHomeUser();
+        BaseHtmlEntity baseHtmlEntity = new BaseHtmlEntity();
+        baseHtmlEntity.loadHomeUser();
     }
 
     public void buildDisplayList() {
@@ -157,8 +157,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.displayListText();
         prepareDataBundle();
-        ExtLoginData obj = new ExtLoginData();
-        obj.refreshVipFont();
+        ExtLoginData extLoginData = new ExtLoginData();
+        extLoginData.refreshVipFont();
     }
 
     public void refreshImageState() {
@@ -166,8 +166,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.imageStateText();
         refreshCacheEntries();
-        BaseStatusData obj = new BaseStatusData();
-        obj.syncImageCache();
+        BaseStatusData baseStatusData = new BaseStatusData();
+        baseStatusData.syncImageCache();
     }
 
     public void parseServerResponse() {
@@ -175,8 +175,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.responseParseText();
         refreshCacheEntries();
-        XmMessageEntity obj = new XmMessageEntity();
-        obj.savePlaySql();
+        XmMessageEntity xmMessageEntity = new XmMessageEntity();
+        xmMessageEntity.savePlaySql();
     }
 
     public void cacheImageThumbs() {
@@ -184,8 +184,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.thumbCacheText();
         loadUserSettings();
-        GenHelpData obj = new GenHelpData();
-        obj.refreshHelpData();
+        GenHelpData genHelpData = new GenHelpData();
+        genHelpData.refreshHelpData();
     }
 
     public void rotateAccessKeys() {
@@ -193,8 +193,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.keyRotateText();
         saveUserSettings();
-        ProTokenEntity obj = new ProTokenEntity();
-        obj.runFontFlow();
+        ProTokenEntity proTokenEntity = new ProTokenEntity();
+        proTokenEntity.runFontFlow();
     }
 
     public void notifyListeners() {
@@ -202,8 +202,8 @@ public class CoreScoreEntity {
         }
         ResourceStrings.listenerNotifyText();
         parseServerResponse();
-        VipHelperData obj = new VipHelperData();
-        obj.syncDataBatch();
+        VipHelperData vipHelperData = new VipHelperData();
+        vipHelperData.syncDataBatch();
     }
 
     public void clearTempFiles() {
