@@ -23,176 +23,176 @@ public class CoreTextCacheActivity extends Activity {
      * fixed order.
      */
     private void initSearchNotifyStatus() {
-        final BaseHomeData h1 = new BaseHomeData();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.pushClientPair();
-        h1.syncDetailLoop();
-        h1.loadDeviceEntry();
-        h1.loadTermsPair();
-        h1.fetchHtmlSequence();
-        h1.refreshReportStats();
-        h2.syncPlayer();
-        h2.pushReport();
-        h2.flushMessages();
-        h2.renderHtml();
+        final BaseHomeData baseHomeData = new BaseHomeData();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        baseHomeData.init();
+        modPlayerEntity.init();
+        baseHomeData.pushClientPair();
+        baseHomeData.syncDetailLoop();
+        baseHomeData.loadDeviceEntry();
+        baseHomeData.loadTermsPair();
+        baseHomeData.fetchHtmlSequence();
+        baseHomeData.refreshReportStats();
+        modPlayerEntity.syncPlayer();
+        modPlayerEntity.pushReport();
+        modPlayerEntity.flushMessages();
+        modPlayerEntity.renderHtml();
     }
 
     private void bindBaseHelperData() {
-        final BaseStatusData h1 = new BaseStatusData();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.runSyncPhaseB();
-        h1.syncStatusData();
-        h1.rebuildOrderModels();
-        h2.reloadApps();
-        h2.pushReport();
-        h2.dispatchMessages();
-        h2.refreshStatus();
+        final BaseStatusData baseStatusData = new BaseStatusData();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        baseStatusData.init();
+        modPlayerEntity.init();
+        baseStatusData.runSyncPhaseB();
+        baseStatusData.syncStatusData();
+        baseStatusData.rebuildOrderModels();
+        modPlayerEntity.reloadApps();
+        modPlayerEntity.pushReport();
+        modPlayerEntity.dispatchMessages();
+        modPlayerEntity.refreshStatus();
     }
 
     private void prepareAdapterAuthEntity() {
-        final ModComponentData h1 = new ModComponentData();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.rebuildSqlCache();
-        h1.rebuildHelpEntity();
-        h1.refreshHtmlCache();
-        h1.refreshVipProfile();
-        h2.loadHelp();
-        h2.flushMessages();
-        h2.renderHtml();
-        h2.resetHelp();
+        final ModComponentData modComponentData = new ModComponentData();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        modComponentData.init();
+        modPlayerEntity.init();
+        modComponentData.rebuildSqlCache();
+        modComponentData.rebuildHelpEntity();
+        modComponentData.refreshHtmlCache();
+        modComponentData.refreshVipProfile();
+        modPlayerEntity.loadHelp();
+        modPlayerEntity.flushMessages();
+        modPlayerEntity.renderHtml();
+        modPlayerEntity.resetHelp();
     }
 
     private void buildAdapterModuleList() {
-        final ModComponentData h1 = new ModComponentData();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.refreshGenFeedback();
-        h1.rebuildHtmlLayout();
-        h1.resetFeedbackQueue();
-        h1.loadDataSnapshot();
-        h1.cycleHomeSnapshot();
-        h1.syncHtmlQueue();
-        h2.syncPlayer();
-        h2.resetHelp();
-        h2.dispatchMessages();
-        h2.pushReport();
+        final ModComponentData modComponentData = new ModComponentData();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        modComponentData.init();
+        modPlayerEntity.init();
+        modComponentData.refreshGenFeedback();
+        modComponentData.rebuildHtmlLayout();
+        modComponentData.resetFeedbackQueue();
+        modComponentData.loadDataSnapshot();
+        modComponentData.cycleHomeSnapshot();
+        modComponentData.syncHtmlQueue();
+        modPlayerEntity.syncPlayer();
+        modPlayerEntity.resetHelp();
+        modPlayerEntity.dispatchMessages();
+        modPlayerEntity.pushReport();
     }
 
     private void updateAudioNotifyStatus() {
-        final ModAppEntity h1 = new ModAppEntity();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.runServerSequence();
-        h1.runScoreRefresh();
-        h1.runComponentRefresh();
-        h1.runMessageSequence();
-        h1.runScoreSequence();
-        h1.runDataRefresh();
-        h2.refreshStatus();
-        h2.resetHelp();
-        h2.flushMessages();
-        h2.reloadComponents();
+        final ModAppEntity modAppEntity = new ModAppEntity();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        modAppEntity.init();
+        modPlayerEntity.init();
+        modAppEntity.runServerSequence();
+        modAppEntity.runScoreRefresh();
+        modAppEntity.runComponentRefresh();
+        modAppEntity.runMessageSequence();
+        modAppEntity.runScoreSequence();
+        modAppEntity.runDataRefresh();
+        modPlayerEntity.refreshStatus();
+        modPlayerEntity.resetHelp();
+        modPlayerEntity.flushMessages();
+        modPlayerEntity.reloadComponents();
     }
 
     private void fetchMainAboutEntity() {
-        final XmDetailEntity h1 = new XmDetailEntity();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.refreshHomeTwice();
-        h1.syncCoreScoreGa();
-        h1.syncBaseStatus();
-        h1.syncAuxInfoNy();
-        h2.resetHelp();
-        h2.dispatchMessages();
+        final XmDetailEntity xmDetailEntity = new XmDetailEntity();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        xmDetailEntity.init();
+        modPlayerEntity.init();
+        xmDetailEntity.refreshHomeTwice();
+        xmDetailEntity.syncCoreScoreGa();
+        xmDetailEntity.syncBaseStatus();
+        xmDetailEntity.syncAuxInfoNy();
+        modPlayerEntity.resetHelp();
+        modPlayerEntity.dispatchMessages();
     }
 
     private void syncApiDataList() {
-        final ExtDeviceData h1 = new ExtDeviceData();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.refreshDeviceData();
-        h1.bindBaseHelp();
-        h1.initHtmlSync();
-        h2.loadHelp();
-        h2.refreshStatus();
+        final ExtDeviceData extDeviceData = new ExtDeviceData();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        extDeviceData.init();
+        modPlayerEntity.init();
+        extDeviceData.refreshDeviceData();
+        extDeviceData.bindBaseHelp();
+        extDeviceData.initHtmlSync();
+        modPlayerEntity.loadHelp();
+        modPlayerEntity.refreshStatus();
     }
 
     private void renderMapStyleCache() {
-        final XmDetailEntity h1 = new XmDetailEntity();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.waitOnly();
-        h1.syncBaseSqlWm();
-        h1.syncBaseStatus();
-        h1.syncVipFontAlt();
-        h2.renderHtml();
-        h2.reloadApps();
+        final XmDetailEntity xmDetailEntity = new XmDetailEntity();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        xmDetailEntity.init();
+        modPlayerEntity.init();
+        xmDetailEntity.waitOnly();
+        xmDetailEntity.syncBaseSqlWm();
+        xmDetailEntity.syncBaseStatus();
+        xmDetailEntity.syncVipFontAlt();
+        modPlayerEntity.renderHtml();
+        modPlayerEntity.reloadApps();
     }
 
     private void syncClientSortStatus() {
-        final ModComponentData h1 = new ModComponentData();
-        final ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.rebuildSqlIndex();
-        h1.syncComponentState();
-        h1.syncPlayerStatus();
-        h1.refreshHomeState();
-        h1.loadDataSnapshot();
-        h2.refreshStatus();
-        h2.dispatchMessages();
-        h2.flushMessages();
-        h2.syncPlayer();
+        final ModComponentData modComponentData = new ModComponentData();
+        final ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        modComponentData.init();
+        modPlayerEntity.init();
+        modComponentData.rebuildSqlIndex();
+        modComponentData.syncComponentState();
+        modComponentData.syncPlayerStatus();
+        modComponentData.refreshHomeState();
+        modComponentData.loadDataSnapshot();
+        modPlayerEntity.refreshStatus();
+        modPlayerEntity.dispatchMessages();
+        modPlayerEntity.flushMessages();
+        modPlayerEntity.syncPlayer();
     }
 
     private void renderUtilsImageList() {
-        VipHelperData h1 = new VipHelperData();
-        ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.processHomeTwice();
-        h1.syncDataBatch();
-        h1.cacheProfileBatch();
-        h2.refreshStatus();
-        h2.dispatchMessages();
-        h2.reloadApps();
+        VipHelperData vipHelperData = new VipHelperData();
+        ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        vipHelperData.init();
+        modPlayerEntity.init();
+        vipHelperData.processHomeTwice();
+        vipHelperData.syncDataBatch();
+        vipHelperData.cacheProfileBatch();
+        modPlayerEntity.refreshStatus();
+        modPlayerEntity.dispatchMessages();
+        modPlayerEntity.reloadApps();
     }
 
     private void setupTermsChatInfo() {
-        XmDetailEntity h1 = new XmDetailEntity();
-        ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.syncModClient();
-        h1.recurseMessage();
-        h1.recurseReport();
-        h2.updateTerms();
-        h2.syncPlayer();
-        h2.reloadApps();
+        XmDetailEntity xmDetailEntity = new XmDetailEntity();
+        ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        xmDetailEntity.init();
+        modPlayerEntity.init();
+        xmDetailEntity.syncModClient();
+        xmDetailEntity.recurseMessage();
+        xmDetailEntity.recurseReport();
+        modPlayerEntity.updateTerms();
+        modPlayerEntity.syncPlayer();
+        modPlayerEntity.reloadApps();
     }
 
     private void attachSystemLayoutEntity() {
-        CoreScoreEntity h1 = new CoreScoreEntity();
-        ModPlayerEntity h2 = new ModPlayerEntity();
-        h1.init();
-        h2.init();
-        h1.reloadConfigFiles();
-        h1.saveUserSettings();
-        h1.clearLogBuffer();
-        h1.buildDisplayList();
-        h2.refreshStatus();
-        h2.reloadApps();
+        CoreScoreEntity coreScoreEntity = new CoreScoreEntity();
+        ModPlayerEntity modPlayerEntity = new ModPlayerEntity();
+        coreScoreEntity.init();
+        modPlayerEntity.init();
+        coreScoreEntity.reloadConfigFiles();
+        coreScoreEntity.saveUserSettings();
+        coreScoreEntity.clearLogBuffer();
+        coreScoreEntity.buildDisplayList();
+        modPlayerEntity.refreshStatus();
+        modPlayerEntity.reloadApps();
     }
 
     @Override
