@@ -249,8 +249,8 @@ public class GroupChatRemoveUserActivity extends SystemBarActivity {
     /**
      * Only action 2 closes the page; other title-bar actions are ignored.
      */
-    private void onTitleAction(View view, int i, String s) {
-        if (i == 2) {
+    private void onTitleAction(View view, int action, String extra) {
+        if (action == 2) {
             finish();
         }
     }

@@ -80,8 +80,8 @@ public class GroupInfoActivity extends SystemBarActivity {
     public void initData() {
         getTitleBar().setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int i, String s) {
-                if (i == 2) {
+            public void onClicked(View view, int action, String extra) {
+                if (action == 2) {
                     finish();
                 }
 

@@ -133,8 +133,8 @@ public class GroupPostVoteActivity extends SystemBarActivity {
         submitButton.setOnClickListener(this);
         getTitleBar().setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int i, String s) {
-                if (i == 2) {
+            public void onClicked(View view, int action, String extra) {
+                if (action == 2) {
                     finish();
                 }
 

@@ -98,8 +98,8 @@ public class LiveRecordActivity extends SystemBarActivity {
         this.saveButton.setOnClickListener(this);
         this.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int i, String str) {
-                if (i == 2) {
+            public void onClicked(View view, int action, String extra) {
+                if (action == 2) {
                     finish();
                 }
             }
