@@ -501,8 +501,8 @@ public class UserLoginActivity extends SystemBarActivity {
         });
         this.accountEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                InputValidator.formatInput(UserLoginActivity.this.accountEdit, charSequence, i, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                InputValidator.formatInput(UserLoginActivity.this.accountEdit, s, start, before);
                 // Red text and the inline error appear only when isPhonePartialMatch passes and
                 // isPhoneValid fails. Every other case restores the normal color and clears the
                 // error.
@@ -525,7 +525,7 @@ public class UserLoginActivity extends SystemBarActivity {
         this.verifyCodeEdit.setFilters(new InputFilter[]{new AlphanumericLengthFilter(6)});
         this.verifyCodeEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 UserLoginActivity.this.updateSendCodeState();
                 UserLoginActivity.this.updateLoginButtonState();
             }

@@ -118,9 +118,9 @@ public class LMulGuestActivity extends SystemBarActivity {
 
         this.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int i, String str) {
+            public void onClicked(View view, int action, String extra) {
                 // Title bar action 2 closes the screen; other actions are ignored.
-                if (i == 2) {
+                if (action == 2) {
                     finish();
                 }
             }
@@ -133,12 +133,12 @@ public class LMulGuestActivity extends SystemBarActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 1001 && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001 && data != null) {
             try {
-                selectedAreaCode = String.valueOf(intent.getExtras().get(AREA_CODE_KEY));
-                countryName = intent.getStringExtra(AREA_COUNTRY_KEY);
+                selectedAreaCode = String.valueOf(data.getExtras().get(AREA_CODE_KEY));
+                countryName = data.getStringExtra(AREA_COUNTRY_KEY);
                 areaCodeView.setText("+" + selectedAreaCode);
                 countryView.setText(countryName);
             } catch (Exception e) {
@@ -361,8 +361,8 @@ public class LMulGuestActivity extends SystemBarActivity {
         // length for the selected area.
         this.mobileEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                MobileUtils.formatInput(mobileEdit, charSequence, i, i1);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                MobileUtils.formatInput(mobileEdit, s, start, before);
 
                 if (MobileUtils.isLengthComplete(selectedAreaCode, mobileEdit.getText().toString().replaceAll(" ", ""))) {
                     if (!MobileUtils.isValidMobile(selectedAreaCode, mobileEdit.getText().toString().replaceAll(" ", ""))) {
@@ -384,11 +384,11 @@ public class LMulGuestActivity extends SystemBarActivity {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 onInputChanged();
             }
         });
