@@ -134,7 +134,7 @@ public class AlphaLivePlainSettingPreviewActivity extends BaseRefreshActivity {
 
     private void onTitleBarAction(View v, int action, String extraAction) {
         // Any other title-bar action is ignored.
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

@@ -79,7 +79,7 @@ public class HobbyChooseActivity extends BaseRefreshActivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Title bar action 2 closes the screen. All other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -103,7 +103,7 @@ public class TakePictureActivity extends AppCompatActivity {
         FrameLayout maskFrameLayout = findViewById(IdRes3.fl_mask);
 
         titleBar.setListener((v, action, name) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

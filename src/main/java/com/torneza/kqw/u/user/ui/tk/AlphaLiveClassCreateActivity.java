@@ -99,7 +99,7 @@ public class AlphaLiveClassCreateActivity extends SystemBarActivity {
         });
         titleBar.setListener((view, action, title) -> {
             // Action 2 from the title bar closes this screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 this.finish();
             }
         });

@@ -598,7 +598,7 @@ public class ReLoginActivity extends BaseRefreshActivity {
 
     private void onTitleBarAction(View v, int action, String extra) {
         // Action 2 does the same as the back button. All other title bar actions are ignored.
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             LiveEventBus.get("KEY_WALLET_COUNT", String.class).post("");
             setResult(RESULT_OK);
             finish();

@@ -38,7 +38,7 @@ public class ActCenLiActivity extends SystemBarActivity {
     public void initData() {
         // Only action 2 closes the screen; other actions are ignored.
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -45,7 +45,7 @@ public class Activity0_dialog extends SystemBarActivity {
     public void initData() {
         titleBar.setListener((v, action, extra) -> {
             // Both action 1 and action 2 close the screen.
-            if (action == 2 || action == 1) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();
             }
         });

@@ -190,7 +190,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
             @Override
             public void onClicked(View titleBarView, int action, String source) {
                 // Only action 2 closes the page. Other title-bar actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

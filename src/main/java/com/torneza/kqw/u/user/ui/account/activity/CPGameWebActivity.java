@@ -242,7 +242,7 @@ public class CPGameWebActivity extends SystemBarActivity  {
             @Override
             public void onClicked(View view, int action, String extra) {
                 // Title-bar action 2 closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

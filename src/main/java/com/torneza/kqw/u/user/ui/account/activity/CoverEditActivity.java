@@ -16,6 +16,7 @@ import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.text.ViewIds4;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 
 /**
  * Shows the attention list (AttentionListFragment2, source type 2) of the signed-in user inside this
@@ -42,7 +43,7 @@ public class CoverEditActivity extends BaseRefreshActivity {
     @Override
     public void initData() {
         coverView.titleBar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -151,7 +151,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 from the title bar closes the screen; all other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -91,9 +91,9 @@ public class FullPlayVideoActivity extends SystemBarActivity {
             public void onClicked(View titleBar, int action, String extra) {
                 // Action 2 closes the screen and action 3 opens MAuActivity; other actions are
                 // ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     MAuActivity.start(FullPlayVideoActivity.this, true, 0);
                 }
             }

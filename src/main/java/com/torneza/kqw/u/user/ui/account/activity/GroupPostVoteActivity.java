@@ -134,7 +134,7 @@ public class GroupPostVoteActivity extends SystemBarActivity {
         getTitleBar().setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View view, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
 

@@ -83,7 +83,7 @@ public class GroupVoteDetailActivity extends SystemBarActivity {
         });
 
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -70,7 +70,7 @@ public class KogDetailEActivity extends SystemBarActivity {
     public void initData() {
         titleBar.setListener((v, action, extra) -> {
             // Title bar actions 1 and 2 both close the screen.
-            if (action == 2 || action == 1) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();
             }
         });

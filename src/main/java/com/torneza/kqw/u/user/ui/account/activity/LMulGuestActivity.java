@@ -120,7 +120,7 @@ public class LMulGuestActivity extends SystemBarActivity {
             @Override
             public void onClicked(View view, int action, String extra) {
                 // Title bar action 2 closes the screen; other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -189,7 +189,7 @@ public class MentionUserActivity extends BaseRefreshActivity {
             @Override
             public void onClicked(View titleBarContainer, int action, String subAction) {
                 // Action 2 closes the screen. Other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

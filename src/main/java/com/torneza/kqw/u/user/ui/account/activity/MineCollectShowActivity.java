@@ -232,7 +232,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
             @Override
             public void onClicked(View titleView, int action, String extra) {
                 // Only title action 2 closes the screen; other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

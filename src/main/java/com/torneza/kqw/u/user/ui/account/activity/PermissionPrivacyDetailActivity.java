@@ -188,7 +188,7 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
             @Override
             public void onClicked(View titleView, int action, String extra) {
                 // Title actions 1 and 2 both close the screen.
-                if (action == 2 || action == 1) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                     finish();
                 }
             }

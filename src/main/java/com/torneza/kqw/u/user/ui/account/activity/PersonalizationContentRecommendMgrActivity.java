@@ -124,7 +124,7 @@ public class PersonalizationContentRecommendMgrActivity extends SystemBarActivit
     public void initListener() {
         // Only action 2 closes the screen. Other title bar actions are ignored.
         titleBar.setListener((view, action, text) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 close();
             }
         });

@@ -94,9 +94,9 @@ public class PrivacyPermissionActivity extends SystemBarActivity {
         // 点击返回，关闭页面
         titleBar.setListener((view, action, extra) -> {
             // Actions 1 and 2 both close the screen.
-            if (action == 1) {
+            if (action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();
-            } else if (action == 2) {
+            } else if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

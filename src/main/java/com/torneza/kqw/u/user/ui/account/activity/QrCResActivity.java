@@ -181,13 +181,13 @@ public class QrCResActivity extends SystemBarActivity {
             @Override
             public void onClicked(View v, int action, String text) {
                 // Actions 3 and 4 open the same page with the commission totals.
-                if (action == 1) {
+                if (action == CommonTitleBar.ACTION_LEFT_TEXT) {
                     finish();
-                } else if (action == 2) {
+                } else if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     AlphaProtocolWebActivity.start(QrCResActivity.this, totalCommission, alreadyMoney);
-                } else if (action == 4) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                     AlphaProtocolWebActivity.start(QrCResActivity.this, totalCommission, alreadyMoney);
                 }
             }

@@ -59,7 +59,7 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
     public void initData() {
         // Title bar actions 1 and 2 both close the screen. Any other action is ignored.
         getTitleBar().setListener((v, action, extra) -> {
-            if (action == 2 || action == 1) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();
             }
         });

@@ -29,7 +29,7 @@ public class ResHotfixActBase extends SystemBarActivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 closes this screen. Other title bar actions do nothing here.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -139,9 +139,9 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
             public void onClicked(View v, int action, String extra) {
                 // Actions 1 and 2 leave the page. Actions 3 and 4 open the detail screen with the
                 // totals from the last successful load.
-                if (action == 2 || action == 1) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                     exitPage();
-                } else if (action == 4 || action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON || action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     PermissionPrivacyDetailActivity.launch(RnRouteMapActivity.this, getUid(), totalCount, totalCommissionStr);
                 }
             }

@@ -156,7 +156,7 @@ public class UserHomeActivity extends SystemBarActivity {
             @Override
             public void onClicked(View view, int action, String extra) {
                 // Only action 2 closes the page; every other title bar action is ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     UserHomeActivity.this.finish();
                 }
 

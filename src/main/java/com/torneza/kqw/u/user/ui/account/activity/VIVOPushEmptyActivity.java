@@ -406,7 +406,7 @@ public class VIVOPushEmptyActivity extends SystemBarActivity {
     }
 
     private void onTitleBarAction(View view, int action, String extra) {
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             closePage();
         }
     }
