@@ -93,8 +93,8 @@ public class GroupChainListActivity extends SystemBarActivity {
         }
 
         // The adapter uses the same fragment list, so tab order equals insertion order above.
-        FragmentTabAdapter2 adapter2 = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
-        viewPager.setAdapter(adapter2);
+        FragmentTabAdapter2 adapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+        viewPager.setAdapter(adapter);
         tabLayout.setViewPager(viewPager, titles);
         tabLayout.setCurrentTab(0);
 

@@ -476,12 +476,12 @@ public class ReLoginActivity extends BaseRefreshActivity {
         payButton = (TextView) findViewById(ViewIds4.tv_pay);
         agreementText = (TextView) findViewById(ViewIds4.tv_agreement);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-        Drawable drawable1 = ContextColorHelper.getDrawable(this, DrawableRes2.ic_agreement_tip);
+        Drawable agreementIcon = ContextColorHelper.getDrawable(this, DrawableRes2.ic_agreement_tip);
         int width = (int) getResources().getDimension(Dimens.dp_14);
         // ImageSpan draws the drawable within its bounds, so the icon needs a square dp_14 size
         // set before it is added.
-        drawable1.setBounds(0, 0, width, width);
-        stringBuilder.append(SpanUtils.imageSpan(" ", drawable1));
+        agreementIcon.setBounds(0, 0, width, width);
+        stringBuilder.append(SpanUtils.imageSpan(" ", agreementIcon));
         stringBuilder.append(ByteStrings2.agreementPrefixText());
         int color = ColorUtils2.getColor(getActivityContext(), ColorIds.color_link);
         SpannableString spannable = SpanUtils.colorSpan(ByteStrings2.agreementLinkText(), color);

@@ -106,10 +106,10 @@ public class CameraSwitchActivity extends SystemBarActivity {
         fragments.add(CameraFragment.newInstance(anchor == null));
 
 
-        FragmentTabAdapter2 adapter2 = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+        FragmentTabAdapter2 adapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
         // ViewPager raises any limit below 1 to 1, so the neighbouring page is still kept.
         viewPager.setOffscreenPageLimit(0);
-        this.viewPager.setAdapter(adapter2);
+        this.viewPager.setAdapter(adapter);
         this.tabLayout.setViewPager(viewPager, titles);
         this.tabLayout.setCurrentTab(0);
 

@@ -81,8 +81,8 @@ public class LoginHelperActivity extends SystemBarActivity{
 
     @Override
     public void initViews() {
-        LinearLayout indicatorLayout =  findViewById(ViewIds3.c6);
-        LinearLayout indicatorLayout2 = findViewById(ViewIds3.c9);
+        LinearLayout dotLayout =  findViewById(ViewIds3.c6);
+        LinearLayout countLayout = findViewById(ViewIds3.c9);
         findViewById(ViewIds3.ct).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public class LoginHelperActivity extends SystemBarActivity{
             }
         });
         viewPager =  findViewById(ViewIds3.cr);
-        pagerAdapter = new BannerAdapter(indicatorLayout, indicatorLayout2);
+        pagerAdapter = new BannerAdapter(dotLayout, countLayout);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
