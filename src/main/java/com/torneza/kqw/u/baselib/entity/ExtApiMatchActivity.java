@@ -224,210 +224,210 @@ public class ExtApiMatchActivity extends Activity {
      * reference is kept after it returns.
      */
     private void refreshViewFileInfo() {
-        AppUserEntity key1 = new AppUserEntity();
-        VipApiData key2 = new VipApiData();
-        key1.init();
-        key2.init();
-        key1.loadUserInfo();
-        key1.loadUserRecords();
-        key1.saveUserInfo();
-        key1.clearUserCache();
-        key1.syncUserSession();
-        key1.refreshUserToken();
-        key2.syncBaseProfile();
-        key2.runPrimaryChain();
-        key2.syncProfileState();
-        key2.refreshGenTerms();
+        AppUserEntity appUserEntity = new AppUserEntity();
+        VipApiData vipApiData = new VipApiData();
+        appUserEntity.init();
+        vipApiData.init();
+        appUserEntity.loadUserInfo();
+        appUserEntity.loadUserRecords();
+        appUserEntity.saveUserInfo();
+        appUserEntity.clearUserCache();
+        appUserEntity.syncUserSession();
+        appUserEntity.refreshUserToken();
+        vipApiData.syncBaseProfile();
+        vipApiData.runPrimaryChain();
+        vipApiData.syncProfileState();
+        vipApiData.refreshGenTerms();
     }
 
     private void startScoreComponentList() {
-        AppManagerData entity1 = new AppManagerData();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.loadAuxTerms();
-        entity1.refreshXmColorBatch();
-        entity1.fetchAuxTermsData();
-        entity1.reindexText();
-        entity2.reloadSettings();
-        entity2.refreshGenTerms();
-        entity2.syncBaseProfile();
+        AppManagerData appManagerData = new AppManagerData();
+        VipApiData vipApiData = new VipApiData();
+        appManagerData.init();
+        vipApiData.init();
+        appManagerData.loadAuxTerms();
+        appManagerData.refreshXmColorBatch();
+        appManagerData.fetchAuxTermsData();
+        appManagerData.reindexText();
+        vipApiData.reloadSettings();
+        vipApiData.refreshGenTerms();
+        vipApiData.syncBaseProfile();
     }
 
     private void updateAppPrivacyInfo() {
-        BaseFontEntity entity1 = new BaseFontEntity();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.refreshAuxStyle();
-        entity1.refreshProWidgetSix();
-        entity1.sendSignalTwelve();
-        entity1.refreshAppClientFive();
-        entity1.refreshAppUserThird();
-        entity2.prepareTermsState();
-        entity2.syncBaseProfile();
+        BaseFontEntity baseFontEntity = new BaseFontEntity();
+        VipApiData vipApiData = new VipApiData();
+        baseFontEntity.init();
+        vipApiData.init();
+        baseFontEntity.refreshAuxStyle();
+        baseFontEntity.refreshProWidgetSix();
+        baseFontEntity.sendSignalTwelve();
+        baseFontEntity.refreshAppClientFive();
+        baseFontEntity.refreshAppUserThird();
+        vipApiData.prepareTermsState();
+        vipApiData.syncBaseProfile();
     }
 
     private void initCameraSearchEntity() {
-        AuxTermsEntity entity1 = new AuxTermsEntity();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.refreshProScoreFour();
-        entity1.sendSignalNine();
-        entity1.refreshProScoreSix();
-        entity1.refreshProCore();
-        entity1.refreshProScoreFive();
-        entity1.refreshBaseInfoSix();
-        entity2.syncProfileState();
-        entity2.refreshXmDb();
-        entity2.refreshGenTerms();
+        AuxTermsEntity auxTermsEntity = new AuxTermsEntity();
+        VipApiData vipApiData = new VipApiData();
+        auxTermsEntity.init();
+        vipApiData.init();
+        auxTermsEntity.refreshProScoreFour();
+        auxTermsEntity.sendSignalNine();
+        auxTermsEntity.refreshProScoreSix();
+        auxTermsEntity.refreshProCore();
+        auxTermsEntity.refreshProScoreFive();
+        auxTermsEntity.refreshBaseInfoSix();
+        vipApiData.syncProfileState();
+        vipApiData.refreshXmDb();
+        vipApiData.refreshGenTerms();
     }
 
     private void createDeviceCoreCache() {
-        ProScoreData entity1 = new ProScoreData();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.runProfileSingle();
-        entity1.runManagerChain();
-        entity1.runDbChain();
-        entity1.runStyleChain();
-        entity1.runStyleChainB();
-        entity2.syncProfileState();
-        entity2.syncBaseProfile();
-        entity2.refreshGenTerms();
-        entity2.applyModXml();
+        ProScoreData proScoreData = new ProScoreData();
+        VipApiData vipApiData = new VipApiData();
+        proScoreData.init();
+        vipApiData.init();
+        proScoreData.runProfileSingle();
+        proScoreData.runManagerChain();
+        proScoreData.runDbChain();
+        proScoreData.runStyleChain();
+        proScoreData.runStyleChainB();
+        vipApiData.syncProfileState();
+        vipApiData.syncBaseProfile();
+        vipApiData.refreshGenTerms();
+        vipApiData.applyModXml();
     }
 
     private void updateSplashDetailList() {
-        ModTextEntity entity1 = new ModTextEntity();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.applyTextGroupN();
-        entity1.applyTextGroupG();
-        entity1.applyTextGroupA();
-        entity1.applyTextGroupL();
-        entity1.applyTextGroupD();
-        entity2.syncBaseProfile();
-        entity2.refreshGenTerms();
-        entity2.reloadSettings();
+        ModTextEntity modTextEntity = new ModTextEntity();
+        VipApiData vipApiData = new VipApiData();
+        modTextEntity.init();
+        vipApiData.init();
+        modTextEntity.applyTextGroupN();
+        modTextEntity.applyTextGroupG();
+        modTextEntity.applyTextGroupA();
+        modTextEntity.applyTextGroupL();
+        modTextEntity.applyTextGroupD();
+        vipApiData.syncBaseProfile();
+        vipApiData.refreshGenTerms();
+        vipApiData.reloadSettings();
     }
 
     private void refreshEntityDbInfo() {
-        AuxAdapterEntity entity1 = new AuxAdapterEntity();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.runTermsChainF();
-        entity1.runUserChainS();
-        entity1.runDbChainB();
-        entity1.runNotifyChainP();
-        entity2.reloadSettings();
-        entity2.runPrimaryChain();
-        entity2.prepareTermsState();
+        AuxAdapterEntity auxAdapterEntity = new AuxAdapterEntity();
+        VipApiData vipApiData = new VipApiData();
+        auxAdapterEntity.init();
+        vipApiData.init();
+        auxAdapterEntity.runTermsChainF();
+        auxAdapterEntity.runUserChainS();
+        auxAdapterEntity.runDbChainB();
+        auxAdapterEntity.runNotifyChainP();
+        vipApiData.reloadSettings();
+        vipApiData.runPrimaryChain();
+        vipApiData.prepareTermsState();
     }
 
     private void startSplashUserDetail() {
-        AppPrivacyData entity1 = new AppPrivacyData();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.reloadPrivacyTerms();
-        entity1.syncModStylePrivacy();
-        entity1.clearPrivacyCache();
-        entity1.syncWidgetPrivacy();
-        entity1.syncClientSession();
-        entity1.syncBaseProfileStyle();
-        entity2.syncAccountState();
-        entity2.syncProfileState();
-        entity2.prepareTermsState();
+        AppPrivacyData appPrivacyData = new AppPrivacyData();
+        VipApiData vipApiData = new VipApiData();
+        appPrivacyData.init();
+        vipApiData.init();
+        appPrivacyData.reloadPrivacyTerms();
+        appPrivacyData.syncModStylePrivacy();
+        appPrivacyData.clearPrivacyCache();
+        appPrivacyData.syncWidgetPrivacy();
+        appPrivacyData.syncClientSession();
+        appPrivacyData.syncBaseProfileStyle();
+        vipApiData.syncAccountState();
+        vipApiData.syncProfileState();
+        vipApiData.prepareTermsState();
     }
 
     private void syncContactComponentEntity() {
-        BaseProfileData entity1 = new BaseProfileData();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.loadProfileSettings();
-        entity1.checkStyleQuota();
-        entity1.syncAuxTerms();
-        entity1.syncVipApi();
-        entity2.syncBaseProfile();
-        entity2.syncAccountState();
-        entity2.refreshXmDb();
-        entity2.prepareTermsState();
+        BaseProfileData baseProfileData = new BaseProfileData();
+        VipApiData vipApiData = new VipApiData();
+        baseProfileData.init();
+        vipApiData.init();
+        baseProfileData.loadProfileSettings();
+        baseProfileData.checkStyleQuota();
+        baseProfileData.syncAuxTerms();
+        baseProfileData.syncVipApi();
+        vipApiData.syncBaseProfile();
+        vipApiData.syncAccountState();
+        vipApiData.refreshXmDb();
+        vipApiData.prepareTermsState();
     }
 
     private void fetchApiExtensionStatus() {
-        GenServerData entity1 = new GenServerData();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.syncUserState();
-        entity1.clearServerFlags();
-        entity1.syncGenTerms();
-        entity1.submitXmScore();
-        entity1.pingServer();
-        entity2.applyModXml();
-        entity2.prepareTermsState();
+        GenServerData genServerData = new GenServerData();
+        VipApiData vipApiData = new VipApiData();
+        genServerData.init();
+        vipApiData.init();
+        genServerData.syncUserState();
+        genServerData.clearServerFlags();
+        genServerData.syncGenTerms();
+        genServerData.submitXmScore();
+        genServerData.pingServer();
+        vipApiData.applyModXml();
+        vipApiData.prepareTermsState();
     }
 
     private void bindEntityDataStatus() {
-        GenTermsData entity1 = new GenTermsData();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.syncXmColor();
-        entity1.syncProWidget();
-        entity1.retryModXml();
-        entity1.releaseVipApi();
-        entity1.refreshProCore();
-        entity1.resetTermsFlag();
-        entity2.reloadSettings();
-        entity2.syncAccountState();
-        entity2.loadExtraSettings();
+        GenTermsData genTermsData = new GenTermsData();
+        VipApiData vipApiData = new VipApiData();
+        genTermsData.init();
+        vipApiData.init();
+        genTermsData.syncXmColor();
+        genTermsData.syncProWidget();
+        genTermsData.retryModXml();
+        genTermsData.releaseVipApi();
+        genTermsData.refreshProCore();
+        genTermsData.resetTermsFlag();
+        vipApiData.reloadSettings();
+        vipApiData.syncAccountState();
+        vipApiData.loadExtraSettings();
     }
 
     private void attachJsonViewInfo() {
-        AppClientData entity1 = new AppClientData();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.refreshAppUser();
-        entity1.syncXmColor();
-        entity1.refreshModXml();
-        entity1.syncAuxStyle();
-        entity1.refreshUserRecords();
-        entity2.refreshGenTerms();
-        entity2.runPrimaryChain();
-        entity2.syncServerState();
+        AppClientData appClientData = new AppClientData();
+        VipApiData vipApiData = new VipApiData();
+        appClientData.init();
+        vipApiData.init();
+        appClientData.refreshAppUser();
+        appClientData.syncXmColor();
+        appClientData.refreshModXml();
+        appClientData.syncAuxStyle();
+        appClientData.refreshUserRecords();
+        vipApiData.refreshGenTerms();
+        vipApiData.runPrimaryChain();
+        vipApiData.syncServerState();
     }
 
     private void updatePrivacyReportData() {
-        AppUserEntity entity1 = new AppUserEntity();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.loadUserCache();
-        entity1.saveUserCache();
-        entity1.resetUserSession();
-        entity1.syncUserSession();
-        entity2.syncBaseProfile();
-        entity2.runPrimaryChain();
-        entity2.refreshXmDb();
+        AppUserEntity appUserEntity = new AppUserEntity();
+        VipApiData vipApiData = new VipApiData();
+        appUserEntity.init();
+        vipApiData.init();
+        appUserEntity.loadUserCache();
+        appUserEntity.saveUserCache();
+        appUserEntity.resetUserSession();
+        appUserEntity.syncUserSession();
+        vipApiData.syncBaseProfile();
+        vipApiData.runPrimaryChain();
+        vipApiData.refreshXmDb();
     }
 
     private void loadConfigAdapterCache() {
-        XmDbData entity1 = new XmDbData();
-        VipApiData entity2 = new VipApiData();
-        entity1.init();
-        entity2.init();
-        entity1.runStepQ();
-        entity1.runStepE();
-        entity1.runStepJ();
-        entity2.loadExtraSettings();
-        entity2.applyModXml();
+        XmDbData xmDbData = new XmDbData();
+        VipApiData vipApiData = new VipApiData();
+        xmDbData.init();
+        vipApiData.init();
+        xmDbData.runStepQ();
+        xmDbData.runStepE();
+        xmDbData.runStepJ();
+        vipApiData.loadExtraSettings();
+        vipApiData.applyModXml();
     }
 }

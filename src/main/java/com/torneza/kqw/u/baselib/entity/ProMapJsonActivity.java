@@ -28,163 +28,163 @@ public class ProMapJsonActivity extends Activity {
      * called on each before any other method, as in every routine below.
      */
     private void prepareGraphDbStatus() {
-        BaseInfoData s1 = new BaseInfoData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.runGenTermsSync();
-        s1.runCoreSync();
-        s1.runStyleSync();
-        s2.syncProfileState();
-        s2.runPrimaryChain();
-        s2.refreshGenTerms();
+        BaseInfoData baseInfoData = new BaseInfoData();
+        VipApiData vipApiData = new VipApiData();
+        baseInfoData.init();
+        vipApiData.init();
+        baseInfoData.runGenTermsSync();
+        baseInfoData.runCoreSync();
+        baseInfoData.runStyleSync();
+        vipApiData.syncProfileState();
+        vipApiData.runPrimaryChain();
+        vipApiData.refreshGenTerms();
     }
     private void startPlayerUserConfig() {
-        AppClientData s1 = new AppClientData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.refreshBaseProfile();
-        s1.syncAppUser();
-        s1.recalcXmColor();
-        s1.refreshModXml();
-        s1.checkPrivacy();
-        s2.syncBaseProfile();
-        s2.refreshXmDb();
-        s2.runPrimaryChain();
+        AppClientData appClientData = new AppClientData();
+        VipApiData vipApiData = new VipApiData();
+        appClientData.init();
+        vipApiData.init();
+        appClientData.refreshBaseProfile();
+        appClientData.syncAppUser();
+        appClientData.recalcXmColor();
+        appClientData.refreshModXml();
+        appClientData.checkPrivacy();
+        vipApiData.syncBaseProfile();
+        vipApiData.refreshXmDb();
+        vipApiData.runPrimaryChain();
     }
     private void startTermsEditData() {
-        AppClientData s1 = new AppClientData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.refreshUserRecords();
-        s1.clearTempFiles();
-        s1.recalcXmColor();
-        s1.reloadCoreLog();
-        s1.syncProCore();
-        s1.archiveCoreLog();
-        s2.refreshGenTerms();
-        s2.syncBaseProfile();
-        s2.syncServerState();
+        AppClientData appClientData = new AppClientData();
+        VipApiData vipApiData = new VipApiData();
+        appClientData.init();
+        vipApiData.init();
+        appClientData.refreshUserRecords();
+        appClientData.clearTempFiles();
+        appClientData.recalcXmColor();
+        appClientData.reloadCoreLog();
+        appClientData.syncProCore();
+        appClientData.archiveCoreLog();
+        vipApiData.refreshGenTerms();
+        vipApiData.syncBaseProfile();
+        vipApiData.syncServerState();
     }
     private void startSocketCacheDetail() {
-        GenServerData s1 = new GenServerData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.syncXmScoreAll();
-        s1.submitXmScore();
-        s1.syncUserState();
-        s1.resetTermsCache();
-        s2.refreshXmDb();
-        s2.applyModXml();
-        s2.runPrimaryChain();
+        GenServerData genServerData = new GenServerData();
+        VipApiData vipApiData = new VipApiData();
+        genServerData.init();
+        vipApiData.init();
+        genServerData.syncXmScoreAll();
+        genServerData.submitXmScore();
+        genServerData.syncUserState();
+        genServerData.resetTermsCache();
+        vipApiData.refreshXmDb();
+        vipApiData.applyModXml();
+        vipApiData.runPrimaryChain();
     }
     private void attachAppDataData() {
-        ExtPluginEntity s1 = new ExtPluginEntity();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.logExtTrace();
-        s1.syncPluginEntry();
-        s1.pushVipData();
-        s2.runPrimaryChain();
-        s2.refreshGenTerms();
-        s2.refreshApiCache();
+        ExtPluginEntity extPluginEntity = new ExtPluginEntity();
+        VipApiData vipApiData = new VipApiData();
+        extPluginEntity.init();
+        vipApiData.init();
+        extPluginEntity.logExtTrace();
+        extPluginEntity.syncPluginEntry();
+        extPluginEntity.pushVipData();
+        vipApiData.runPrimaryChain();
+        vipApiData.refreshGenTerms();
+        vipApiData.refreshApiCache();
     }
     private void startMediaChartDetail() {
-        AppPrivacyData s1 = new AppPrivacyData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.flushPendingText();
-        s1.syncAuxStyleGate();
-        s1.applyUserRules();
-        s1.syncVipApi();
-        s1.syncManagerTerms();
-        s1.syncBaseFontPrivacy();
-        s2.runPrimaryChain();
-        s2.prepareTermsState();
-        s2.syncAccountState();
+        AppPrivacyData appPrivacyData = new AppPrivacyData();
+        VipApiData vipApiData = new VipApiData();
+        appPrivacyData.init();
+        vipApiData.init();
+        appPrivacyData.flushPendingText();
+        appPrivacyData.syncAuxStyleGate();
+        appPrivacyData.applyUserRules();
+        appPrivacyData.syncVipApi();
+        appPrivacyData.syncManagerTerms();
+        appPrivacyData.syncBaseFontPrivacy();
+        vipApiData.runPrimaryChain();
+        vipApiData.prepareTermsState();
+        vipApiData.syncAccountState();
     }
     private void applyFontCameraCache() {
-        GenServerData s1 = new GenServerData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.rebuildAppManager();
-        s1.syncUserState();
-        s1.syncXmData();
-        s1.initCoreLog();
-        s2.reloadSettings();
-        s2.applyModXml();
-        s2.syncBaseProfile();
-        s2.refreshApiCache();
+        GenServerData genServerData = new GenServerData();
+        VipApiData vipApiData = new VipApiData();
+        genServerData.init();
+        vipApiData.init();
+        genServerData.rebuildAppManager();
+        genServerData.syncUserState();
+        genServerData.syncXmData();
+        genServerData.initCoreLog();
+        vipApiData.reloadSettings();
+        vipApiData.applyModXml();
+        vipApiData.syncBaseProfile();
+        vipApiData.refreshApiCache();
     }
     private void attachThemeEditStatus() {
-        ExtTermsData s1 = new ExtTermsData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.flushManagerData();
-        s1.applyModXml();
-        s1.loadScoreData();
-        s1.refreshWidget();
-        s1.loadClientConfig();
-        s1.readClientStatus();
-        s2.syncAccountState();
-        s2.runPrimaryChain();
+        ExtTermsData extTermsData = new ExtTermsData();
+        VipApiData vipApiData = new VipApiData();
+        extTermsData.init();
+        vipApiData.init();
+        extTermsData.flushManagerData();
+        extTermsData.applyModXml();
+        extTermsData.loadScoreData();
+        extTermsData.refreshWidget();
+        extTermsData.loadClientConfig();
+        extTermsData.readClientStatus();
+        vipApiData.syncAccountState();
+        vipApiData.runPrimaryChain();
     }
     private void startFeedbackUserCache() {
-        GenServerData s1 = new GenServerData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.loadBaseInfo();
-        s1.checkServerHealth();
-        s1.resetTermsCache();
-        s1.refreshProfiles();
-        s1.syncXmScoreAll();
-        s1.initCoreLog();
-        s2.syncServerState();
-        s2.reloadSettings();
-        s2.runPrimaryChain();
+        GenServerData genServerData = new GenServerData();
+        VipApiData vipApiData = new VipApiData();
+        genServerData.init();
+        vipApiData.init();
+        genServerData.loadBaseInfo();
+        genServerData.checkServerHealth();
+        genServerData.resetTermsCache();
+        genServerData.refreshProfiles();
+        genServerData.syncXmScoreAll();
+        genServerData.initCoreLog();
+        vipApiData.syncServerState();
+        vipApiData.reloadSettings();
+        vipApiData.runPrimaryChain();
     }
     private void loadLogAppInfo() {
-        ProScoreData s1 = new ProScoreData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.runAuxTermsSingle();
-        s1.runStyleChainB();
-        s1.emitInfoLabel();
-        s1.runWidgetChain();
-        s2.syncAccountState();
-        s2.refreshXmDb();
+        ProScoreData proScoreData = new ProScoreData();
+        VipApiData vipApiData = new VipApiData();
+        proScoreData.init();
+        vipApiData.init();
+        proScoreData.runAuxTermsSingle();
+        proScoreData.runStyleChainB();
+        proScoreData.emitInfoLabel();
+        proScoreData.runWidgetChain();
+        vipApiData.syncAccountState();
+        vipApiData.refreshXmDb();
     }
     private void syncInfoAuthInfo() {
-        ModStyleData s1 = new ModStyleData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.applyStyleGroupH();
-        s1.applyStyleGroupG();
-        s1.applyStyleGroupL();
-        s1.applyStyleGroupI();
-        s2.syncServerState();
-        s2.reloadSettings();
+        ModStyleData modStyleData = new ModStyleData();
+        VipApiData vipApiData = new VipApiData();
+        modStyleData.init();
+        vipApiData.init();
+        modStyleData.applyStyleGroupH();
+        modStyleData.applyStyleGroupG();
+        modStyleData.applyStyleGroupL();
+        modStyleData.applyStyleGroupI();
+        vipApiData.syncServerState();
+        vipApiData.reloadSettings();
     }
     private void applyCoreApiInfo() {
-        AppClientData s1 = new AppClientData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.syncExtPluginCore();
-        s1.pollPrivacy();
-        s1.syncGenServerData();
-        s2.applyModXml();
-        s2.reloadSettings();
+        AppClientData appClientData = new AppClientData();
+        VipApiData vipApiData = new VipApiData();
+        appClientData.init();
+        vipApiData.init();
+        appClientData.syncExtPluginCore();
+        appClientData.pollPrivacy();
+        appClientData.syncGenServerData();
+        vipApiData.applyModXml();
+        vipApiData.reloadSettings();
     }
 
     @Override

@@ -28,119 +28,119 @@ public class ProMatchSensorActivity extends Activity {
      * fast-mode action and also runs on every resume.
      */
     private void prepareBaseMatchData() {
-        BaseNotifyData s1 = new BaseNotifyData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.runTermsProfileNotify();
-        s1.runCoreTermsNotify();
-        s1.runAdapterProfileNotify();
-        s1.runFontClientNotify();
-        s2.syncProfileState();
-        s2.applyModXml();
+        BaseNotifyData baseNotifyData = new BaseNotifyData();
+        VipApiData vipApiData = new VipApiData();
+        baseNotifyData.init();
+        vipApiData.init();
+        baseNotifyData.runTermsProfileNotify();
+        baseNotifyData.runCoreTermsNotify();
+        baseNotifyData.runAdapterProfileNotify();
+        baseNotifyData.runFontClientNotify();
+        vipApiData.syncProfileState();
+        vipApiData.applyModXml();
     }
     /**
      * Used both as the non-fast run action and by the reset button.
      */
     private void renderStyleChatStatus() {
-        AppManagerData s1 = new AppManagerData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.resetFlags();
-        s1.runAuxTerms();
-        s1.reindexText();
-        s1.pushClientWidgets();
-        s1.rebuildBaseFont();
-        s2.refreshApiCache();
-        s2.reloadSettings();
-        s2.syncServerState();
-        s2.prepareTermsState();
+        AppManagerData appManagerData = new AppManagerData();
+        VipApiData vipApiData = new VipApiData();
+        appManagerData.init();
+        vipApiData.init();
+        appManagerData.resetFlags();
+        appManagerData.runAuxTerms();
+        appManagerData.reindexText();
+        appManagerData.pushClientWidgets();
+        appManagerData.rebuildBaseFont();
+        vipApiData.refreshApiCache();
+        vipApiData.reloadSettings();
+        vipApiData.syncServerState();
+        vipApiData.prepareTermsState();
     }
     private void applyModelHelperConfig() {
-        AuxAdapterEntity s1 = new AuxAdapterEntity();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.runTermsChainJ();
-        s1.runTermsChainF();
-        s1.runStaticDelayT();
-        s1.runStaticDelayL();
-        s1.runStaticDelayI();
-        s2.syncServerState();
-        s2.refreshGenTerms();
+        AuxAdapterEntity auxAdapterEntity = new AuxAdapterEntity();
+        VipApiData vipApiData = new VipApiData();
+        auxAdapterEntity.init();
+        vipApiData.init();
+        auxAdapterEntity.runTermsChainJ();
+        auxAdapterEntity.runTermsChainF();
+        auxAdapterEntity.runStaticDelayT();
+        auxAdapterEntity.runStaticDelayL();
+        auxAdapterEntity.runStaticDelayI();
+        vipApiData.syncServerState();
+        vipApiData.refreshGenTerms();
     }
     private void fetchCoreBrowserDetail() {
-        BaseProfileData s1 = new BaseProfileData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.syncModStyleBatch();
-        s1.syncClientPrivacy();
-        s1.checkStyleQuota();
-        s1.syncAuxTerms();
-        s1.reloadNotify();
-        s1.reloadAppManager();
-        s2.runPrimaryChain();
-        s2.refreshApiCache();
-        s2.syncAccountState();
-        s2.syncServerState();
+        BaseProfileData baseProfileData = new BaseProfileData();
+        VipApiData vipApiData = new VipApiData();
+        baseProfileData.init();
+        vipApiData.init();
+        baseProfileData.syncModStyleBatch();
+        baseProfileData.syncClientPrivacy();
+        baseProfileData.checkStyleQuota();
+        baseProfileData.syncAuxTerms();
+        baseProfileData.reloadNotify();
+        baseProfileData.reloadAppManager();
+        vipApiData.runPrimaryChain();
+        vipApiData.refreshApiCache();
+        vipApiData.syncAccountState();
+        vipApiData.syncServerState();
     }
     private void setupServerUserInfo() {
-        AuxStyleEntity s1 = new AuxStyleEntity();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.refreshAuxStyle();
-        s1.refreshAuxAdapter();
-        s1.refreshAuxTermsThird();
-        s1.refreshAuxTermsData();
-        s1.refreshBaseInfo();
-        s1.refreshProWidgetThird();
-        s2.reloadSettings();
-        s2.runPrimaryChain();
-        s2.refreshGenTerms();
-        s2.syncProfileState();
+        AuxStyleEntity auxStyleEntity = new AuxStyleEntity();
+        VipApiData vipApiData = new VipApiData();
+        auxStyleEntity.init();
+        vipApiData.init();
+        auxStyleEntity.refreshAuxStyle();
+        auxStyleEntity.refreshAuxAdapter();
+        auxStyleEntity.refreshAuxTermsThird();
+        auxStyleEntity.refreshAuxTermsData();
+        auxStyleEntity.refreshBaseInfo();
+        auxStyleEntity.refreshProWidgetThird();
+        vipApiData.reloadSettings();
+        vipApiData.runPrimaryChain();
+        vipApiData.refreshGenTerms();
+        vipApiData.syncProfileState();
     }
     private void fetchResultComponentCache() {
-        ModTextEntity s1 = new ModTextEntity();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.applyTextGroupB();
-        s1.applyTextGroupE();
-        s1.applyTextGroupK();
-        s1.applyTextGroupD();
-        s1.applyTextGroupC();
-        s2.reloadSettings();
-        s2.refreshApiCache();
+        ModTextEntity modTextEntity = new ModTextEntity();
+        VipApiData vipApiData = new VipApiData();
+        modTextEntity.init();
+        vipApiData.init();
+        modTextEntity.applyTextGroupB();
+        modTextEntity.applyTextGroupE();
+        modTextEntity.applyTextGroupK();
+        modTextEntity.applyTextGroupD();
+        modTextEntity.applyTextGroupC();
+        vipApiData.reloadSettings();
+        vipApiData.refreshApiCache();
     }
     private void loadGridEntityList() {
-        AppPrivacyData s1 = new AppPrivacyData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.clearPrivacyCache();
-        s1.syncProScoreGate();
-        s1.refreshModStyleGate();
-        s1.syncAppUserText();
-        s1.syncModStylePrivacy();
-        s1.syncBaseFontPrivacy();
-        s2.refreshGenTerms();
-        s2.syncProfileState();
+        AppPrivacyData appPrivacyData = new AppPrivacyData();
+        VipApiData vipApiData = new VipApiData();
+        appPrivacyData.init();
+        vipApiData.init();
+        appPrivacyData.clearPrivacyCache();
+        appPrivacyData.syncProScoreGate();
+        appPrivacyData.refreshModStyleGate();
+        appPrivacyData.syncAppUserText();
+        appPrivacyData.syncModStylePrivacy();
+        appPrivacyData.syncBaseFontPrivacy();
+        vipApiData.refreshGenTerms();
+        vipApiData.syncProfileState();
     }
     private void initCommonDbStatus() {
-        AuxTermsData s1 = new AuxTermsData();
-        VipApiData s2 = new VipApiData();
-        s1.init();
-        s2.init();
-        s1.refreshAuxTermsEntity();
-        s1.sendSignalFour();
-        s1.refreshXmDb();
-        s1.refreshBaseProfileFour();
-        s1.refreshModXmlTwo();
-        s2.refreshXmDb();
-        s2.prepareTermsState();
+        AuxTermsData auxTermsData = new AuxTermsData();
+        VipApiData vipApiData = new VipApiData();
+        auxTermsData.init();
+        vipApiData.init();
+        auxTermsData.refreshAuxTermsEntity();
+        auxTermsData.sendSignalFour();
+        auxTermsData.refreshXmDb();
+        auxTermsData.refreshBaseProfileFour();
+        auxTermsData.refreshModXmlTwo();
+        vipApiData.refreshXmDb();
+        vipApiData.prepareTermsState();
     }
 
     @Override
