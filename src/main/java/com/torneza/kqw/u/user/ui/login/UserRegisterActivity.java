@@ -391,7 +391,7 @@ public class UserRegisterActivity extends SystemBarActivity
         // retry. An empty message falls back to a resource string.
         viewModel.sendCodeResult.observe(this, new ResultObserver<String>() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String data) {
                 ToastUtils2.show(AppUtils2.getString17(StringRes4.ilm));
             }
 

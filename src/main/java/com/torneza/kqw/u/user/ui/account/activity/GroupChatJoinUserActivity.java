@@ -190,7 +190,7 @@ public class GroupChatJoinUserActivity extends SystemBarActivity {
     private void submitPassword(String phone, String password, String tk, String auth) {
         userApi.appSetPassword(phone, password, tk, auth, new ApiCallback2<String>(this) {
             @Override
-            public void onSuccess(String obj) {
+            public void onSuccess(String data) {
                 status = "1";
                 if (!isFinishing()) {
                     dismissLoading();

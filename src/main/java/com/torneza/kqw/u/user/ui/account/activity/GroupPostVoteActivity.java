@@ -158,7 +158,7 @@ public class GroupPostVoteActivity extends SystemBarActivity {
         // After the page starts finishing, the reply changes no UI, including the loading dialog.
         userApi.updateAnthorNotice(notice, new ApiCallback2<String>(this) {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 if (isFinishing()) {
                     return;
                 }

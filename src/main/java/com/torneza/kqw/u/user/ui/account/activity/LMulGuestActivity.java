@@ -398,7 +398,7 @@ public class LMulGuestActivity extends SystemBarActivity {
         if (verifyHelper == null) {
             verifyHelper = new RiskVerifier(this, new RiskVerifier.Callback() {
                 @Override
-                public void onFailed(int i, String str) {
+                public void onFailed(int code, String msg) {
                 }
 
                 @Override

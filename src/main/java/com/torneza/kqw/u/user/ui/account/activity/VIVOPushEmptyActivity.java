@@ -358,7 +358,7 @@ public class VIVOPushEmptyActivity extends SystemBarActivity {
                 }
 
                 @Override
-                public void onFailed(int i, String s) {
+                public void onFailed(int code, String msg) {
                 }
             });
         }
