@@ -671,15 +671,15 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
                 }
 
                 @Override
-                public void onPlayStateChanged(int i) {
+                public void onPlayStateChanged(int playState) {
                     // 状态为5时重新播放
-                    if(i == 5){
+                    if(playState == 5){
                         videoView.replay(true);
                     }
                 }
 
                 @Override
-                public void onPlayerStateChanged(int i) {
+                public void onPlayerStateChanged(int playerState) {
 
                 }
 
@@ -704,11 +704,11 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
                 }
 
                 @Override
-                public void onLockStateChanged(boolean b) {
+                public void onLockStateChanged(boolean isLocked) {
                 }
 
                 @Override
-                public void adjustView(int i, int i1) {
+                public void adjustView(int orientation, int space) {
 
                 }
             }, true);
