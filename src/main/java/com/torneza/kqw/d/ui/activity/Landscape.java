@@ -119,20 +119,20 @@ public class Landscape extends BaseESportsActivity {
      */
     public final void hideUnsupportedGames() {
         if (!FeatureFlags.isDotaEnabled()) {
-            this.dotaRow.setVisibility(8);
-            findViewById2(ViewIds.dota_sound_group).setVisibility(8);
+            this.dotaRow.setVisibility(View.GONE);
+            findViewById2(ViewIds.dota_sound_group).setVisibility(View.GONE);
         }
         if (!FeatureFlags.isLolEnabled()) {
-            this.lolRow.setVisibility(8);
-            findViewById2(ViewIds.lol_sound_group).setVisibility(8);
+            this.lolRow.setVisibility(View.GONE);
+            findViewById2(ViewIds.lol_sound_group).setVisibility(View.GONE);
         }
         if (!FeatureFlags.isCsEnabled()) {
-            this.csRow.setVisibility(8);
-            findViewById2(ViewIds.cs_sound_group).setVisibility(8);
+            this.csRow.setVisibility(View.GONE);
+            findViewById2(ViewIds.cs_sound_group).setVisibility(View.GONE);
         }
         if (!FeatureFlags.isKogEnabled()) {
-            this.kogRow.setVisibility(8);
-            findViewById2(ViewIds.kog_sound_group).setVisibility(8);
+            this.kogRow.setVisibility(View.GONE);
+            findViewById2(ViewIds.kog_sound_group).setVisibility(View.GONE);
         }
     }
 

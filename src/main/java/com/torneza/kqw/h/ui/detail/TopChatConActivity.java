@@ -450,7 +450,7 @@ public class TopChatConActivity extends BaseRefreshActivity implements ListResul
         this.publisher.setReplyId(replyId);
         this.publisher.setParentId(parentId);
         this.publisher.setRequestCode(1001);
-        this.inputView.setVisibility(0);
+        this.inputView.setVisibility(View.VISIBLE);
         this.inputView.show();
     }
 

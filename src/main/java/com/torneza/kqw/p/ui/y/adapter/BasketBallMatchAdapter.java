@@ -102,18 +102,18 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter<AnchorHotMatch, Bas
         // Status "2" or "3" shows scores (0 = VISIBLE, 8 = GONE) and returns before the time and
         // booking steps. The avatar strip appears only if there are anchors.
         if ("3".equals(status) || "2".equals(status)) {
-            leftGoal.setVisibility(0);
-            rightGoal.setVisibility(0);
-            matchTime.setVisibility(8);
-            appointButton.setVisibility(8);
+            leftGoal.setVisibility(View.VISIBLE);
+            rightGoal.setVisibility(View.VISIBLE);
+            matchTime.setVisibility(View.GONE);
+            appointButton.setVisibility(View.GONE);
             baseViewHolder.setGone(ViewIds.anchorAvatars, !anchors.isEmpty());
             return;
         }
         // Any other status shows kick-off time and the booking button, and always hides avatars.
-        leftGoal.setVisibility(8);
-        rightGoal.setVisibility(8);
-        matchTime.setVisibility(0);
-        appointButton.setVisibility(0);
+        leftGoal.setVisibility(View.GONE);
+        rightGoal.setVisibility(View.GONE);
+        matchTime.setVisibility(View.VISIBLE);
+        appointButton.setVisibility(View.VISIBLE);
         baseViewHolder.setGone(ViewIds.anchorAvatars, false);
         String date = item.getMatchTime();
         try {

@@ -95,7 +95,7 @@ public class QaActivity extends SystemBarActivity {
     public void initViews() {
         ((TextView) findView(ViewIds.titleText)).setText(getString(StringIds.push_setting_title));
         // 8 is View.GONE.
-        findView(ViewIds.titleRight).setVisibility(8);
+        findView(ViewIds.titleRight).setVisibility(View.GONE);
         CompoundButton compoundButton = (CompoundButton) findView(ViewIds.pushStartSwitch);
         boolean is = PrefsStore.getBoolean("t_attPushStarting_tenis", true);
         compoundButton.setChecked(is);

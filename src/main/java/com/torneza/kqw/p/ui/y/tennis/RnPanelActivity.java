@@ -121,7 +121,7 @@ public class RnPanelActivity extends SystemBarActivity {
                         getRemindTypeText(RnPanelActivity.this).setText(RnPanelActivity.this.getRemindTypeName(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis")));
                         // Visible for every stored type except 2. 0 is View.VISIBLE and 8 is
                         // View.GONE.
-                        getRemindContainer(RnPanelActivity.this).setVisibility(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis") != 2 ? 0 : 8);
+                        getRemindContainer(RnPanelActivity.this).setVisibility(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis") != 2 ? View.VISIBLE : View.GONE);
                     }
                 }
             }
@@ -210,7 +210,7 @@ public class RnPanelActivity extends SystemBarActivity {
         this.matchPanScoreCheck.setChecked(PrefsStore.getBoolean("TENNIS_MATCH_PAN_SCORE_tenis", true));
         this.remindContainer = (LinearLayout) findView(ViewIds.remindContainer);
         // Visible for every stored type except 2, the same rule as the observer in initData.
-        this.remindContainer.setVisibility(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis") != 2 ? 0 : 8);
+        this.remindContainer.setVisibility(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis") != 2 ? View.VISIBLE : View.GONE);
     }
 
     @Override
