@@ -3,6 +3,7 @@ package com.torneza.kqw.p.ui.y.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -75,8 +76,8 @@ public class ScoreBaseballSetLanguageDialog extends Dialog implements View.OnCli
         WindowManager.LayoutParams lp = window.getAttributes();
         // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-width sheet pinned to the
         // bottom.
-        lp.gravity = 80;
-        lp.width = -1;
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         window.setBackgroundDrawableResource(ColorIds.transparent);
         window.setWindowAnimations(StyleIds.dialog_bottom);

@@ -2,6 +2,7 @@ package com.torneza.kqw.p.ui.y.widget;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -60,8 +61,8 @@ public class ScoreBaseballSetMatchSortDialog extends Dialog implements View.OnCl
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // Bottom-aligned (Gravity.BOTTOM) and full width (MATCH_PARENT).
-        lp.gravity = 80;
-        lp.width = -1;
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         window.setBackgroundDrawableResource(ColorIds.transparent);
         window.setWindowAnimations(StyleIds.dialog_bottom);

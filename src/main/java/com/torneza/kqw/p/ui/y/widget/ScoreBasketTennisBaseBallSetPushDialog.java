@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -167,8 +168,8 @@ public class ScoreBasketTennisBaseBallSetPushDialog extends Dialog implements Vi
         setContentView(LayoutIds.dialog_push_setting);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.gravity = 80;
-        lp.width = -1;
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         window.setBackgroundDrawableResource(ColorIds.transparent);
         window.setWindowAnimations(StyleIds.dialog_bottom);
