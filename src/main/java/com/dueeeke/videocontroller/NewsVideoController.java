@@ -24,6 +24,7 @@ import com.dueeeke.videoplayer.controller.GestureVideoController;
 import com.dueeeke.videoplayer.controller.IDanmuController;
 import com.dueeeke.videoplayer.controller.MediaPlayerControl;
 import com.dueeeke.videoplayer.observable.VideoObservable;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.dueeeke.videoplayer.util.PlayerLog;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.torneza.kqw.text.ControllerIdRes;
@@ -246,11 +247,11 @@ public class NewsVideoController extends GestureVideoController implements View.
         // the lock button only while the controls are showing and hides it otherwise. Other states
         // leave the lock button as is.
         switch (playerState) {
-            case 10:
+            case DKVideoView.PLAYER_NORMAL:
                 PlayerLog.e(Hoj.hdd());
-                setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 break;
-            case 11:
+            case DKVideoView.PLAYER_FULL_SCREEN:
                 PlayerLog.e(Hoj.hdo());
                 if (isShowing()) {
                     this.mLockButton.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.controller.GestureVideoController;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.torneza.kqw.R;
 
 /**
@@ -73,12 +74,12 @@ public class StandardVideoController extends GestureVideoController implements V
     public void setPlayerState(int playerState) {
         super.setPlayerState(playerState);
         switch (playerState) {
-            case 10: // normal
+            case DKVideoView.PLAYER_NORMAL: // normal
                 setLayoutParams(new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 mLockButton.setVisibility(GONE);
                 break;
-            case 11: // full screen
+            case DKVideoView.PLAYER_FULL_SCREEN: // full screen
                 mLockButton.setVisibility(isShowing() ? VISIBLE : GONE);
                 break;
             default:

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.torneza.kqw.R;
 
@@ -129,9 +130,9 @@ public class LiveControlView extends FrameLayout implements IControlComponent, V
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        if (playerState == 11) {
+        if (playerState == DKVideoView.PLAYER_FULL_SCREEN) {
             mFullScreen.setSelected(true);
-        } else if (playerState == 10) {
+        } else if (playerState == DKVideoView.PLAYER_NORMAL) {
             mFullScreen.setSelected(false);
         }
     }

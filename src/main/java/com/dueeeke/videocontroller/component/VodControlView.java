@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.torneza.kqw.R;
 
@@ -159,9 +160,9 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        if (playerState == 11) {
+        if (playerState == DKVideoView.PLAYER_FULL_SCREEN) {
             mFullScreen.setSelected(true);
-        } else if (playerState == 10) {
+        } else if (playerState == DKVideoView.PLAYER_NORMAL) {
             mFullScreen.setSelected(false);
         }
     }

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IDanmuSettingComponent;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.dueeeke.videoplayer.util.SharedPreferenceUtil;
 import com.torneza.kqw.text.ControllerDimenRes;
@@ -307,11 +308,11 @@ public class AnchorDanmuSettingView extends FrameLayout implements IDanmuSetting
         // State 10 widens the seek bar, stretches the title and hides the style row. State 11
         // narrows the bar, wraps the title and shows the row. The changed params are set back so
         // the new widths take effect.
-        if (playerState == 10 || playerState == 11) {
+        if (playerState == DKVideoView.PLAYER_NORMAL || playerState == DKVideoView.PLAYER_FULL_SCREEN) {
             try {
                 ViewGroup.LayoutParams params = seekBar.getLayoutParams();
                 ViewGroup.LayoutParams params2 = mTitleContainer.getLayoutParams();
-                if (playerState == 10) {
+                if (playerState == DKVideoView.PLAYER_NORMAL) {
                     params.width = (int) getResources().getDimension(ControllerDimenRes.dp_173);
                     params2.width = LayoutParams.MATCH_PARENT;
                     layoutDanmuStyle.setVisibility(GONE);

@@ -34,6 +34,7 @@ import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
 import com.dueeeke.videoplayer.controller.IDanmuSettingComponent;
 import com.dueeeke.videoplayer.observable.VideoObserver;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.dueeeke.videoplayer.util.SharedPreferenceUtil;
 import com.dueeeke.videoplayer.util.SideBlackBarManager;
@@ -418,7 +419,7 @@ public class AnchorLiveControlView extends FrameLayout implements IControlCompon
         // Values other than 10 and 11 are only stored in playerState.
         switch (playerState) {
             // 普通模式
-            case 10:
+            case DKVideoView.PLAYER_NORMAL:
                 mFullScreen.setSelected(false);
                 layoutPortrait.setVisibility(VISIBLE);
                 layoutLandscaop.setVisibility(GONE);
@@ -429,7 +430,7 @@ public class AnchorLiveControlView extends FrameLayout implements IControlCompon
                 }
                 break;
             // 全屏模式
-            case 11:
+            case DKVideoView.PLAYER_FULL_SCREEN:
                 mFullScreen.setSelected(true);
                 layoutPortrait.setVisibility(GONE);
                 layoutLandscaop.setVisibility(VISIBLE);

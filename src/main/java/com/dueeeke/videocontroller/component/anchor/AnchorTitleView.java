@@ -20,6 +20,7 @@ import com.dueeeke.videocontroller.MarqueeTextView;
 import com.dueeeke.videocontroller.constant.PlayerConstant;
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.torneza.kqw.text.Dimens;
 import com.torneza.kqw.text.Ids;
 import com.torneza.kqw.text.Layouts;
@@ -214,7 +215,7 @@ public class AnchorTitleView extends FrameLayout implements IControlComponent {
             this.setVisibility(VISIBLE);
         }
         // 11: full screen player state
-        if (playerState == 11) {
+        if (playerState == DKVideoView.PLAYER_FULL_SCREEN) {
             ivMore.setVisibility(GONE);
             mTitle.setNeedFocus(true);
             layoutLandscape.setVisibility(VISIBLE);

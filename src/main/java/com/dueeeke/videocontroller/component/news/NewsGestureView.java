@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dueeeke.videocontroller.component.GestureView;
+import com.dueeeke.videoplayer.player.DKVideoView;
 
 /**
  * The gesture overlay of the news player. In the simple portrait mode (the small muted preview)
@@ -38,9 +39,9 @@ public class NewsGestureView extends GestureView {
     public void onPlayerStateChanged(int playerState) {
         super.onPlayerStateChanged(playerState);
         // Full screen always takes gestures; back in the normal player the simple mode rules.
-        if (playerState == 11 && mControlWrapper != null && mControlWrapper.isPlaying()) {
+        if (playerState == DKVideoView.PLAYER_FULL_SCREEN && mControlWrapper != null && mControlWrapper.isPlaying()) {
             setVisibility(VISIBLE);
-        } else if (playerState == 10 && isSimpleMode()) {
+        } else if (playerState == DKVideoView.PLAYER_NORMAL && isSimpleMode()) {
             setVisibility(GONE);
         }
     }

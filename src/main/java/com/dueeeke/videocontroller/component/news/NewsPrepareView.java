@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.dueeeke.videoplayer.player.DKVideoViewManager;
 import com.torneza.kqw.text.Ids;
 import com.torneza.kqw.text.Layouts;
@@ -230,14 +231,14 @@ public class NewsPrepareView extends FrameLayout implements IControlComponent {
         // State 11 calls the thumbnail callback only when nothing is playing, and hides the
         // simple-mode layout in every mode. State 10 sets that layout from isSimpeMode. Other
         // states change nothing.
-        if (playerState == 11) {
+        if (playerState == DKVideoView.PLAYER_FULL_SCREEN) {
             if (!mControlWrapper.isPlaying()) {
                 if (mOnLoadThumbCallback != null) {
                     mOnLoadThumbCallback.onLoadThumb(mThumb, mThumbURL);
                 }
             }
             simpleModeLayout.setVisibility(GONE);
-        } else if (playerState == 10) {
+        } else if (playerState == DKVideoView.PLAYER_NORMAL) {
             if (isSimpeMode()) {
                 simpleModeLayout.setVisibility(VISIBLE);
             } else {

@@ -24,6 +24,7 @@ import com.dueeeke.videocontroller.NewsVideoController;
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
 import com.dueeeke.videoplayer.observable.VideoObserver;
+import com.dueeeke.videoplayer.player.DKVideoView;
 import com.torneza.kqw.text.Drawables;
 import com.torneza.kqw.text.Ids;
 import com.torneza.kqw.text.Layouts;
@@ -126,10 +127,10 @@ public class NewsSimpleModeView extends FrameLayout implements IControlComponent
     public void onPlayerStateChanged(int playerState) {
         // Player state 10 shows and 11 hides the view; other states leave it as it is.
         switch (playerState) {
-            case 10:
+            case DKVideoView.PLAYER_NORMAL:
                 setVisibility(VISIBLE);
                 break;
-            case 11:
+            case DKVideoView.PLAYER_FULL_SCREEN:
                 setVisibility(GONE);
                 break;
         }
