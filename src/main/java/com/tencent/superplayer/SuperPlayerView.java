@@ -671,8 +671,7 @@ public class SuperPlayerView extends RelativeLayout implements MediaPlayerContro
     }
 
     public boolean showNetWarning() {
-        boolean warning = false;
-        return warning;
+        return false;
     }
 
     public boolean isInpBackState() {

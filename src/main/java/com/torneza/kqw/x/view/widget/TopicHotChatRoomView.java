@@ -109,8 +109,7 @@ public class TopicHotChatRoomView extends FrameLayout {
 
         @Override
         public View createView(Context context, int position) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes6.item_chat_room_page, null);
-            return view;
+            return LayoutInflater.from(context).inflate(LayoutRes6.item_chat_room_page, null);
         }
 
         @Override
