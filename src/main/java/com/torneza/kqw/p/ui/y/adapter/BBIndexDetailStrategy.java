@@ -67,8 +67,8 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
                 if (rate2 != 0.0f && !Float.isNaN(rate2)) {
                     rate = String.format("%.2f", Float.valueOf(rate2));
                 }
-            } catch (Exception e0) {
-                e0.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             if (this.changeTime) {
                 return add(new TextItem(index.getValueForType1(), getColor(index.getValueForType1(), indexPre.getValueForType1())), new TextItem(index.getValueForType2(), getColor(index.getValueForType2(), indexPre.getValueForType2())), new TextItem(rate).setColor(rate_color), new TextItem(TimeUtils.formatElapsed(this.matchTime, index.getOddTime())).setSize(dp_70).setColor(getMillisColor(index.getOddType())));

@@ -33,8 +33,8 @@ public class BBIndexStrategy extends IndexStrategy {
             if (rate2 != 0.0f) {
                 rate0 = String.format("%.2f", Float.valueOf(rate2));
             }
-        } catch (Exception e0) {
-            e0.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // If both odds are 0, 0/0 gives NaN. That formats as "NaN" and is mapped back to "-" here.
         return "NAN".equalsIgnoreCase(rate0) ? "-" : rate0;
@@ -50,8 +50,8 @@ public class BBIndexStrategy extends IndexStrategy {
             if (rate2 != 0.0f) {
                 rate0 = String.format("%.2f", Float.valueOf(rate2));
             }
-        } catch (Exception e0) {
-            e0.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return "NAN".equalsIgnoreCase(rate0) ? "-" : rate0;
     }

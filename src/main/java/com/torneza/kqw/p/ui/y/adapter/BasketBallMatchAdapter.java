@@ -132,8 +132,8 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter<AnchorHotMatch, Bas
                 builder.append(SpanUtils.coloredText(millisToDate(date, "MM-dd"), -6710887)).append("\n").append(SpanUtils.coloredText(millisToDate(date, "HH:mm"), -13421773));
             }
             matchTime.setText(builder);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // Precedence: already booked, then closed near kick-off, then bookable. Each state returns
         // so later styling can't override it.
