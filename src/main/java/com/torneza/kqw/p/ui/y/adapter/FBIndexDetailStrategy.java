@@ -75,13 +75,13 @@ public class FBIndexDetailStrategy extends IndexDetailStrategy {
             String calcRate = "-";
             try {
 
-                float f11 = Float.valueOf(currentValue.getValueForType1());
-                float f12 = Float.valueOf(currentValue.getValueForTypeX());
-                float f13 = Float.valueOf(currentValue.getValueForType2());
+                float odds1 = Float.valueOf(currentValue.getValueForType1());
+                float oddsX = Float.valueOf(currentValue.getValueForTypeX());
+                float odds2 = Float.valueOf(currentValue.getValueForType2());
                 // Worked example: with values 2.00 (type1), 3.00 (X) and 4.00 (type2), 100*24 /
                 // (8+6+12) = 2400/26 gives "92.31". A non-numeric value throws, and the catch
                 // shows "-". A single zero value makes the rate 0, which also shows "-".
-                float rate = (100.0f * f11 * f12 * f13) / ((f11 * f13) + (f13 * f12) + (f11 * f12));
+                float rate = (100.0f * odds1 * oddsX * odds2) / ((odds1 * odds2) + (odds2 * oddsX) + (odds1 * oddsX));
 
                 if (rate != 0 && !Float.isNaN(rate)) {
                     calcRate = String.format("%.2f", rate);
