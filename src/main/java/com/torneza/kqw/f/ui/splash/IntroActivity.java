@@ -154,16 +154,16 @@ public class IntroActivity extends Activity implements ViewPager.OnPageChangeLis
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
-        // i is the leftmost visible page, v its offset fraction and i1 the pixel offset. On the
-        // last page the start button always shows.
-        if (i == 2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // position is the leftmost visible page, positionOffset its offset fraction and
+        // positionOffsetPixels the pixel offset. On the last page the start button always shows.
+        if (position == 2) {
             startButton.setVisibility(View.VISIBLE);
-        } else if (i == 1) {
-            if (i1 > 0) {
+        } else if (position == 1) {
+            if (positionOffsetPixels > 0) {
                 // While swiping from page 1 toward page 2, the start button replaces dotOne past
-                // 80 %. For example, v = 0.85 shows it and v = 0.5 hides it again.
-                if (v > 0.8) {
+                // 80 %. For example, positionOffset = 0.85 shows it and 0.5 hides it again.
+                if (positionOffset > 0.8) {
                     startButton.setVisibility(View.VISIBLE);
                     dotOne.setVisibility(View.INVISIBLE);
                 } else {
