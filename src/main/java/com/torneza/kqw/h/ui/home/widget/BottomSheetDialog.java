@@ -62,10 +62,10 @@ public class BottomSheetDialog extends Dialog {
      */
     private void onItemChildClick(BaseQuickAdapter childAdapter, View childView, int position) {
         if (childView.getId() == IdRes2.jg) {
-            Object obj = childAdapter.getItem(position);
-            if (obj instanceof Option) {
+            Object item = childAdapter.getItem(position);
+            if (item instanceof Option) {
                 if (listener != null) {
-                    listener.onOptionSelected((Option) obj);
+                    listener.onOptionSelected((Option) item);
                 }
             }
         }

@@ -726,12 +726,12 @@ public class CityChannelDetailActivity extends BaseMatchActivity {
             // checks for a finished match.
             applyStatusUpdate(status);
 
-            BaseballScore d1 = new BaseballScore(d.getHostTeamScore(), d.getGuestTeamScore(),
+            BaseballScore score = new BaseballScore(d.getHostTeamScore(), d.getGuestTeamScore(),
                     d.getHostCurrentDisk(), d.getGuestCurrentDisk(),
                     d.getHostGameScore(), d.getGuestGameScore(),
                     d.getMatchId(), d.getSide(), d.getMatchStatusCode());
 
-            applyScoreUpdate(d1);
+            applyScoreUpdate(score);
         }
     }
 

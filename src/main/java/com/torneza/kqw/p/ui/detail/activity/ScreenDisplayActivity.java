@@ -82,9 +82,9 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
         viewModel = createViewModel(IndexHistoryViewModel.class);
         Intent intent = getIntent();
         if (intent != null) {
-            Serializable obj = intent.getSerializableExtra(StringTable17.paramsExtraKey());
-            if (obj != null && obj instanceof IndexParams) {
-                params = (IndexParams) obj;
+            Serializable extra = intent.getSerializableExtra(StringTable17.paramsExtraKey());
+            if (extra != null && extra instanceof IndexParams) {
+                params = (IndexParams) extra;
             }
         }
         // A missing or wrongly typed extra falls back to default params, so later getters never
