@@ -384,24 +384,24 @@ public class LiveScheduleService extends BaseService {
     public final void loginIm() {
         observeUserStatus();
         String deviceId = imClient.getDeviceId();
-        String s = imClient.getDeviceToken();
-        String buildVersion = ResourceUtils.getDeviceIdShort();
+        String deviceToken = imClient.getDeviceToken();
+        String shortDeviceId = ResourceUtils.getDeviceIdShort();
         // Three paths. RongYunIM only gets the callback, with no login call here. A stored id plus
         // token logs in directly. Otherwise a token is fetched first.
         if (imClient.getType() == BaseIM.RongYunIM) {
             imClient.setLoginCallback(loginCallback);
-        } else if (deviceId == null || deviceId.isEmpty() || s == null || s.isEmpty()) {
+        } else if (deviceId == null || deviceId.isEmpty() || deviceToken == null || deviceToken.isEmpty()) {
             // An id without a token asks for a new token with loginAgain = 1. With no id, it falls
             // back to getDeviceIdShort(), or a random id if that is empty, with loginAgain = 0.
-            if (deviceId != null && !deviceId.isEmpty() && TextUtils.isEmpty(s)) {
+            if (deviceId != null && !deviceId.isEmpty() && TextUtils.isEmpty(deviceToken)) {
                 fetchTokenAndLogin(deviceId, 1, loginCallback);
             } else {
-                String str = TextUtils.isEmpty(buildVersion) ? ResourceUtils.createRandomId() : buildVersion;
-                fetchTokenAndLogin(str, 0, loginCallback);
+                String fallbackId = TextUtils.isEmpty(shortDeviceId) ? ResourceUtils.createRandomId() : shortDeviceId;
+                fetchTokenAndLogin(fallbackId, 0, loginCallback);
             }
         } else {
             Logger3.debugWithTag("PushMessageService", imClient.getIMName() + EncodedStrings25.loginWithDeviceIdText() + deviceId);
-            imClient.login(deviceId, s, loginCallback);
+            imClient.login(deviceId, deviceToken, loginCallback);
         }
     }
 
