@@ -145,7 +145,7 @@ public class Landscape extends BaseESportsActivity {
     public void bindListeners() {
         // Only click listeners are set. refreshViews fills the switches with setChecked, which
         // fires no click listener, so a refresh never writes the stored values back.
-        this.titleBar.setListener((view, i, str) -> onTitleBarAction(view, i, str));
+        this.titleBar.setListener((view, action, extra) -> onTitleBarAction(view, action, extra));
         this.dotaSwitch.setOnClickListener(view -> onDotaSwitchChanged(view));
         this.liveSwitch.setOnClickListener(view -> onLiveSwitchChanged(view));
         this.newsSwitch.setOnClickListener(view -> onNewsSwitchChanged(view));
@@ -176,9 +176,9 @@ public class Landscape extends BaseESportsActivity {
         Analytics.tracker.bindCheckBoxes(this.dotaSwitch, this.liveSwitch, this.newsSwitch);
     }
 
-    private void onTitleBarAction(View view, int i, String str) {
+    private void onTitleBarAction(View view, int action, String extra) {
         // Only action 2 closes the screen; other title bar actions are ignored.
-        if (i == 2) {
+        if (action == 2) {
             finish();
         }
     }
@@ -241,8 +241,8 @@ public class Landscape extends BaseESportsActivity {
         return Layouts.activity_esport_setting;
     }
 
-    private void updateRemainText(String str) {
-        this.remainValueText.setText(str);
+    private void updateRemainText(String text) {
+        this.remainValueText.setText(text);
     }
 
     private void openVisitorSettings(View view) {

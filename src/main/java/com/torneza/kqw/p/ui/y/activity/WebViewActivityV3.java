@@ -124,10 +124,10 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
         });
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int i, String s) {
-                if(i == 2){
+            public void onClicked(View view, int action, String extra) {
+                if(action == 2){
                     finish();
-                }else if(i == 4){
+                }else if(action == 4){
                     Intent intent = new Intent(WebViewActivityV3.this, SamsungOutsideFeedActivity.class);
                     startActivity(intent);
                 }
