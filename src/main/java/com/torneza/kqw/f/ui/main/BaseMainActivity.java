@@ -125,9 +125,9 @@ public abstract class BaseMainActivity extends BaseActivity {
      */
     public void handleLaunchParams() {
         try {
-            String str = ChannelReader.read(AppUtils2.getPackageName2(), (Application) AppContext.get());
-            if (!TextUtils.isEmpty(str)) {
-                Map map = JsonUtils2.parseMap(str);
+            String channelInfo = ChannelReader.read(AppUtils2.getPackageName2(), (Application) AppContext.get());
+            if (!TextUtils.isEmpty(channelInfo)) {
+                Map map = JsonUtils2.parseMap(channelInfo);
                 String channelKey = (String) map.get("channel");
                 String callbackKey = (String) map.get("callback");
                 String taskId = (String) map.get("taskid");

@@ -28,8 +28,8 @@ public class TagOutSideListBean implements Parcelable {
     public TagOutSideListBean() {
     }
 
-    public TagOutSideListBean(String str, List<OutSideIndexNewBean.IndexBean> list) {
-        this.title = str;
+    public TagOutSideListBean(String title, List<OutSideIndexNewBean.IndexBean> list) {
+        this.title = title;
         this.list = list;
     }
 
@@ -59,8 +59,8 @@ public class TagOutSideListBean implements Parcelable {
         this.list = list;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override

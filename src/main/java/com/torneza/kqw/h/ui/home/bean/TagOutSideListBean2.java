@@ -31,8 +31,8 @@ public class TagOutSideListBean2 implements Parcelable {
     public TagOutSideListBean2() {
     }
 
-    public TagOutSideListBean2(String str, List<OutSideIndexListBean> list) {
-        this.title = str;
+    public TagOutSideListBean2(String title, List<OutSideIndexListBean> list) {
+        this.title = title;
         this.list = list;
     }
 
@@ -61,8 +61,8 @@ public class TagOutSideListBean2 implements Parcelable {
         this.list = list;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override

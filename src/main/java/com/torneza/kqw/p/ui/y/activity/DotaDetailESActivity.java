@@ -115,9 +115,9 @@ public class DotaDetailESActivity extends BaseRefreshActivity  {
         // Turns the display name back into its nameMap key by reverse lookup. If no value matches,
         // the display name itself becomes the key. Only the parameter is replaced; the field keeps
         // the display name that showFilterPicker compares with getCnName.
-        for (String s1 : viewModel.nameMap.keySet()) {
-            if (viewModel.nameMap.get(s1).equals(firstValue)) {
-                firstValue = s1;
+        for (String key : viewModel.nameMap.keySet()) {
+            if (viewModel.nameMap.get(key).equals(firstValue)) {
+                firstValue = key;
                 break;
             }
         }
