@@ -38,8 +38,8 @@ public class QaActivity extends SystemBarActivity {
         setClickListener(findView(ViewIds.back));
         CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                QaActivity.this.onPushSwitchChanged(compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                QaActivity.this.onPushSwitchChanged(compoundButton, isChecked);
             }
         };
         ((CompoundButton) findView(ViewIds.pushStartSwitch)).setOnCheckedChangeListener(listener);

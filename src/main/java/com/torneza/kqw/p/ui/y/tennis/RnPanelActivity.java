@@ -94,8 +94,8 @@ public class RnPanelActivity extends SystemBarActivity {
         this.titleBar.setListener((view, i, str) -> RnPanelActivity.this.onTitleBarAction(view, i, str));
         CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                RnPanelActivity.this.onSettingChanged(compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                RnPanelActivity.this.onSettingChanged(compoundButton, isChecked);
             }
         };
         this.matchPushCheck.setOnCheckedChangeListener(listener);

@@ -272,14 +272,14 @@ public class MsgV2Activity extends BaseRefreshActivity {
         // clearNameView only while the first character is being typed into an empty field.
         nameInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
                 if (TextUtils.isEmpty(sequence)) {
                     clearNameView.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
             }
 
@@ -292,14 +292,14 @@ public class MsgV2Activity extends BaseRefreshActivity {
         // Uses the same rule as the name watcher and hides the same clearNameView.
         emailInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
                 if (TextUtils.isEmpty(sequence)) {
                     clearNameView.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
             }
 
@@ -310,11 +310,11 @@ public class MsgV2Activity extends BaseRefreshActivity {
         });
         remarkInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
