@@ -205,7 +205,7 @@ public abstract class BaseRecyclerViewActivity extends BaseRefreshESportsActivit
         // TitleBar事件
         titleBar.setListener((v, action, extra) -> {
             // Title bar action code 2 closes the screen; every other action is ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finishActivity();
             }
         });

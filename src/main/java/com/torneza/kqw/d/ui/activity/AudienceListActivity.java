@@ -222,7 +222,7 @@ public class AudienceListActivity extends BaseESportsActivity {
 
     private void onTitleBarAction(View v, int action, String titleString) {
         // Only action code 2 is handled, and it closes the screen.
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

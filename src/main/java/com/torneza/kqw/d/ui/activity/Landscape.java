@@ -178,7 +178,7 @@ public class Landscape extends BaseESportsActivity {
 
     private void onTitleBarAction(View view, int action, String extra) {
         // Only action 2 closes the screen; other title bar actions are ignored.
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

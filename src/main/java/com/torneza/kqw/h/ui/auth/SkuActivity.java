@@ -285,7 +285,7 @@ public class SkuActivity extends BaseRefreshActivity {
 
     private void onTitleBarAction(View view, int action, String viewTag) {
         // Action 2 from the title bar leaves through the same path as the back key.
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finishWithSuccess();
         }
     }

@@ -135,7 +135,7 @@ public class MsgCenterActivity extends SystemBarActivity implements ImagePreload
     }
 
     private void onTitleBarAction(View v, int action, String extra) {
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

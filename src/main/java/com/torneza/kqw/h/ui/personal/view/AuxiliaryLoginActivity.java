@@ -867,7 +867,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
                     public void onClicked(View v, int action, String extra)
                     {
                         // Title bar action 2 closes the screen; other actions are ignored.
-                        if (action == 2)
+                        if (action == CommonTitleBar.ACTION_LEFT_BUTTON)
                         {
                             finish();
                         }

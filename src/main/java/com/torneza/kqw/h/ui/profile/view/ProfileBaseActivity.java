@@ -39,7 +39,7 @@ public abstract class ProfileBaseActivity extends BaseRefreshActivity {
      * Title bar action 2 closes the screen.
      */
     private void onTitleClick(View v, int action, String extra) {
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

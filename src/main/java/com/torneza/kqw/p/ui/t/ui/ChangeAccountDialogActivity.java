@@ -440,7 +440,7 @@ public class ChangeAccountDialogActivity extends BaseRefreshActivity implements 
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title bar action 2 closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

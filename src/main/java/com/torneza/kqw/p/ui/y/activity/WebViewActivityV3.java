@@ -125,9 +125,9 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View view, int action, String extra) {
-                if(action == 2){
+                if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     finish();
-                }else if(action == 4){
+                }else if(action == CommonTitleBar.ACTION_RIGHT_BUTTON){
                     Intent intent = new Intent(WebViewActivityV3.this, SamsungOutsideFeedActivity.class);
                     startActivity(intent);
                 }

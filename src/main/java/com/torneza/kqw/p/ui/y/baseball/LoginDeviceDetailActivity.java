@@ -195,7 +195,7 @@ public class LoginDeviceDetailActivity extends SystemBarActivity {
 
     private void onTitleBarAction(View v, int action, String extra) {
         // Only action 2 closes the screen; other title bar actions are ignored.
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

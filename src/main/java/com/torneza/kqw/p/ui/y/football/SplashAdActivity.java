@@ -276,7 +276,7 @@ public class SplashAdActivity extends SystemBarActivity {
     public void initData() {
         titleBar.setListener((v, action, extra) -> {
             // Only title bar action 2 closes the screen.
-            if(action == 2){
+            if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

@@ -234,7 +234,7 @@ public class RnPanelActivity extends SystemBarActivity {
     }
 
     private void onTitleBarAction(View view, int action, String extra) {
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

@@ -74,7 +74,7 @@ public class ImmersiveVideoListActivity extends SystemBarActivity {
 
     private void onTitleBarClick(View view, int action, String extra) {
         // Only action 2 closes the screen. Other title bar actions are ignored.
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

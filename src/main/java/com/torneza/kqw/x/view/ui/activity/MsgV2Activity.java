@@ -220,7 +220,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
         titleText = titleBar.getCenterTextView();
         ((CommonTitleBar) findViewById(IdRes2.lq)).setListener((v, action, extra) -> {
             // Title-bar action 2 closes the screen, and every other action is ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

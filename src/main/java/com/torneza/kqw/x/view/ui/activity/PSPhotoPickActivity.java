@@ -301,7 +301,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
 
     private void onTitleBarClick(View v, int action, String extra) {
         // Only action 2 closes the screen. Other title bar actions are ignored.
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

@@ -334,7 +334,7 @@ public class PrivacyWebItemActivity extends SystemBarActivity {
     }
 
     private void onTitleBarClick(View v, int action, String extra) {
-        if (action == 2) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

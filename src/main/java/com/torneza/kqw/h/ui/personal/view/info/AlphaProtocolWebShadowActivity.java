@@ -41,7 +41,7 @@ public class AlphaProtocolWebShadowActivity extends BaseRefreshActivity {
     public void initData() {
         ((CommonTitleBar) findViewById(IdRes2.titleBar)).setListener((v, action, extra) -> {
             // Title bar action 2 closes the screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
