@@ -149,11 +149,11 @@ public class CsMatchViewModel extends BaseViewModel {
                         if (awayList != null && !awayList.isEmpty()) {
                             // The away header sets only its host fields, filled with the match's
                             // away team name and logo.
-                            CsDataBattle head2 = new CsDataBattle();
-                            head2.setHostLogo(matchInfo.getAwayLogo());
-                            head2.setHostName(matchInfo.getAwayName());
-                            head2.setItemType(BattleViewType.TYPE_HEADER);
-                            finalAwayList.add(0, head2);
+                            CsDataBattle awayHead = new CsDataBattle();
+                            awayHead.setHostLogo(matchInfo.getAwayLogo());
+                            awayHead.setHostName(matchInfo.getAwayName());
+                            awayHead.setItemType(BattleViewType.TYPE_HEADER);
+                            finalAwayList.add(0, awayHead);
                             for (int i = 0; i < awayList.size(); i++) {
                                 CsDataBattle battle = awayList.get(i);
                                 battle.setMatchTimeStr(DateUtil.formatTimestamp(battle.getMatchTime(), AppKeys.timeFormat()));
