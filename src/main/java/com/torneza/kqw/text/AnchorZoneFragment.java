@@ -360,15 +360,15 @@ public class AnchorZoneFragment extends BaseFragment7 {
     public final List<Fragment> buildPageFragments() {
         // Indexes 0 and 1 match the tab order and the load-more indexes. The parent hash code lets
         // each page build the same event keys as this fragment.
-        AnchorZoneParams params = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(anchorId).setUserId(userId).setIndex(0).setParentHashCode(hashCode());
-        AnchorZoneParams params2 = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(anchorId).setUserId(userId).setIndex(1).setParentHashCode(hashCode());
+        AnchorZoneParams recordParams = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(anchorId).setUserId(userId).setIndex(0).setParentHashCode(hashCode());
+        AnchorZoneParams reservationParams = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(anchorId).setUserId(userId).setIndex(1).setParentHashCode(hashCode());
         return asList((Fragment) ARouter.getInstance()
                         .build("/LIVEzone/AnchorRecordFragment")
-                        .withSerializable("params", params)
+                        .withSerializable("params", recordParams)
                         .navigation(),
                 (Fragment) ARouter.getInstance()
                         .build("/LIVE/AnchorReservationRcvFragment")
-                        .withSerializable("params", params2)
+                        .withSerializable("params", reservationParams)
                         .navigation()
         );
     }
