@@ -259,8 +259,8 @@ public class InfoNewsFragment5 extends NewsListFragment2 {
         // Sets the gray flag on the item whose id matches the posted string.
         LiveEventBus.get("KEY_MAIN_NOTIFY_INFO_GREY_REFRESH", String.class).observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                markNewsGray2(s);
+            public void onChanged(String newsId) {
+                markNewsGray2(newsId);
             }
         });
         // Reacts only while this tab is visible and the list exists: it jumps to the top if the
