@@ -63,7 +63,7 @@ public final class AppConstants {
     public static final String DEFAULT_ERROR_MESSAGE = "请求失败，请稍后再试";
     public static final String HTTP_ERROR_MESSAGE = "网络异常，请稍后再试";
     public static final String UNKNOWN_ERROR_MESSAGE = "未知错误";
-    public static final String i2 = "已经到底了";
+    public static final String NO_MORE_DATA_TIP = "已经到底了";
 
     // Odds and statistics tables.
     public static final String ASIA_ODD_TITLE = "亚盘";

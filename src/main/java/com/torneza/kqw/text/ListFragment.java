@@ -126,7 +126,7 @@ public class ListFragment extends BaseFragment7 {
                     ClipData clip = ClipData.newPlainText(TextDecoder2.decodeJ0(),
                             ((WallRechargeData.RecordsBean) adapter.getItem(position)).getPayOrderId());
                     clipboard.setPrimaryClip(clip);
-                    ToastUtils2.show(AppConstants.i2);
+                    ToastUtils2.show(AppConstants.NO_MORE_DATA_TIP);
                 }
             }
         });
