@@ -15,7 +15,7 @@ public final class DirectedGraph<T> {
     /**
      * Holds up to 10 emptied lists for reuse by obtainList.
      */
-    public final Pools.Pool<ArrayList<T>> pool = new FixedSizePool<>(10);
+    public final Pools.Pool<ArrayList<T>> pool = new Pools.SimplePool<>(10);
     public final HashSet<T> visited = new HashSet<>();
     public final ArrayList<T> sorted = new ArrayList<>();
     /**
