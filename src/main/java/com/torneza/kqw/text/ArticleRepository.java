@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -229,7 +230,7 @@ public class ArticleRepository extends HttpService {
         // when the id is positive, and it never sends the device id.
         return getApi(ApiRequest3.fromUrl(String.format(newsDetailUrl, articleId)))
                 .requestSingle(String.class)
-                .map(new Mapper<String, ArticleDetailBean>() {
+                .map(new Function<String, ArticleDetailBean>() {
                     @Override
                     public ArticleDetailBean apply(String s) throws Exception {
                         ArticleDetailBean data = null;

@@ -13,12 +13,13 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 /**
  * Repository of the statistics tabs of a match: the football head-to-head statistics (goal
  * rates, hot scores, score by period, trends, goal-time distribution) on the score service's
  * endpoints, and the basketball score, team statistics and phrases through ScoreApi. Football
- * requests are bound to the view model of their HttpCallback; a Mapper, where given, turns the
+ * requests are bound to the view model of their HttpCallback; a Function, where given, turns the
  * raw body into the result before the callback gets it.
  */
 public class BookRepository extends BaseApi {
@@ -40,7 +41,7 @@ public class BookRepository extends BaseApi {
     }
 
     /** The body is read as a string, keyed by team id; the mapper splits it into host and guest. */
-    public Disposable getBdans(Map<String, String> params, Mapper<String, List<List<Bdan>>> mapper,
+    public Disposable getBdans(Map<String, String> params, Function<String, List<List<Bdan>>> mapper,
                                HttpCallback<List<List<Bdan>>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + ScoreApi.CORRECT_SCORE_STAT_URL)).addAll(params)
                 .asObject(String.class)
@@ -49,7 +50,7 @@ public class BookRepository extends BaseApi {
                 .subscribe(callback::onSuccess, (ErrorConsumer) error -> onFailed(callback, error));
     }
 
-    public Disposable getTrends(Map<String, String> params, Mapper<String, List<Trend>> mapper,
+    public Disposable getTrends(Map<String, String> params, Function<String, List<Trend>> mapper,
                                 HttpCallback<List<Trend>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + ScoreApi.MATCH_O_TREND_URL)).addAll(params)
                 .asObject(String.class)

@@ -9,6 +9,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 
@@ -57,7 +58,7 @@ public class CsMatchViewModel extends BaseViewModel {
         bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.BATTLE_PATH)))
                 .addParam(AppKeys.matchIdKey(), matchInfo.getMatchId())
                 .requestSingle(CsDataBattleRes.class)
-                .map(new Mapper<CsDataBattleRes, CsDataBattleRes>() {
+                .map(new Function<CsDataBattleRes, CsDataBattleRes>() {
                     @Override
                     public CsDataBattleRes apply(CsDataBattleRes response) {
                         // A null body becomes an empty response, so onBattleLoaded always gets an

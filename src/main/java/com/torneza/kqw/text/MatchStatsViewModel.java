@@ -3,7 +3,7 @@
  * LiveEvent: goal info, hot scores, three-entry score lists per team, trends and goal-time
  * distributions. Every loader builds a string parameter map from matchInfo and hands it to the
  * shared repository with an HttpCallback bound to this view model. The Bdan and Trend requests
- * also pass a Mapper that splits the raw JSON body by host and guest team ID before the callback
+ * also pass a Function that splits the raw JSON body by host and guest team ID before the callback
  * sees it. Several empty results are routed into onFailed, so observers get an error carrying the
  * default message instead of empty data.
  */
@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import io.reactivex.functions.Function;
 
 public class MatchStatsViewModel extends BaseViewModel {
 
@@ -137,9 +138,9 @@ public class MatchStatsViewModel extends BaseViewModel {
             params.put("leagueId", "");
         }
         params.put("fixed", "" + isPksMatch);
-        // The Mapper turns the raw body into a two-element list, host team first and guest team
+        // The Function turns the raw body into a two-element list, host team first and guest team
         // second. The callback below receives that mapped list.
-        repository.getBdans(params, new Mapper<String, List<List<Bdan>>>() {
+        repository.getBdans(params, new Function<String, List<List<Bdan>>>() {
             @Override
             public List<List<Bdan>> apply(String array) throws Exception {
                 List<List<Bdan>> data = new ArrayList<>();
@@ -206,7 +207,7 @@ public class MatchStatsViewModel extends BaseViewModel {
             params.put("leagueId", "");
         }
         params.put("fixed", "" + isPksMatch);
-        repository.getTrends(params, new Mapper<String, List<Trend>>() {
+        repository.getTrends(params, new Function<String, List<Trend>>() {
             @Override
             public List<Trend> apply(String s) throws Exception {
                 List<Trend> data = new ArrayList<>();
