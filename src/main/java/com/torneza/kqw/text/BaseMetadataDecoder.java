@@ -5,6 +5,7 @@
  */
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.annotation.Nullable;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.util.UnstableApi;
@@ -18,9 +19,9 @@ public abstract class BaseMetadataDecoder implements MetadataDecoder {
   @Override
   @Nullable
   public final Metadata decode(SampleInputBuffer inputBuffer) {
-    ByteBuffer buffer = Preconditions2.checkNotNull(inputBuffer.data);
+    ByteBuffer buffer = Assertions.checkNotNull(inputBuffer.data);
     // A buffer that breaks any of these conditions fails the check instead of being decoded.
-    Preconditions2.checkArgument(buffer.position() == 0
+    Assertions.checkArgument(buffer.position() == 0
         && buffer.hasArray()
         && buffer.arrayOffset() == 0);
 

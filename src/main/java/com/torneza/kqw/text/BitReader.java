@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 
 import java.nio.charset.Charset;
@@ -43,7 +44,7 @@ public final class BitReader {
    * calls this afterwards.
    */
   public final void checkInvariants() {
-    Preconditions2.checkState(byteOffset >= 0 && (byteOffset < limit || (byteOffset == limit && bitOffset == 0)));
+    Assertions.checkState(byteOffset >= 0 && (byteOffset < limit || (byteOffset == limit && bitOffset == 0)));
   }
 
   /** Returns the number of bits available for reading. */
@@ -68,7 +69,7 @@ public final class BitReader {
    * @throws IllegalStateException If the current read position is not byte aligned.
    */
   public int getBytePosition() {
-    Preconditions2.checkState(bitOffset == 0);
+    Assertions.checkState(bitOffset == 0);
     return byteOffset;
   }
 
@@ -221,7 +222,7 @@ public final class BitReader {
    * @throws IllegalStateException If the reader is not byte aligned.
    */
   public void readAlignedBytes(byte[] buffer, int offset, int length) {
-    Preconditions2.checkState(bitOffset == 0);
+    Assertions.checkState(bitOffset == 0);
     System.arraycopy(data, byteOffset, buffer, offset, length);
     byteOffset += length;
     checkInvariants();
@@ -305,7 +306,7 @@ public final class BitReader {
    * @param n The number of bytes to skip.
    */
   public void skipBytes(int n) {
-    Preconditions2.checkState(bitOffset == 0);
+    Assertions.checkState(bitOffset == 0);
     byteOffset += n;
     checkInvariants();
   }

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -80,7 +81,7 @@ public abstract class ChunkLoadTask implements Loader.Loadable {
         // connection are recorded. The getters below read from this wrapper.
         this.statsDataSource = new ByteCountingDataSource(dataSource);
         // dataSpec must not be null. The check runs when the task is constructed.
-        this.dataSpec = Preconditions2.checkNotNull(dataSpec);
+        this.dataSpec = Assertions.checkNotNull(dataSpec);
         this.type = type;
         this.format = format;
         this.trackSelectionReason = trackSelectionReason;

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -40,7 +41,7 @@ public class CipherDataSource implements DataSource {
 
     @Override
     public final void addTransferListener(TransferListener transferListener) {
-        Preconditions2.checkNotNull(transferListener);
+        Assertions.checkNotNull(transferListener);
         this.upstream.addTransferListener(transferListener);
     }
 
@@ -96,7 +97,7 @@ public class CipherDataSource implements DataSource {
 
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
-        Preconditions2.checkNotNull(cipherStream);
+        Assertions.checkNotNull(cipherStream);
         int result = cipherStream.read(buffer, offset, length);
         // CipherInputStream signals end with a negative value, which is mapped to
         // RESULT_END_OF_INPUT for DataSource callers.

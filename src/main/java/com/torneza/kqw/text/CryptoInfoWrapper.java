@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import android.media.MediaCodec;
 
 import androidx.annotation.Nullable;
@@ -69,7 +70,7 @@ public final class CryptoInfoWrapper {
         // patternApplier is null below API 24, so the same version test must guard the
         // checkNotNull.
         if (ArraySearch.sdkInt >= 24) {
-            CryptoInfoWrapper.PatternApplier.applyPattern(Preconditions2.checkNotNull(this.patternApplier), encryptedBlocks, clearBlocks);
+            CryptoInfoWrapper.PatternApplier.applyPattern(Assertions.checkNotNull(this.patternApplier), encryptedBlocks, clearBlocks);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.text.Cue;
 import androidx.media3.extractor.text.Subtitle;
 
@@ -30,8 +31,8 @@ public final class CueSubtitle3 implements Subtitle {
 
     @Override
     public long getEventTime(int index) {
-        Preconditions2.checkArgument(index >= 0);
-        Preconditions2.checkArgument(index < eventTimesUs.size());
+        Assertions.checkArgument(index >= 0);
+        Assertions.checkArgument(index < eventTimesUs.size());
         return eventTimesUs.get(index);
     }
 

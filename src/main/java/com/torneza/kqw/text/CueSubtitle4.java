@@ -4,6 +4,7 @@
  */
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.text.Cue;
 import androidx.media3.extractor.text.Subtitle;
 
@@ -28,7 +29,7 @@ public final class CueSubtitle4 implements Subtitle {
 
     @Override
     public long getEventTime(int index) {
-        Preconditions2.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 

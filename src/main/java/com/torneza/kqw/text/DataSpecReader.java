@@ -6,6 +6,7 @@
  */
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.C;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.DataSource;
@@ -63,7 +64,7 @@ public final class DataSpecReader extends InputStream {
     @Override
     public int read(byte[] buffer, int offset, int readLength) throws IOException {
         // A read after close fails this state check instead of reaching the source.
-        Preconditions2.checkState(!closed);
+        Assertions.checkState(!closed);
         open();
         int result = dataSource.read(buffer, offset, readLength);
         if (result == C.RESULT_END_OF_INPUT) {

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.annotation.Nullable;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.UnstableApi;
@@ -34,7 +35,7 @@ public abstract class MediaChunkBase extends ChunkLoadTask {
         startTimeUs,
         endTimeUs);
     // The chunk index -1 means unknown and is kept as given.
-    Preconditions2.checkNotNull(trackFormat);
+    Assertions.checkNotNull(trackFormat);
     this.endIndex = chunkIndex;
   }
 

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -128,7 +129,7 @@ public class MediaCodecQueue {
     }
 
     public final void flushHandlerThread() throws InterruptedException {
-        Preconditions2.checkNotNull(this.handler).removeCallbacksAndMessages(null);
+        Assertions.checkNotNull(this.handler).removeCallbacksAndMessages(null);
         waitForPendingMessages();
     }
 
@@ -139,7 +140,7 @@ public class MediaCodecQueue {
      */
     public final void waitForPendingMessages() throws InterruptedException {
         this.conditionVariable.close();
-        Preconditions2.checkNotNull(this.handler).obtainMessage(2).sendToTarget();
+        Assertions.checkNotNull(this.handler).obtainMessage(2).sendToTarget();
         this.conditionVariable.block();
     }
 
@@ -196,8 +197,8 @@ public class MediaCodecQueue {
         info.numBytesOfClearData = copyInts(cryptoData.numBytesOfClearData, info.numBytesOfClearData);
         info.numBytesOfEncryptedData = copyInts(cryptoData.numBytesOfEncryptedData, info.numBytesOfEncryptedData);
         // key and iv must end up non-null, either from the source or from the previous array.
-        info.key = Preconditions2.checkNotNull(copyBytes(cryptoData.key, info.key));
-        info.iv = Preconditions2.checkNotNull(copyBytes(cryptoData.iv, info.iv));
+        info.key = Assertions.checkNotNull(copyBytes(cryptoData.key, info.key));
+        info.iv = Assertions.checkNotNull(copyBytes(cryptoData.iv, info.iv));
         info.mode = cryptoData.mode;
         if (ArraySearch.sdkInt >= 24) {
             info.setPattern(new MediaCodec.CryptoInfo.Pattern(cryptoData.encryptedBlocks, cryptoData.clearBlocks));

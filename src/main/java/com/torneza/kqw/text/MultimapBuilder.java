@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -87,7 +88,7 @@ public abstract class MultimapBuilder<K0, V0> {
 
     public static <K0> MultimapKeyBuilder<K0> treeKeys(final Comparator<K0> comparator) {
         // Rejects a null comparator up front rather than at the first insertion.
-        Preconditions2.checkNotNull(comparator);
+        Preconditions.checkNotNull(comparator);
         return new MultimapKeyBuilder<K0>() {
             @Override
             public <K extends K0, V> Map<K, Collection<V>> createMap() {

@@ -7,6 +7,7 @@
  */
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 
 /**
@@ -34,7 +35,7 @@ public final class NalBitReader {
 
   public final void checkInvariant() {
     // The head must lie in [0, limit), or exactly at limit on a byte boundary.
-    Preconditions2.checkState(
+    Assertions.checkState(
         (bytePos >= 0) && (bytePos < limit || (bytePos == limit && bitPos == 0)));
   }
 

@@ -8,6 +8,7 @@
  */
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
@@ -101,7 +102,7 @@ public final class OggPageHeader {
   public boolean skipToNextPageBefore(ExtractorInput input, long limit)
       throws IOException {
     // No bytes may be peeked ahead of the read position when the scan starts.
-    Preconditions2.checkArgument(input.getPosition() == input.getPeekPosition());
+    Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
     scratch.reset(4);
     // A limit of -1 means no limit; otherwise the whole 4-byte pattern must fit before the limit.
     // On a match the peek is rewound, so the read position sits on the pattern's first byte.

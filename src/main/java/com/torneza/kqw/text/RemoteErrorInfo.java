@@ -8,6 +8,7 @@ package com.torneza.kqw.text;
 import android.os.Bundle;
 
 import androidx.media3.common.Bundleable;
+import androidx.media3.common.util.Assertions;
 
 public class RemoteErrorInfo implements Bundleable {
 
@@ -53,12 +54,12 @@ public class RemoteErrorInfo implements Bundleable {
 
     public static RemoteErrorInfo fromBundle(Bundle bundle) {
         // A missing error or result code reads as 0, while the message and the sub code must be
-        // present, as checked by Preconditions2.
+        // present, as checked by Assertions.
         int errorCode = bundle.getInt(KEY_ERROR_CODE, 0);
         int resultCode =
                 bundle.getInt(KEY_RESULT_CODE, 0);
-        String message = Preconditions2.checkNotNull(bundle.getString(KEY_MESSAGE));
-        Preconditions2.checkArgument(bundle.containsKey(KEY_SUB_CODE));
+        String message = Assertions.checkNotNull(bundle.getString(KEY_MESSAGE));
+        Assertions.checkArgument(bundle.containsKey(KEY_SUB_CODE));
         int subCode = bundle.getInt(KEY_SUB_CODE);
         // Missing extras become Bundle.EMPTY, so a restored instance never holds null extras.
         Bundle extras = bundle.getBundle(KEY_EXTRAS);

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -26,13 +27,13 @@ final public class TeeDataSource implements DataSource {
     public boolean sinkOpen;
 
     public TeeDataSource(DataSource upstream, DataSink sink) {
-        this.upstream = Preconditions2.checkNotNull(upstream);
-        this.sink = Preconditions2.checkNotNull(sink);
+        this.upstream = Assertions.checkNotNull(upstream);
+        this.sink = Assertions.checkNotNull(sink);
     }
 
     @Override
     public void addTransferListener(TransferListener transferListener) {
-        Preconditions2.checkNotNull(transferListener);
+        Assertions.checkNotNull(transferListener);
         upstream.addTransferListener(transferListener);
     }
 

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import androidx.media3.common.util.Assertions;
 import androidx.annotation.Nullable;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.decoder.DecoderOutputBuffer;
@@ -58,7 +59,7 @@ public abstract class TextSubtitleDecoder extends BaseDecoder<SubtitleInput, Sub
     try {
       // Input data must be present. The backing array is read, so the buffer must be array-backed,
       // and only bytes up to limit are passed on.
-      ByteBuffer byteBuffer = Preconditions2.checkNotNull(inputBuffer.data);
+      ByteBuffer byteBuffer = Assertions.checkNotNull(inputBuffer.data);
       outputBuffer.setContent(inputBuffer.timeUs, decodeSubtitle(byteBuffer.array(), byteBuffer.limit(), reset), inputBuffer.subsampleOffsetUs);
       outputBuffer.removeFlag(Integer.MIN_VALUE);
       return null;
