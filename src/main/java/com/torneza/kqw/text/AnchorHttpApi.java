@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -1280,7 +1281,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParam("searchType", categoryId)
                 .addParam("listType", GreenLiveManager.INSTANCE.getGreenLiveFlag())
                 .requestSingle(LiveSearch.class)
-                .map(new ResponseMapper<LiveSearch, LiveSearch>() {
+                .map(new Function<LiveSearch, LiveSearch>() {
                     @Override
                     public LiveSearch apply(LiveSearch search) throws Exception {
                         // With a null result or no loader the search passes through unchanged.
@@ -1347,7 +1348,7 @@ public class AnchorHttpApi extends BaseApi {
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + boxListUrl))
                 .addParam("userId", userId)
                 .requestList(LuckyBox.class)
-                .map(new ResponseMapper<List<LuckyBox>, LuckyBoxGroup>() {
+                .map(new Function<List<LuckyBox>, LuckyBoxGroup>() {
                     @Override
                     public LuckyBoxGroup apply(List<LuckyBox> boxes) {
                         LuckyBoxGroup group = new LuckyBoxGroup();
@@ -1441,7 +1442,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParam("id", matchId)
                 .addParam("userId", BaseApi.loadUserId())
                 .requestSingle(MatchItemBean.class)
-                .map(new ResponseMapper<MatchItemBean, MatchItemBean>() {
+                .map(new Function<MatchItemBean, MatchItemBean>() {
                     @Override
                     public MatchItemBean apply(MatchItemBean item) throws Exception {
                         // Focus state is computed on the device from the match id, sport id, user
@@ -1456,7 +1457,7 @@ public class AnchorHttpApi extends BaseApi {
                         return item;
                     }
                 })
-                .map(new ResponseMapper<MatchItemBean, MatchItemBean>() {
+                .map(new Function<MatchItemBean, MatchItemBean>() {
                     @Override
                     public MatchItemBean apply(MatchItemBean item) throws Exception {
                         // Logs only when Logger5.enabled is set, writing either a null marker or
@@ -2179,7 +2180,7 @@ public class AnchorHttpApi extends BaseApi {
         getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + "/anonymous/rooms/selectInteractive"))
                 .addParam("anchorId", anchorId)
                 .requestObject(String.class)
-                .map(new ResponseMapper<String, LiveAd>() {
+                .map(new Function<String, LiveAd>() {
                     @Override
                     public LiveAd apply(String resp) throws Exception {
                         LiveAd ad = null;

@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 import com.torneza.kqw.R;
 
 import android.annotation.SuppressLint;
@@ -544,7 +545,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
     @SuppressLint("CheckResult")
     public void loadAttentionCount() {
         Observable.just("").subscribeOn(Schedulers.io())
-                .map(new ResponseMapper<String, List<String>>() {
+                .map(new Function<String, List<String>>() {
                     @Override
                     public List<String> apply(String id) {
                         String token = "";

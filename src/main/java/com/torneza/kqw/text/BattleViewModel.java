@@ -9,6 +9,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 
@@ -61,7 +62,7 @@ public class BattleViewModel extends BaseViewModel {
         bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.scheduleType)))
                 .addParam(AppConfig.getUserId(), matchInfo.getMatchId())
                 .requestSingle(CsDataBattleRes.class)
-                .map(new ResponseMapper<CsDataBattleRes, CsDataBattleRes>() {
+                .map(new Function<CsDataBattleRes, CsDataBattleRes>() {
                     @Override
                     public CsDataBattleRes apply(CsDataBattleRes res) {
                         // A null response is turned into an empty one, so subscribers still get a

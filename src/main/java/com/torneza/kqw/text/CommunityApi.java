@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -164,7 +165,7 @@ public class CommunityApi extends HttpService {
                 .addParams(param)
                 .addParam(StringDecoder16.anchorUserKey(), userId)
                 .asData(AnchorRecordBeanList.class)
-                .map(new ResponseMapper<AnchorRecordBeanList, AnchorRecordResponse>() {
+                .map(new Function<AnchorRecordBeanList, AnchorRecordResponse>() {
                     @Override
                     public AnchorRecordResponse apply(AnchorRecordBeanList anchorRecordBeans) throws Exception {
                         AnchorRecordResponse response = new AnchorRecordResponse();
@@ -279,7 +280,7 @@ public class CommunityApi extends HttpService {
         return getInfoApi(ApiRequest3.get(isMyComments ? myCommentsUrl : commentsUrl))
                 .addParams(params)
                 .asResponse(String.class)
-                .map(new ResponseMapper<String, CommentPageBean>() {
+                .map(new Function<String, CommentPageBean>() {
                     @Override
                     public CommentPageBean apply(String s) throws Exception {
                         try {

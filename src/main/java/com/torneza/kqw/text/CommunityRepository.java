@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -159,7 +160,7 @@ public class CommunityRepository extends BaseApi {
                        .add(ConstantStrings.voteId(), NumberUtils2.parseNumber(voteId))
                        .add(ConstantStrings.chooseVoteIds(), NumberUtils2.parseNumber(chooseVoteIds))
                        .asRawResponse(String.class)
-                       .map(new ResponseMapper<String, VoteResult>() {
+                       .map(new Function<String, VoteResult>() {
                            @Override
                            public VoteResult apply(String response) {
                                // 解析服务器返回的数据

@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -98,7 +99,7 @@ public class CsMapViewModel extends OddsViewModel {
         bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.LOGS)))
                 .addParam(RequestKeys.userIdKey(), matchId)
                 .requestList(CsLogData.class)
-                .map(new ResponseMapper<List<CsLogData>, List<CsLogData>>() {
+                .map(new Function<List<CsLogData>, List<CsLogData>>() {
                     @Override
                     public List<CsLogData> apply(List<CsLogData> value) {
                         // A null list becomes an empty one, so observers never receive null on
@@ -136,7 +137,7 @@ public class CsMapViewModel extends OddsViewModel {
                 .addParam(RequestKeys.matchIdKey(), matchId)
                 .addParam(RequestKeys.userIdKey(), matchInfo.getMatchId())
                 .requestList(CsOutsPlayerRes.class)
-                .map(new ResponseMapper<List<CsOutsPlayerRes>, List<CsOutsPlayerRes>>() {
+                .map(new Function<List<CsOutsPlayerRes>, List<CsOutsPlayerRes>>() {
                     @Override
                     public List<CsOutsPlayerRes> apply(List<CsOutsPlayerRes> values) {
                         // A null response becomes an empty list.
@@ -190,7 +191,7 @@ public class CsMapViewModel extends OddsViewModel {
         bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.resolve(ApiEndpoints.MATCH)))
                 .addParam(RequestKeys.matchIdKey(), matchId)
                 .requestSingle(CsOutsMatch.class)
-                .map(new ResponseMapper<CsOutsMatch, CsOutsMatch>() {
+                .map(new Function<CsOutsMatch, CsOutsMatch>() {
                     @Override
                     public CsOutsMatch apply(CsOutsMatch value) {
                         // A null match becomes an empty CsOutsMatch, so later steps never see
@@ -234,7 +235,7 @@ public class CsMapViewModel extends OddsViewModel {
                     }
                 })
                 .onErrorReturnItem(new CsOutsMatch(true))
-                .flatMap(new ResponseMapper<CsOutsMatch, ObservableSource<List<CsOutsPlayerRes>>>() {
+                .flatMap(new Function<CsOutsMatch, ObservableSource<List<CsOutsPlayerRes>>>() {
                     @Override
                     public ObservableSource<List<CsOutsPlayerRes>> apply(CsOutsMatch value) {
                         if (value.isFailed() && value.getAwayAchieveList() == null) {

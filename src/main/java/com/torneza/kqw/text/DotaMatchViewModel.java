@@ -14,6 +14,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -119,7 +120,7 @@ public class DotaMatchViewModel extends BaseViewModel {
         bindDisposable(getApi(ApiRequest3.fromUrl(ApiEndpoints.buildPath(ApiEndpoints.BATTLE_PATH)))
                 .addParam(RequestKeys.matchIdKey(), matchInfo.getMatchId())
                 .requestSingle(DotaDataBattleRes.class)
-                .map(new ResponseMapper<DotaDataBattleRes, DotaDataBattleRes>() {
+                .map(new Function<DotaDataBattleRes, DotaDataBattleRes>() {
                     @Override
                     public DotaDataBattleRes apply(DotaDataBattleRes data) {
                         // A null body becomes an empty response object, so the success handler
@@ -280,7 +281,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                 .addParam(RequestKeys.pageKey(), page)
                 .addParam(RequestKeys.matchIdKey(), matchInfo.getMatchId())
                 .requestSingle(DotaRecentMatchRes.class)
-                .map(new ResponseMapper<DotaRecentMatchRes, List<DotaDataMatch>>() {
+                .map(new Function<DotaRecentMatchRes, List<DotaDataMatch>>() {
                     @Override
                     public List<DotaDataMatch> apply(DotaRecentMatchRes res) {
                         // A null response maps to an empty list, which is still posted as a
@@ -514,7 +515,7 @@ public class DotaMatchViewModel extends BaseViewModel {
                 .addParam("battleId", battleId)
                 .addParam(RequestKeys.matchIdKey(), matchId)
                 .requestList(DotaOutsRes.class)
-                .map(new ResponseMapper<List<DotaOutsRes>, List<DotaOutsPlayer>>() {
+                .map(new Function<List<DotaOutsRes>, List<DotaOutsPlayer>>() {
                     @Override
                     public List<DotaOutsPlayer> apply(List<DotaOutsRes> teams) {
                         List<DotaOutsPlayer> rows = new ArrayList<>();

@@ -11,6 +11,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -61,7 +62,7 @@ public class DotaMatchViewModel2 extends BaseViewModel {
                 .addParam(AppStrings.matchIdKey(), credential.getMatchId());
         // Everything inside map runs on the IO scheduler, so it must not touch views.
         bindDisposable(apiRequest.requestSingle(DotaDataMatchRes.class)
-                .map(new ResponseMapper<DotaDataMatchRes, List<DotaDataMatch>>() {
+                .map(new Function<DotaDataMatchRes, List<DotaDataMatch>>() {
                     @Override
                     public List<DotaDataMatch> apply(DotaDataMatchRes response) {
                         // A null response becomes an empty list rather than an error, so observers
@@ -206,7 +207,7 @@ public class DotaMatchViewModel2 extends BaseViewModel {
         ApiRequest3 apiCaller = getApi(ApiRequest3.fromUrl(ApiEndpoints.getUrl(ApiEndpoints.BATTLE_DATA)));
         apiCaller = apiCaller.addParam(AppStrings.matchIdKey(), credential.getMatchId());
         bindDisposable(apiCaller.requestSingle(DotaDataBattleRes.class)
-                .map(new ResponseMapper<DotaDataBattleRes, DotaDataBattleRes>() {
+                .map(new Function<DotaDataBattleRes, DotaDataBattleRes>() {
                     @Override
                     public DotaDataBattleRes apply(DotaDataBattleRes response) {
                         // A null response becomes a fresh DotaDataBattleRes that is returned

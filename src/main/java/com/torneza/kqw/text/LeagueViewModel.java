@@ -30,6 +30,7 @@ import com.torneza.kqw.u.baselib.data.MatchEnum;
 import com.torneza.kqw.u.baselib.data.PageResponse;
 import com.torneza.kqw.u.common.base.BaseViewModel;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -72,7 +73,7 @@ public class LeagueViewModel extends BaseViewModel {
                 .addParam("page", page)
                 .execute(new TypeToken3<PageResponse<CompetetionRecentMatchBean>>() {
                 })
-                .map(new ResponseMapper<PageResponse<CompetetionRecentMatchBean>, Object>() {
+                .map(new Function<PageResponse<CompetetionRecentMatchBean>, Object>() {
                     @Override
                     public PageResponse<CompetetionRecentMatchBean> apply(PageResponse<CompetetionRecentMatchBean> response) {
                         // Null or empty responses skip grouping and are delivered unchanged.
@@ -327,7 +328,7 @@ public class LeagueViewModel extends BaseViewModel {
         bindDisposable(getApi(apiRequest)
                 .execute(new TypeToken3<PlayerDetailInfoData>() {
                 })
-                .map(new ResponseMapper<PlayerDetailInfoData, Object>() {
+                .map(new Function<PlayerDetailInfoData, Object>() {
                     @Override
                     public PlayerDetailInfoData apply(PlayerDetailInfoData o) throws Exception {
                         // Grouping runs inside the response mapping, before the result reaches the

@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public class LiveServiceImpl implements SportServiceProvider {
     public Result2 getUserService() {
         return anchorRepository.fetchAnchors()
                 .subscribeOn(Schedulers.io())
-                .map(new ResponseMapper<Anchor, Result2>() {
+                .map(new Function<Anchor, Result2>() {
                     @Override
                     public Result2<Anchor> apply(Anchor anchor) {
                         return Result2.of(anchor);
@@ -53,7 +54,7 @@ public class LiveServiceImpl implements SportServiceProvider {
     @Override
     public Result2 getMatchService() {
         return bannerRepository.getBannersObservable(1)
-                .map(new ResponseMapper<List<CommonBannerInfo>, Result2>() {
+                .map(new Function<List<CommonBannerInfo>, Result2>() {
                     @Override
                     public Result2<List<CommonBannerInfo>> apply(List<CommonBannerInfo> commonBannerInfo) {
                         return Result2.of(commonBannerInfo);
@@ -74,7 +75,7 @@ public class LiveServiceImpl implements SportServiceProvider {
     public Result2 getOrderService() {
         return anchorRepository.fetchHotMatchCache()
                 .subscribeOn(Schedulers.io())
-                .map(new ResponseMapper<List<AnchorHotMatch>, Result2>() {
+                .map(new Function<List<AnchorHotMatch>, Result2>() {
                     @Override
                     public Result2<List<AnchorHotMatch>> apply(List<AnchorHotMatch> anchorHotMatches) {
                         return Result2.of(anchorHotMatches);
@@ -91,7 +92,7 @@ public class LiveServiceImpl implements SportServiceProvider {
         map.put(EncodedStrings22.decodeThird(), EncodedStrings22.decodeFirst());
         return anchorRepository.buildAnchorResponse(map)
                 .subscribeOn(Schedulers.io())
-                .map(new ResponseMapper<AnchorResponse, Result2>() {
+                .map(new Function<AnchorResponse, Result2>() {
                     @Override
                     public Result2<AnchorResponse> apply(AnchorResponse anchorResponse) {
                         return Result2.of(anchorResponse);

@@ -9,6 +9,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 
@@ -48,7 +49,7 @@ public class LolPlayerViewModel extends BaseViewModel {
                         .addParam(ParamKeys.num(), num)
                         .addParam(ParamKeys.pageMatchStatus(), pageMatchStatus)
                         .requestList(LolPlayerRes.class)
-                        .map(new ResponseMapper<List<LolPlayerRes>, List<LolPlayerRes>>() {
+                        .map(new Function<List<LolPlayerRes>, List<LolPlayerRes>>() {
                             @Override
                             public List<LolPlayerRes> apply(List<LolPlayerRes> teamCompPlayerEventResList) {
                                 // A null answer becomes an empty list, not five placeholders.

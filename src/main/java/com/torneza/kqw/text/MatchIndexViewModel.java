@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.functions.Function;
 
 /**
  * View model of the odds tab of the match detail screens (MatchIndexFragment): loads the odds of a
@@ -51,7 +52,7 @@ public class MatchIndexViewModel extends BaseViewModel {
         this.live = live;
         this.half = half;
         String userId = UserSession.isLoggedIn() ? String.valueOf(UserSession.getUserId()) : "";
-        bindDisposable(scoreApi.getMatchIndexList(matchId, userId, new ResponseMapper<String, Map<String, List<MatchIndex>>>() {
+        bindDisposable(scoreApi.getMatchIndexList(matchId, userId, new Function<String, Map<String, List<MatchIndex>>>() {
             @Override
             public Map<String, List<MatchIndex>> apply(String json) throws Exception {
                 return parseIndexMap(json);
@@ -78,7 +79,7 @@ public class MatchIndexViewModel extends BaseViewModel {
             return;
         }
         String userId = UserSession.isLoggedIn() ? String.valueOf(UserSession.getUserId()) : "";
-        bindDisposable(scoreApi.getMatchIndexList(matchId, userId, new ResponseMapper<String, Map<String, List<MatchIndex>>>() {
+        bindDisposable(scoreApi.getMatchIndexList(matchId, userId, new Function<String, Map<String, List<MatchIndex>>>() {
             @Override
             public Map<String, List<MatchIndex>> apply(String json) throws Exception {
                 return parseIndexMap(json);

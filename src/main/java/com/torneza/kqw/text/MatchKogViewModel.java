@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -55,7 +56,7 @@ public class MatchKogViewModel extends BaseViewModel {
                 .add(ObfuscatedStrings2.decodeString2(), matchInfo.getHostId())
                 .add(ObfuscatedStrings2.decodeString6(), matchInfo.getAwayId())
                 .asObject(KogDataRes.class)
-                .map(new ResponseMapper<KogDataRes, List<KogData>>() {
+                .map(new Function<KogDataRes, List<KogData>>() {
                     // This flattens the response into one list. Each non-empty history adds a
                     // HEADER row and then its own rows, in the order host-vs-away, host, away. A
                     // null response gives an empty list.
@@ -174,7 +175,7 @@ public class MatchKogViewModel extends BaseViewModel {
         bindDisposable(getApi(ApiRequest3.create(url))
                 .add(ObfuscatedStrings2.decodeString3(), matchInfo.getLeagueId())
                 .asList(KogLeague.class)
-                .map(new ResponseMapper<List<KogLeague>, List<KogLeague>>() {
+                .map(new Function<List<KogLeague>, List<KogLeague>>() {
                     @Override
                     public List<KogLeague> apply(List<KogLeague> kogLeagues) {
                         // A null response maps to an empty list rather than an error.

@@ -5,11 +5,12 @@ import android.util.Log;
 import com.torneza.kqw.u.baselib.data.match.MatchOdsItemBean;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Parse failures are logged and replaced by an enabled default, so apply never returns null.
  */
-public class MatchOdsMapper implements ResponseMapper<List<String>, MatchOddsCache> {
+public class MatchOdsMapper implements Function<List<String>, MatchOddsCache> {
     public static MatchOddsCache createDefault() {
         MatchOddsCache data = new MatchOddsCache();
         data.setEnabled(true);

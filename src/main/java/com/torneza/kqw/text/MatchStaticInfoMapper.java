@@ -5,9 +5,10 @@ import com.torneza.kqw.u.baselib.entity.MatchStaticInfoEntity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.functions.Function;
 
 public class MatchStaticInfoMapper
-  implements ResponseMapper<List<String>, MatchStaticInfoResult>
+  implements Function<List<String>, MatchStaticInfoResult>
 {
   /** The result used when the static info request fails: no entities, flagged empty. */
   public static MatchStaticInfoResult createDefault()

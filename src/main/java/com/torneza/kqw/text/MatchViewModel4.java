@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -176,7 +177,7 @@ public class MatchViewModel4 extends BaseViewModel {
         addDisposable(getApi(ApiRequest3.get(HttpService.getBaseUrl()+ ApiUrls.esportMatchApi))
                 .add(StringTables.decodeTextF(),matchId)
                 .asType(MatchInfo.class)
-                .map(new ResponseMapper<MatchInfo, MatchInfo>() {
+                .map(new Function<MatchInfo, MatchInfo>() {
                     @Override
                     public MatchInfo apply(MatchInfo matchInfo) {
                         // Set on every successful response, before the null check.

@@ -2,6 +2,7 @@ package com.torneza.kqw.text;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -95,7 +96,7 @@ public class MatchViewModel5 extends BaseViewModel {
         // A status of -2 leaves out the "game" parameter.
         bindDisposable(getApi(ApiRequest3.get(ApiEndpoints.fullUrl(ApiEndpoints.gameMatchListPath)))
                 .addIf("game", status, status != -2).addIf("leagueId", leagueIdStr[0], !TextUtils.isEmpty(leagueIdStr[0]))
-                .asObject(MatchRes.class).map(new ResponseMapper<MatchRes, List<MatchItem>>() {
+                .asObject(MatchRes.class).map(new Function<MatchRes, List<MatchItem>>() {
                     @Override
                     public List<MatchItem> apply(MatchRes s) {
                         List<MatchItem> all = new ArrayList<>();
@@ -154,7 +155,7 @@ public class MatchViewModel5 extends BaseViewModel {
         bindDisposable(getApi(ApiRequest3.post(ApiEndpoints.fullUrl(ApiEndpoints.filterPath)))
                 .add("date",date).add("game",game)
                 .asList(MatchFilter.class)
-                .map(new ResponseMapper<List<MatchFilter>, List<MatchFilter>>() {
+                .map(new Function<List<MatchFilter>, List<MatchFilter>>() {
                     @Override
                     public List<MatchFilter> apply(List<MatchFilter> list) {
                         if (list == null) {
@@ -261,7 +262,7 @@ public class MatchViewModel5 extends BaseViewModel {
                 .add("date",sTime).addIf("game",gameType,gameType != -2)
                 .add("status",statusType).addIf("isAll", 1, (ApiEndpoints.leagueMatchListPath.equals(type)))
                 .addIf("leagueId",leagueIds, (leagueIds != null && leagueIds.length > 0))
-                .asObject(MatchRes.class).map(new ResponseMapper<MatchRes, List<MatchItem>>() {
+                .asObject(MatchRes.class).map(new Function<MatchRes, List<MatchItem>>() {
                     @Override
                     public List<MatchItem> apply(MatchRes s) {
                         List<MatchItem> all = new ArrayList<>();

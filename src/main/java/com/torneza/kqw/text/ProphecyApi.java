@@ -3,6 +3,7 @@ package com.torneza.kqw.text;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import com.torneza.kqw.x.model.entity.BeforePublishDetailBean;
 import com.torneza.kqw.x.model.entity.FocusListBean;
@@ -257,7 +258,7 @@ public class ProphecyApi extends BaseApi{
         return getApi(ApiRequest3.get(getBaseUrl() + rankChosenPageUrl))
                 .addAll(options)
                 .asClass(String.class)
-                .map(new ResponseMapper<String, List<ProphecyListBean.RankingBean>>() {
+                .map(new Function<String, List<ProphecyListBean.RankingBean>>() {
                     @Override
                     public List<ProphecyListBean.RankingBean> apply(String s) {
                         List<ProphecyListBean.RankingBean> data = null;

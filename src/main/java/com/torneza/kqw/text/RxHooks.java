@@ -1,20 +1,22 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.functions.Function;
+
 /**
  * Global static hooks. While a hook is null, values pass through unchanged.
  */
 public class RxHooks {
 
-    public static ResponseMapper<? super SeekableFile, ? extends SeekableFile>
+    public static Function<? super SeekableFile, ? extends SeekableFile>
             onAssemblyHook;
 
-    public static ResponseMapper<? super String, String> stringHook;
+    public static Function<? super String, String> stringHook;
 
     /**
      * Any Throwable, checked ones included, is rethrown through ExceptionWrapper.wrap, so callers
      * need no throws clause.
      */
-    public static <T, R> R applyUnchecked(ResponseMapper<T, R> mapper, T value) {
+    public static <T, R> R applyUnchecked(Function<T, R> mapper, T value) {
         try {
             return mapper.apply(value);
         } catch (Throwable ex) {
@@ -27,7 +29,7 @@ public class RxHooks {
      */
     public static SeekableFile hookValue(SeekableFile value) {
         if (value != null && value.isOpen()) {
-            ResponseMapper<? super SeekableFile, ? extends SeekableFile> f
+            Function<? super SeekableFile, ? extends SeekableFile> f
                     = onAssemblyHook;
             if (f != null) {
                 return applyUnchecked(f, value);
@@ -40,7 +42,7 @@ public class RxHooks {
      * Unlike hookValue, a null value is passed to the hook.
      */
     public static String hookString(String value) {
-        ResponseMapper<? super String, String> f
+        Function<? super String, String> f
                 = stringHook;
         if (f != null) {
             return applyUnchecked(f, value);

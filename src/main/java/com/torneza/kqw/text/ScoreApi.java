@@ -126,6 +126,7 @@ import rxhttp.wrapper.utils.GsonUtil;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 /**
  * Client for the score service. It holds the endpoint URLs, one request method per endpoint
@@ -1567,7 +1568,7 @@ public class ScoreApi extends BaseApi {
      */
     public Disposable searchLive(String searchKey, String leagueId, LiveEventProvider provider, ApiCallback<LiveSearch> callback) {
         return getApi(ApiRequest3.post(BaseApi.getLiveBaseUrl() + "/anonymous/v1/search")).add(ByteTextCodec.liveKeywordKey(), searchKey).add(ByteTextCodec.liveLeagueKey(), leagueId)
-                .asObject(LiveSearch.class).map(new ResponseMapper<LiveSearch, LiveSearch>() {
+                .asObject(LiveSearch.class).map(new Function<LiveSearch, LiveSearch>() {
             @Override
             public LiveSearch apply(LiveSearch liveSearch) throws Exception {
                 if (liveSearch != null && provider != null) {
@@ -1592,7 +1593,7 @@ public class ScoreApi extends BaseApi {
         // This request is not bound to a lifecycle owner, which is why getCompanyListSuccess and
         // getCompanyListError check the callback for null.
         return getApi(ApiRequest3.get(String.format(companyListUrl))).asList(QueryOdsBookBeen.class)
-                .map(new ResponseMapper<List<QueryOdsBookBeen>, List<QueryOdsBookBeen>>() {
+                .map(new Function<List<QueryOdsBookBeen>, List<QueryOdsBookBeen>>() {
             @Override
             public List<QueryOdsBookBeen> apply(List<QueryOdsBookBeen> list) throws Exception {
                 // Cache the full company list for later offline use
@@ -1620,7 +1621,7 @@ public class ScoreApi extends BaseApi {
     public Disposable getSoccerDataStat(Map<String, String> map, int dataType, ApiCallback<List<MatchLibData>> callback) {
         // dataType is sent as text under the stat type key.
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + SOCCER_DATA_STAT_URL)).addAll(map).add(ByteTextCodec.statTypeKey(), "" + dataType).asList(MatchLibData.class)
-                .map(new ResponseMapper<List<MatchLibData>, List<MatchLibData>>() {
+                .map(new Function<List<MatchLibData>, List<MatchLibData>>() {
             @Override
             public List<MatchLibData> apply(List<MatchLibData> list) {
                 if (list != null && !list.isEmpty()) {
@@ -1718,7 +1719,7 @@ public class ScoreApi extends BaseApi {
 
     public Disposable searchMatches(String searchName, ApiCallback<List<MatchSearch>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + FOLLOW_TOURNAMENT_KEY_URL)).add(ByteTextCodec.tournamentKeywordKey(), searchName).asList(MatchSearch.class)
-                .map(new ResponseMapper<List<MatchSearch>, List<MatchSearch>>() {
+                .map(new Function<List<MatchSearch>, List<MatchSearch>>() {
             @Override
             public List<MatchSearch> apply(List<MatchSearch> matchLabels) throws Exception {
                 // Names are highlighted only for a non-empty search term. Null entries are skipped
@@ -1954,7 +1955,7 @@ public class ScoreApi extends BaseApi {
         String requestTime = "" + System.currentTimeMillis();
         Logger.log("[" + requestTime + ByteTextCodec.loadMatchLog());
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MATCH_URL)).add("id", matchId).add(ByteTextCodec.userIdKey(), BaseApi.loadUserId()).asObject(MatchItemBean.class)
-                .map(new ResponseMapper<MatchItemBean, MatchItemBean>() {
+                .map(new Function<MatchItemBean, MatchItemBean>() {
             @Override
             public MatchItemBean apply(MatchItemBean bean) throws Exception {
                 // Look up the follow state and wait up to two seconds for it
@@ -2005,7 +2006,7 @@ public class ScoreApi extends BaseApi {
                 MatchContext.currentSportId = bean.getSportId();
                 return bean;
             }
-        }).map(new ResponseMapper<MatchItemBean, MatchItemBean>() {
+        }).map(new Function<MatchItemBean, MatchItemBean>() {
             @Override
             public MatchItemBean apply(MatchItemBean bean) throws Exception {
                 StringBuilder builder;
@@ -2043,7 +2044,7 @@ public class ScoreApi extends BaseApi {
     public Disposable getMatchById(String matchId, ApiCallback<MatchItemBean> callback) {
         String requestTime = "" + System.currentTimeMillis();
         return getApi(ApiRequest3.get(MATCH_URL)).add("id", matchId).add(ByteTextCodec.userIdKey(), BaseApi.loadUserId()).asObject(MatchItemBean.class)
-                .map(new ResponseMapper<MatchItemBean, MatchItemBean>() {
+                .map(new Function<MatchItemBean, MatchItemBean>() {
             @Override
             public MatchItemBean apply(MatchItemBean bean) throws Exception {
                 // Follow state is read synchronously here, passing both the stored user id and the
@@ -2052,7 +2053,7 @@ public class ScoreApi extends BaseApi {
                 MatchContext.currentSportId = bean.getSportId();
                 return bean;
             }
-        }).map(new ResponseMapper<MatchItemBean, MatchItemBean>() {
+        }).map(new Function<MatchItemBean, MatchItemBean>() {
             @Override
             public MatchItemBean apply(MatchItemBean bean) throws Exception {
                 // Unlike loadMatch, the response is serialized for the log only when logging is
@@ -2082,7 +2083,7 @@ public class ScoreApi extends BaseApi {
      * The caller's mapper turns the raw text into the result on the request stream, before
      * lifecycle binding is applied.
      */
-    public Disposable getCorrectScoreStat(Map<String, String> map, ResponseMapper<String, List<List<Bdan>>> mapper, ApiCallback<List<List<Bdan>>> callback) {
+    public Disposable getCorrectScoreStat(Map<String, String> map, Function<String, List<List<Bdan>>> mapper, ApiCallback<List<List<Bdan>>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + CORRECT_SCORE_STAT_URL)).addAll(map).asObject(String.class).map(mapper).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getCorrectScoreStatSuccess(callback, list), (ErrorConsumer) error -> getCorrectScoreStatError(callback, error));
     }
@@ -2130,7 +2131,7 @@ public class ScoreApi extends BaseApi {
      * Same pattern as getCorrectScoreStat: the raw text is turned into the list by the caller's
      * mapper.
      */
-    public Disposable getTrend(Map<String, String> map, ResponseMapper<String, List<Trend>> mapper, ApiCallback<List<Trend>> callback) {
+    public Disposable getTrend(Map<String, String> map, Function<String, List<Trend>> mapper, ApiCallback<List<Trend>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + MATCH_O_TREND_URL)).addAll(map).asObject(String.class).map(mapper).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(list -> getTrendSuccess(callback, list), (ErrorConsumer) error -> getTrendError(callback, error));
     }
@@ -2282,7 +2283,7 @@ public class ScoreApi extends BaseApi {
      * Same pattern as getCorrectScoreStat: the raw text is turned into the map by the caller's
      * mapper.
      */
-    public Disposable getMatchIndexList(String matchId, String userId, ResponseMapper<String, Map<String, List<MatchIndex>>> mapper,
+    public Disposable getMatchIndexList(String matchId, String userId, Function<String, Map<String, List<MatchIndex>>> mapper,
             ApiCallback<Map<String, List<MatchIndex>>> callback) {
         return getApi(ApiRequest3.get(BaseApi.getBaseUrl() + indexListUrl)).add("matchId", matchId).add("userId", userId).asObject(String.class).map(mapper).compose(LifecycleTransformers.bindToLifecycle(callback.getLifecycleOwner()))
                 .subscribe(map -> getMatchIndexListSuccess(callback, map), (ErrorConsumer) error -> getMatchIndexListError(callback, error));
