@@ -157,7 +157,7 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter<AnchorHotMatch, Bas
             }
             appointButton.setText("预约");
             // -1 is opaque white.
-            appointButton.setTextColor(-1);
+            appointButton.setTextColor(Color.WHITE);
             appointButton.setBackgroundResource(DrawableRes.appointEnabledBg);
         } catch (Exception ioException) {
             ioException.printStackTrace();

@@ -1,5 +1,6 @@
 package com.torneza.kqw.x.view.ui.fragemnt;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -130,7 +131,7 @@ public class TopicChatRoomFragment extends BaseFragment5 {
             titleBar.setStatusBarMode(0);
         }
         // A color of 0 is fully transparent.
-        titleBar.setBackgroundColor(0);
+        titleBar.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
