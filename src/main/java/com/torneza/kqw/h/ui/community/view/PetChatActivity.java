@@ -1440,7 +1440,7 @@ public class PetChatActivity extends RVBaseActivity {
     }
 
     @Override
-    public void onRetryClick2(View v) {
+    public void onRetryClick(View v) {
     }
 
     /**

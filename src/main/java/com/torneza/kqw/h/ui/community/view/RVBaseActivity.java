@@ -96,7 +96,7 @@ public abstract class RVBaseActivity extends BaseRefreshActivity {
         // Pull-to-refresh is off and load-more is on, so onRefresh only runs when called directly.
         setRefreshEnabled(false);
         setLoadMoreEnabled(true);
-        placeholderView.setPageErrorRetryListener(view -> onRetryClick2(view));
+        placeholderView.setPageErrorRetryListener(view -> onRetryClick(view));
         adapter = createAdapter();
         if (adapter != null) {
             adapter.bindToRecyclerView(recyclerView);
@@ -104,7 +104,7 @@ public abstract class RVBaseActivity extends BaseRefreshActivity {
     }
 
     /** The page-error retry of the placeholder. */
-    public void onRetryClick2(View v) {
+    public void onRetryClick(View v) {
         onRetry();
     }
 
