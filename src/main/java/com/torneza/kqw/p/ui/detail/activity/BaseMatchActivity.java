@@ -174,7 +174,7 @@ public abstract class BaseMatchActivity extends BaseActivity {
     }
 
     /** The header content that a player covers. */
-    public View getExtraView2() {
+    public View getCoveredHeaderView() {
         return getTopContentView();
     }
 
@@ -629,7 +629,7 @@ public abstract class BaseMatchActivity extends BaseActivity {
 
     public void hideVideoTop() {
         topVisible = false;
-        setViewVisible(getExtraView2(), false);
+        setViewVisible(getCoveredHeaderView(), false);
     }
 
     /** Closes the player and the animation; the header shows again. */
@@ -641,7 +641,7 @@ public abstract class BaseMatchActivity extends BaseActivity {
         }
         setViewVisible(videoContainer, false);
         closeWebView();
-        setViewVisible(getExtraView2(), true);
+        setViewVisible(getCoveredHeaderView(), true);
         refreshVideoState();
     }
 

@@ -165,7 +165,7 @@ public class CityChannelDetailActivity extends BaseMatchActivity {
     }
 
     @Override
-    public View getExtraView2() {
+    public View getCoveredHeaderView() {
         return bottomLayout;
     }
 

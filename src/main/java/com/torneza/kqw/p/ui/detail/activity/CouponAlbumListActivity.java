@@ -260,7 +260,7 @@ public class CouponAlbumListActivity extends BaseMatchActivity {
     }
 
     @Override
-    public View getExtraView2() {
+    public View getCoveredHeaderView() {
         return contentLayout;
     }
 

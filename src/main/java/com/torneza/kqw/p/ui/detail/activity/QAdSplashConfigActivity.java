@@ -664,7 +664,7 @@ public class QAdSplashConfigActivity extends BaseMatchActivity {
     }
 
     @Override
-    public View getExtraView2() {
+    public View getCoveredHeaderView() {
         return contentLayout;
     }
 
