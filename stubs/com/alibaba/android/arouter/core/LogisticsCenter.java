@@ -393,8 +393,8 @@ public class LogisticsCenter {
                 }
                 return list;
             case 'Z':
-                Object z = pool[data.readUnsignedShort()];
-                return z instanceof Integer ? (Integer) z != 0 : z;
+                Object constant = pool[data.readUnsignedShort()];
+                return constant instanceof Integer ? (Integer) constant != 0 : constant;
             default:
                 // B C D F I J S s c: an index into the constant pool (c: a class descriptor).
                 return pool[data.readUnsignedShort()];
