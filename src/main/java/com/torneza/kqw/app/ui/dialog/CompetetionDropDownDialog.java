@@ -105,19 +105,19 @@ public class CompetetionDropDownDialog extends PartShadowPopupView {
         };
         adapter.setOnItemClickListener(new MultiTypeRecyclerAdapter.ItemClickListener() {
             @Override
-            public boolean onItemLongClick(@NonNull View view, @NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public boolean onItemLongClick(@NonNull View view, @NonNull RecyclerView.ViewHolder viewHolder, int position) {
                 return false;
             }
 
             @Override
-            public void onItemClick(@NonNull View view, @NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemClick(@NonNull View view, @NonNull RecyclerView.ViewHolder viewHolder, int position) {
                 // The new index is stored before the listener is notified, and the full refresh at
                 // the end recolours both the old and the new selected rows.
-                selectedIndex = i;
+                selectedIndex = position;
                 if (selectListener!=null) {
                     // The ErrorCallback carries the selection here: its first argument is the
                     // clicked position and its second is the string at that position.
-                    selectListener.onError(i, (String) adapter.getData().get(i));
+                    selectListener.onError(position, (String) adapter.getData().get(position));
                 }
                 // dismiss() is called only when autoDismiss is true; the refresh below runs either way.
                 if (CompetetionDropDownDialog.this.autoDismiss) CompetetionDropDownDialog.this.dismiss();

@@ -175,10 +175,10 @@ public class IntroActivity extends Activity implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The first argument gets R.drawable.uc and the second R.drawable.tw. Pages 0 and 1 swap
         // which of dotTwo and dotThree gets which, and dotOne is never restyled.
-        switch (i) {
+        switch (position) {
             case 0:
                 setDotBackgrounds(dotTwo, dotThree);
                 break;
@@ -193,7 +193,7 @@ public class IntroActivity extends Activity implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -303,7 +303,7 @@ public class IMEditorActivity extends SystemBarActivity implements ViewPager.OnP
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
