@@ -269,9 +269,9 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
         ActivityStackManager.finishAbove(PersonalEmojiPreviewAct.class);
     }
 
-    private void scheduleMissionTab(String s) {
+    private void scheduleMissionTab(String anchorId) {
         try {
-            handler.postDelayed(() -> selectAnchorTabAndLive(s), 300);
+            handler.postDelayed(() -> selectAnchorTabAndLive(anchorId), 300);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -281,14 +281,14 @@ public class PersonalEmojiPreviewAct extends BaseMainActivity implements Network
      * Finishing the activities above and starting the live screen both happen even when no anchor
      * tab exists.
      */
-    private void selectAnchorTabAndLive(String s) {
+    private void selectAnchorTabAndLive(String anchorId) {
         int selType = indexOfTab(MainTab.anchor.getName());
         if (selType >= 0 && selType != tabSelector.getCurrentSelected()) {
             tabSelector.setSelectItem(selType);
         }
 
         ActivityStackManager.finishAbove(PersonalEmojiPreviewAct.class);
-        LiveNavigator.startLive(PersonalEmojiPreviewAct.this, new LiveParams(s));
+        LiveNavigator.startLive(PersonalEmojiPreviewAct.this, new LiveParams(anchorId));
     }
 
     /**

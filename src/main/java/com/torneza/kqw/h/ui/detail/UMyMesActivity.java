@@ -484,7 +484,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                 }
                 viewModel.checkAccountStatus(post.getId() + "", new ApiCallback2<String>(UMyMesActivity.this) {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String message) {
                         // 删除评论后在列表中必须真的删除
                         try {
                             List<MultiItemEntity> itemList = adapter.getData();
@@ -494,7 +494,7 @@ public class UMyMesActivity extends BaseRefreshActivity implements ListResultCal
                             int position = itemList.indexOf(post);
                             itemList.remove(position);
                             adapter.notifyItemRemoved(position);
-                            showLongToast(s);
+                            showLongToast(message);
                             // Type 3 with the comment id as a string tells other screens that this
                             // comment was removed.
                             LiveEventBus.get("KEY_EVENT_DELETE_TOPIC___", TopicMessage.class).post(new TopicMessage(3, post.getId() + ""));

@@ -285,11 +285,11 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
                     }
 
                     @Override
-                    public void onFailed2(int i) {
+                    public void onFailed2(int code) {
 
                         // Only code 200 lets the comment go out; every other code shows the
                         // advertising-suspicion toast and nothing is sent.
-                        if (i == 200){
+                        if (code == 200){
                             submitComment();
                         }else {
                             ToastUtils2.show("您发布的内容有广告嫌疑，请重新编辑");
@@ -326,8 +326,8 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
         });
         presenter.commentResult.observe(this, new ResultObserver<PublishCommentResBean>() {
             @Override
-            public void onError(int i, String s) {
-                onSubmitFailed(i,s);
+            public void onError(int code, String message) {
+                onSubmitFailed(code,message);
             }
 
             @Override
@@ -337,8 +337,8 @@ public class PrivacyWebActivity extends BaseRefreshActivity {
         });
         presenter.postResult.observe(this, new ResultObserver<CommunityPost>() {
             @Override
-            public void onError(int i, String s) {
-              onSubmitFailed(i,s);
+            public void onError(int code, String message) {
+              onSubmitFailed(code,message);
             }
 
             @Override

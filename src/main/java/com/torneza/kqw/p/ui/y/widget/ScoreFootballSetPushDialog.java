@@ -133,8 +133,8 @@ public class ScoreFootballSetPushDialog extends Dialog implements View.OnClickLi
      * Colours only the first character. With at most seven toggles the count is one digit, so
      * exactly the count is highlighted, for example the "3" in "3/7".
      */
-    public final void showSummary(String s) {
-        SpannableStringBuilder ssb = new SpannableStringBuilder(s);
+    public final void showSummary(String summary) {
+        SpannableStringBuilder ssb = new SpannableStringBuilder(summary);
         ForegroundColorSpan fcs = new ForegroundColorSpan(ColorUtils2.getColor(m_Context, ColorRes5.text_highlight));
         ssb.setSpan(fcs, 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         tvSummary.setText(ssb);
