@@ -70,7 +70,7 @@ public class AttentionView extends SkinCompatImageView {
         // 1. 获取父容器
         ViewGroup parent = (ViewGroup) getParent();
         //3. 扩大点击区域
-        parent.post(() -> extendTouchArea((ViewGroup) parent));
+        parent.post(() -> extendTouchArea(parent));
     }
 
 
