@@ -156,7 +156,6 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter<AnchorHotMatch, Bas
                 return;
             }
             appointButton.setText("预约");
-            // -1 is opaque white.
             appointButton.setTextColor(Color.WHITE);
             appointButton.setBackgroundResource(DrawableRes.appointEnabledBg);
         } catch (Exception ioException) {

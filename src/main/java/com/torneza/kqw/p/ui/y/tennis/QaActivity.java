@@ -94,7 +94,6 @@ public class QaActivity extends SystemBarActivity {
     @Override
     public void initViews() {
         ((TextView) findView(ViewIds.titleText)).setText(getString(StringIds.push_setting_title));
-        // 8 is View.GONE.
         findView(ViewIds.titleRight).setVisibility(View.GONE);
         CompoundButton compoundButton = (CompoundButton) findView(ViewIds.pushStartSwitch);
         boolean is = PrefsStore.getBoolean("t_attPushStarting_tenis", true);

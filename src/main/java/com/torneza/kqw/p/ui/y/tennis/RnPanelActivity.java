@@ -119,8 +119,7 @@ public class RnPanelActivity extends SystemBarActivity {
                         getLanguageText(RnPanelActivity.this).setText(RnPanelActivity.this.getLanguageName(PrefsStore.getInt("t_language_tenis", 1)));
                     } else if ("TENNIS_MATCH_REMIND_TYPE_tenis".equals(key)) {
                         getRemindTypeText(RnPanelActivity.this).setText(RnPanelActivity.this.getRemindTypeName(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis")));
-                        // Visible for every stored type except 2. 0 is View.VISIBLE and 8 is
-                        // View.GONE.
+                        // Visible for every stored type except 2.
                         getRemindContainer(RnPanelActivity.this).setVisibility(PrefsStore.getInt("TENNIS_MATCH_REMIND_TYPE_tenis") != 2 ? View.VISIBLE : View.GONE);
                     }
                 }

@@ -74,8 +74,7 @@ public class ScoreBaseballSetLanguageDialog extends Dialog implements View.OnCli
         setContentView(LayoutIds.dialog_baseball_language);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-width sheet pinned to the
-        // bottom.
+        // A full-width sheet pinned to the bottom.
         lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
