@@ -175,16 +175,16 @@ public class AnchorDanmuSettingView extends FrameLayout implements IDanmuSetting
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                tvProgress.setText(i + "%");
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                tvProgress.setText(progress + "%");
                 // Higher progress means a more transparent danmu
-                float alpha = (100 - i) * 1.0f / 100;
+                float alpha = (100 - progress) * 1.0f / 100;
                 mControlWrapper.setDanmuAlpha(alpha);
-                // b is true only for user drags. Restoring through setProgress() still applies the
-                // alpha but does not log.
-                if (b) {
+                // fromUser is true only for user drags. Restoring through setProgress() still
+                // applies the alpha but does not log.
+                if (fromUser) {
                     trace(StringTable.decodeText8()
-                            + Integer.valueOf(i)
+                            + Integer.valueOf(progress)
                             + StringTable.decodeTextM()
                             + Float.valueOf(alpha));
                 }
@@ -253,8 +253,8 @@ public class AnchorDanmuSettingView extends FrameLayout implements IDanmuSetting
         }
     }
 
-    private void trace(String s) {
-        Log.d(TAG, StringTable.decodeTextR() + s);
+    private void trace(String message) {
+        Log.d(TAG, StringTable.decodeTextR() + message);
     }
 
     @Override
