@@ -215,7 +215,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
 
         typeTabs.setOnItemClickListener(new TabSelector.OnItemClickListener<String>() {
             @Override
-            public void onItemClick(String s, int position) {
+            public void onItemClick(String title, int position) {
                 // Type 0 pairs with group tab 1 and type 1 with group tab 3, the same pairs chosen
                 // from entryType in initHeaderView.
                 if(position == 0){
@@ -228,7 +228,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
 
         groupTabs.setOnItemClickListener(new TabSelector.OnItemClickListener<String>() {
             @Override
-            public void onItemClick(String s, int position) {
+            public void onItemClick(String title, int position) {
                 showLoading();
                 // Every group is collapsed before the reload so the new list starts collapsed.
                 for(int i = 0; i < expandAdapter.getGroupCount(); i ++){
@@ -240,9 +240,9 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
             }
 
             @Override
-            public void onItemReselected(String s, int position) {
+            public void onItemReselected(String title, int position) {
                 // Tapping the selected tab again reloads it as well.
-                onItemClick(s, position);
+                onItemClick(title, position);
             }
         });
 
@@ -313,7 +313,7 @@ public class WebViewActivityV3 extends BaseRefreshActivity {
 
         expandListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
-            public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupIndex, long l) {
+            public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupIndex, long id) {
                 View selectView = null;
                 if(view != null){
                     selectView = view.findViewById(MatchViewIds.iv_arrow);

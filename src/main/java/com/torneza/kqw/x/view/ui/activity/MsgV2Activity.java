@@ -381,8 +381,8 @@ public class MsgV2Activity extends BaseRefreshActivity {
         // other state, or a null body, changes nothing.
         viewModel.sendCodeResult.observe(this, new ResultObserver<ApiResponse>() {
             @Override
-            public void onFailure(int i, String s) {
-                showSendCodeResult(s);
+            public void onFailure(int code, String message) {
+                showSendCodeResult(message);
             }
 
             @Override
