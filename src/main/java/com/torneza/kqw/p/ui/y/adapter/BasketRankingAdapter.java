@@ -89,7 +89,7 @@ public class BasketRankingAdapter extends BaseMultiItemQuickAdapter<IntegralBask
         helper.setText(ViewIds.teamNameText, item.getTeamName()).setText(ViewIds.matchCountText, item.getMath()).setText(ViewIds.gameBehindText, TextUtils.isEmpty(item.getGameBehind()) ? "-" : item.getGameBehind()).setText(ViewIds.recentTenText, item.getRecentTen()).setText(ViewIds.winTypeText, TextUtils.isEmpty(item.getWinType()) ? "-" : item.getWinType());
         helper.getView(ViewIds.teamNameText).setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // teamId must be numeric. It is parsed on click, outside the binding try/catch.
                 ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity").withSerializable("sportId", 2).withSerializable("teamId", Integer.parseInt(item.getTeamId())).navigation(BasketRankingAdapter.this.mContext);

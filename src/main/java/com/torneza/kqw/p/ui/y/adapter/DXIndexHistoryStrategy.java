@@ -19,12 +19,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * History strategy with fixed titles, labels and win/draw/lose suffixes.
  */
 public class DXIndexHistoryStrategy implements IndexHistoryStrategy {
-    @Override // com.torneza.kqw.p.ui.y.adapter.IndexHistoryStrategy
+    @Override
     public String getTitle() {
         return TextConstants.TITLE;
     }
 
-    @Override // com.torneza.kqw.p.ui.y.adapter.IndexHistoryStrategy
+    @Override
     public String[] getMultTV03(IndexHistoryData data) {
         // With null data, the array still has three slots, all null.
         String[] mult = new String[3];
@@ -36,12 +36,12 @@ public class DXIndexHistoryStrategy implements IndexHistoryStrategy {
         return mult;
     }
 
-    @Override // com.torneza.kqw.p.ui.y.adapter.IndexHistoryStrategy
+    @Override
     public String getName() {
         return TextConstants.NAME;
     }
 
-    @Override // com.torneza.kqw.p.ui.y.adapter.IndexHistoryStrategy
+    @Override
     public View getTitleView(Context context, ViewGroup parent, int index) {
         // Not attached to parent; the caller must add the view itself.
         View linear = LayoutInflater.from(context).inflate(LayoutIds.indexHistoryTitle, parent, false);
