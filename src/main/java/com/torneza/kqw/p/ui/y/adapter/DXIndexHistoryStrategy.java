@@ -52,9 +52,9 @@ public class DXIndexHistoryStrategy implements IndexHistoryStrategy {
         return linear;
     }
 
-    @Override // com.torneza.kqw.p.ui.y.adapter.IndexHistoryStrategy
-    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int num) {
-        // A new adapter is built on every call, with num passed through.
-        return new IndexHistoryAdapter(num);
+    @Override
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int matchType) {
+        // A new adapter is built on every call, with matchType passed through.
+        return new IndexHistoryAdapter(matchType);
     }
 }

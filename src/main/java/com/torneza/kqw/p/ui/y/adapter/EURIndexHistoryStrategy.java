@@ -56,9 +56,9 @@ public class EURIndexHistoryStrategy implements IndexHistoryStrategy {
     }
 
     @Override
-    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int kind) {
-        // Each call builds a new IndexHistoryAdapter for the given kind.
-        return new IndexHistoryAdapter(kind);
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int matchType) {
+        // Each call builds a new IndexHistoryAdapter for the given match type.
+        return new IndexHistoryAdapter(matchType);
     }
 
     @Override

@@ -20,7 +20,7 @@ public interface IndexHistoryStrategy {
 
     public String[] getMultTV03(IndexHistoryData mIndexItemBase);
 
-    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int position);
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int matchType);
 
     public String getTitle();
     public String getName();

@@ -25,8 +25,8 @@ public class JQIndexHistoryStrategy implements IndexHistoryStrategy{
     }
 
     @Override
-    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int matchStatus) {
-        return new IndexHistoryAdapter(matchStatus);
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int matchType) {
+        return new IndexHistoryAdapter(matchType);
     }
 
     /**

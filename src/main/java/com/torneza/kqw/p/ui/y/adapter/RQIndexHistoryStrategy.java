@@ -21,8 +21,8 @@ import com.torneza.kqw.text.ViewIds2;
 
 public class RQIndexHistoryStrategy implements IndexHistoryStrategy {
     @Override
-    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int type) {
-        return new IndexHistoryAdapter(type);
+    public BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> getAdapter(int matchType) {
+        return new IndexHistoryAdapter(matchType);
     }
 
     @Override
