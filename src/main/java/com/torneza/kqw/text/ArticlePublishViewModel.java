@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 import android.app.Application;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -269,7 +270,7 @@ public class ArticlePublishViewModel extends BaseViewModel {
         // path, then 5 if an error occurs.
         Observable.<String>create((emitter) -> {
             emitImageUris(intent, emitter);
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<String>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onNext(String path) {
                 DebugLogger.errorWithTag(MessageStrings.logTag(), MessageStrings.imageInsertedPrefix() + path);

@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import java.util.concurrent.Callable;
 
 /**
@@ -16,7 +17,7 @@ public final class ErrorCallableObservable<T> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         Throwable error;
 
         try {

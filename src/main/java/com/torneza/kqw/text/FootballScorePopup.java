@@ -12,6 +12,7 @@ package com.torneza.kqw.text;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -360,7 +361,7 @@ public class FootballScorePopup implements ActivityChangeListener {
      */
     public final void scheduleDrain(long showDelay) {
         drainScheduled = true;
-        io.reactivex.Observable.interval(showDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxObserver<Long>() {
+        io.reactivex.Observable.interval(showDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 setDisposable(FootballScorePopup.this, disposable);

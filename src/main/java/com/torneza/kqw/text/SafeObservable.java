@@ -4,7 +4,9 @@
  */
 package com.torneza.kqw.text;
 
-public abstract class SafeObservable<T> extends ApiRequest<T> implements RxObserver<T> {
+import io.reactivex.Observer;
+
+public abstract class SafeObservable<T> extends ApiRequest<T> implements Observer<T> {
    public final SafeObservable<T> toSafe() {
       return this instanceof SafeObservableWrapper ? this : new SafeObservableWrapper<T>(this);
    }

@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.Observer;
+
 /**
  * Stores values in a chain of fixed-size segments. Each segment has capacity + 1 slots, and the
  * extra last slot holds the next segment or null.
@@ -25,7 +27,7 @@ public class SpineBuffer<T> {
     }
 
     // 按顺序把元素交给观察者，一旦 acceptFull 返回 true 就停止并返回 true；全部处理完返回 false。
-    public <U>boolean anyMatch(RxObserver<? super U> testObserver) {
+    public <U>boolean anyMatch(Observer<? super U> testObserver) {
         int c = capacity;
         // A null element ends the scan of its segment only; the walk then continues with the next
         // segment.

@@ -5,14 +5,16 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.Observer;
+
 public class ValueQueueDisposable<T> extends QueueDisposableBase<T> {
 
     private static final long serialVersionUID = -5502432239815349361L;
 
     public T value;
-    public final RxObserver<? super T> downstream;
+    public final Observer<? super T> downstream;
 
-    public ValueQueueDisposable(RxObserver<? super T> downstream) {
+    public ValueQueueDisposable(Observer<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -31,7 +33,7 @@ public class ValueQueueDisposable<T> extends QueueDisposableBase<T> {
         }
 
         //获取下游接口
-        final RxObserver<? super T> observer = this.downstream;
+        final Observer<? super T> observer = this.downstream;
         // In fused mode the value is stored for poll and onNext gets null only as a signal;
         // otherwise the value is passed directly.
         if (state == 8) {

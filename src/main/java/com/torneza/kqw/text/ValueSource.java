@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.Observer;
+
 /**
  * 可被订阅的数据源。
  */
@@ -9,5 +11,5 @@ public interface ValueSource<T> {
      *
      * @param rxObserver 观察者对象
      */
-    void subscribe(RxObserver<? super T> rxObserver);
+    void subscribe(Observer<? super T> rxObserver);
 }

@@ -25,7 +25,6 @@ import com.torneza.kqw.text.LayoutRes4;
 import com.torneza.kqw.text.ListResult;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.RxEmitter;
-import com.torneza.kqw.text.RxObserver;
 import com.torneza.kqw.text.ShareParams;
 import com.torneza.kqw.text.StringRes4;
 import com.torneza.kqw.text.SubscribeAction;
@@ -204,7 +203,7 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
                         }
                     }).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new RxObserver<String>() {
+                            .subscribe(new io.reactivex.Observer<String>() {
                                 @Override
                                 public void onNext(String string) {
                                     ShareParams params;
