@@ -673,7 +673,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
                 @Override
                 public void onPlayStateChanged(int playState) {
                     // 状态为5时重新播放
-                    if(playState == 5){
+                    if(playState == DKVideoView.STATE_PLAYBACK_COMPLETED){
                         videoView.replay(true);
                     }
                 }

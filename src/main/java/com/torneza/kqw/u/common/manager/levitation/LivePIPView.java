@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.DKVideoView;
 
 /**
  * Control layer of a live room playing in the floating window: a close button over the video; it
@@ -62,7 +63,7 @@ public class LivePIPView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        LevitationManager.getInstance().setPlaying(playState == 3);
+        LevitationManager.getInstance().setPlaying(playState == DKVideoView.STATE_PLAYING);
     }
 
     @Override

@@ -182,10 +182,11 @@ public class PrivacySettingsActivityV2 extends BaseRefreshActivity {
             
             @Override
             public void onPlayerStateChanged(int playerState) {
-                // The presenter is told full screen is on when the state is 11, and off otherwise.
-                presenter.setFullScreen(11 == playerState);
+                // The presenter is told full screen is on when the state is PLAYER_FULL_SCREEN, and
+                // off otherwise.
+                presenter.setFullScreen(DKVideoView.PLAYER_FULL_SCREEN == playerState);
                 //全屏时隐藏浮窗
-                if(11 == playerState){
+                if(DKVideoView.PLAYER_FULL_SCREEN == playerState){
                     SuspensionWindowManager.getInstance().hideIfAllowed(PrivacySettingsActivityV2.this);
                 }else{
                     //非全屏时显示浮窗
