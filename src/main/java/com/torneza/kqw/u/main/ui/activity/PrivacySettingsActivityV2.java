@@ -177,7 +177,7 @@ public class PrivacySettingsActivityV2 extends BaseRefreshActivity {
         this.videoView.setVideoController(this.videoController);
         this.videoView.addOnStateChangeListener(new DKVideoView.OnStateChangeListener() {
             @Override
-            public void onPlayStateChanged(int i) {
+            public void onPlayStateChanged(int playState) {
             }
             
             @Override
@@ -302,45 +302,45 @@ public class PrivacySettingsActivityV2 extends BaseRefreshActivity {
                 isTipsBlock = true;
             }
             if (!TextUtils.isEmpty(this.params.getPlayUrl()) && !isTipsBlock) {
-                String temPlayer = "";
+                String url = "";
                 if(!this.params.getPlayUrl().startsWith("rtmp://")){
-                    temPlayer = addScheme(this.params.getPlayUrl());
+                    url = addScheme(this.params.getPlayUrl());
                 } else {
-                    temPlayer = this.params.getPlayUrl();
+                    url = this.params.getPlayUrl();
                 }
                 // The previous stream is released before the new URL is set, so a reload from
                 // onNewIntent replaces what is playing. Playback always starts muted.
                 this.videoView.release();
-                this.videoView.setUrl(temPlayer);
+                this.videoView.setUrl(url);
                 this.videoView.setMute(true);
                 this.videoView.start();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // Runs even if playback setup threw. The button is selected only when a DLNA session is
         // connected and matches this record id.
         if (this.titleView != null && this.titleView.getShareSreenView() != null) {
-            boolean z = true;
+            boolean selected = true;
             if (DlnaManager.getInstance().isConnected() && DlnaManager.getInstance().isUdnConnected(this.params.getRecordId())) {
-                z = true;
+                selected = true;
             } else {
-                z = false;
+                selected = false;
             }
-            this.titleView.getShareSreenView().setSelected(z);
+            this.titleView.getShareSreenView().setSelected(selected);
         }
     }
 
     public final String addScheme(String playUrl) {
-        String temPlayUrl = playUrl;
+        String url = playUrl;
         if (!playUrl.startsWith("http://") && !playUrl.startsWith("https://")) {
             if (EnvConfig.isRelease()) {
-                temPlayUrl = new StringBuilder().append("https:").append(playUrl).toString();
+                url = new StringBuilder().append("https:").append(playUrl).toString();
             } else {
-                temPlayUrl = new StringBuilder().append("http:").append(playUrl).toString();
+                url = new StringBuilder().append("http:").append(playUrl).toString();
             }
         }
-        return temPlayUrl;
+        return url;
     }
 
     public final void showUrlDialog(String url) {
