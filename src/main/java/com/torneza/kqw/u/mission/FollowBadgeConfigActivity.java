@@ -80,7 +80,7 @@ public class FollowBadgeConfigActivity extends BaseRefreshActivity implements Li
         context.startActivity(new Intent(context, FollowBadgeConfigActivity.class));
     }
     private void handleTitleAction(View view, int actionId, String title) {
-        if (actionId == 2) {
+        if (actionId == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

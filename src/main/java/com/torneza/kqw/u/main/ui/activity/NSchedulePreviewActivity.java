@@ -68,7 +68,7 @@ public class NSchedulePreviewActivity extends BaseRefreshActivity implements App
      */
     private void onTitleBarAction(View v, int action, String extraData) {
         switch (action) {
-            case 2:
+            case CommonTitleBar.ACTION_LEFT_BUTTON:
                 finish();
                 break;
         }

@@ -185,7 +185,7 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
             @Override
             public void onClicked(View view, int clickType, String title) {
                 // Both action 1 and action 2 close the page.
-                if (clickType == 2 || clickType == 1) {
+                if (clickType == CommonTitleBar.ACTION_LEFT_BUTTON || clickType == CommonTitleBar.ACTION_LEFT_TEXT) {
                     finish();
                 }
             }

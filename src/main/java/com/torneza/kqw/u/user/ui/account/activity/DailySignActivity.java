@@ -66,7 +66,7 @@ public class DailySignActivity extends SystemBarActivity {
             @Override
             public void onClicked(View v, int direction, String action) {
                 // Only direction 2 closes the screen; any other direction value is ignored.
-                if (direction == 2) {
+                if (direction == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -95,7 +95,7 @@ public class DslTemplateActivity extends BaseRefreshActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int direction, String action) {
-                if (direction == 2) {
+                if (direction == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

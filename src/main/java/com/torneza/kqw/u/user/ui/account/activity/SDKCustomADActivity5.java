@@ -47,8 +47,8 @@ public class SDKCustomADActivity5 extends SystemBarActivity {
             @Override
             public void onClicked(View action, int action_type, String url) {
                 switch (action_type) {
-                    case 2:
-                    case 1:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
+                    case CommonTitleBar.ACTION_LEFT_TEXT:
                         finish();
                         break;
                 }

@@ -48,8 +48,8 @@ public class TemplateVerifyDownloadPageActivity extends SystemBarActivity {
             @Override
             public void onClicked(View action, int action_type, String url) {
                 switch (action_type) {
-                    case 2:
-                    case 1:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
+                    case CommonTitleBar.ACTION_LEFT_TEXT:
                         finish();
                         break;
                 }

@@ -24,7 +24,7 @@ public class TransparentActivity extends SystemBarActivity {
             @Override
             public void onClicked(View action, int action_type, String url) {
                 switch (action_type) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         finish();
                         break;
                 }

@@ -13,6 +13,7 @@ import com.torneza.kqw.text.ColorRes6;
 import com.torneza.kqw.text.MemberLevelFragment;
 import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 
 /**
  * The route path is the full class name, so callers reach this screen by that string, as
@@ -60,6 +61,6 @@ public class CapaPortraitEditActivity extends SystemBarActivity {
      * Only title-bar event type 2 closes the screen; every other type is ignored.
      */
     private void onCloseAction(View view, int type, String msg){
-        if (type == 2) finish();
+        if (type == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
     }
 }

@@ -16,6 +16,7 @@ import com.torneza.kqw.text.SkinManager3;
 import com.torneza.kqw.text.TeamSearchBinding;
 import com.torneza.kqw.u.baselib.widget.placeholder.PlaceholderView;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.torneza.kqw.u.user.ui.member.bean.MemberDoneTaskBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -101,6 +102,6 @@ public class ComNewActivity extends BaseRefreshActivity {
         viewModel.loadDoneTasks();
     }
     private void onCloseAction(View view, int type, String msg){
-        if (type == 2) finish();
+        if (type == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
     }
 }

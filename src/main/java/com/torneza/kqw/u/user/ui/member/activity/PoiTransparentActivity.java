@@ -13,6 +13,7 @@ import com.torneza.kqw.text.PoiListFragment;
 import com.torneza.kqw.text.StringRes5;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.u.common.base.SystemBarActivity;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 
 @Route(path = "/USER/com.torneza.kqw.u.user.ui.member.activity.PoiTransparentActivity")
 public class PoiTransparentActivity extends SystemBarActivity {
@@ -55,6 +56,6 @@ public class PoiTransparentActivity extends SystemBarActivity {
      * Only title-bar event type 2 closes the screen.
      */
     private void onCloseAction(View view, int type, String msg){
-        if (type == 2) finish();
+        if (type == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
     }
 }

@@ -28,6 +28,7 @@ import com.torneza.kqw.text.TeamsPanelBinding;
 import com.torneza.kqw.text.TextConstants;
 import com.torneza.kqw.text.ToastUtils2;
 import com.torneza.kqw.u.common.base.BaseRefreshActivity;
+import com.torneza.kqw.u.common.widget.CommonTitleBar;
 import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanQuanyiBean;
 import com.torneza.kqw.u.user.ui.member.bean.MemberQiupiaoChangeQiuzuanResultiBean;
 import com.torneza.kqw.u.user.ui.member.weight.gally.MemAmountView;
@@ -56,7 +57,7 @@ public class StickerActivity extends BaseRefreshActivity {
      */
     private void onButtonClick(View view, int id, String text) {
         switch (id) {
-            case 2:
+            case CommonTitleBar.ACTION_LEFT_BUTTON:
                 finish();
                 break;
         }
