@@ -64,9 +64,9 @@ public class DailySignActivity extends SystemBarActivity {
         CommonTitleBar titleBar = findViewById(ViewIds4.title_bar);
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View v, int direction, String action) {
-                // Only direction 2 closes the screen; any other direction value is ignored.
-                if (direction == CommonTitleBar.ACTION_LEFT_BUTTON) {
+            public void onClicked(View v, int action, String extra) {
+                // Only action 2 closes the screen; any other action value is ignored.
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -94,8 +94,8 @@ public class DslTemplateActivity extends BaseRefreshActivity {
         titleBar = findViewById(ViewIds4.title_bar);
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View v, int direction, String action) {
-                if (direction == CommonTitleBar.ACTION_LEFT_BUTTON) {
+            public void onClicked(View v, int action, String extra) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

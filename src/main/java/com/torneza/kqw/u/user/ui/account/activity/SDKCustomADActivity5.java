@@ -45,8 +45,8 @@ public class SDKCustomADActivity5 extends SystemBarActivity {
     public void initData() {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View action, int action_type, String url) {
-                switch (action_type) {
+            public void onClicked(View v, int action, String extra) {
+                switch (action) {
                     case CommonTitleBar.ACTION_LEFT_BUTTON:
                     case CommonTitleBar.ACTION_LEFT_TEXT:
                         finish();

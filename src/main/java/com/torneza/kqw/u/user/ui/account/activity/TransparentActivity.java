@@ -22,8 +22,8 @@ public class TransparentActivity extends SystemBarActivity {
     public void initData() {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View action, int action_type, String url) {
-                switch (action_type) {
+            public void onClicked(View v, int action, String extra) {
+                switch (action) {
                     case CommonTitleBar.ACTION_LEFT_BUTTON:
                         finish();
                         break;
