@@ -192,10 +192,10 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
         // the password as set before rebinding.
         LiveEventBus.get("KEY_UpdateUserInfo", UpdateUserInfo.class).observe(this, new Observer<UpdateUserInfo>() {
             @Override
-            public void onChanged(UpdateUserInfo d) {
+            public void onChanged(UpdateUserInfo update) {
                 userInfo = UserSession.getUserInfo();
                 if (null != userInfo) {
-                    if (d.getType() == 6) {
+                    if (update.getType() == 6) {
                         userInfo.setModifyPwd("1");
                         modifyPwd = "1";
                         mtvChangePwd.setLeftString(AppUtils2.getString17(StringRes4.change_password));
@@ -410,11 +410,11 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
             showLoading(AppUtils2.getString17(StringRes4.loading));
             request.getUserInfo(new ApiCallback2<UserInfo>(this) {
                 @Override
-                public void onSuccess(UserInfo d) {
+                public void onSuccess(UserInfo user) {
                     if (isFinishing()) return;
                     hideLoading();
-                    bindUserInfo(d);
-                    loadAvatar(d);
+                    bindUserInfo(user);
+                    loadAvatar(user);
                 }
 
                 @Override
@@ -470,9 +470,9 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
     public final void loadAnchorRoomDesc(String anchorId, long userId) {
         request.getLiveDetailV2(anchorId, userId,new ApiCallback2<LiveDetailEntityV2>(this) {
             @Override
-            public void onSuccess(LiveDetailEntityV2 d) {
-                if (d != null) {
-                    String systemDesc = d.getSystemDesc();
+            public void onSuccess(LiveDetailEntityV2 detail) {
+                if (detail != null) {
+                    String systemDesc = detail.getSystemDesc();
                     if (!TextUtils.isEmpty(systemDesc)) {
                         // 保存公告到成员变量
                         roomDesc = systemDesc;
@@ -500,7 +500,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
     public void logout() {
         requestManager.add(request.appLoginOut(new ApiCallback2<UserInfo>(this) {
             @Override
-            public void onSuccess(UserInfo d) {
+            public void onSuccess(UserInfo user) {
             }
 
             @Override

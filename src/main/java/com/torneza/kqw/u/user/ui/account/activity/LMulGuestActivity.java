@@ -260,7 +260,7 @@ public class LMulGuestActivity extends SystemBarActivity {
             }
 
             @Override
-            public void onSuccess(String t) {
+            public void onSuccess(String data) {
                 showLongToast(AppUtils2.getString(StringRes4.code_sent));
             }
         });
@@ -299,7 +299,7 @@ public class LMulGuestActivity extends SystemBarActivity {
             }
 
             @Override
-            public void onSuccess(String t) {
+            public void onSuccess(String data) {
                 if (!isFinishing()) {
                     loadUserInfo();
                 }
@@ -323,8 +323,8 @@ public class LMulGuestActivity extends SystemBarActivity {
             }
 
             @Override
-            public void onSuccess(UserInfo t) {
-                onMobileUpdated(t);
+            public void onSuccess(UserInfo user) {
+                onMobileUpdated(user);
             }
         });
     }

@@ -152,7 +152,7 @@ public class LiveRecordActivity extends SystemBarActivity {
             }
 
             @Override
-            public void onSuccess(String t) {
+            public void onSuccess(String data) {
                 if (!LiveRecordActivity.this.isFinishing()) {
                     LiveRecordActivity.this.dismissLoading();
                     LiveRecordActivity.this.onSaveSuccess();
