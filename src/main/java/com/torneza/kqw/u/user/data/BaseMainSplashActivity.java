@@ -229,8 +229,8 @@ public class BaseMainSplashActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle s) {
-        super.onCreate(s);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The layout is looked up by name, so a missing resource yields 0 instead of failing at
         // build time. With no content view set, every findViewById below returns null, and each
         // view use is guarded for that.

@@ -152,24 +152,24 @@ public class RyImClient extends BaseIM {
             }
 
             @Override
-            public void onJoined(String s) {
-                DebugLogger.debugWithTag(TAG, TextDecoder.decodeText69() + s);
+            public void onJoined(String chatRoomId) {
+                DebugLogger.debugWithTag(TAG, TextDecoder.decodeText69() + chatRoomId);
                 if (chatRoomOnlineStatus != null) {
                     chatRoomOnlineStatus.onStatusChanged(1);
                 }
             }
 
             @Override
-            public void onJoining(String s) {
-                DebugLogger.debugWithTag(TAG, TextDecoder.decodeText58() + s);
+            public void onJoining(String chatRoomId) {
+                DebugLogger.debugWithTag(TAG, TextDecoder.decodeText58() + chatRoomId);
                 if (chatRoomOnlineStatus != null) {
                     chatRoomOnlineStatus.onStatusChanged(0);
                 }
             }
 
             @Override
-            public void onQuited(String s) {
-                DebugLogger.debugWithTag(TAG, TextDecoder.decodeText85() + s);
+            public void onQuited(String chatRoomId) {
+                DebugLogger.debugWithTag(TAG, TextDecoder.decodeText85() + chatRoomId);
                 if (chatRoomOnlineStatus != null) {
                     chatRoomOnlineStatus.onStatusChanged(2);
                 }

@@ -398,9 +398,9 @@ public class MatLibTDetailActivity extends BaseLiveActivity {
 
         LiveEventBus.get("KEY_LIVE_MODIFY_TITLE__" + liveUuid, String.class).observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                if (titleView != null && !TextUtils.isEmpty(s)) {
-                    titleView.setTitle(s);
+            public void onChanged(String title) {
+                if (titleView != null && !TextUtils.isEmpty(title)) {
+                    titleView.setTitle(title);
                 }
             }
         });

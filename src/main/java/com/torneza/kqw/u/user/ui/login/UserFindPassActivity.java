@@ -301,7 +301,7 @@ public class UserFindPassActivity extends SystemBarActivity {
             }
 
             @Override
-            public void onSuccess(String v) {
+            public void onSuccess(String data) {
                 ToastUtils2.show(AppUtils2.getString(StringRes4.codeSent));
             }
         });
