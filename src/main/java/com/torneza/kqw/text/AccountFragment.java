@@ -319,7 +319,7 @@ public class AccountFragment extends BaseFragment5 {
                     goToLogin();
                     return;
                 }
-                EventTimelineActivity.startActivity3(getActivity(), String.valueOf(userId));
+                EventTimelineActivity.start(getActivity(), String.valueOf(userId));
             }
         });
         avatarView.setOnClickListener(new MultiClickListener() {
@@ -329,7 +329,7 @@ public class AccountFragment extends BaseFragment5 {
                     goToLogin();
                     return;
                 }
-                EventTimelineActivity.startActivity3(getActivity(), String.valueOf(userId));
+                EventTimelineActivity.start(getActivity(), String.valueOf(userId));
             }
         });
         collectIcon.setOnClickListener(new MultiClickListener() {
@@ -347,7 +347,7 @@ public class AccountFragment extends BaseFragment5 {
                     goToLogin();
                     return;
                 }
-                EventTimelineActivity.startActivity3(getActivity(), String.valueOf(userId));
+                EventTimelineActivity.start(getActivity(), String.valueOf(userId));
             }
         });
         followingCountView.setOnClickListener(new MultiClickListener() {

@@ -191,7 +191,7 @@ public class EventTimelineActivity extends SystemBarActivity {
     /**
      * The id is passed as a string and parsed in onBeforeCreateContent.
      */
-    public static void startActivity3(Activity mActivity, String uidString) {
+    public static void start(Activity mActivity, String uidString) {
         Intent intent = new Intent();
         intent.setClass(mActivity, EventTimelineActivity.class);
         intent.putExtra("userId", uidString);
