@@ -101,13 +101,13 @@ public final class EmojiTextHelper {
             this.enabledHelper = new EnabledHelper(textView);
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         @NonNull
         public InputFilter[] applyFilters(@NonNull InputFilter[] inputFilterArr) {
             return isEmojiCompatNotLoaded() ? inputFilterArr : this.enabledHelper.applyFilters(inputFilterArr);
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         public boolean isEnabled() {
             // Reads the inner flag even when EmojiCompat is not configured, so it reports whatever
             // updateEnabled last stored.
@@ -118,14 +118,14 @@ public final class EmojiTextHelper {
             return !EmojiCompat.isConfigured();
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         public void setEnabled(boolean z) {
             if (!isEmojiCompatNotLoaded()) {
                 this.enabledHelper.setEnabled(z);
             }
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         public void updateEnabled(boolean enabled) {
             // Without EmojiCompat only the flag is stored and the view is left untouched; with it
             // the filters and the transformation are rewritten at once.
@@ -136,7 +136,7 @@ public final class EmojiTextHelper {
             }
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         @Nullable
         public TransformationMethod wrapTransformationMethod(@Nullable TransformationMethod transformationMethod) {
             return isEmojiCompatNotLoaded() ? transformationMethod : this.enabledHelper.wrapTransformationMethod(transformationMethod);
@@ -161,7 +161,7 @@ public final class EmojiTextHelper {
             this.emojiFilter = new EmojiInputFilter(textView);
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         @NonNull
         public InputFilter[] applyFilters(@NonNull InputFilter[] inputFilterArr) {
             if (!this.enabled) {
@@ -170,12 +170,12 @@ public final class EmojiTextHelper {
             return addEmojiFilter(inputFilterArr);
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         public boolean isEnabled() {
             return this.enabled;
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         public void setEnabled(boolean z) {
             // Only true has an effect: it re-applies the current flag to the transformation
             // method. The flag itself is not changed and the filters are not touched.
@@ -184,7 +184,7 @@ public final class EmojiTextHelper {
             }
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         public void updateEnabled(boolean enabled) {
             // The flag is set first because wrapTransformationMethod and applyFilters both read it
             // to choose between adding and removing.
@@ -262,7 +262,7 @@ public final class EmojiTextHelper {
             return inputFilterArr2;
         }
 
-        @Override // com.torneza.kqw.text.EmojiTextHelper.BaseHelper
+        @Override
         @Nullable
         public TransformationMethod wrapTransformationMethod(@Nullable TransformationMethod transformationMethod) {
             if (this.enabled) {

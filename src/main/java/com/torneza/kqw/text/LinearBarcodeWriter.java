@@ -15,7 +15,7 @@ public abstract class LinearBarcodeWriter implements BarcodeEncoder {
         return 10;
     }
 
-    @Override // com.torneza.kqw.text.BarcodeEncoder
+    @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         // A null contents fails here on isEmpty before any other check runs.
         if (contents.isEmpty()) {

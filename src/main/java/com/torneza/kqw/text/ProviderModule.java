@@ -29,7 +29,7 @@ public final class ProviderModule implements Factory<TimeSource> {
         return Preconditions.checkNotNull(TimeSourceModule.provideTimeSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // dagger.internal.Factory
+    @Override
     public TimeSource get() {
         return provideChecked();
     }
