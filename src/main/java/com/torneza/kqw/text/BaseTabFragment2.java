@@ -18,6 +18,7 @@ import io.reactivex.functions.Function;
 import com.torneza.kqw.R;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -127,7 +128,7 @@ public abstract class BaseTabFragment2 extends BaseFragment5 {
 
     @Override
     public void findViews() {
-        getView().setBackgroundColor(0);
+        getView().setBackgroundColor(Color.TRANSPARENT);
         getView().setBackgroundColor(AppUtils.getColor(ColorRes.transparent));
         viewPager = (ViewPager) findView(ViewIds.n4l);
         View filterButton = findView(ViewIds.ier);

@@ -1,5 +1,6 @@
 package com.torneza.kqw.text;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -103,7 +104,7 @@ public class MatchListFragment4 extends BaseListFragment5 {
         recyclerView = (RecyclerView) findView(ViewIds.recycler_view);
         placeholderView = ((PlaceholderView) findView(ViewIds.placeholder_view));
         // 0 is a fully transparent colour, so the parent background shows through.
-        recyclerView.setBackgroundColor(0);
+        recyclerView.setBackgroundColor(Color.TRANSPARENT);
 
         initAdapter();
         // The full list comes from one request, so paging is switched off.

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -690,7 +691,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
         tabBar = (MatchBasketFootBallTab) findView(ViewIds.lei);
         tabBar.setSportType(getSportType());
         if (placeholderView != null) {
-            placeholderView.setBackgroundColor(0);
+            placeholderView.setBackgroundColor(Color.TRANSPARENT);
         }
         // The filter icon is offered only for sport types 1 and 2, outside league indexes 1, 4 and
         // 5, and with no league filter from the arguments.
@@ -786,7 +787,7 @@ public abstract class MatchScheduleBaseFragment extends BaseRefreshFragment impl
     protected void onHidePlaceholder() {
         View view = getViewById(BaseViewIds.nf);
         if (view != null && view instanceof PlaceholderView) {
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
             ((PlaceholderView) view).reset();
         }
     }
