@@ -5,9 +5,9 @@
  */
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import androidx.annotation.Nullable;
 import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.extractor.metadata.MetadataDecoder;
 

@@ -1,10 +1,10 @@
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;

@@ -1,10 +1,10 @@
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import android.media.MediaCodec;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi

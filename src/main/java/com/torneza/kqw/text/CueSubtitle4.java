@@ -4,8 +4,8 @@
  */
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.text.Subtitle;
 
 import java.util.Collections;

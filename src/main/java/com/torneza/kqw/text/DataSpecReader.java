@@ -6,8 +6,8 @@
  */
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
