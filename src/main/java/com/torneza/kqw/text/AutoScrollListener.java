@@ -264,9 +264,8 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         if (this.enabled) {
             int action = event.getActionMasked();
-            // Action codes are 0 DOWN, 1 UP, 2 MOVE and 3 CANCEL. DOWN and MOVE fall through to
-            // recompute velocity, UP and CANCEL start the ramp-down, and other actions only report
-            // state.
+            // DOWN and MOVE fall through to recompute velocity, UP and CANCEL start the ramp-down,
+            // and other actions only report state.
             if (action != MotionEvent.ACTION_DOWN) {
                 if (action != MotionEvent.ACTION_UP) {
                     if (action != MotionEvent.ACTION_MOVE) {
