@@ -243,8 +243,8 @@ public class AnchorHomeFragment extends BaseListFragment6 {
                 }
                 mMoreText.setVisibility(View.VISIBLE);
                 refreshLayout.setEnableLoadMore(true);
-                // Example: 20 recommendations shown of a total of 45 leads to resetNoMoreData; 45 of 45, or a
-                // null mRecommend, leads to finishLoadMoreWithNoMoreData.
+                // Example: 20 recommendations shown of a total of 45 leads to resetNoMoreData; 45
+                // of 45, or a null mRecommend, leads to finishLoadMoreWithNoMoreData.
                 if(mRecommend!=null && mRecommendAdapter.getData().size()<mRecommend.getTotal()){
                     refreshLayout.resetNoMoreData();
                 }else {

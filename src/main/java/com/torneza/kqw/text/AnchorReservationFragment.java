@@ -1,12 +1,12 @@
 /*
  * Shows an anchor's list of upcoming match appointments and lets the user book one. The view
- * model's listLiveData feeds handleAppointmentList, which formats each match date, fills appointmentAdapter
- * and tells the parent screen over LiveEventBus that the refresh ended. The refresh-start,
- * refresh-end and load-more messages use keys ending in the parent's hash code. initViews reads
- * AnchorZoneParams from the arguments, and bindListeners, postRefreshEnd and loadMoreData all read
- * zoneParams, so initViews has to run first. A tap on an item's appointment button passes a login
- * check and a self-booking check; requestAppointment then submits it and broadcasts the new state
- * so other instances reload.
+ * model's listLiveData feeds handleAppointmentList, which formats each match date, fills
+ * appointmentAdapter and tells the parent screen over LiveEventBus that the refresh ended. The
+ * refresh-start, refresh-end and load-more messages use keys ending in the parent's hash code.
+ * initViews reads AnchorZoneParams from the arguments, and bindListeners, postRefreshEnd and
+ * loadMoreData all read zoneParams, so initViews has to run first. A tap on an item's appointment
+ * button passes a login check and a self-booking check; requestAppointment then submits it and
+ * broadcasts the new state so other instances reload.
  */
 package com.torneza.kqw.text;
 

@@ -357,8 +357,8 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    // Only a failure carrying Integer.MAX_VALUE as its code triggers finishLoadMoreWithNoMoreData(); other
-                    // failures leave the list as it is.
+                    // Only a failure carrying Integer.MAX_VALUE as its code triggers
+                    // finishLoadMoreWithNoMoreData(); other failures leave the list as it is.
                     if (listResource.getCode() == Integer.MAX_VALUE){
                         getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }

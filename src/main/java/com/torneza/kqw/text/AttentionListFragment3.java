@@ -149,8 +149,8 @@ public class AttentionListFragment3 extends BaseFragment7 {
                     return;
                 }
                 hideLoading();
-                // finishLoadMore() and finishRefresh() run on every result, before the null check, so the refresh layout is
-                // reset even when no data arrives.
+                // finishLoadMore() and finishRefresh() run on every result, before the null check,
+                // so the refresh layout is reset even when no data arrives.
                 getRefreshLayout().finishLoadMore();
                 getRefreshLayout().finishRefresh();
                 if (listResource == null) {

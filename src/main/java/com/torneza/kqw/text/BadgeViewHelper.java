@@ -35,8 +35,7 @@ public class BadgeViewHelper {
                 params.width = (int) (18 * dm.density);
                 view.setText(count + "");
             } else if (count > 9 && count < 100) {
-                // Two-digit counts wrap their text. Counts of 100 and
-                // above show "99+".
+                // Two-digit counts wrap their text. Counts of 100 and above show "99+".
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 view.setPadding((int) (6 * dm.density), 0,
                         (int) (6 * dm.density), 0);

@@ -346,8 +346,8 @@ public abstract class BaseFragment4 extends MatchScheduleBaseFragment {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // On a refresh signal, and only while autoRefresh is set, the list scrolls back to
-                // the top if it can scroll upward, and autoRefresh() is then called on the refresh layout;
-                // any exception is printed.
+                // the top if it can scroll upward, and autoRefresh() is then called on the refresh
+                // layout; any exception is printed.
                 if (autoRefresh) {
                     if (getListView() != null) {
                         try {

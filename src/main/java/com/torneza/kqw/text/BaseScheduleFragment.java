@@ -36,8 +36,8 @@ public abstract class BaseScheduleFragment extends MatchScheduleBaseFragment {
     public Observer<SettingEvent> settingObserver = this::onSettingChanged;
     public MatchFilterConfig filterConfig;
     /**
-     * When true, KEY_DataRefresh events scroll the list to the top and call autoRefresh() on the refresh
-     * layout; otherwise they are ignored.
+     * When true, KEY_DataRefresh events scroll the list to the top and call autoRefresh() on the
+     * refresh layout; otherwise they are ignored.
      */
     public boolean autoScroll = false;
     /**

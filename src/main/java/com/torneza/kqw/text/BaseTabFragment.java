@@ -110,8 +110,8 @@ public abstract class BaseTabFragment extends BaseFragment5 {
         }
 
         try {
-            // Splits the container evenly across tabs, in dp because setTabWidth takes dp, so 1080 px
-            // at density 3 across 3 tabs gives 120 dp per tab.
+            // Splits the container evenly across tabs, in dp because setTabWidth takes dp, so
+            // 1080 px at density 3 across 3 tabs gives 120 dp per tab.
             float width = (containerWidth * 1.0f) / getResources().getDisplayMetrics().density
                     / tabTitles.size();
             tabLayout.setTabWidth(width);

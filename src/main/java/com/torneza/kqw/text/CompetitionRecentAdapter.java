@@ -30,8 +30,8 @@ public class CompetitionRecentAdapter extends BaseNodeAdapter {
     public int sportType;
 
     /**
-     * The view types returned by getItemType must match each provider's getItemViewType: 1 for the head
-     * title, 2 for the main match row, 3 for a team battle.
+     * The view types returned by getItemType must match each provider's getItemViewType: 1 for the
+     * head title, 2 for the main match row, 3 for a team battle.
      */
     public CompetitionRecentAdapter(boolean expandable, int sportType) {
         this.expandable = expandable;
