@@ -103,7 +103,7 @@ public class MatchListFragment4 extends BaseListFragment5 {
         refreshLayout = (SmartRefreshLayout) findView(ViewIds.refresh_layout);
         recyclerView = (RecyclerView) findView(ViewIds.recycler_view);
         placeholderView = ((PlaceholderView) findView(ViewIds.placeholder_view));
-        // 0 is a fully transparent colour, so the parent background shows through.
+        // The parent background shows through.
         recyclerView.setBackgroundColor(Color.TRANSPARENT);
 
         initAdapter();
