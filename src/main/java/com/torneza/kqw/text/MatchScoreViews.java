@@ -548,8 +548,8 @@ public class MatchScoreViews {
                     // gives 5-4 and keeps the default.
                     String tail = ", 主队胜出";
                     if (penalties != null) {
-                        // When pt_time is present it has already printed the penalty segment, so penalties
-                        // is not printed a second time.
+                        // When pt_time is present it has already printed the penalty segment, so
+                        // penalties is not printed a second time.
                         if (pt_time == null) {
                             builder.append(StringDecoder26.decodeString10());
                             last_team1 = penalties.team1;
