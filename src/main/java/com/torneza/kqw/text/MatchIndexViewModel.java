@@ -1,5 +1,7 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.functions.Function;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -17,7 +19,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import io.reactivex.functions.Function;
 
 /**
  * View model of the odds tab of the match detail screens (MatchIndexFragment): loads the odds of a

@@ -1,11 +1,12 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.functions.Function;
+
 import android.util.Log;
 
 import com.torneza.kqw.u.baselib.data.match.MatchOdsItemBean;
 
 import java.util.List;
-import io.reactivex.functions.Function;
 
 /**
  * Parse failures are logged and replaced by an enabled default, so apply never returns null.

@@ -1,11 +1,12 @@
 package com.torneza.kqw.text;
 
+import io.reactivex.functions.Function;
+
 import com.torneza.kqw.u.baselib.entity.MatchStaticInfoEntity;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import io.reactivex.functions.Function;
 
 public class MatchStaticInfoMapper
   implements Function<List<String>, MatchStaticInfoResult>

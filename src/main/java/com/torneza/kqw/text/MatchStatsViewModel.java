@@ -9,6 +9,8 @@
  */
 package com.torneza.kqw.text;
 
+import io.reactivex.functions.Function;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -32,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
-import io.reactivex.functions.Function;
 
 public class MatchStatsViewModel extends BaseViewModel {
 
