@@ -1,8 +1,8 @@
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import androidx.annotation.Nullable;
 import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;

@@ -1,6 +1,5 @@
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -10,6 +9,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.VisibleForTesting;
+import androidx.media3.common.util.Assertions;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;

@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
