@@ -1,10 +1,10 @@
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.DataSink;
 import androidx.media3.datasource.DataSource;

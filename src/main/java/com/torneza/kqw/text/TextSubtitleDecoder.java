@@ -1,7 +1,7 @@
 package com.torneza.kqw.text;
 
-import androidx.media3.common.util.Assertions;
 import androidx.annotation.Nullable;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.extractor.text.Subtitle;
