@@ -27,7 +27,7 @@ public class ParserSettings {
 
 
     /**
-     * A null str throws from trim.
+     * A null text throws from trim.
      */
     public String toDisplay(String text) {
         String trimmed = text.trim();
