@@ -9,7 +9,7 @@ public interface ValueSource<T> {
     /**
      * 为该数据源注册一个观察者。
      *
-     * @param rxObserver 观察者对象
+     * @param observer 观察者对象
      */
-    void subscribe(Observer<? super T> rxObserver);
+    void subscribe(Observer<? super T> observer);
 }
