@@ -23,19 +23,26 @@ public class PushSwitchHelper {
         // seven keys.
         IndexedMap<String, SettingData> map = new IndexedMap<>(7);
 
-        map.put("f_attPushLiveup", new SettingData(1, PrefsStore.getBoolean("f_attPushLiveup", false) ? 1 : 0));
+        map.put("f_attPushLiveup", new SettingData(1,
+                PrefsStore.getBoolean("f_attPushLiveup", false) ? 1 : 0));
 
-        map.put("f_attPushStart", new SettingData(2, PrefsStore.getBoolean("f_attPushStart", false) ? 1 : 0));
+        map.put("f_attPushStart", new SettingData(2,
+                PrefsStore.getBoolean("f_attPushStart", false) ? 1 : 0));
 
-        map.put("f_attPushFinish", new SettingData(3, PrefsStore.getBoolean("f_attPushFinish", false) ? 1 : 0));
+        map.put("f_attPushFinish", new SettingData(3,
+                PrefsStore.getBoolean("f_attPushFinish", false) ? 1 : 0));
 
-        map.put("f_attPushScore", new SettingData(4, PrefsStore.getBoolean("f_attPushScore", false) ? 1 : 0));
+        map.put("f_attPushScore", new SettingData(4,
+                PrefsStore.getBoolean("f_attPushScore", false) ? 1 : 0));
 
-        map.put("f_attPushRedcard", new SettingData(5, PrefsStore.getBoolean("f_attPushRedcard", false) ? 1 : 0));
+        map.put("f_attPushRedcard", new SettingData(5,
+                PrefsStore.getBoolean("f_attPushRedcard", false) ? 1 : 0));
 
-        map.put("f_attPushYellowcard", new SettingData(6, PrefsStore.getBoolean("f_attPushYellowcard", false) ? 1 : 0));
+        map.put("f_attPushYellowcard", new SettingData(6,
+                PrefsStore.getBoolean("f_attPushYellowcard", false) ? 1 : 0));
 
-        map.put("f_attPushJiaoQiu", new SettingData(7, PrefsStore.getBoolean("f_attPushJiaoQiu", false) ? 1 : 0));
+        map.put("f_attPushJiaoQiu", new SettingData(7,
+                PrefsStore.getBoolean("f_attPushJiaoQiu", false) ? 1 : 0));
 
         return map;
     }
@@ -94,11 +101,14 @@ public class PushSwitchHelper {
         // to 3.
         IndexedMap<String, SettingData> map = new IndexedMap<>(3);
 
-        map.put("b_attPushStarting_basket", new SettingData(2, PrefsStore.getBoolean("b_attPushStarting_basket", true) ? 1 : 0));
+        map.put("b_attPushStarting_basket", new SettingData(2,
+                PrefsStore.getBoolean("b_attPushStarting_basket", true) ? 1 : 0));
 
-        map.put("b_attPushFinish_basket", new SettingData(3, PrefsStore.getBoolean("b_attPushFinish_basket", true) ? 1 : 0));
+        map.put("b_attPushFinish_basket", new SettingData(3,
+                PrefsStore.getBoolean("b_attPushFinish_basket", true) ? 1 : 0));
 
-        map.put("BASKETBALL_MATCH_CHAPTER_HINT_basket", new SettingData(8, PrefsStore.getBoolean("BASKETBALL_MATCH_CHAPTER_HINT_basket", true) ? 1 : 0));
+        map.put("BASKETBALL_MATCH_CHAPTER_HINT_basket", new SettingData(8,
+                PrefsStore.getBoolean("BASKETBALL_MATCH_CHAPTER_HINT_basket", true) ? 1 : 0));
 
         return map;
     }
@@ -140,11 +150,14 @@ public class PushSwitchHelper {
     public static IndexedMap<String, SettingData> buildTennisSettings() {
         IndexedMap<String, SettingData> map = new IndexedMap<>(3);
 
-        map.put("t_attPushStarting_tenis", new SettingData(2, PrefsStore.getBoolean("t_attPushStarting_tenis", true) ? 1 : 0));
+        map.put("t_attPushStarting_tenis", new SettingData(2,
+                PrefsStore.getBoolean("t_attPushStarting_tenis", true) ? 1 : 0));
 
-        map.put("t_attPushFinish_tenis", new SettingData(3, PrefsStore.getBoolean("t_attPushFinish_tenis", true) ? 1 : 0));
+        map.put("t_attPushFinish_tenis", new SettingData(3,
+                PrefsStore.getBoolean("t_attPushFinish_tenis", true) ? 1 : 0));
 
-        map.put("TENNIS_MATCH_PAN_SCORE_tenis", new SettingData(8, PrefsStore.getBoolean("TENNIS_MATCH_PAN_SCORE_tenis", true) ? 1 : 0));
+        map.put("TENNIS_MATCH_PAN_SCORE_tenis", new SettingData(8,
+                PrefsStore.getBoolean("TENNIS_MATCH_PAN_SCORE_tenis", true) ? 1 : 0));
 
         return map;
     }
@@ -185,11 +198,14 @@ public class PushSwitchHelper {
     public static IndexedMap<String, SettingData> buildBaseSettings() {
         IndexedMap<String, SettingData> map = new IndexedMap<>(3);
 
-        map.put("base_t_attPushStarting_Base", new SettingData(2, PrefsStore.getBoolean("base_t_attPushStarting_Base", true) ? 1 : 0));
+        map.put("base_t_attPushStarting_Base", new SettingData(2,
+                PrefsStore.getBoolean("base_t_attPushStarting_Base", true) ? 1 : 0));
 
-        map.put("base_t_attPushFinish_Base", new SettingData(3, PrefsStore.getBoolean("base_t_attPushFinish_Base", true) ? 1 : 0));
+        map.put("base_t_attPushFinish_Base", new SettingData(3,
+                PrefsStore.getBoolean("base_t_attPushFinish_Base", true) ? 1 : 0));
 
-        map.put("TENNIS_MATCH_PAN_SCORE_Base", new SettingData(8, PrefsStore.getBoolean("TENNIS_MATCH_PAN_SCORE_Base", true) ? 1 : 0));
+        map.put("TENNIS_MATCH_PAN_SCORE_Base", new SettingData(8,
+                PrefsStore.getBoolean("TENNIS_MATCH_PAN_SCORE_Base", true) ? 1 : 0));
 
         return map;
     }

@@ -74,8 +74,8 @@ public class RecentMatchFragment extends BaseFragment6 {
         matchViewModel.recentMatches.observe(this, new ResultObserver<PageResponse<CompetetionRecentMatchBean>>() {
             @Override
             public void onError(int errorCode, @Nullable String errorMsg) {
-                // recentAdapter stays the adapter the list shows, with its follow-icon listener; a failed
-                // first page empties it.
+                // recentAdapter stays the adapter the list shows, with its follow-icon listener; a
+                // failed first page empties it.
                 showError(errorMsg, recentAdapter);
             }
 

@@ -258,7 +258,8 @@ public final class ScrollFormBinding implements ViewBinding {
     }
 
     /**
-     * When attachToParent is true, viewGroup must be non-null, because the inflated root is added to it.
+     * When attachToParent is true, viewGroup must be non-null, because the inflated root is added
+     * to it.
      */
     @NonNull
     public static ScrollFormBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {

@@ -17,7 +17,8 @@ public final class SessionIdWrapper {
      * From API 31 the default carries LOG_SESSION_ID_NONE rather than null.
      */
     public static final SessionIdWrapper DEFAULT =
-            PlatformUtils.SDK_INT < Build.VERSION_CODES.S ? new SessionIdWrapper() : new SessionIdWrapper(LogSessionIdHolder.NONE);
+            PlatformUtils.SDK_INT < Build.VERSION_CODES.S
+                    ? new SessionIdWrapper() : new SessionIdWrapper(LogSessionIdHolder.NONE);
 
     @Nullable public final LogSessionIdHolder sessionId;
 

@@ -22,7 +22,8 @@ public class VideoDecoderException extends BaseDecoderException {
         this.codecInfo = codecInfo;
         // MediaCodec.CodecException exists only from API 21, so older devices get null; other
         // causes also yield null.
-        diagnosticInfo = ArraySearch.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getDiagnosticInfo2(cause) : null;
+        diagnosticInfo = ArraySearch.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+                ? getDiagnosticInfo2(cause) : null;
     }
 
     @Nullable
