@@ -13,12 +13,10 @@ import com.torneza.kqw.u.user.data.UserMessageListBeen;
  */
 public class DeleteConfirmListener implements CommonDialog.ConfirmListener {
     public final DslTemplateActivity activity;
-    public final int position;
     private final int messageId;
 
     public DeleteConfirmListener(DslTemplateActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
         this.messageId = ((UserMessageListBeen) DslTemplateActivity.getMessages(activity).get(position)).getId();
     }
 
