@@ -427,8 +427,7 @@ public class CoreSettingChartActivity extends Activity {
                                             }
 
                                             if(progressView != null) {
-                                                // View.GONE, so the progress view also stops
-                                                // taking layout space.
+                                                // The progress view also stops taking layout space.
                                                 progressView.setVisibility(View.GONE);
                                             }
                                         }

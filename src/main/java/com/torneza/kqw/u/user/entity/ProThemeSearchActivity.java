@@ -358,8 +358,7 @@ public class ProThemeSearchActivity extends Activity {
                                                 tv2.setText("ProThemeSearchActivity ready");
                                             }
                                             if (progress != null) {
-                                                // View.GONE, so the view also stops taking
-                                                // layout space.
+                                                // The view also stops taking layout space.
                                                 progress.setVisibility(View.GONE);
                                             }
                                         }
