@@ -114,7 +114,8 @@ public class SearchAgentPageActivity extends BaseRefreshActivity {
     }
 
     private void onTitleBarAction(View view, int action, String extra) {
-        // Only action 2 is handled, and it closes the page; other title bar actions do nothing.
+        // Only the left button is handled, and it closes the page; other title bar actions do
+        // nothing.
         switch (action) {
             case CommonTitleBar.ACTION_LEFT_BUTTON: {
                 finish();

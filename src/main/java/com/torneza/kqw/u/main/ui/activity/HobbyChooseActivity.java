@@ -78,7 +78,7 @@ public class HobbyChooseActivity extends BaseRefreshActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // Title bar action 2 closes the screen. All other actions are ignored.
+                // The title bar's left button closes the screen. All other actions are ignored.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }

@@ -64,7 +64,7 @@ public class NSchedulePreviewActivity extends BaseRefreshActivity implements App
     }
 
     /**
-     * Only action 2 closes the screen. Other title bar actions fall through unhandled.
+     * Only the left button closes the screen. Other title bar actions fall through unhandled.
      */
     private void onTitleBarAction(View v, int action, String extraData) {
         switch (action) {

@@ -98,7 +98,7 @@ public class AlphaLiveClassCreateActivity extends SystemBarActivity {
             }
         });
         titleBar.setListener((view, action, title) -> {
-            // Action 2 from the title bar closes this screen.
+            // The title bar's left button closes this screen.
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 this.finish();
             }

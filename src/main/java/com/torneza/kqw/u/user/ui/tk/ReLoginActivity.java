@@ -597,7 +597,8 @@ public class ReLoginActivity extends BaseRefreshActivity {
     }
 
     private void onTitleBarAction(View v, int action, String extra) {
-        // Action 2 does the same as the back button. All other title bar actions are ignored.
+        // The left button does the same as the back button. All other title bar actions are
+        // ignored.
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             LiveEventBus.get("KEY_WALLET_COUNT", String.class).post("");
             setResult(RESULT_OK);

@@ -36,7 +36,7 @@ public class ActCenLiActivity extends SystemBarActivity {
 
     @Override
     public void initData() {
-        // Only action 2 closes the screen; other actions are ignored.
+        // Only the left button closes the screen; other actions are ignored.
         titleBar.setListener((v, action, extra) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();

@@ -44,7 +44,7 @@ public class Activity0_dialog extends SystemBarActivity {
     @Override
     public void initData() {
         titleBar.setListener((v, action, extra) -> {
-            // Both action 1 and action 2 close the screen.
+            // Both the left text and the left button close the screen.
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();
             }

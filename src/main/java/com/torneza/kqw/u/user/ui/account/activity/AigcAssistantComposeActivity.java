@@ -189,7 +189,7 @@ public class AigcAssistantComposeActivity extends SystemBarActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View titleBarView, int action, String source) {
-                // Only action 2 closes the page. Other title-bar actions are ignored.
+                // Only the left button closes the page. Other title-bar actions are ignored.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }

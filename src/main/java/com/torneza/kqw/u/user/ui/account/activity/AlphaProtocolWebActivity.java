@@ -184,7 +184,7 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View view, int clickType, String title) {
-                // Both action 1 and action 2 close the page.
+                // Both the left text and the left button close the page.
                 if (clickType == CommonTitleBar.ACTION_LEFT_BUTTON || clickType == CommonTitleBar.ACTION_LEFT_TEXT) {
                     finish();
                 }

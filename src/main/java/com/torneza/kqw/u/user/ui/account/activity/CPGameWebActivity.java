@@ -241,7 +241,7 @@ public class CPGameWebActivity extends SystemBarActivity  {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View view, int action, String extra) {
-                // Title-bar action 2 closes the screen.
+                // The title bar's left button closes the screen.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }

@@ -150,7 +150,7 @@ public class FeedExperimentSettingActivity extends SystemBarActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // Action 2 from the title bar closes the screen; all other actions are ignored.
+                // The title bar's left button closes the screen; all other actions are ignored.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }

@@ -89,8 +89,8 @@ public class FullPlayVideoActivity extends SystemBarActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View titleBar, int action, String extra) {
-                // Action 2 closes the screen and action 3 opens MAuActivity; other actions are
-                // ignored.
+                // The left button closes the screen and the right text opens MAuActivity; other
+                // actions are ignored.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {

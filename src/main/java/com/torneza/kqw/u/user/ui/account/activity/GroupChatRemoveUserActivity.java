@@ -247,7 +247,7 @@ public class GroupChatRemoveUserActivity extends SystemBarActivity {
     }
 
     /**
-     * Only action 2 closes the page; other title-bar actions are ignored.
+     * Only the left button closes the page; other title-bar actions are ignored.
      */
     private void onTitleAction(View view, int action, String extra) {
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {

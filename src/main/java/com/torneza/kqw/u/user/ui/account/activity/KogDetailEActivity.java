@@ -69,7 +69,7 @@ public class KogDetailEActivity extends SystemBarActivity {
     @Override
     public void initData() {
         titleBar.setListener((v, action, extra) -> {
-            // Title bar actions 1 and 2 both close the screen.
+            // The title bar's left text and left button both close the screen.
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();
             }

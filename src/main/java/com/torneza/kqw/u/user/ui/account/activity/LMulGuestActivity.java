@@ -119,7 +119,7 @@ public class LMulGuestActivity extends SystemBarActivity {
         this.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View view, int action, String extra) {
-                // Title bar action 2 closes the screen; other actions are ignored.
+                // The title bar's left button closes the screen; other actions are ignored.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }

@@ -188,7 +188,7 @@ public class MentionUserActivity extends BaseRefreshActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View titleBarContainer, int action, String subAction) {
-                // Action 2 closes the screen. Other actions are ignored.
+                // The left button closes the screen. Other actions are ignored.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }

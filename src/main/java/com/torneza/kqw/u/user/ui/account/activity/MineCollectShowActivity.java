@@ -231,7 +231,7 @@ public class MineCollectShowActivity extends SystemBarActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View titleView, int action, String extra) {
-                // Only title action 2 closes the screen; other actions are ignored.
+                // Only the title bar's left button closes the screen; other actions are ignored.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }

@@ -187,7 +187,7 @@ public class PermissionPrivacyDetailActivity extends BaseRefreshActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View titleView, int action, String extra) {
-                // Title actions 1 and 2 both close the screen.
+                // The title bar's left text and left button both close the screen.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                     finish();
                 }

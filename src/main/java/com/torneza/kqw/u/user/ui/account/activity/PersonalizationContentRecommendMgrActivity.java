@@ -122,7 +122,7 @@ public class PersonalizationContentRecommendMgrActivity extends SystemBarActivit
 
     @Override
     public void initListener() {
-        // Only action 2 closes the screen. Other title bar actions are ignored.
+        // Only the left button closes the screen. Other title bar actions are ignored.
         titleBar.setListener((view, action, text) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 close();

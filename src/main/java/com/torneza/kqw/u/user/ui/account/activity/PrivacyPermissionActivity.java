@@ -93,7 +93,7 @@ public class PrivacyPermissionActivity extends SystemBarActivity {
     public void initListener() {
         // 点击返回，关闭页面
         titleBar.setListener((view, action, extra) -> {
-            // Actions 1 and 2 both close the screen.
+            // The left text and the left button both close the screen.
             if (action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();
             } else if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {

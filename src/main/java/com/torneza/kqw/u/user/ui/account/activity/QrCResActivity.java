@@ -180,7 +180,7 @@ public class QrCResActivity extends SystemBarActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String text) {
-                // Actions 3 and 4 open the same page with the commission totals.
+                // The right text and button open the same page with the commission totals.
                 if (action == CommonTitleBar.ACTION_LEFT_TEXT) {
                     finish();
                 } else if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {

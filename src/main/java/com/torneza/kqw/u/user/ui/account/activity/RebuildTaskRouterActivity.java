@@ -57,7 +57,8 @@ public class RebuildTaskRouterActivity extends SystemBarActivity {
 
     @Override
     public void initData() {
-        // Title bar actions 1 and 2 both close the screen. Any other action is ignored.
+        // The title bar's left text and left button both close the screen. Any other action
+        // is ignored.
         getTitleBar().setListener((v, action, extra) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();

@@ -28,7 +28,7 @@ public class ResHotfixActBase extends SystemBarActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // Only action 2 closes this screen. Other title bar actions do nothing here.
+                // Only the left button closes this screen. Other title bar actions do nothing here.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }

@@ -136,8 +136,8 @@ public class RnRouteMapActivity extends ItemTemplateActivity<InviteBean> {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // Actions 1 and 2 leave the page. Actions 3 and 4 open the detail screen with the
-                // totals from the last successful load.
+                // The left text and button leave the page. The right text and button open the
+                // detail screen with the totals from the last successful load.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                     exitPage();
                 } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON || action == CommonTitleBar.ACTION_RIGHT_TEXT) {

@@ -155,7 +155,7 @@ public class UserHomeActivity extends SystemBarActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View view, int action, String extra) {
-                // Only action 2 closes the page; every other title bar action is ignored.
+                // Only the left button closes the page; every other title bar action is ignored.
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     UserHomeActivity.this.finish();
                 }

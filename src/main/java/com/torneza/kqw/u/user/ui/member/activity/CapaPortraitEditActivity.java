@@ -58,7 +58,7 @@ public class CapaPortraitEditActivity extends SystemBarActivity {
 
     }
     /**
-     * Only title-bar event type 2 closes the screen; every other type is ignored.
+     * Only the title bar's left button closes the screen; every other type is ignored.
      */
     private void onCloseAction(View view, int type, String msg){
         if (type == CommonTitleBar.ACTION_LEFT_BUTTON) finish();

@@ -53,7 +53,7 @@ public class PoiTransparentActivity extends SystemBarActivity {
 
     }
     /**
-     * Only title-bar event type 2 closes the screen.
+     * Only the title bar's left button closes the screen.
      */
     private void onCloseAction(View view, int type, String msg){
         if (type == CommonTitleBar.ACTION_LEFT_BUTTON) finish();

@@ -53,7 +53,7 @@ public class StickerActivity extends BaseRefreshActivity {
     public int remainingFlow = 0;
 
     /**
-     * Only title-bar id 2 (finish) is handled; other ids are ignored.
+     * Only the title bar's left button (finish) is handled; other ids are ignored.
      */
     private void onButtonClick(View view, int id, String text) {
         switch (id) {
