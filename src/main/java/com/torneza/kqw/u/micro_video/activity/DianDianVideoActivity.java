@@ -672,7 +672,7 @@ public class DianDianVideoActivity extends BaseRefreshActivity{
 
                 @Override
                 public void onPlayStateChanged(int playState) {
-                    // 状态为5时重新播放
+                    // 播放完成时重新播放
                     if(playState == DKVideoView.STATE_PLAYBACK_COMPLETED){
                         videoView.replay(true);
                     }
