@@ -74,12 +74,12 @@ public class StandardVideoController extends GestureVideoController implements V
     public void setPlayerState(int playerState) {
         super.setPlayerState(playerState);
         switch (playerState) {
-            case DKVideoView.PLAYER_NORMAL: // normal
+            case DKVideoView.PLAYER_NORMAL:
                 setLayoutParams(new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 mLockButton.setVisibility(GONE);
                 break;
-            case DKVideoView.PLAYER_FULL_SCREEN: // full screen
+            case DKVideoView.PLAYER_FULL_SCREEN:
                 mLockButton.setVisibility(isShowing() ? VISIBLE : GONE);
                 break;
             default:

@@ -214,7 +214,6 @@ public class AnchorTitleView extends FrameLayout implements IControlComponent {
         if (mControlWrapper.isShowing()){
             this.setVisibility(VISIBLE);
         }
-        // 11: full screen player state
         if (playerState == DKVideoView.PLAYER_FULL_SCREEN) {
             ivMore.setVisibility(GONE);
             mTitle.setNeedFocus(true);

@@ -312,7 +312,6 @@ public class ConfirmCancellationActivity extends BaseESportsActivity {
 
                     collapsedLogo.setVisibility(View.GONE);
                     titleText.setTextColor(AppUtils2.getColor(com.torneza.kqw.text.ColorRes2.title_expanded));
-                    // Color 0 is fully transparent.
                     titleBackground.setBackgroundColor(Color.TRANSPARENT);
                     backButton.setImageResource(ResourceIds2.ic_back_light);
                     tabLayout.setBackgroundResource(com.torneza.kqw.text.ResourceIds2.bg_tab_layout_expanded);

@@ -99,8 +99,8 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter<AnchorHotMatch, Bas
             }
         }
         String status = item.getStatus();
-        // Status "2" or "3" shows scores (0 = VISIBLE, 8 = GONE) and returns before the time and
-        // booking steps. The avatar strip appears only if there are anchors.
+        // Status "2" or "3" shows scores and returns before the time and booking steps. The avatar
+        // strip appears only if there are anchors.
         if ("3".equals(status) || "2".equals(status)) {
             leftGoal.setVisibility(View.VISIBLE);
             rightGoal.setVisibility(View.VISIBLE);

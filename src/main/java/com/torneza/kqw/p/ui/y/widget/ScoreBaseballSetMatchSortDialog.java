@@ -60,7 +60,6 @@ public class ScoreBaseballSetMatchSortDialog extends Dialog implements View.OnCl
         setContentView(LayoutIds.dialog_baseball_match_sort);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // Bottom-aligned (Gravity.BOTTOM) and full width (MATCH_PARENT).
         lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);

@@ -130,7 +130,6 @@ public class TopicChatRoomFragment extends BaseFragment5 {
         } else {
             titleBar.setStatusBarMode(0);
         }
-        // A color of 0 is fully transparent.
         titleBar.setBackgroundColor(Color.TRANSPARENT);
     }
 
