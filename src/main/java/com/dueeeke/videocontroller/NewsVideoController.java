@@ -243,7 +243,7 @@ public class NewsVideoController extends GestureVideoController implements View.
     @Override
     public void setPlayerState(int playerState) {
         super.setPlayerState(playerState);
-        // State 10 fills the parent and hides the lock button. State 11 shows
+        // The normal state fills the parent and hides the lock button. The full-screen state shows
         // the lock button only while the controls are showing and hides it otherwise. Other states
         // leave the lock button as is.
         switch (playerState) {

@@ -416,7 +416,7 @@ public class AnchorLiveControlView extends FrameLayout implements IControlCompon
     @Override
     public void onPlayerStateChanged(int playerState) {
         this.playerState = playerState;
-        // Values other than 10 and 11 are only stored in playerState.
+        // Values other than PLAYER_NORMAL and PLAYER_FULL_SCREEN are only stored in playerState.
         switch (playerState) {
             // 普通模式
             case DKVideoView.PLAYER_NORMAL:

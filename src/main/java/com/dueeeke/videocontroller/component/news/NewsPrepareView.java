@@ -228,9 +228,9 @@ public class NewsPrepareView extends FrameLayout implements IControlComponent {
      */
     @Override
     public void onPlayerStateChanged(int playerState) {
-        // State 11 calls the thumbnail callback only when nothing is playing, and hides the
-        // simple-mode layout in every mode. State 10 sets that layout from isSimpeMode. Other
-        // states change nothing.
+        // The full-screen state calls the thumbnail callback only when nothing is playing, and
+        // hides the simple-mode layout in every mode. The normal state sets that layout from
+        // isSimpeMode. Other states change nothing.
         if (playerState == DKVideoView.PLAYER_FULL_SCREEN) {
             if (!mControlWrapper.isPlaying()) {
                 if (mOnLoadThumbCallback != null) {

@@ -125,7 +125,8 @@ public class NewsSimpleModeView extends FrameLayout implements IControlComponent
      */
     @Override
     public void onPlayerStateChanged(int playerState) {
-        // Player state 10 shows and 11 hides the view; other states leave it as it is.
+        // The normal player state shows and the full-screen state hides the view; other states
+        // leave it as it is.
         switch (playerState) {
             case DKVideoView.PLAYER_NORMAL:
                 setVisibility(VISIBLE);
