@@ -204,7 +204,7 @@ public abstract class BaseRecyclerViewActivity extends BaseRefreshESportsActivit
     public void setListeners() {
         // TitleBar事件
         titleBar.setListener((v, action, extra) -> {
-            // Title bar action code 2 closes the screen; every other action is ignored.
+            // The title bar's left button closes the screen; every other action is ignored.
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finishActivity();
             }

@@ -221,7 +221,7 @@ public class AudienceListActivity extends BaseESportsActivity {
     }
 
     private void onTitleBarAction(View v, int action, String titleString) {
-        // Only action code 2 is handled, and it closes the screen.
+        // Only the left button is handled, and it closes the screen.
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }

@@ -177,7 +177,7 @@ public class Landscape extends BaseESportsActivity {
     }
 
     private void onTitleBarAction(View view, int action, String extra) {
-        // Only action 2 closes the screen; other title bar actions are ignored.
+        // Only the left button closes the screen; other title bar actions are ignored.
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }

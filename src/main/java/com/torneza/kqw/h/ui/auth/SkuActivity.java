@@ -284,7 +284,7 @@ public class SkuActivity extends BaseRefreshActivity {
     // ================== 返回按钮 ==================
 
     private void onTitleBarAction(View view, int action, String viewTag) {
-        // Action 2 from the title bar leaves through the same path as the back key.
+        // The title bar's left button leaves through the same path as the back key.
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finishWithSuccess();
         }

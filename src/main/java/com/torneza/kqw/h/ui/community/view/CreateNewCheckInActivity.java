@@ -56,7 +56,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
 
     @Override
     public void initData() {
-        // Only title-bar action 2 is handled, and it closes the screen. Other actions are ignored.
+        // Only the left button is handled, and it closes the screen. Other actions are ignored.
         titleBar.setListener((v, action, extra) -> onTitleBarAction(v, action, extra));
 
         placeholderView.setPageErrorRetryListener(v -> onRetryClick(v));

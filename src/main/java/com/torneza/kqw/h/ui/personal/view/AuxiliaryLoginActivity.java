@@ -866,7 +866,7 @@ public class AuxiliaryLoginActivity extends BaseRefreshActivity
                     @Override
                     public void onClicked(View v, int action, String extra)
                     {
-                        // Title bar action 2 closes the screen; other actions are ignored.
+                        // The title bar's left button closes the screen; other actions are ignored.
                         if (action == CommonTitleBar.ACTION_LEFT_BUTTON)
                         {
                             finish();

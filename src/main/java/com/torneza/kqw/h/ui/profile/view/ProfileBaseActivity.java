@@ -36,7 +36,7 @@ public abstract class ProfileBaseActivity extends BaseRefreshActivity {
     public List<Fragment> fragments = new ArrayList<>();
 
     /**
-     * Title bar action 2 closes the screen.
+     * The title bar's left button closes the screen.
      */
     private void onTitleClick(View v, int action, String extra) {
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {

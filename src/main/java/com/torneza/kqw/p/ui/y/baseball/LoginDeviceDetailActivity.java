@@ -194,7 +194,7 @@ public class LoginDeviceDetailActivity extends SystemBarActivity {
     }
 
     private void onTitleBarAction(View v, int action, String extra) {
-        // Only action 2 closes the screen; other title bar actions are ignored.
+        // Only the left button closes the screen; other title bar actions are ignored.
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }

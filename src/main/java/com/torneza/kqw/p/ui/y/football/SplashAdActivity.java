@@ -275,7 +275,7 @@ public class SplashAdActivity extends SystemBarActivity {
     @Override
     public void initData() {
         titleBar.setListener((v, action, extra) -> {
-            // Only title bar action 2 closes the screen.
+            // Only the title bar's left button closes the screen.
             if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }

@@ -90,7 +90,7 @@ public class RnPanelActivity extends SystemBarActivity {
 
     @Override
     public void initData() {
-        // Action 2 closes the screen. Other actions are ignored.
+        // The title bar's left button closes the screen. Other actions are ignored.
         this.titleBar.setListener((view, i, str) -> RnPanelActivity.this.onTitleBarAction(view, i, str));
         CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -73,7 +73,7 @@ public class ImmersiveVideoListActivity extends SystemBarActivity {
     public BaseballViewModel viewModel;
 
     private void onTitleBarClick(View view, int action, String extra) {
-        // Only action 2 closes the screen. Other title bar actions are ignored.
+        // Only the left button closes the screen. Other title bar actions are ignored.
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }

@@ -145,7 +145,7 @@ public class EmojiStoreManageActivity extends BaseRefreshActivity {
     }
 
     private void onTitleBarAction(View view, int action, String extra) {
-        // Only title bar action 2 closes the screen. Every other action is ignored.
+        // Only the title bar's left button closes the screen. Every other action is ignored.
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }

@@ -219,7 +219,7 @@ public class MsgV2Activity extends BaseRefreshActivity {
         titleBar = findViewById(IdRes2.lq);
         titleText = titleBar.getCenterTextView();
         ((CommonTitleBar) findViewById(IdRes2.lq)).setListener((v, action, extra) -> {
-            // Title-bar action 2 closes the screen, and every other action is ignored.
+            // The title bar's left button closes the screen, and every other action is ignored.
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }

@@ -300,7 +300,7 @@ public class PSPhotoPickActivity extends BaseRefreshActivity {
     }
 
     private void onTitleBarClick(View v, int action, String extra) {
-        // Only action 2 closes the screen. Other title bar actions are ignored.
+        // Only the left button closes the screen. Other title bar actions are ignored.
         if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }

@@ -40,7 +40,7 @@ public class AlphaProtocolWebShadowActivity extends BaseRefreshActivity {
     @Override
     public void initData() {
         ((CommonTitleBar) findViewById(IdRes2.titleBar)).setListener((v, action, extra) -> {
-            // Title bar action 2 closes the screen.
+            // The title bar's left button closes the screen.
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
