@@ -249,7 +249,8 @@ public class NewsVideoController extends GestureVideoController implements View.
         switch (playerState) {
             case DKVideoView.PLAYER_NORMAL:
                 PlayerLog.e(Hoj.hdd());
-                setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                setLayoutParams(new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 break;
             case DKVideoView.PLAYER_FULL_SCREEN:
                 PlayerLog.e(Hoj.hdo());
