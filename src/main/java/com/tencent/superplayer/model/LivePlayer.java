@@ -15,13 +15,13 @@ import android.view.MotionEvent;
 
 import androidx.annotation.RequiresApi;
 
-import com.shuyu.gsyvideoplayer.utils.CommonUtil;
-import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.torneza.kqw.text.InitParams;
 import com.torneza.kqw.text.PlayerInitListener;
-import com.shuyu.gsyvideoplayer.player.PlayerFactory;
-import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 import com.torneza.kqw.text.VideoManager;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tencent.superplayer.SuperPlayerDef;
 import com.tencent.superplayer.SuperPlayerModel;
