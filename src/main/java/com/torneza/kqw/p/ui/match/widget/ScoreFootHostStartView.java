@@ -9,9 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import skin.support.widget.SkinCompatFrameLayout;
 import com.torneza.kqw.text.ViewIds2;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
+
+import skin.support.widget.SkinCompatFrameLayout;
 
 /**
  * Base of the football match rows of the score lists (the football counterpart of
