@@ -1,6 +1,7 @@
 package com.torneza.kqw.app.ui.detail.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -19,8 +20,8 @@ import com.torneza.kqw.text.ViewIds2;
 public class FootballBattleArrayImgShowDialog extends Dialog {
     public Bitmap previewBitmap;
 
-    protected FootballBattleArrayImgShowDialog() {
-        super(null);
+    public FootballBattleArrayImgShowDialog(Context context) {
+        super(context, StyleIds.common_dialog);
     }
 
     private void dismissOnClick(View v) {
