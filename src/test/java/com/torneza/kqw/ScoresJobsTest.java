@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torneza.kqw.app.ui.detail.dialog.FootballBattleArrayImgShowDialog;
 import com.torneza.kqw.p.data.CompanyWheel;
 import com.torneza.kqw.p.data.IndexParams;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
@@ -189,6 +193,18 @@ public class ScoresJobsTest {
         assertEquals("5103", String.valueOf(thirdRow.getIntent().getExtras().get("matchId")));
         assertNotNull(textView(thirdRow.getWindow().getDecorView(), "Kestrel Bay Gulls"));
         assertEquals("101", ((TextView) thirdRow.findViewById(R.id.host_score_text)).getText().toString());
+    }
+
+    /** Job 12's lineup image dialog opens on its host with the image it was given. */
+    @Test
+    public void job12_theLineupImageDialogShowsItsImage() {
+        FootballBattleArrayImgShowDialog preview = new FootballBattleArrayImgShowDialog(JobStart.host());
+        preview.previewBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        preview.show();
+
+        assertTrue(preview.isShowing());
+        ImageView image = preview.findViewById(R.id.iv_battle_array);
+        assertEquals(preview.previewBitmap, ((BitmapDrawable) image.getDrawable()).getBitmap());
     }
 
     /** Job 12's basketball analysis: a standings row of a team that has played no game yet shows no win rate. */
