@@ -39,8 +39,8 @@ public class InfoShareDialog extends Dialog {
     public InfoShareAdapter shareAdapter;
     public TextView cancelView;
 
-    protected InfoShareDialog() {
-        super(null);
+    public InfoShareDialog(Context context) {
+        super(context, AnimStyleRes.common_dialog);
     }
 
     @Override
