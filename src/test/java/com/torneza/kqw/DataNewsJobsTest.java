@@ -22,6 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.h.ui.detail.TopChatConActivity;
 import com.torneza.kqw.h.ui.home.view.PrivacyWebActivity;
+import com.torneza.kqw.h.ui.home.widget.InfoShareDialog;
 import com.torneza.kqw.h.ui.profile.view.AdStyleSettingActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
 import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
@@ -318,6 +319,17 @@ public class DataNewsJobsTest {
         tapText(article.inputView, "发送");
         JobStart.await(() -> shows(list, "What a night for the home side."));
         assertTrue(shows(list, "What a night for the home side."));
+    }
+
+    /** The news share sheet opens on its host with its five targets, and its cancel closes it. */
+    @Test
+    public void job20_theShareSheetListsItsTargetsAndCancelClosesIt() {
+        InfoShareDialog share = new InfoShareDialog(JobStart.host());
+        share.show();
+
+        assertEquals(5, ((RecyclerView) share.findViewById(R.id.rv_share)).getAdapter().getItemCount());
+        share.findViewById(R.id.tv_share_cancel).performClick();
+        assertFalse(share.isShowing());
     }
 
     /** Whether a shown text view under the root has exactly this text. */
