@@ -1,6 +1,7 @@
 package com.torneza.kqw.p.ui.y.widget;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -50,8 +51,8 @@ public class ScoreBaseballSetMatchSortDialog extends Dialog implements View.OnCl
         dismiss();
     }
 
-    protected ScoreBaseballSetMatchSortDialog() {
-        super(null);
+    public ScoreBaseballSetMatchSortDialog(Context context) {
+        super(context, StyleIds.common_dialog);
     }
 
     @Override
