@@ -35,6 +35,7 @@ import com.torneza.kqw.p.ui.detail.activity.WebNovelActivity;
 import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
 import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
+import com.torneza.kqw.p.ui.y.widget.ScoreBaseballSetMatchSortDialog;
 import com.torneza.kqw.text.ActivityRouter;
 import com.torneza.kqw.text.HandicapStatsAdapter;
 import com.torneza.kqw.text.LeagueStandingsAdapter;
@@ -139,6 +140,17 @@ public class ScoresJobsTest {
         assertFalse(settings.isFinishing());
         assertEquals(!before, cornerKicks.isChecked());
         assertEquals(!before, PrefsStore.getBoolean("f_cornerkick_warn", before));
+    }
+
+    /** The baseball sort dialog opens on its host and saves the sorted choice tapped. */
+    @Test
+    public void job11_theBaseballSortDialogSavesTheSortedChoice() {
+        ScoreBaseballSetMatchSortDialog sort = new ScoreBaseballSetMatchSortDialog(JobStart.host());
+        sort.show();
+        sort.findViewById(R.id.checkTextViewSort).performClick();
+
+        assertFalse(sort.isShowing());
+        assertTrue(PrefsStore.getBoolean("base_t_matchSort_Base", false));
     }
 
     /**
