@@ -7,6 +7,7 @@
 package com.torneza.kqw.p.ui.y.widget;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -28,8 +29,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class ScoreTennisBallSetMatchSortDialog extends Dialog implements View.OnClickListener {
 
-    protected ScoreTennisBallSetMatchSortDialog() {
-        super(null);
+    public ScoreTennisBallSetMatchSortDialog(Context context) {
+        super(context, StyleIds.common_dialog);
     }
 
     public final void initViews() {
