@@ -36,6 +36,7 @@ import com.torneza.kqw.p.ui.home.ui.ImageCropActivity;
 import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.p.ui.y.widget.ScoreBaseballSetMatchSortDialog;
+import com.torneza.kqw.p.ui.y.widget.ScoreTennisBallSetMatchSortDialog;
 import com.torneza.kqw.text.ActivityRouter;
 import com.torneza.kqw.text.HandicapStatsAdapter;
 import com.torneza.kqw.text.LeagueStandingsAdapter;
@@ -140,6 +141,17 @@ public class ScoresJobsTest {
         assertFalse(settings.isFinishing());
         assertEquals(!before, cornerKicks.isChecked());
         assertEquals(!before, PrefsStore.getBoolean("f_cornerkick_warn", before));
+    }
+
+    /** The tennis sort dialog opens on its host and saves the ascending order tapped. */
+    @Test
+    public void job11_theTennisSortDialogSavesTheAscendingOrder() {
+        ScoreTennisBallSetMatchSortDialog sort = new ScoreTennisBallSetMatchSortDialog(JobStart.host());
+        sort.show();
+        sort.findViewById(R.id.ctAsc).performClick();
+
+        assertFalse(sort.isShowing());
+        assertTrue(PrefsStore.getBoolean("t_matchSort_tenis", false));
     }
 
     /** The baseball sort dialog opens on its host and saves the sorted choice tapped. */
