@@ -8,7 +8,6 @@
 package com.torneza.kqw.text;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -75,18 +74,16 @@ public class AttentionDialogController{
     }
 
     /**
-     * The dismiss hook is attached only if the fragment already has a Dialog at this point.
+     * The dismiss hook goes on the fragment, which has no Dialog until it is shown.
      */
     public void createDialog(){
         dialog = new AttentionDialogFragment();
-        if (dialog.getDialog() != null) {
-            dialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialog) {
-                    dismissListener.onDismissed(false);
-                }
-            });
-        }
+        dialog.setOnDismissListener(new BaseDialog.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                dismissListener.onDismissed(false);
+            }
+        });
     }
 
     public void startWaiting(){
