@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torneza.kqw.text.AttentionDialogController;
 import com.torneza.kqw.text.ChatMessageAdapter;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.live.ChatMsgBody;
@@ -92,6 +94,21 @@ public class LiveRoomJobsTest {
         JobStart.await(() -> ((CommentGoodsDetailTransactionActivity) vip).fragments.size() == 3);
         String tabs = AppStarter.viewTree(((CommentGoodsDetailTransactionActivity) vip).tabLayout);
         assertTrue(tabs, tabs.contains("\"Duke\"") && tabs.contains("\"Baron\"") && tabs.contains("\"Knight\""));
+    }
+
+    /** The follow prompt of a room, closed by the viewer, is reported to the controller's listener as not timed out. */
+    @Test
+    public void job26_theFollowPromptClosedByTheViewerIsReportedAsNotTimedOut() {
+        FragmentActivity host = JobStart.host();
+        AttentionDialogController prompt = new AttentionDialogController(host, host.getSupportFragmentManager(), host);
+        List<Boolean> reported = new ArrayList<>();
+        prompt.setDismissListener(reported::add);
+        prompt.dialog.showDialog(host.getSupportFragmentManager());
+        JobStart.idle();
+
+        prompt.dialog.getRootView().findViewById(R.id.iv_public_close).performClick();
+        JobStart.idle();
+        assertEquals(List.of(false), reported);
     }
 
     private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
