@@ -344,10 +344,10 @@ public class ScreenDisplayActivity extends BaseRefreshActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the cached list when the screen goes away, so the static map holds no list beyond
-        // this screen's life. The list is keyed by params key, so any other open screen with the
-        // same key loses its entry too.
-        if (params != null && !TextUtils.isEmpty(params.getKey())) {
+        // Drops the cached list when the screen finishes (not when it is recreated), so the static
+        // map holds no list beyond this screen's life. The list is keyed by params key, so any other
+        // open screen with the same key loses its entry too.
+        if (isFinishing() && params != null && !TextUtils.isEmpty(params.getKey())) {
             companyCache.remove(params.getKey());
         }
     }
