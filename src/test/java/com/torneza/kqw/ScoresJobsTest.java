@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -332,6 +333,28 @@ public class ScoresJobsTest {
 
         assertTrue(offered.contains("Kestrel Odds"));
         assertTrue(offered.contains("Larkfield Bet"));
+    }
+
+    /** The odds history keeps its bookmakers when the device turns and the screen is made again. */
+    @Config(qualifiers = "w412dp-h915dp")
+    @Test
+    public void job13_theOddsHistoryKeepsItsBookmakersWhenRecreated() {
+        FragmentActivity host = scoresTab();
+        QAdSplashConfigActivity detail = JobStart.launch(tapRow(host, "Marlix"));
+        waitFor(detail, "Marlix Athletic");
+        AppStarter.tap(detail, "match_detail_tabs#5");
+        waitFor(detail, "Kestrel Odds");
+        View history = textView(detail.getWindow().getDecorView(), "全部");
+        while (!(history.getParent() instanceof TableList)) {
+            history = (View) history.getParent();
+        }
+        history.performClick();
+        ActivityController<ScreenDisplayActivity> oddsHistory =
+                JobStart.build(ScreenDisplayActivity.class, JobStart.startedBy(detail));
+
+        oddsHistory.recreate();
+
+        assertFalse(oddsHistory.get().companies.isEmpty());
     }
 
     /** A basketball match's handicap table (job 12) shows a season row that came without data as a blank row. */
