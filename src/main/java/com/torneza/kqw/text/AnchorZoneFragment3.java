@@ -178,12 +178,12 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
 
     @Override
     public void loadFirstPage() {
-        viewModel.loadMore();
+        viewModel.reload();
     }
 
     @Override
     public void loadNextPage() {
-        viewModel.reload();
+        viewModel.loadMore();
     }
 
     @Override
