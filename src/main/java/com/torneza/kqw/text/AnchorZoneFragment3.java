@@ -116,7 +116,7 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
         recyclerView = (RecyclerView) findView(IdRes2.tc);
         placeholderView = (PlaceholderView) findView(IdRes2.nf);
         refreshLayout.setRefreshHeader(createRefreshHeader());
-        refreshLayout.setRefreshFooter(createRefreshFooter());
+        refreshLayout.setRefreshFooter(new CustomClassicsFooter(getActivity()));
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CommunityPostAdapter(getActivity(), new ArrayList<>());
@@ -125,8 +125,8 @@ public class AnchorZoneFragment3 extends BaseFragment7 {
         // this call throws.
         impressionTracker.attach(getActivity(), recyclerView);
         initRefreshListeners();
-        // The cast assumes createRefreshFooter produced a CustomClassicsFooter; the null check
-        // covers only a missing footer.
+        // The cast relies on the CustomClassicsFooter set above; the null check covers only a
+        // missing footer.
         CustomClassicsFooter footer = (CustomClassicsFooter) refreshLayout.getRefreshFooter();
         if (footer != null) {
             footer.setTextNothing(getString(StringRes2.og));
