@@ -15,12 +15,14 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.torneza.kqw.h.data.AnchorZoneParams;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.ui.t.ui.ChangeAccountDialogActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
 import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
 import com.torneza.kqw.p.ui.y.activity.VerticalVideoVideoActivity;
 import com.torneza.kqw.text.AnchorZoneFragment;
+import com.torneza.kqw.text.AnchorZoneFragment3;
 import com.torneza.kqw.text.DateUtils;
 import com.torneza.kqw.text.ListFragmentFactory;
 import com.torneza.kqw.text.MatchLibBestFragment;
@@ -134,6 +136,15 @@ public class PageLoadJobsTest {
         assertEquals("Kestrel Ray", zone.nicknameText.getText().toString());
         assertEquals("Match talk from the Northvale stands", zone.profileText.getText().toString());
         assertEquals("Be kind in the chat", zone.noticeText.getText().toString());
+    }
+
+    @Test
+    public void job28_anAnchorsPostsOpen() {
+        FragmentActivity host = JobStart.host();
+        AnchorZoneFragment3 posts = AnchorZoneFragment3.newInstance(new AnchorZoneParams());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, posts).commitNow();
+
+        assertTrue(posts.recyclerView.getAdapter() == posts.adapter && posts.isResumed());
     }
 
     @Test
