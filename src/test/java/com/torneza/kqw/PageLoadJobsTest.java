@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torneza.kqw.h.data.AnchorZoneParams;
+import com.torneza.kqw.h.ui.community.data.CommunityPostBean;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
 import com.torneza.kqw.p.ui.t.ui.ChangeAccountDialogActivity;
 import com.torneza.kqw.p.ui.y.activity.MineRecentActivity;
@@ -23,15 +24,20 @@ import com.torneza.kqw.p.ui.y.activity.RapidExpActivity;
 import com.torneza.kqw.p.ui.y.activity.VerticalVideoVideoActivity;
 import com.torneza.kqw.text.AnchorZoneFragment;
 import com.torneza.kqw.text.AnchorZoneFragment3;
+import com.torneza.kqw.text.CommunityApi;
 import com.torneza.kqw.text.DateUtils;
 import com.torneza.kqw.text.ListFragmentFactory;
 import com.torneza.kqw.text.MatchLibBestFragment;
 import com.torneza.kqw.text.MatchLibLauncher;
+import com.torneza.kqw.text.ResponseCallback;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
 import com.torneza.kqw.x.view.ui.activity.QADExternalFormActivity;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,7 +45,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Looking back at a past day's followed matches (job 9), pages that load when they are first shown
@@ -145,6 +155,28 @@ public class PageLoadJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, posts).commitNow();
 
         assertTrue(posts.recyclerView.getAdapter() == posts.adapter && posts.isResumed());
+    }
+
+    @Test
+    public void job28_anAnchorsPostsLoadTheirNextPageOnAPullUp() {
+        FragmentActivity host = JobStart.host();
+        AnchorZoneFragment3 posts = AnchorZoneFragment3.newInstance(new AnchorZoneParams());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, posts).commitNow();
+        List<String> asked = new ArrayList<>();
+        posts.viewModel.repository = new CommunityApi() {
+            @Override
+            public Disposable getSpacePosts(Map<String, String> params, String id, String status, String keyword,
+                                            String sort, ResponseCallback<CommunityPostBean> callback) {
+                asked.add(params.get("pageNum"));
+                return Disposables.empty();
+            }
+        };
+        // The first of two pages is in; a pull up (the refresh layout's load-more) asks for the second.
+        posts.viewModel.page = 1;
+        posts.viewModel.totalPage = 2;
+        posts.onLoadMore();
+
+        assertEquals(Arrays.asList("2"), asked);
     }
 
     @Test
