@@ -40,7 +40,7 @@ public abstract class BaseListFragment5 extends BaseLazyFragment {
     @Override
     public void setRefreshEnabled(boolean refreshEnabled) {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().setEnableAutoLoadMore(refreshEnabled);
+            getRefreshLayout().setEnableRefresh(refreshEnabled);
         }
     }
 
