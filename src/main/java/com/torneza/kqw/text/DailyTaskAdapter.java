@@ -20,6 +20,7 @@ public class DailyTaskAdapter extends SimpleItemAdapter<MemberUnDoneTaskBean.Dai
 
     public DailyTaskAdapter(List<MemberUnDoneTaskBean.DailyTaskDetailListBean> data,Context context) {
         super(MemberLayouts.item_daily_task);
+        setNewData(data);
         this.context=context;
     }
 
