@@ -61,8 +61,8 @@ public final class DataBlock {
         // Fill out the last data codeword in the longer ones
         boolean specialVersion = version.getVersionNumber() == 24;
         // Version number 24 is handled apart: only the first 8 blocks get a codeword at the
-        // shorter index, and blocks from index 8 on store their error correction codewords one
-        // slot earlier.
+        // shorter index, blocks from index 8 on store their error correction codewords one slot
+        // earlier, and the error correction codewords are read starting at block 8.
         int numLongerBlocks = specialVersion ? 8 : numResultBlocks;
         for (int j = 0; j < numLongerBlocks; j++) {
             result[j].codewords[shorterBlocksNumDataCodewords] = rawCodewords[rawCodewordsOffset++];
@@ -71,8 +71,9 @@ public final class DataBlock {
         int max = result[0].codewords.length;
         for (int i = longerBlocksNumDataCodewords; i < max; i++) {
             for (int j = 0; j < numResultBlocks; j++) {
-                int iOffset = specialVersion && j > 7 ? i - 1 : i;
-                result[j].codewords[iOffset] = rawCodewords[rawCodewordsOffset++];
+                int jOffset = specialVersion ? (j + 8) % numResultBlocks : j;
+                int iOffset = specialVersion && jOffset > 7 ? i - 1 : i;
+                result[jOffset].codewords[iOffset] = rawCodewords[rawCodewordsOffset++];
             }
         }
 
