@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torneza.kqw.d.ui.activity.BbsTopicDetailTranslucentActivity;
 import com.torneza.kqw.d.ui.activity.ConfirmCancellationActivity;
 import com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity;
@@ -27,6 +28,7 @@ import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.text.EsportTabFragment;
 import com.torneza.kqw.text.HeroPanelAdapter;
 import com.torneza.kqw.text.LiveNavigator;
+import com.torneza.kqw.text.MatchListFragment7;
 import com.torneza.kqw.text.MemberAdapter;
 import com.torneza.kqw.text.ScoreTabManager;
 import com.torneza.kqw.u.baselib.data.HeroRankingBean;
@@ -122,6 +124,16 @@ public class EsportsJobsTest {
         assertEquals("Westreach Open", ((TextView) dota.findViewById(R.id.tv_league)).getText().toString());
         assertEquals("Quills", ((TextView) dota.findViewById(R.id.tv_away_name)).getText().toString());
         assertEquals(null, onScreen(page, "Ironba"));
+    }
+
+    @Test
+    public void job14_aMatchListWithPullToRefreshTurnedOffStartsNoRefresh() {
+        MatchListFragment7 list = new MatchListFragment7();
+        list.refreshLayout = new SmartRefreshLayout(JobStart.host());
+
+        list.setRefreshEnabled(false);
+
+        assertFalse(list.refreshLayout.autoRefresh());
     }
 
     @Test
