@@ -30,6 +30,7 @@ import com.torneza.kqw.text.AttentionListFragment2;
 import com.torneza.kqw.text.CollectionListFragment;
 import com.torneza.kqw.text.CommunityZoneFragment;
 import com.torneza.kqw.text.ContentFragment;
+import com.torneza.kqw.text.DailyTaskAdapter;
 import com.torneza.kqw.text.InfoNewsListFragment;
 import com.torneza.kqw.text.NewsListFragment;
 import com.torneza.kqw.text.PersonalPostFragment;
@@ -54,6 +55,7 @@ import com.torneza.kqw.u.user.ui.account.activity.PrivacyPermissionActivity;
 import com.torneza.kqw.u.user.ui.account.activity.SDKCustomADActivity5;
 import com.torneza.kqw.u.user.ui.login.UserLoginActivity;
 import com.torneza.kqw.u.user.ui.member.activity.FansGroupInviteActivity;
+import com.torneza.kqw.u.user.ui.member.bean.MemberUnDoneTaskBean;
 import com.torneza.kqw.x.model.entity.MaterialPublishMatch;
 import com.torneza.kqw.x.model.entity.MaterialPublishParams;
 import com.torneza.kqw.x.view.ui.activity.GroupChatCreateActivity;
@@ -63,6 +65,8 @@ import com.torneza.kqw.x.view.ui.activity.MsgV2Activity;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -430,6 +434,16 @@ public class AccountJobsTest {
         assertEquals("V3", member.gallyList.get(member.leverl).getLevel());
         assertEquals("Daily check-in bonus", member.privilegeAdapter.getData().get(0).getPrivilegeName());
         assertEquals("Free pick unlocks a month", member.privilegeAdapter.getData().get(2).getPrivilegeName());
+    }
+
+    @Test
+    public void job48_aDailyTaskListMadeWithTasksShowsThem() {
+        MemberUnDoneTaskBean.DailyTaskDetailListBean task = new MemberUnDoneTaskBean.DailyTaskDetailListBean();
+        task.taskName = "Share a match";
+
+        DailyTaskAdapter tasks = new DailyTaskAdapter(new ArrayList<>(List.of(task)), JobStart.host());
+
+        assertEquals(1, tasks.getItemCount());
     }
 
     @Test
