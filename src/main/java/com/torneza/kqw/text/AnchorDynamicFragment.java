@@ -34,12 +34,12 @@ public class AnchorDynamicFragment extends AnchorZoneFragment3  {
     public void bindListeners() {
         super.bindListeners();
         // The channel name joins a fixed prefix with the parent's hash code, so only fragments of
-        // the same parent receive it. Any posted value triggers loadNextPage, and the observer is
+        // the same parent receive it. Any posted value triggers loadFirstPage, and the observer is
         // bound to this fragment's lifecycle.
         LiveEventBus.get("KEY_ANCHOR_REFRESH_START____"+zoneParams.getParentHashCode(), Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                loadNextPage();
+                loadFirstPage();
             }
         });
 
@@ -110,16 +110,16 @@ public class AnchorDynamicFragment extends AnchorZoneFragment3  {
     }
 
     @Override
-    public void loadFirstPage() {
+    public void loadNextPage() {
         // The start is announced before the base load runs, so the parent hears start before the
-        // matching end message from onDataLoaded.
+        // matching end message from onLoadMoreComplete.
         LiveEventBus.get("KEY_ANCHOR_LOAD_MORE_START____"+zoneParams.getParentHashCode(), Integer.class).post(zoneParams.getIndex());
-        super.loadFirstPage();
+        super.loadNextPage();
     }
 
     @Override
-    public void loadNextPage() {
-        super.loadNextPage();
+    public void loadFirstPage() {
+        super.loadFirstPage();
     }
 
 
