@@ -20,7 +20,8 @@ public final class FragmentKeys {
         return "214";
     }
 
+    /** The anchor pages that open this fragment send its params under "params". */
     public static String getParamsKey() {
-        return "215";
+        return "params";
     }
 }
