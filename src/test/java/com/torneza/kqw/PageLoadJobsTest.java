@@ -3,6 +3,7 @@ package com.torneza.kqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.h.data.AnchorZoneParams;
 import com.torneza.kqw.h.ui.community.data.CommunityPostBean;
 import com.torneza.kqw.p.data.MatchScheduleScoreBean;
@@ -177,6 +179,30 @@ public class PageLoadJobsTest {
         posts.onLoadMore();
 
         assertEquals(Arrays.asList("2"), asked);
+    }
+
+    @Test
+    public void job28_anAnchorsPostsTabReadsItsParamsAndReloadsOnTheParentsRefresh() {
+        FragmentActivity host = JobStart.host();
+        AnchorZoneParams params = (AnchorZoneParams) new AnchorZoneParams().setAnchorId("7001").setParentHashCode(42);
+        AnchorZoneFragment3 posts = (AnchorZoneFragment3) JobStart.router().build("/LIVEzone/AnchorDynamicFragment")
+                .withSerializable("params", params).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, posts).commitNow();
+        List<String> asked = new ArrayList<>();
+        posts.viewModel.repository = new CommunityApi() {
+            @Override
+            public Disposable getSpacePosts(Map<String, String> query, String id, String status, String keyword,
+                                            String sort, ResponseCallback<CommunityPostBean> callback) {
+                asked.add(id + ":" + query.get("pageNum"));
+                return Disposables.empty();
+            }
+        };
+        posts.viewModel.page = 1;
+        posts.viewModel.totalPage = 2;
+        LiveEventBus.get("KEY_ANCHOR_REFRESH_START____42", Integer.class).post(-1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("7001:1"), asked);
     }
 
     @Test
