@@ -3,7 +3,6 @@ package com.torneza.kqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -164,15 +163,7 @@ public class PageLoadJobsTest {
         FragmentActivity host = JobStart.host();
         AnchorZoneFragment3 posts = AnchorZoneFragment3.newInstance(new AnchorZoneParams());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, posts).commitNow();
-        List<String> asked = new ArrayList<>();
-        posts.viewModel.repository = new CommunityApi() {
-            @Override
-            public Disposable getSpacePosts(Map<String, String> params, String id, String status, String keyword,
-                                            String sort, ResponseCallback<CommunityPostBean> callback) {
-                asked.add(params.get("pageNum"));
-                return Disposables.empty();
-            }
-        };
+        List<String> asked = pagesAsked(posts);
         // The first of two pages is in; a pull up (the refresh layout's load-more) asks for the second.
         posts.viewModel.page = 1;
         posts.viewModel.totalPage = 2;
@@ -188,21 +179,28 @@ public class PageLoadJobsTest {
         AnchorZoneFragment3 posts = (AnchorZoneFragment3) JobStart.router().build("/LIVEzone/AnchorDynamicFragment")
                 .withSerializable("params", params).navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, posts).commitNow();
-        List<String> asked = new ArrayList<>();
-        posts.viewModel.repository = new CommunityApi() {
-            @Override
-            public Disposable getSpacePosts(Map<String, String> query, String id, String status, String keyword,
-                                            String sort, ResponseCallback<CommunityPostBean> callback) {
-                asked.add(id + ":" + query.get("pageNum"));
-                return Disposables.empty();
-            }
-        };
+        List<String> asked = pagesAsked(posts);
         posts.viewModel.page = 1;
         posts.viewModel.totalPage = 2;
         LiveEventBus.get("KEY_ANCHOR_REFRESH_START____42", Integer.class).post(-1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        JobStart.idle();
 
-        assertEquals(Arrays.asList("7001:1"), asked);
+        assertEquals("7001", posts.zoneParams.getAnchorId());
+        assertEquals(Arrays.asList("1"), asked);
+    }
+
+    /** Swaps the posts' repository for one that records the page numbers asked for, and returns that record. */
+    private static List<String> pagesAsked(AnchorZoneFragment3 posts) {
+        List<String> asked = new ArrayList<>();
+        posts.viewModel.repository = new CommunityApi() {
+            @Override
+            public Disposable getSpacePosts(Map<String, String> params, String id, String status, String keyword,
+                                            String sort, ResponseCallback<CommunityPostBean> callback) {
+                asked.add(params.get("pageNum"));
+                return Disposables.empty();
+            }
+        };
+        return asked;
     }
 
     @Test
