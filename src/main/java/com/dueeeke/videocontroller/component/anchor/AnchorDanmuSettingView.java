@@ -306,8 +306,8 @@ public class AnchorDanmuSettingView extends FrameLayout implements IDanmuSetting
     public void onPlayerStateChanged(int playerState) {
 
         // The normal state widens the seek bar, stretches the title and hides the style row. The
-        // full-screen state narrows the bar, wraps the title and shows the row. The changed params are set back so
-        // the new widths take effect.
+        // full-screen state narrows the bar, wraps the title and shows the row. The changed params
+        // are set back so the new widths take effect.
         if (playerState == DKVideoView.PLAYER_NORMAL || playerState == DKVideoView.PLAYER_FULL_SCREEN) {
             try {
                 ViewGroup.LayoutParams params = seekBar.getLayoutParams();
