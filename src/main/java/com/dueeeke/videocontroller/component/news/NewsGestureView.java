@@ -39,7 +39,8 @@ public class NewsGestureView extends GestureView {
     public void onPlayerStateChanged(int playerState) {
         super.onPlayerStateChanged(playerState);
         // Full screen always takes gestures; back in the normal player the simple mode rules.
-        if (playerState == DKVideoView.PLAYER_FULL_SCREEN && mControlWrapper != null && mControlWrapper.isPlaying()) {
+        if (playerState == DKVideoView.PLAYER_FULL_SCREEN && mControlWrapper != null &&
+                mControlWrapper.isPlaying()) {
             setVisibility(VISIBLE);
         } else if (playerState == DKVideoView.PLAYER_NORMAL && isSimpleMode()) {
             setVisibility(GONE);
