@@ -96,7 +96,8 @@ public class AnchorLiveControlView extends FrameLayout implements IControlCompon
     private FullScreenListener fullScreenListener;
 
     /**
-     * Optional; receives false on player state 10 and true on 11, and stays silent when unset.
+     * Optional; receives false in the normal player state and true in full screen, and stays
+     * silent when unset.
      */
     private ScreenOrientationChangeListener screenOrientationChangeListener;
 
@@ -112,8 +113,8 @@ public class AnchorLiveControlView extends FrameLayout implements IControlCompon
     private ImageView mPlayButton;
 
     /**
-     * Shown for player state 10 and hidden for 11; layoutLandscaop gets the reverse, so only one
-     * of the two bars shows at a time.
+     * Shown in the normal player state and hidden in full screen; layoutLandscaop gets the
+     * reverse, so only one of the two bars shows at a time.
      */
     private LinearLayout layoutPortrait;
 

@@ -5,7 +5,7 @@
  * numbers to onPlayStateChanged and onPlayerStateChanged, which show and hide those child views.
  * Simple mode is read from the wrapper's data under the KEY_NEWS_SIMPLE_PORTRAIT_MODE____ key. The
  * caller sets the thumbnail URL and the listeners beforehand. They get the thumb ImageView and URL
- * back when the user continues, or when the player enters state 11 while nothing is playing.
+ * back when the user continues, or when the player enters full screen while nothing is playing.
  */
 package com.dueeeke.videocontroller.component.news;
 

@@ -3,8 +3,8 @@
  * NewsVideoController.isMute in step with the player. On attach, it registers a VideoObserver that
  * updates the button icon on every mute change and copies the new state into that flag, but only
  * in simple mode. 300 ms later it applies the flag to the player if the mode is still simple.
- * Visibility follows play state 3 and player states 10 and 11. adjustView pads the view on the
- * side that matches the landscape orientation.
+ * Visibility follows play state 3 and the normal and full-screen player states. adjustView pads
+ * the view on the side that matches the landscape orientation.
  */
 package com.dueeeke.videocontroller.component.news;
 
