@@ -114,8 +114,8 @@ public class Landscape extends BaseESportsActivity {
     }
 
     /**
-     * Visibility 8 is View.GONE, so a disabled game's push row and sound group take no space. This
-     * only hides rows; nothing here makes them visible again.
+     * A disabled game's push row and sound group are GONE, so they take no space. This only hides
+     * rows; nothing here makes them visible again.
      */
     public final void hideUnsupportedGames() {
         if (!FeatureFlags.isDotaEnabled()) {
