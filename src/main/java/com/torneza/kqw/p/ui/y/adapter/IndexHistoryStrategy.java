@@ -1,6 +1,6 @@
 /*
  * Contract for one page of an index-history view: it supplies a title view for a position, a
- * string array built from IndexHistoryData, a list adapter per position, a title and a name.
+ * string array built from IndexHistoryData, a list adapter for a match type, a title and a name.
  */
 package com.torneza.kqw.p.ui.y.adapter;
 
