@@ -471,7 +471,6 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
         }
 
         public final float computeProgress(long time) {
-            float ratio = 0.0F;
             if (time < this.startTime) {
                 return 0.0F;
             }
@@ -482,7 +481,7 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
             // tailRatio is the progress at finish(). Resuming from 1 - tailRatio keeps speed
             // continuous because parabolic(p) equals parabolic(1 - p); for example, both 0.2 and
             // 0.8 give 0.64.
-            ratio = this.tailRatio;
+            float ratio = this.tailRatio;
             return (1.0F - ratio) + ratio * AutoScrollListener.clampFloat((float) (time - this.stopTime) / elapsedDuration, 0.0F, 1.0F);
         }
 
