@@ -48,14 +48,12 @@ public final class IntDeque {
             throw new IllegalStateException();
         }
         int[] newElements = new int[newLength];
-        int[] currentElements = this.elements;
-        int currentLength = currentElements.length;
         int headIndex = this.head;
-        int headRun = currentLength - headIndex;
+        int headRun = length - headIndex;
         // Unwraps the ring into order starting at index 0. With length 4 and head 2, slots 2 and 3
         // are copied first, then 0 and 1.
-        System.arraycopy(currentElements, headIndex, newElements, 0, headRun);
-        System.arraycopy(this.elements, 0, newElements, headRun, this.head);
+        System.arraycopy(oldElements, headIndex, newElements, 0, headRun);
+        System.arraycopy(oldElements, 0, newElements, headRun, headIndex);
         this.head = 0;
         this.tail = this.size - 1;
         this.elements = newElements;
