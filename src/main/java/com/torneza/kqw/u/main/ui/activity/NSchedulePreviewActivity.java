@@ -13,7 +13,7 @@ import com.torneza.kqw.u.common.base.BaseRefreshActivity;
 import com.torneza.kqw.u.common.widget.CommonTitleBar;
 
 /**
- * A static preview screen. Both the back button and title bar action 2 only close it.
+ * A static preview screen. Both the back button and the title bar's left button only close it.
  */
 public class NSchedulePreviewActivity extends BaseRefreshActivity implements AppStateListener {
 
