@@ -125,7 +125,8 @@ public class LiveChatAdminDialog extends Dialog {
         actionGroup = (ViewGroup) findViewById(IdRes3.layout_actions);
         View background = findViewById(IdRes3.view_background);
         // The background fills the parent apart from the top margin set next.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The top margin is the helper's offset minus 2 pixels, so the tappable background starts
         // just above that offset.
         params.setMargins(0, StatisticsHelper.getTopOffset() - 2, 0, 0);
