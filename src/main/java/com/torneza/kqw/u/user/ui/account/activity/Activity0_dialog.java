@@ -45,7 +45,8 @@ public class Activity0_dialog extends SystemBarActivity {
     public void initData() {
         titleBar.setListener((v, action, extra) -> {
             // Both the left text and the left button close the screen.
-            if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == CommonTitleBar.ACTION_LEFT_TEXT) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON
+                    || action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 finish();
             }
         });
