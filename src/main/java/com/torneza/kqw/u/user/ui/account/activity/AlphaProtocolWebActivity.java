@@ -185,7 +185,8 @@ public class AlphaProtocolWebActivity extends BaseRefreshActivity {
             @Override
             public void onClicked(View view, int clickType, String title) {
                 // Both the left text and the left button close the page.
-                if (clickType == CommonTitleBar.ACTION_LEFT_BUTTON || clickType == CommonTitleBar.ACTION_LEFT_TEXT) {
+                if (clickType == CommonTitleBar.ACTION_LEFT_BUTTON
+                        || clickType == CommonTitleBar.ACTION_LEFT_TEXT) {
                     finish();
                 }
             }
