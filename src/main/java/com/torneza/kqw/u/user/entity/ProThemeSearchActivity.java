@@ -277,19 +277,17 @@ public class ProThemeSearchActivity extends Activity {
         int rbBId = getResources().getIdentifier("rb_b", "id", getPackageName());
         // Each view may be null, either from a 0 id or from a layout that lacks it. Every later
         // use checks for null.
-        TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
+        final TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
         final View progress = progressId != 0 ? findViewById(progressId) : null;
         final EditText et = etInputId != 0 ? (EditText) findViewById(etInputId) : null;
         final CheckBox cb = cbEnableId != 0 ? (CheckBox) findViewById(cbEnableId) : null;
         final Spinner spType = spTypeId != 0 ? (Spinner) findViewById(spTypeId) : null;
         final RadioGroup rgMode = rgModeId != 0 ? (RadioGroup) findViewById(rgModeId) : null;
-        // These are final copies so the anonymous listeners below can capture them.
-        final TextView tv2 = tv;
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         // onResume opens the same file name.
         final SharedPreferences sp = getSharedPreferences("ProThemeSearchActivity", MODE_PRIVATE);
-        if (tv2 != null) {
-            tv2.setText(scene != null ? scene : "default");
+        if (tv != null) {
+            tv.setText(scene != null ? scene : "default");
         }
         if (spType != null) {
             // The spinner offers three fixed strings, and the selected one is saved as last_type.
@@ -325,8 +323,8 @@ public class ProThemeSearchActivity extends Activity {
                             } else {
                                 ProThemeSearchActivity.this.createStyleImageConfig();
                             }
-                            if (tv2 != null) {
-                                tv2.setText("Action: " + input + " enable=" + enabled + " type=" + type + " mode=" + mode);
+                            if (tv != null) {
+                                tv.setText("Action: " + input + " enable=" + enabled + " type=" + type + " mode=" + mode);
                             }
                             if (progress != null) {
                                 // The delayed task below hides the view again.
@@ -354,8 +352,8 @@ public class ProThemeSearchActivity extends Activity {
                                     mainHandler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (tv2 != null) {
-                                                tv2.setText("ProThemeSearchActivity ready");
+                                            if (tv != null) {
+                                                tv.setText("ProThemeSearchActivity ready");
                                             }
                                             if (progress != null) {
                                                 // The view also stops taking layout space.
@@ -384,8 +382,8 @@ public class ProThemeSearchActivity extends Activity {
                             // Retry always runs this helper, whatever the checkbox state, and then
                             // sets a fixed status text.
                             ProThemeSearchActivity.this.createStyleImageConfig();
-                            if (tv2 != null) {
-                                tv2.setText("Retry");
+                            if (tv != null) {
+                                tv.setText("Retry");
                             }
                         } catch (Exception e) {
                             Log.w("ProThemeSearchActivity", "Retry failed: " + e.getMessage());
