@@ -18,8 +18,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.torneza.kqw.u.baselib.entity.LogoutEvent;
-import skin.support.widget.SkinCompatImageView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import skin.support.widget.SkinCompatImageView;
 
 // 在父容器中设置 Touch Delegate 扩大点击区域
 
