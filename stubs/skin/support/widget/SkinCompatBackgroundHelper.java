@@ -1,7 +1,7 @@
 /*
- * Stand-in for skin-support (skin.support.widget): remembers the background
- * resource of a view (from android:background or setBackgroundResource) and sets it again on
- * applySkin, so it is resolved against the current resources.
+ * Stand-in for skin-support (skin.support.widget): remembers the background resource of a view
+ * (from android:background or setBackgroundResource) and sets it again on applySkin, so it is
+ * resolved against the current resources.
  */
 package skin.support.widget;
 

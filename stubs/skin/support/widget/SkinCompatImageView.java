@@ -1,6 +1,6 @@
 /*
- * Stand-in for skin-support (skin.support.widget.SkinCompatImageView): an
- * ImageView whose background and image resources are set again by applySkin.
+ * Stand-in for skin-support (skin.support.widget.SkinCompatImageView): an ImageView whose
+ * background and image resources are set again by applySkin.
  */
 package skin.support.widget;
 

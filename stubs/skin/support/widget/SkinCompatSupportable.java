@@ -1,6 +1,6 @@
 /*
- * Stand-in for skin-support (skin.support.widget): a view that re-reads its
- * skinnable resources when the skin (day/night) changes.
+ * Stand-in for skin-support (skin.support.widget): a view that re-reads its skinnable resources
+ * when the skin (day/night) changes.
  */
 package skin.support.widget;
 

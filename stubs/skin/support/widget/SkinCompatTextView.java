@@ -1,6 +1,6 @@
 /*
- * Stand-in for skin-support (skin.support.widget.SkinCompatTextView): a
- * TextView whose background and text color resources are set again by applySkin.
+ * Stand-in for skin-support (skin.support.widget.SkinCompatTextView): a TextView whose background
+ * and text color resources are set again by applySkin.
  */
 package skin.support.widget;
 
