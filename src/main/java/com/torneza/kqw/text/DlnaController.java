@@ -8,9 +8,8 @@ import java.util.Map;
 /**
  * Drives a cast on a DLNA renderer for DlnaManager: hands it the stream, stops it, sets its
  * volume level. It keeps, per device UDN, the stream and level in use. The UPnP control actions
- * themselves (SetAVTransportURI/Play, Stop, SetVolume) belong to the UPnP library; the build on
- * the class path offers no actions, so a renderer that has the AVTransport service counts as
- * reached.
+ * themselves (SetAVTransportURI/Play, Stop, SetVolume) belong to the UPnP library; its stand-in
+ * offers no actions, so a renderer that has the AVTransport service counts as reached.
  */
 public class DlnaController {
     private final Map<String, String> streams = new HashMap<>();
