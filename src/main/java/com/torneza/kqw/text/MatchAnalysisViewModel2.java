@@ -162,20 +162,12 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
         if (wfBean3 != null) {
           try {
             // The size value is total goals minus the parsed rate; for example 3-1 with rate 2.5
-            // gives 1.5, a size win when teamId is the host and a size loss when it is not.
+            // gives 1.5, a size win (over the line) whichever side teamId plays.
             float totalValue = hostScore + guestScore - parseRate(wfBean3.getOvalue0());
             if (totalValue > 0) {
-              if (teamId.equals(info.getHostTeamId())) {
-                sizeWinNum += 1;
-              } else {
-                sizeLoseNum += 1;
-              }
+              sizeWinNum += 1;
             } else if (totalValue < 0) {
-              if (teamId.equals(info.getHostTeamId())) {
-                sizeLoseNum += 1;
-              } else {
-                sizeWinNum += 1;
-              }
+              sizeLoseNum += 1;
             } else {
               // A total exactly on the rate counts as a size draw.
               sizeDrawNum += 1;
