@@ -41,12 +41,15 @@ import com.torneza.kqw.text.ActivityRouter;
 import com.torneza.kqw.text.HandicapStatsAdapter;
 import com.torneza.kqw.text.LeagueStandingsAdapter;
 import com.torneza.kqw.text.LeagueTabFragment;
+import com.torneza.kqw.text.MatchAnalysisViewModel3;
 import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.MatchHomeFragment2;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ScoreTabManager;
+import com.torneza.kqw.u.baselib.api.entity.AnalysisHistory;
 import com.torneza.kqw.u.baselib.api.entity.BasketFenChaBean;
 import com.torneza.kqw.u.baselib.api.entity.LeaguePoint;
+import com.torneza.kqw.u.baselib.api.entity.MatchTeamInfo;
 import com.torneza.kqw.u.common.widget.TableList;
 
 import org.junit.After;
@@ -591,5 +594,26 @@ public class ScoresJobsTest {
         assertNotNull(onScreen(main, "Tarrow"));
         assertNotNull(onScreen(main, "Kessby"));
         assertEquals(null, onScreen(main, "Ilse V"));
+    }
+
+    /** Job 12's basketball analysis: a guest's history counts a match whose goals pass the over/under line as over. */
+    @Test
+    public void job12_theGuestsHistoryCountsAMatchOverTheLineAsOver() {
+        MatchTeamInfo played = new MatchTeamInfo();
+        played.setHostTeamId("1001");
+        played.setGuestTeamId("1005");
+        played.setHostTeamScore("2");
+        played.setGuestTeamScore("2");
+        played.rateDetail = new MatchTeamInfo.RateDetailBean();
+        played.rateDetail.set_$3(new MatchTeamInfo.WfBean());
+        played.rateDetail.get_$3().setOvalue0("2.5");
+        AnalysisHistory history = new AnalysisHistory();
+        history.setMatches(List.of(played));
+        history.setTeamInfo(played);
+
+        new MatchAnalysisViewModel3(RuntimeEnvironment.getApplication()).computeStats(history, "1005");
+
+        assertEquals(1, history.hostSizeWinNum);
+        assertEquals(0, history.hostSizeLoseNum);
     }
 }
