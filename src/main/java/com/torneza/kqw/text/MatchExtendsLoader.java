@@ -126,10 +126,9 @@ public class MatchExtendsLoader {
                                 item.setId(idMap.get(item.getMatchId()));
                             }
                         }
-                        // Saving happens only when the query returned at least one stored row.
-                        // With no stored rows the new entities are not saved at all.
-                        DataRepository.getInstance().saveMatchExtends(entities,null);
                     }
+                    // Saved also when no row is stored yet, so the new entities are kept.
+                    DataRepository.getInstance().saveMatchExtends(entities,null);
                 }
 
                 @Override
