@@ -42,6 +42,7 @@ import com.torneza.kqw.text.HandicapStatsAdapter;
 import com.torneza.kqw.text.LeagueStandingsAdapter;
 import com.torneza.kqw.text.LeagueTabFragment;
 import com.torneza.kqw.text.MatchAnalysisViewModel3;
+import com.torneza.kqw.text.MatchExtendsLoader;
 import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.MatchHomeFragment2;
 import com.torneza.kqw.text.PrefsStore;
@@ -50,6 +51,8 @@ import com.torneza.kqw.u.baselib.api.entity.AnalysisHistory;
 import com.torneza.kqw.u.baselib.api.entity.BasketFenChaBean;
 import com.torneza.kqw.u.baselib.api.entity.LeaguePoint;
 import com.torneza.kqw.u.baselib.api.entity.MatchTeamInfo;
+import com.torneza.kqw.u.baselib.dao.AppDatabase;
+import com.torneza.kqw.u.baselib.entity.MatchExtendsEntity;
 import com.torneza.kqw.u.common.widget.TableList;
 
 import org.junit.After;
@@ -615,5 +618,21 @@ public class ScoresJobsTest {
 
         assertEquals(1, history.hostSizeWinNum);
         assertEquals(0, history.hostSizeLoseNum);
+    }
+
+    /** Job 7's lists: a match's extras synced when none of them is stored yet are stored. */
+    @Test
+    public void job07_aMatchsExtrasSyncedForTheFirstTimeAreStored() {
+        MatchExtendsEntity extras = new MatchExtendsEntity();
+        extras.setMatchId(7101);
+        extras.setHasAnchor(1);
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+
+        MatchExtendsLoader.syncMatchIds(List.of(extras));
+        JobStart.await(() -> !db.matchExtendsEntityDao().getByMatchIds(List.of(7101)).isEmpty());
+        List<MatchExtendsEntity> stored = db.matchExtendsEntityDao().getByMatchIds(List.of(7101));
+
+        assertEquals(1, stored.size());
+        assertEquals(1, stored.get(0).hasAnchor);
     }
 }
