@@ -30,8 +30,8 @@ public class MatchIdSync {
                                 }
                             }
                         }
-                        DataRepository.getInstance().saveMatchPeriods(entities,null);
                     }
+                    DataRepository.getInstance().saveMatchPeriods(entities,null);
 
                 }
 
