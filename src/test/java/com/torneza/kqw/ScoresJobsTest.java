@@ -45,6 +45,7 @@ import com.torneza.kqw.text.MatchAnalysisViewModel3;
 import com.torneza.kqw.text.MatchExtendsLoader;
 import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.MatchHomeFragment2;
+import com.torneza.kqw.text.MatchIdSync;
 import com.torneza.kqw.text.PrefsStore;
 import com.torneza.kqw.text.ScoreTabManager;
 import com.torneza.kqw.u.baselib.api.entity.AnalysisHistory;
@@ -53,6 +54,7 @@ import com.torneza.kqw.u.baselib.api.entity.LeaguePoint;
 import com.torneza.kqw.u.baselib.api.entity.MatchTeamInfo;
 import com.torneza.kqw.u.baselib.dao.AppDatabase;
 import com.torneza.kqw.u.baselib.entity.MatchExtendsEntity;
+import com.torneza.kqw.u.baselib.entity.MatchPeriodAndStatsEntity;
 import com.torneza.kqw.u.common.widget.TableList;
 
 import org.junit.After;
@@ -634,5 +636,21 @@ public class ScoresJobsTest {
 
         assertEquals(1, stored.size());
         assertEquals(1, stored.get(0).hasAnchor);
+    }
+
+    /** Job 7's lists: a match's periods synced when none of them is stored yet are stored. */
+    @Test
+    public void job07_aMatchsPeriodsSyncedForTheFirstTimeAreStored() {
+        MatchPeriodAndStatsEntity periods = new MatchPeriodAndStatsEntity();
+        periods.setMatchId(7102);
+        periods.periodScores = "1-0";
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+
+        MatchIdSync.syncMatchIds(List.of(periods));
+        JobStart.await(() -> !db.matchPeriodAndStatsEntityDao().getByMatchIds(List.of(7102)).isEmpty());
+        List<MatchPeriodAndStatsEntity> stored = db.matchPeriodAndStatsEntityDao().getByMatchIds(List.of(7102));
+
+        assertEquals(1, stored.size());
+        assertEquals("1-0", stored.get(0).periodScores);
     }
 }
