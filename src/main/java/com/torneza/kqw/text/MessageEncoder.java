@@ -39,8 +39,8 @@ public final class MessageEncoder implements PlayerSelectListener {
 
       int newMode = CharUtil.lookAhead(context.getMessage(), context.pos, getBlockSize());
       if (newMode != getBlockSize()) {
-        // Hand over to the encoder chosen by the look-ahead
-        context.signalEncoderChange(newMode);
+        // Return to ASCII encodation, which writes the latch to the mode the look-ahead chose
+        context.signalEncoderChange(0);
         break;
       }
     }
