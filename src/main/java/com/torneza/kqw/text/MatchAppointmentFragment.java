@@ -159,9 +159,13 @@ public class MatchAppointmentFragment extends BaseListFragment4 {
                 if (match != null) {
                     // A toast appears only when there is no picker or no anchors. Status "3" gets
                     // the ended message, and everything else gets the no-broadcast message.
+                    // Otherwise the picker shows this match's anchors.
                     if (anchorSelectDialog == null || match.getAnchors().isEmpty()) {
                         String content = "3".equals(match.getStatus()) ? "该比赛已结束" : "暂无主播开播";
                         showToast(content);
+                    } else {
+                        anchorSelectDialog.show();
+                        anchorSelectDialog.adapter3.setNewData(match.getAnchors());
                     }
                 }
             } catch (Exception e) {
