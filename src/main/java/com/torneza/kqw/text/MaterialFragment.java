@@ -388,7 +388,7 @@ public class MaterialFragment extends BaseFragment7 {
                     List<ProphecyListBean.RankingBean> list = resource.getData();
                     // With fewer than 10 entries (two rows of the 5-column grid), an empty
                     // RankingBean is added to the end of the received list. The click handler
-                    // treats the last item as the entry that opens cloud settings.
+                    // treats that empty last item as the entry that opens cloud settings.
                     if (list.size() < 10) {
                         list.add(new ProphecyListBean.RankingBean());
                     }
@@ -423,9 +423,9 @@ public class MaterialFragment extends BaseFragment7 {
                     // Positions at or beyond the item count are ignored. The catch covers items
                     // that are not RankingBean.
                     if (rankAdapter.getItemCount() > position) {
-                        // The last position is the trailing entry added by the ranking observer,
-                        // so it opens settings and does not open a user.
-                        if (position == rankAdapter.getItemCount() - 1) {//最后一个
+                        // The trailing entry added by the ranking observer (last, with no user id)
+                        // opens settings; a ranked user in the last cell opens that user.
+                        if (position == rankAdapter.getItemCount() - 1 && rankAdapter.getData().get(position).getUserId() == null) {//最后一个
                             Navigator.openCloudSettings(getActivity(), rankTab.getTypeSelected());
                         } else {
                             ProphecyListBean.RankingBean bean = rankAdapter.getData().get(position);
