@@ -7,6 +7,7 @@
 package com.torneza.kqw.u.main.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -21,13 +22,14 @@ import com.torneza.kqw.text.LayoutRes3;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torneza.kqw.text.SpanUtils;
 import com.torneza.kqw.text.MaskUtils;
+import com.torneza.kqw.text.ThemeIds;
 import com.torneza.kqw.u.baselib.data.RegisterMoneyActivities;
 
 public class RegisterMoneyDialog extends Dialog {
     public RegisterMoneyActivities activities;
 
-    protected RegisterMoneyDialog() {
-        super(null);
+    public RegisterMoneyDialog(Context context) {
+        super(context, ThemeIds.common_dialog);
     }
 
     @Override
