@@ -15,11 +15,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torneza.kqw.h.ui.personal.view.AuxiliaryLoginActivity;
+import com.torneza.kqw.text.MaterialFragment;
 import com.torneza.kqw.text.RankingFragment;
+import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
+import com.torneza.kqw.x.model.entity.ProphecyListBean;
 import com.torneza.kqw.x.view.ui.activity.CloudFeatureSettingActivity;
 import com.torneza.kqw.x.view.ui.activity.ComplaintsAndFeedbackActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,6 +81,25 @@ public class PicksJobsTest {
         JobStart.await(() -> shows(found, "Tobin Hale") && !shows(found, "Coach Arden"));
         assertTrue(shows(found, "Tobin Hale"));
         assertFalse(shows(found, "Coach Arden"));
+    }
+
+    /** A full ranking grid (ten experts, so no 更多 cell): its last cell opens that expert's page, not the rankings. */
+    @Test
+    public void job35_theLastExpertOfAFullRankingGridOpensTheirPage() {
+        Activity main = AppStarter.tap(AppStarter.startApp(), "b#3");
+        fragmentView(main, "com.torneza.kqw.text.MaterialFragment");
+        MaterialFragment picks = (MaterialFragment) find(((FragmentActivity) main).getSupportFragmentManager().getFragments(),
+                "com.torneza.kqw.text.MaterialFragment");
+        JobStart.await(() -> picks.rankAdapter.getData().size() == 3);
+        List<ProphecyListBean.RankingBean> ten = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            ProphecyListBean.RankingBean expert = new ProphecyListBean.RankingBean();
+            expert.setUserId(i == 9 ? "9002" : "" + (9100 + i));
+            ten.add(expert);
+        }
+        picks.viewModel.rankingLiveData.setValue(new Resource<List<ProphecyListBean.RankingBean>>().success(ten));
+
+        assertTrue(AppStarter.tap(main, "rank_list#9") instanceof AuxiliaryLoginActivity);
     }
 
     /** The view of the main screen's shown fragment (at any depth) of the class. */
