@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,19 +15,27 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.LiveVideoParams;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AnchorRecordFragment;
 import com.torneza.kqw.text.AnchorReservationFragment;
+import com.torneza.kqw.text.MatchAppointmentFragment;
 import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.UserInfo;
+import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.AnchorInfo2;
+import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.MatchInfo;
+import com.torneza.kqw.u.main.anchor.widget.AnchorReservationSelectDialog;
 import com.torneza.kqw.u.main.ui.activity.EditPendantActivity;
 import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
 import com.torneza.kqw.u.main.ui.activity.FollowSearchActivity;
 import com.torneza.kqw.u.main.ui.activity.PrivacySettingsActivityV2;
 import com.torneza.kqw.x.view.ui.activity.EmojiStoreManageActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -172,6 +182,32 @@ public class LiveJobsTest {
         assertFalse(appointments.isFinishing());
         String shown = AppStarter.viewTree(page);
         assertTrue(shown, shown.contains("\"Northvale FC\"") && shown.contains("\"Ridgeport Rovers\""));
+    }
+
+    /** A booked match with an anchor: its anchors button lists that anchor to pick a room from. */
+    @Test
+    public void job30_anAppointmentsAnchorsButtonListsItsAnchors() {
+        UserInfo user = new UserInfo();
+        user.setUid(9001L);
+        UserSession.setUserInfo(user);
+        FragmentActivity host = JobStart.host();
+        Fragment account = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(account, "account").commitNow();
+        EditPendantActivity.start(account, 1);
+        EditPendantActivity appointments = JobStart.launch(JobStart.startedBy(host));
+        JobStart.await(() -> AppStarter.viewTree(appointments.getWindow().getDecorView()).contains("Ridgeport Rovers"));
+        AnchorInfo2 anchor = new AnchorInfo2();
+        anchor.setAnchorId("9101");
+        anchor.setNickname("Kestrel Ray");
+        anchor.setRoomStatus("1");
+        MatchAppointmentFragment booked = JobStart.fragment(appointments, MatchAppointmentFragment.class);
+        ((MatchInfo) ((BaseQuickAdapter<?, ?>) booked.recyclerView.getAdapter()).getData().get(0))
+                .setAnchors(new ArrayList<>(Collections.singletonList(anchor)));
+
+        AppStarter.tap(appointments, "iuq");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker instanceof AnchorReservationSelectDialog && picker.isShowing());
+        assertEquals("Kestrel Ray", text(picker.getWindow().getDecorView(), R.id.anchor_select_name));
     }
 
     @Test
