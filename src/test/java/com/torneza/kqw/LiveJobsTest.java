@@ -24,6 +24,7 @@ import com.torneza.kqw.text.AnchorReservationFragment;
 import com.torneza.kqw.text.MatchAppointmentFragment;
 import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
+import com.torneza.kqw.u.baselib.data.RegisterMoneyActivities;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.AnchorInfo2;
 import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.MatchInfo;
@@ -32,6 +33,7 @@ import com.torneza.kqw.u.main.ui.activity.EditPendantActivity;
 import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
 import com.torneza.kqw.u.main.ui.activity.FollowSearchActivity;
 import com.torneza.kqw.u.main.ui.activity.PrivacySettingsActivityV2;
+import com.torneza.kqw.u.main.ui.dialog.RegisterMoneyDialog;
 import com.torneza.kqw.x.view.ui.activity.EmojiStoreManageActivity;
 
 import java.util.ArrayList;
@@ -77,6 +79,19 @@ public class LiveJobsTest {
 
         assertEquals("Kestrel Ray", text(live.getChildAt(0), R.id.tv_nick_name));
         assertEquals("Mira Solberg", text(live.getChildAt(1), R.id.tv_nick_name));
+    }
+
+    /** The sign-up cash prompt shows the activity's least amount, and its close icon closes it. */
+    @Test
+    public void job25_theSignUpCashPromptShowsItsAmount() {
+        RegisterMoneyDialog prompt = new RegisterMoneyDialog(JobStart.host());
+        prompt.activities = new RegisterMoneyActivities();
+        prompt.activities.setLeastMoney("8.80");
+        prompt.show();
+
+        assertEquals("注册领取8.8元现金", text(prompt.getWindow().getDecorView(), R.id.tv_register_money));
+        prompt.findViewById(R.id.iv_close).performClick();
+        assertFalse(prompt.isShowing());
     }
 
     /** The football header takes most of the default screen; a phone-sized one leaves the 直播 tab its rows. */
