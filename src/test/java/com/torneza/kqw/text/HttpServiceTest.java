@@ -12,10 +12,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * Every request job (scores, live, account …): path parameters filled into endpoint templates, and
- * the user id that requests, follows and reports send (the device id when nobody is signed in).
+ * Every request job (scores, live, account …): path parameters filled into endpoint templates, the
+ * user id that requests, follows and reports send (the device id when nobody is signed in), and the
+ * domain switch after a slow or failed answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class)
@@ -74,5 +89,33 @@ public class HttpServiceTest {
     public void loadUserIdFallsBackToTheDeviceIdForANonPositiveId() {
         signIn(-5L);
         assertEquals(HttpService.getDeviceId(), HttpService.loadUserId());
+    }
+
+    /** The first answer takes 40 s of the clock (which the interceptor reads) and the retry answers at once. */
+    @Test
+    @Config(instrumentedPackages = "com.torneza.kqw.text.UrlSwitchInterceptor")
+    public void job01_aSlowFirstAnswerIsRetriedOnceAndTheDomainThatAnsweredStaysInUse() throws IOException {
+        CdnDomainConfig kept = ChannelConfig.getInstance().getDomain();
+        CdnDomainStore.setDomains(Arrays.asList(new CdnDomainConfig("http://a.example", "A", "", "", 2, true),
+                new CdnDomainConfig("http://b.example", "A", "", "", 1, true)));
+        List<HttpUrl> sent = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new UrlSwitchInterceptor()).addInterceptor(chain -> {
+            if (sent.isEmpty()) {
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(40));
+            }
+            sent.add(chain.request().url());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(null, "")).build();
+        }).build();
+        try {
+            client.newCall(new Request.Builder().url("http://api.example/v1/matches").build()).execute().close();
+
+            assertEquals(2, sent.size());
+            assertEquals("http://a.example", CdnDomainStore.getCurrentDomain().getDomainSafe());
+        } finally {
+            CdnDomainStore.setDomains(null);
+            CdnDomainStore.clearFailures();
+            ChannelConfig.getInstance().setDomain(kept);
+        }
     }
 }
