@@ -1,6 +1,7 @@
 package com.torneza.kqw.text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import com.torneza.kqw.TestApplication;
@@ -18,6 +19,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.HttpUrl;
@@ -112,6 +114,22 @@ public class HttpServiceTest {
 
             assertEquals(2, sent.size());
             assertEquals("http://a.example", CdnDomainStore.getCurrentDomain().getDomainSafe());
+        } finally {
+            CdnDomainStore.setDomains(null);
+            CdnDomainStore.clearFailures();
+            ChannelConfig.getInstance().setDomain(kept);
+        }
+    }
+
+    @Test
+    public void job01_anAnswerNotFoundIsRetriedOnTheListedDomainAndTheRetrysAnswerComesBack() throws IOException {
+        String host = System.getProperty("kqw.api.host");
+        CdnDomainConfig kept = ChannelConfig.getInstance().getDomain();
+        CdnDomainStore.setDomains(Collections.singletonList(new CdnDomainConfig(host, "A", "", "", 1, true)));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new UrlSwitchInterceptor()).build();
+        try (Response response = client.newCall(new Request.Builder().url(host + "/no/such/path").build()).execute()) {
+            assertEquals(404, response.code());
+            assertNotEquals(host + "/no/such/path", response.request().url().toString());
         } finally {
             CdnDomainStore.setDomains(null);
             CdnDomainStore.clearFailures();
