@@ -43,11 +43,9 @@ public class ProgressRequestBody extends RequestBody {
         if (sink instanceof Buffer) {
             // nothing is written into an in-memory buffer
         } else {
-            if (bufferedSink == null) {
-                // The counting sink is built once and kept in the field, so its counters carry
-                // over to later writeTo calls.
-                bufferedSink = Okio.buffer(wrapSink(sink));
-            }
+            // A new counting sink is built on each call, around the sink of that call, so a
+            // second write (a retry or a redirect) reaches its own sink and counts from zero.
+            bufferedSink = Okio.buffer(wrapSink(sink));
             delegate.writeTo(bufferedSink);
             // The flush pushes the buffered tail through the counting sink, so the last bytes are
             // counted before writeTo returns.
