@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,16 +24,19 @@ import java.util.Collections;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Okio;
 
 /**
  * Every request job (scores, live, account …): path parameters filled into endpoint templates, the
- * user id that requests, follows and reports send (the device id when nobody is signed in), and the
- * domain switch after a slow or failed answer.
+ * user id that requests, follows and reports send (the device id when nobody is signed in), an upload
+ * written a second time, and the domain switch after a slow or failed answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class)
@@ -91,6 +95,21 @@ public class HttpServiceTest {
     public void loadUserIdFallsBackToTheDeviceIdForANonPositiveId() {
         signIn(-5L);
         assertEquals(HttpService.getDeviceId(), HttpService.loadUserId());
+    }
+
+    @Test
+    public void job23_anUploadWrittenAgainOnARetryGoesWholeToTheRetryAndReportsNoMoreThan100() throws IOException {
+        List<Integer> percents = new ArrayList<>();
+        ProgressRequestBody body = new ProgressRequestBody(RequestBody.create(MediaType.parse("text/plain"), "photo bytes"),
+                (progress, written, total) -> percents.add(progress));
+        ByteArrayOutputStream first = new ByteArrayOutputStream();
+        ByteArrayOutputStream retry = new ByteArrayOutputStream();
+
+        body.writeTo(Okio.buffer(Okio.sink(first)));
+        body.writeTo(Okio.buffer(Okio.sink(retry)));
+
+        assertEquals("photo bytes", retry.toString("UTF-8"));
+        assertEquals(Arrays.asList(100, 100), percents);
     }
 
     /** The first answer takes 40 s of the clock (which the interceptor reads) and the retry answers at once. */
