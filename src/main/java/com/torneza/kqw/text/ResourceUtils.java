@@ -221,6 +221,7 @@ public class ResourceUtils {
 
     public static void startActivitySafe(Context context, Intent intent) {
         context = context == null ? getContext() : context;
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
