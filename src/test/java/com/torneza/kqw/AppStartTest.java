@@ -21,12 +21,15 @@ import android.os.Looper;
 import com.torneza.kqw.f.ui.FirstInfoDialog;
 import com.torneza.kqw.f.ui.main.PersonalEmojiPreviewAct;
 import com.torneza.kqw.p.ui.detail.activity.QAdSplashConfigActivity;
+import com.torneza.kqw.p.ui.y.football.TrendingActivity;
+import com.torneza.kqw.text.ResourceUtils;
 import com.torneza.kqw.f.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -82,5 +85,13 @@ public class AppStartTest {
 
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void job11_aPageOpenedWithNoScreenAtHandStartsInsteadOfFailing() {
+        ResourceUtils.startActivitySafe(null, new Intent(RuntimeEnvironment.getApplication(), TrendingActivity.class));
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TrendingActivity.class.getName(), started.getComponent().getClassName());
     }
 }
