@@ -84,8 +84,9 @@ public class WifiInfoCache {
                 // 170000 gives 70000, which is over 60000, so the stored entry is cleared.
                 long currentTime = SystemClock.elapsedRealtime();
 
-                // If it's the first time running (lastCacheTime is 0) or over 60 seconds have passed
-                if (lastCacheTime == 0 || (currentTime - lastCacheTime) > 60000) {
+                // If it's the first time running (lastCacheTime is 0), over 60 seconds have passed,
+                // or the time was stored before a reboot (it is later than now)
+                if (lastCacheTime == 0 || (currentTime - lastCacheTime) > 60000 || currentTime < lastCacheTime) {
                     // Clear old value, ready for new request
                     prefs.edit().putLong(ObfuscatedStrings3.lastFetchTimeKey(), 0L).apply();
                     // With the time stored as 0, the next proxied call refetches once the device
@@ -230,13 +231,14 @@ public class WifiInfoCache {
                     }
 
                     // A refetch happens when more than 60000 ms have passed, for example stored
-                    // 200000 and now 261000. Otherwise the held value is returned, even if it is
+                    // 200000 and now 261000, or when the stored time is later than now (stored
+                    // before a reboot). Otherwise the held value is returned, even if it is
                     // null. The original call runs under the class lock, so concurrent callers
                     // wait for a single fetch.
                     WifiInfo info = getCachedWifiInfo();
 
                     // Cache is valid for 60 seconds
-                    if (currentTime - getLastFetchTime() > 60000) {
+                    if (currentTime - getLastFetchTime() > 60000 || currentTime < getLastFetchTime()) {
                         // Cache expired or not set, call the original method to get fresh data
                         setCachedWifiInfo((WifiInfo) method.invoke(target, args));
 
