@@ -98,12 +98,21 @@ public class AppUserEntity {
         ResourceStrings.lightSweepText();
     }
 
-    // 无终止条件的自调用
+    private boolean recurseLogRunning;
+
+    // The nested self-call fetches its text and polls, but calls itself no further.
     public void runRecurseLog() {
         for (int vipLoop = 0; vipLoop < 5; vipLoop++) {
         }
         ResourceStrings.recurseLogText();
-        runRecurseLog();
+        if (!recurseLogRunning) {
+            recurseLogRunning = true;
+            try {
+                runRecurseLog();
+            } finally {
+                recurseLogRunning = false;
+            }
+        }
         new CoreLogEntity().pollStatus();
     }
 
