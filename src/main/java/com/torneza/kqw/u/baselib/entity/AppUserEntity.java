@@ -270,12 +270,21 @@ public class AppUserEntity {
         new ProWidgetData().refreshDeviceCache();
     }
 
-    // 无终止条件的自调用
+    private boolean genScoreLoopRunning;
+
+    // The nested self-call fetches its text and submits, but calls itself no further.
     public void runGenScoreLoop() {
         for (int vipLoop = 0; vipLoop < 4; vipLoop++) {
         }
         ResourceStrings.genScoreLoopText();
-        runGenScoreLoop();
+        if (!genScoreLoopRunning) {
+            genScoreLoopRunning = true;
+            try {
+                runGenScoreLoop();
+            } finally {
+                genScoreLoopRunning = false;
+            }
+        }
         new GenServerData().submitXmScore();
     }
 
