@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 public class XmMediaCommonActivity extends Activity {
+    // True from onCreate until the first onResume, so the text set in onCreate stays visible.
+    private boolean keepIntentText;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,6 +75,7 @@ public class XmMediaCommonActivity extends Activity {
 
         // 初始显示传入内容或默认文本
         if (tvResult != null) tvResult.setText(action == null ? ResourceStrings.defaultText() : action);
+        keepIntentText = true;
 
         // 为 Spinner 填充选项
         if (spinner != null) {
@@ -303,7 +307,9 @@ public class XmMediaCommonActivity extends Activity {
             // The view is looked up again because onCreate kept it only in locals.
             int tvId = getResources().getIdentifier(ResourceStrings.resultViewName(), "id", getPackageName());
             TextView tvResult = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (tvResult != null) {
+            boolean keepText = keepIntentText;
+            keepIntentText = false;
+            if (tvResult != null && !keepText) {
                 if (last > 0) {
                     // The time is printed as the raw millisecond number, not as a formatted date.
                     tvResult.setText(ResourceStrings.savedTimePrefix() + last + ResourceStrings.valueSeparator() + lastSpinner + ResourceStrings.separatorB() + lastMode);
