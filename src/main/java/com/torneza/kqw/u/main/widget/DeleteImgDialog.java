@@ -7,6 +7,7 @@
 package com.torneza.kqw.u.main.widget;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.torneza.kqw.text.IdRes3;
 import com.torneza.kqw.text.LayoutRes3;
+import com.torneza.kqw.text.ThemeIds;
 
 public class DeleteImgDialog extends Dialog {
     public ActionListener listener;
@@ -26,8 +28,8 @@ public class DeleteImgDialog extends Dialog {
         void cancel();
     }
 
-    protected DeleteImgDialog() {
-        super(null);
+    public DeleteImgDialog(Context context) {
+        super(context, ThemeIds.common_dialog);
     }
 
     /**
