@@ -18,6 +18,7 @@ import com.torneza.kqw.h.ui.community.view.PetChatActivity;
 import com.torneza.kqw.text.CircleFeedFragment;
 import com.torneza.kqw.text.VideoDataCache;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
+import com.torneza.kqw.u.main.widget.DeleteImgDialog;
 import com.torneza.kqw.u.micro_video.activity.DianDianVideoActivity;
 
 import org.junit.Test;
@@ -105,5 +106,28 @@ public class NewsCommunityJobsTest {
         assertEquals(3, videos.getAdapter().getItemCount());
         String shown = AppStarter.viewTree(videos);
         assertTrue(shown, shown.contains("Northvale FC corner routine"));
+    }
+
+    /** Job 23's delete-image confirmation opens on its host with its message, and its confirm tells the listener. */
+    @Test
+    public void job23_theDeleteImageConfirmationShowsItsMessageAndTellsItsListener() {
+        DeleteImgDialog confirm = new DeleteImgDialog(JobStart.host());
+        confirm.message = "Delete this image?";
+        boolean[] confirmed = {false};
+        confirm.listener = new DeleteImgDialog.ActionListener() {
+            @Override
+            public void onConfirm() {
+                confirmed[0] = true;
+            }
+
+            @Override
+            public void cancel() {
+            }
+        };
+        confirm.show();
+
+        assertEquals("Delete this image?", ((TextView) confirm.findViewById(R.id.delete_message_text)).getText().toString());
+        confirm.findViewById(R.id.delete_confirm_text).performClick();
+        assertTrue(confirmed[0]);
     }
 }
