@@ -77,9 +77,11 @@ public class LuckPkgStampAnimView extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // The stamp is removed without requesting a new layout pass, and the reference was
-                // captured when the view was added.
+                // The stamp is removed outside a layout pass, so a new layout and redraw are asked
+                // for; the reference was captured when the view was added.
                 removeViewInLayout(stamp);
+                requestLayout();
+                invalidate();
             }
         });
     }
