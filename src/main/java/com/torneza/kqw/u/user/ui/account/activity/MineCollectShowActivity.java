@@ -174,10 +174,11 @@ public class MineCollectShowActivity extends SystemBarActivity {
                 }
             }
         });
-        // This listener only toggles the analytics tracker; it does not write KEY_TOUCH_SHOCK.
+        // Stores KEY_TOUCH_SHOCK and toggles the analytics tracker.
         touchShockCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                PrefsUtils.putValue("KEY_TOUCH_SHOCK", isChecked);
                 Analytics.tracker.setEnabled(isChecked);
                 if (isChecked) {
                     touchSoundCheckBox.setChecked(false);
