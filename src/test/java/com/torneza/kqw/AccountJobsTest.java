@@ -462,4 +462,21 @@ public class AccountJobsTest {
         assertEquals("https://example.org/events/quiz-night", url.buildUpon().clearQuery().build().toString());
         assertEquals("tk-9001-rae", url.getQueryParameter("token"));
     }
+
+    @Test
+    public void job42_theTouchShockSwitchTurnedOnIsOnWhenTheSettingsOpenAgain() {
+        AccountFragment tab = meTab();
+        tab.collectIcon.performClick();
+        Intent gear = JobStart.startedBy(tab.requireActivity());
+        MineCollectShowActivity settings = JobStart.launch(gear);
+        settings.touchShockCheckBox.performClick();
+        assertTrue(settings.touchShockCheckBox.isChecked());
+        settings.finish();
+        JobStart.idle();
+
+        // The gear's intent again: a new settings screen, which restores the switches from their preferences.
+        MineCollectShowActivity again = JobStart.launch(gear);
+
+        assertTrue(again.touchShockCheckBox.isChecked());
+    }
 }
