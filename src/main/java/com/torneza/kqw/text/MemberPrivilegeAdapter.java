@@ -19,6 +19,7 @@ public class MemberPrivilegeAdapter extends SimpleItemAdapter<MemberQuanYiBean.P
 
     public MemberPrivilegeAdapter(List<MemberQuanYiBean.PrivilegeDetailsBean.PrivilegeNameToValuesBean> list, Context context) {
         super(AdapterLayouts.item_member_privilege);
+        setNewData(list);
         this.context = context;
     }
 
