@@ -222,7 +222,9 @@ public class UrlSwitchInterceptor implements Interceptor {
                 HttpLogger.logMessage(Literals2.buildText05() + newUrlHost);
                 Headers headers = request.headers();
                 request = request.newBuilder().url(newUrlHost).headers(headers).build();
-                if (response != null) response.close();
+                if (response != null) {
+                    response.close();
+                }
                 start = System.currentTimeMillis();
                 response = chain.proceed(request);
                 end = System.currentTimeMillis();
