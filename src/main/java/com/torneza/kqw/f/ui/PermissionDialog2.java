@@ -1,6 +1,7 @@
 package com.torneza.kqw.f.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -20,8 +21,8 @@ public class PermissionDialog2 extends Dialog {
 
     public Listener listener;
 
-    protected PermissionDialog2() {
-        super(null);
+    protected PermissionDialog2(Context context) {
+        super(context);
     }
 
     public interface Listener {
