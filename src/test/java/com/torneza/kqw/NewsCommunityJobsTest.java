@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torneza.kqw.f.ui.PermissionDialog2;
 import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
 import com.torneza.kqw.h.ui.community.view.PetChatActivity;
 import com.torneza.kqw.text.CircleFeedFragment;
@@ -129,5 +130,31 @@ public class NewsCommunityJobsTest {
         assertEquals("Delete this image?", ((TextView) confirm.findViewById(R.id.delete_message_text)).getText().toString());
         confirm.findViewById(R.id.delete_confirm_text).performClick();
         assertTrue(confirmed[0]);
+    }
+
+    /** The permission dialog opens on its host, and its confirm and its close each tell the listener. */
+    @Test
+    public void thePermissionDialogOpensOnItsHostAndTellsItsListener() {
+        PermissionDialog2 dialog = new PermissionDialog2(JobStart.host()) {
+        };
+        int[] told = {0, 0};
+        dialog.listener = new PermissionDialog2.Listener() {
+            @Override
+            public void onConfirm() {
+                told[0]++;
+            }
+
+            @Override
+            public void cancel() {
+                told[1]++;
+            }
+        };
+        dialog.show();
+
+        dialog.findViewById(R.id.i3).performClick();
+        dialog.findViewById(R.id.ix).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, told[0]);
+        assertEquals(1, told[1]);
     }
 }
