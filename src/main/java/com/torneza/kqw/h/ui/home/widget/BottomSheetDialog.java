@@ -91,8 +91,9 @@ public class BottomSheetDialog extends Dialog {
         bindListeners();
     }
 
-    protected BottomSheetDialog() {
-        super(null);
+    protected BottomSheetDialog(Context context) {
+        super(context);
+        this.context = context;
     }
 
     @Override
