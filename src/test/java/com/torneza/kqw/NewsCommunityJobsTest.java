@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torneza.kqw.f.ui.PermissionDialog2;
 import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
 import com.torneza.kqw.h.ui.community.view.PetChatActivity;
+import com.torneza.kqw.h.ui.home.widget.BottomSheetDialog;
 import com.torneza.kqw.text.CircleFeedFragment;
 import com.torneza.kqw.text.VideoDataCache;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
@@ -156,5 +157,22 @@ public class NewsCommunityJobsTest {
         assertTrue(dialog.isShowing());
         assertEquals(1, told[0]);
         assertEquals(1, told[1]);
+    }
+
+    /** The bottom option sheet lists its option; a tap on it tells the listener that option and closes the sheet. */
+    @Test
+    public void theBottomOptionSheetTellsItsListenerTheTappedOption() {
+        BottomSheetDialog sheet = new BottomSheetDialog(JobStart.host()) {
+        };
+        BottomSheetDialog.Option[] picked = {null};
+        sheet.listener = option -> picked[0] = option;
+        sheet.show();
+        JobStart.idle();
+
+        RecyclerView options = sheet.findViewById(R.id.t7);
+        assertEquals(1, options.getAdapter().getItemCount());
+        options.getChildAt(0).findViewById(R.id.jg).performClick();
+        assertEquals("0", picked[0].key);
+        assertFalse(sheet.isShowing());
     }
 }
