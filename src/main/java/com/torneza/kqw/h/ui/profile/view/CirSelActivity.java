@@ -58,6 +58,7 @@ public class CirSelActivity extends ProfileBaseActivity {
      * Tabs are built first, then the three header labels are set from string resources.
      */
     public final void applyBasicInfo(ClubBasics basics) {
+        clubSummary = basics.getClubInfo();
         setupTabs();
         infoBar.setTexts(getString(StringRes2.clubLabelLeft), getString(StringRes2.clubLabelCenter), getString(StringRes2.clubLabelRight));
         titleView.setText(basics.getName());
