@@ -17,6 +17,7 @@ import com.torneza.kqw.f.ui.PermissionDialog2;
 import com.torneza.kqw.h.ui.community.view.GroupInfoFullActivity;
 import com.torneza.kqw.h.ui.community.view.PetChatActivity;
 import com.torneza.kqw.h.ui.home.widget.BottomSheetDialog;
+import com.torneza.kqw.h.ui.profile.view.CirSelActivity;
 import com.torneza.kqw.text.CircleFeedFragment;
 import com.torneza.kqw.text.VideoDataCache;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
@@ -174,5 +175,17 @@ public class NewsCommunityJobsTest {
         options.getChildAt(0).findViewById(R.id.jg).performClick();
         assertEquals("0", picked[0].key);
         assertFalse(sheet.isShowing());
+    }
+
+    /** A club's page (job 18) shows the club's info on its summary tab once the club's basics arrive. */
+    @Test
+    public void job18_theClubSummaryTabShowsTheClubsInfo() {
+        CirSelActivity club = JobStart.build(CirSelActivity.class, null).get();
+        JobStart.await(() -> club.fragments.size() == 4 && club.fragments.get(0).getView() != null
+                && "An amateur club that plays on Sunday mornings.".equals(((TextView) club.fragments.get(0).getView()
+                .findViewById(R.id.club_summary_text)).getText().toString()));
+
+        assertEquals("An amateur club that plays on Sunday mornings.", ((TextView) club.fragments.get(0).getView()
+                .findViewById(R.id.club_summary_text)).getText().toString());
     }
 }
