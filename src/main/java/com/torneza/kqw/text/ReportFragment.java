@@ -242,9 +242,9 @@ public class ReportFragment extends BaseFragment7 implements KeyboardWatcher.OnK
             doSubmit(false);
         } else {
             ToastUtils2.show(this.uploadError);
+            this.dismissLoading();
         }
 
-        this.dismissLoading();
         this.uploadCount = 0;
         this.uploadError = "";
         this.uploadSuccessCount = 0;
