@@ -560,11 +560,20 @@ public class MaterialFragment extends BaseFragment7 {
     }
 
     /**
-     * Appends a subscribe page on each call and switches to page 1.
+     * Puts the logged-in user's subscribe page at index 1 (appended the first time, replacing the
+     * earlier user's page after that) and switches to page 1. Without stored user info nothing
+     * changes.
      */
     private void addSubscribeTab(UserInfo userInfo) {
         Fragment fragment = createSubscribeFragment();
-        fragments.add(fragment);
+        if (fragment == null) {
+            return;
+        }
+        if (fragments.size() > 1) {
+            fragments.set(1, fragment);
+        } else {
+            fragments.add(fragment);
+        }
         pagerAdapter.notifyDataSetChanged();
         if (mainPager != null) {
             mainPager.setCurrentItem(1);
