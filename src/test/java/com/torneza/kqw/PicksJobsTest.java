@@ -1,5 +1,6 @@
 package com.torneza.kqw;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.h.ui.personal.view.AuxiliaryLoginActivity;
 import com.torneza.kqw.text.MaterialFragment;
+import com.torneza.kqw.text.MaterialSubscribeFragment;
 import com.torneza.kqw.text.RankingFragment;
 import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.UserSession;
@@ -100,6 +103,26 @@ public class PicksJobsTest {
         picks.viewModel.rankingLiveData.setValue(new Resource<List<ProphecyListBean.RankingBean>>().success(ten));
 
         assertTrue(AppStarter.tap(main, "rank_list#9") instanceof AuxiliaryLoginActivity);
+    }
+
+    /** A login after an earlier one (a logout, then another user) keeps one subscribe page, the new user's. */
+    @Test
+    public void job35_aSecondLoginKeepsOneSubscribePageOfTheNewUser() {
+        Activity main = AppStarter.tap(AppStarter.startApp(), "b#3");
+        fragmentView(main, "com.torneza.kqw.text.MaterialFragment");
+        MaterialFragment picks = (MaterialFragment) find(((FragmentActivity) main).getSupportFragmentManager().getFragments(),
+                "com.torneza.kqw.text.MaterialFragment");
+        for (long uid : new long[] {9001L, 9002L}) {
+            UserInfo user = new UserInfo();
+            user.setUid(uid);
+            UserSession.setUserInfo(user);
+            LiveEventBus.get("KEY_UserLoginSuccess").post(user);
+            JobStart.await(() -> picks.fragments.size() > 1 && picks.fragments.get(picks.fragments.size() - 1).getView() != null
+                    && ("" + uid).equals(((MaterialSubscribeFragment) picks.fragments.get(picks.fragments.size() - 1)).params.getUserId()));
+        }
+
+        assertEquals(2, picks.mainPager.getAdapter().getCount());
+        assertEquals("9002", ((MaterialSubscribeFragment) picks.fragments.get(1)).params.getUserId());
     }
 
     /** The view of the main screen's shown fragment (at any depth) of the class. */
