@@ -60,8 +60,8 @@ public class ShapeItemParser {
                     hidden = reader.nextBoolean();
                     break;
                 default:
-                    reader.skipValue();
                     reader.skipName();
+                    reader.skipValue();
             }
         }
 
