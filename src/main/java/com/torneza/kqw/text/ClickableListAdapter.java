@@ -141,16 +141,15 @@ public class ClickableListAdapter extends RecyclerView.Adapter<ClickableListAdap
                     }
                 }
             });
-            // The stored touchListener is only checked for null. The listener installed here logs
-            // the action and returns false, so the touch is not consumed and the click still
-            // fires.
+            // The listener installed here logs the action and hands the touch to the stored
+            // touchListener; the click still fires unless that listener consumes the touch.
             if (touchListener != null) {
                 holder.container.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
 
                         Log.d(MatchTextDecoder.buildFifthText(), event.getAction() + "");
-                        return false;
+                        return touchListener.onTouch(v, event);
                     }
                 });
             }
