@@ -121,7 +121,7 @@ public class SkinManager2 extends SkinManagerBase {
     public String getArchivePackageName(String path) {
         final PackageManager mPm = appContext.getPackageManager();
         PackageInfo info = mPm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
-        return info.packageName;
+        return info == null ? null : info.packageName;
     }
 
     /**
