@@ -193,6 +193,11 @@ public class AnchorHttpApi extends BaseApi {
     public static final String bellsReadUrl = AppConstants.SERVICE_PREFIX + "-sms/api/notice/bells/v1/read";
     public static final String emulatorReportUrl = AppConstants.SERVICE_PREFIX + "-support/android/emulator/live/data/report";
 
+    // The empty entities that fetchLiveDetailBasic and fetchRoomDetail emit on failure, so that
+    // fetchLiveDetailV4 tells them from an answer.
+    public static final LiveDetailBasicEntity noBasicDetail = new LiveDetailBasicEntity();
+    public static final LiveDetailRoomEntity noRoomDetail = new LiveDetailRoomEntity();
+
     // Lazily filled by getInfoProvider(). Read it through that method so the router lookup happens
     // on first use.
     public EntryProvider infoProvider;
@@ -958,7 +963,7 @@ public class AnchorHttpApi extends BaseApi {
                 .addParams(param)
                 .requestSingle(LiveDetailBasicEntity.class)
                 .map(data -> captureLiveType(data))
-                .onErrorResumeNext(Observable.just(new LiveDetailBasicEntity()));
+                .onErrorResumeNext(Observable.just(noBasicDetail));
     }
 
     // Builds the shared query map for the three detail requests. For example, anchorId "88",
@@ -1001,7 +1006,7 @@ public class AnchorHttpApi extends BaseApi {
         return getApi(ApiRequest3.fromUrl(getLiveBaseUrl() + "/anonymous/v1/room/pull/info"))
                 .addParams(param)
                 .requestSingle(LiveDetailRoomEntity.class)
-                .onErrorResumeNext(Observable.just(new LiveDetailRoomEntity()));
+                .onErrorResumeNext(Observable.just(noRoomDetail));
     }
 
     // Merges the three detail requests, all sharing the same param map. Results are observed on
@@ -1038,15 +1043,15 @@ public class AnchorHttpApi extends BaseApi {
                         // the third emission means all three have arrived.
                         count++;
                         if (data instanceof LiveDetailBasicEntity) {
-                            basic = (LiveDetailBasicEntity) data;
+                            basic = data == noBasicDetail ? null : (LiveDetailBasicEntity) data;
                         } else if (data instanceof LiveDetailRoomEntity) {
-                            room = (LiveDetailRoomEntity) data;
-                        } else if (data instanceof List) {
+                            room = data == noRoomDetail ? null : (LiveDetailRoomEntity) data;
+                        } else if (data instanceof List && !((List) data).isEmpty()) {
                             recommends = GreenLiveManager.INSTANCE.limitRecommend((List) data);
                         }
-                        // Fails only when none of the three values was captured. If any one is
-                        // present, success is reported and LiveDetailEntityV4.build receives the
-                        // others, possibly as null.
+                        // Fails only when none of the three values was captured (a fallback or an
+                        // empty list is not). If any one is present, success is reported and
+                        // LiveDetailEntityV4.build receives the others, possibly as null.
                         if (count == 3 && basic == null && room == null && recommends == null) {
                             cb.onFailed(-1, "网络开了小差~");
                         } else if (count == 3) {
