@@ -21,6 +21,9 @@ import com.torneza.kqw.h.data.LiveVideoParams;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AnchorRecordFragment;
 import com.torneza.kqw.text.AnchorReservationFragment;
+import com.torneza.kqw.text.CdnDomainConfig;
+import com.torneza.kqw.text.ChannelConfig;
+import com.torneza.kqw.text.LiveDetailViewModel;
 import com.torneza.kqw.text.MatchAppointmentFragment;
 import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
@@ -253,5 +256,23 @@ public class LiveJobsTest {
         assertEquals(3, list.getChildCount());
         assertEquals("Football talk", ((TextView) list.getChildAt(0).findViewById(R.id.tagsText)).getText().toString());
         assertEquals("Harbor City fans", ((TextView) list.getChildAt(2).findViewById(R.id.nameText)).getText().toString());
+    }
+
+    /** An anchor's detail whose three requests all fail (no server reached) is reported as failed, with its own text. */
+    @Test
+    public void job28_anAnchorsDetailWithNoServerReachedIsReportedAsFailed() {
+        CdnDomainConfig kept = ChannelConfig.getInstance().getDomain();
+        ChannelConfig.getInstance().setDomain(new CdnDomainConfig("http://127.0.0.1:9", "", ""));
+        try {
+            LiveDetailViewModel detail = new LiveDetailViewModel(RuntimeEnvironment.getApplication());
+            detail.setLiveId("9101");
+            detail.loadLiveDetailV4();
+            JobStart.await(() -> detail.getLiveDetailV4Data().getValue() != null);
+
+            assertEquals(-1, detail.getLiveDetailV4Data().getValue().getCode());
+            assertEquals("网络开了小差~", detail.getLiveDetailV4Data().getValue().getMessage());
+        } finally {
+            ChannelConfig.getInstance().setDomain(kept);
+        }
     }
 }
