@@ -3,8 +3,8 @@
  * completed. loadRankData resets both counters and creates a fresh anchor, then starts the steps
  * for anchorType and the match-live fetch. Every completion goes through dispatchResult, which
  * counts calls and successes and decides when to publish. All steps share the anchor object and
- * the two counters, so overlapping loads would mix their counts. forceRefreshMatch bypasses the
- * counting and publishes the shared anchor on the next completion.
+ * the two counters, so overlapping loads would mix their counts. forceRefreshMatch and reloadType
+ * bypass the counting and publish the shared anchor on the next completion.
  */
 package com.torneza.kqw.text;
 
@@ -113,9 +113,10 @@ public class AnchorListViewModel2 extends BaseViewModel {
      * 重新加载指定类型数据
      */
     public void reloadType() {
-        // Unlike loadRankData, this keeps the counters and the current anchor, so each call adds
-        // to the running count.
+        // Unlike loadRankData, this keeps the current anchor, and like forceRefreshMatch it
+        // publishes it on its one completion instead of waiting for a batch count.
         loading = true;
+        forceRefresh = true;
         if ("1".equals(anchorType)) {
             requestRankList("3", true, true);
         } else if ("2".equals(anchorType)) {
@@ -145,8 +146,9 @@ public class AnchorListViewModel2 extends BaseViewModel {
             ++successCount;
         }
         // In forced mode a single call publishes the shared anchor at once, with no error path,
-        // and the flag is cleared at the end.
+        // ends the loading, and the flag is cleared at the end.
         if (forceRefresh) {
+            loading = false;
             Resource<Anchor> result = new Resource<>();
             result.setData(anchor);
             anchorResult.setValue(result);
