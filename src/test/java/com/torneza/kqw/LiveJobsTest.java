@@ -3,6 +3,7 @@ package com.torneza.kqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,18 +20,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torneza.kqw.h.data.LiveVideoParams;
 import com.torneza.kqw.text.AccountFragment;
+import com.torneza.kqw.text.AnchorListViewModel2;
 import com.torneza.kqw.text.AnchorRecordFragment;
 import com.torneza.kqw.text.AnchorReservationFragment;
 import com.torneza.kqw.text.CdnDomainConfig;
 import com.torneza.kqw.text.ChannelConfig;
 import com.torneza.kqw.text.LiveDetailViewModel;
 import com.torneza.kqw.text.MatchAppointmentFragment;
+import com.torneza.kqw.text.Resource;
 import com.torneza.kqw.text.StickyHeaderDecoration;
 import com.torneza.kqw.text.UserSession;
 import com.torneza.kqw.u.baselib.data.RegisterMoneyActivities;
 import com.torneza.kqw.u.baselib.data.UserInfo;
 import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.AnchorInfo2;
 import com.torneza.kqw.u.baselib.data.live.data.anchor.entity.MatchInfo;
+import com.torneza.kqw.u.baselib.data.live.data.entity.Anchor;
 import com.torneza.kqw.u.main.anchor.widget.AnchorReservationSelectDialog;
 import com.torneza.kqw.u.main.ui.activity.EditPendantActivity;
 import com.torneza.kqw.u.main.ui.activity.GroupChainListActivity;
@@ -256,6 +260,20 @@ public class LiveJobsTest {
         assertEquals(3, list.getChildCount());
         assertEquals("Football talk", ((TextView) list.getChildAt(0).findViewById(R.id.tagsText)).getText().toString());
         assertEquals("Harbor City fans", ((TextView) list.getChildAt(2).findViewById(R.id.nameText)).getText().toString());
+    }
+
+    /** An anchor list of type 1, loaded, then reloaded for its type: the reload publishes the anchor and ends the loading. */
+    @Test
+    public void job25_anAnchorListReloadedForItsTypePublishesItsAnchor() {
+        AnchorListViewModel2 anchors = new AnchorListViewModel2(RuntimeEnvironment.getApplication());
+        anchors.setAnchorType("1");
+        anchors.loadRankData();
+        JobStart.await(() -> !anchors.loading);
+        Resource<Anchor> loaded = anchors.anchorResult.getValue();
+
+        anchors.reloadType();
+        assertNotSame(loaded, anchors.anchorResult.getValue());
+        assertFalse(anchors.loading);
     }
 
     /** An anchor's detail whose three requests all fail (no server reached) is reported as failed, with its own text. */
