@@ -1465,7 +1465,8 @@ public class VerifyPhoneNumActivity extends BaseRefreshActivity
 
     @Override
     public void initData() {
-        jumpToCommentView.setOnClickListener(new View.OnClickListener() {
+        // No view of this page's layout is looked up as the jump, so the field stays null.
+        if (jumpToCommentView != null) jumpToCommentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
