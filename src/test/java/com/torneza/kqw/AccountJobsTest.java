@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torneza.kqw.h.data.CommunityPost;
+import com.torneza.kqw.h.ui.detail.VerifyPhoneNumActivity;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AttentionListFragment2;
 import com.torneza.kqw.text.CollectionListFragment;
@@ -32,6 +33,7 @@ import com.torneza.kqw.text.CommunityZoneFragment;
 import com.torneza.kqw.text.ContentFragment;
 import com.torneza.kqw.text.DailyTaskAdapter;
 import com.torneza.kqw.text.InfoNewsListFragment;
+import com.torneza.kqw.text.LiteralStrings3;
 import com.torneza.kqw.text.NewsListFragment;
 import com.torneza.kqw.text.PersonalPostFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
@@ -478,5 +480,17 @@ public class AccountJobsTest {
         MineCollectShowActivity again = JobStart.launch(gear);
 
         assertTrue(again.touchShockCheckBox.isChecked());
+    }
+
+    @Test
+    public void theNewsPageOpenedByItsRouteClosesFromItsTitlesBack() {
+        VerifyPhoneNumActivity page = JobStart.launch(JobStart.route(JobStart.router()
+                .build("/INFORMATION/com.torneza.kqw.h.ui.detail.VerifyPhoneNumActivity")
+                .withString(LiteralStrings3.getNewsIdKey(), "8001")));
+        assertFalse(page.isFinishing());
+
+        page.findViewById(R.id.lu1).performClick();
+
+        assertTrue(page.isFinishing());
     }
 }
