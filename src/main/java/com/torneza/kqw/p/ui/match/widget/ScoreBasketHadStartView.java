@@ -41,6 +41,8 @@ import com.torneza.kqw.u.baselib.data.match.MatchScheduleTodayPeriodItemScoreBea
 
 public class ScoreBasketHadStartView extends ScoreBasketHostStartView {
 
+    private OnAttachStateChangeListener oddsDetachListener;
+
     public ScoreBasketHadStartView(Context context) {
         super(context);
     }
@@ -75,7 +77,9 @@ public class ScoreBasketHadStartView extends ScoreBasketHostStartView {
 
 
         // On detach, both odds TextViews are released from the cache that was passed to this bind.
-        addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+        // Each bind replaces the listener of the bind before.
+        removeOnAttachStateChangeListener(oddsDetachListener);
+        oddsDetachListener = new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
                 DebugLogger.infoWithTag(StringTable15.decodeLowerText18(), StringTable15.decodeLowerText2());
@@ -89,7 +93,8 @@ public class ScoreBasketHadStartView extends ScoreBasketHostStartView {
                     oddsCache.release(odsGuest);
                 }
             }
-        });
+        };
+        addOnAttachStateChangeListener(oddsDetachListener);
 
         // 赔率颜色 处理
         String odsH = "";
