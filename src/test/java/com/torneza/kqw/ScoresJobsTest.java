@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 import com.torneza.kqw.app.ui.detail.dialog.FootballBattleArrayImgShowDialog;
 import com.torneza.kqw.p.data.CompanyWheel;
 import com.torneza.kqw.p.data.IndexParams;
@@ -46,12 +48,15 @@ import com.torneza.kqw.text.MatchExtendsLoader;
 import com.torneza.kqw.text.MatchFilterStore;
 import com.torneza.kqw.text.MatchHomeFragment2;
 import com.torneza.kqw.text.MatchIdSync;
+import com.torneza.kqw.text.OddsCache;
 import com.torneza.kqw.text.PrefsStore;
+import com.torneza.kqw.text.ScheduleAdapter;
 import com.torneza.kqw.text.ScoreTabManager;
 import com.torneza.kqw.u.baselib.api.entity.AnalysisHistory;
 import com.torneza.kqw.u.baselib.api.entity.BasketFenChaBean;
 import com.torneza.kqw.u.baselib.api.entity.LeaguePoint;
 import com.torneza.kqw.u.baselib.api.entity.MatchTeamInfo;
+import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 import com.torneza.kqw.u.baselib.dao.AppDatabase;
 import com.torneza.kqw.u.baselib.entity.MatchExtendsEntity;
 import com.torneza.kqw.u.baselib.entity.MatchPeriodAndStatsEntity;
@@ -652,5 +657,39 @@ public class ScoresJobsTest {
 
         assertEquals(1, stored.size());
         assertEquals("1-0", stored.get(0).periodScores);
+    }
+
+    /** Job 7's basketball list: a started row bound again (a score push) releases its odds once when it leaves. */
+    @Test
+    public void job07_aStartedBasketballRowBoundTwiceReleasesItsOddsOnceWhenItLeavesTheScreen() {
+        int[] released = {0};
+        ScheduleAdapter basketball = new ScheduleAdapter(1, new ArrayList<>());
+        basketball.selectionState = new OddsCache() {
+            @Override
+            public void release(TextView view) {
+                released[0]++;
+            }
+        };
+        BaseViewHolder row = basketballRow(basketball, 1);
+        MatchScheduleScoreBean match = basketballMatch("{\"matchId\": 5101, \"focus\": 0, \"status\": 2}", 1);
+
+        basketball.convert(row, match, 0);
+        basketball.convert(row, match, 0);
+        ((ViewGroup) row.itemView.getParent()).removeView(row.itemView);
+
+        assertEquals(2, released[0]);
+    }
+
+    /** A row of the basketball list's item type, made by its adapter and shown on a screen. */
+    private static BaseViewHolder basketballRow(ScheduleAdapter adapter, int type) {
+        ViewGroup screen = JobStart.host().findViewById(android.R.id.content);
+        BaseViewHolder row = adapter.createViewHolder(screen, type);
+        screen.addView(row.itemView);
+        return row;
+    }
+
+    /** A basketball match of the score lists (its JSON) as a list item of the type. */
+    private static MatchScheduleScoreBean basketballMatch(String json, int type) {
+        return new MatchScheduleScoreBean(new Gson().fromJson(json, MatchScheduleListItemBean.class), type, 2);
     }
 }
