@@ -109,13 +109,9 @@ public class ScoreBasketHadStartView extends ScoreBasketHostStartView {
             if ("0".equals(ods.getActive())) {
                 odsH = StringTable15.decodeLowerText9();
                 odsG = StringTable15.decodeLowerText9();
-            } else {
-                // Unless the status is 2, 3 or 4 and the adapter type is 1, the method returns
-                // here. The odds, quarter grid and main score then keep their previously bound
-                // values.
-                if ((matchState != 2 && matchState != 3 && matchState != 4) || listAdapterType != 1) {
-                    return;
-                }
+            } else if ((matchState == 2 || matchState == 3 || matchState == 4) && listAdapterType == 1) {
+                // Only a status of 2, 3 or 4 with adapter type 1 shows the line; otherwise both
+                // cells stay empty, and the quarter grid and main score are bound as below.
                 // A non-negative value goes to the home cell and anything else to the guest cell.
                 // Status 2 uses ovalue, and other statuses use ovalue0Slash.
                 if (OddsFormatter.isNonNegativeNumber(ods.getOvalue())) {
