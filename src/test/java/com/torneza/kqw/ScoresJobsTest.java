@@ -680,6 +680,21 @@ public class ScoresJobsTest {
         assertEquals(2, released[0]);
     }
 
+    /** Job 7's basketball list: a started row bound again for a match not under way, with open odds, shows its score. */
+    @Test
+    public void job07_aStartedBasketballRowReboundToAMatchNotUnderWayShowsThatMatchsScore() {
+        ScheduleAdapter basketball = new ScheduleAdapter(1, new ArrayList<>());
+        BaseViewHolder row = basketballRow(basketball, 1);
+        basketball.convert(row, basketballMatch("{\"matchId\": 5101, \"focus\": 0, \"status\": 2, "
+                + "\"hostTeamScore\": 88, \"guestTeamScore\": 80}", 1), 0);
+
+        basketball.convert(row, basketballMatch("{\"matchId\": 5104, \"focus\": 0, \"status\": 1, "
+                + "\"ods\": {\"_1\": {\"active\": \"1\", \"ovalue\": \"-3.5\"}}}", 1), 1);
+
+        assertEquals("0", ((TextView) row.getView(R.id.hostScore)).getText().toString());
+        assertEquals("0", ((TextView) row.getView(R.id.guestScore)).getText().toString());
+    }
+
     /** A row of the basketball list's item type, made by its adapter and shown on a screen. */
     private static BaseViewHolder basketballRow(ScheduleAdapter adapter, int type) {
         ViewGroup screen = JobStart.host().findViewById(android.R.id.content);
