@@ -25,6 +25,8 @@ import com.torneza.kqw.u.baselib.data.match.MatchOdsItemBean;
 import com.torneza.kqw.u.baselib.data.match.MatchScheduleListItemBean;
 
 public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
+    private OnAttachStateChangeListener oddsDetachListener;
+
     public ScoreBasketNotStartView(Context context) {
         super(context);
     }
@@ -95,8 +97,10 @@ public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
         final TextView primary = primaryTextView;
         final TextView secondary = secondaryTextView;
 
-        // On detach, any pending change display on the two main odds views is cancelled.
-        addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+        // On detach, any pending change display on the two main odds views is cancelled. Each bind
+        // replaces the listener of the bind before.
+        removeOnAttachStateChangeListener(oddsDetachListener);
+        oddsDetachListener = new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 DebugLogger.infoWithTag(StringTable15.getLogTag(), StringTable15.getAttachLogText());
@@ -110,7 +114,8 @@ public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
                     cache.cancelChange(secondary);
                 }
             }
-        });
+        };
+        addOnAttachStateChangeListener(oddsDetachListener);
         String primOdds = "";
         String secOdds = "";
         // Clears all eight line and odds views first, so a recycled row that gets no odds keeps no
