@@ -680,6 +680,27 @@ public class ScoresJobsTest {
         assertEquals(2, released[0]);
     }
 
+    /** Job 7's basketball list: a not-started row bound again (odds update) cancels its odds marks once when it leaves. */
+    @Test
+    public void job07_aNotStartedBasketballRowBoundTwiceCancelsItsOddsMarksOnceWhenItLeavesTheScreen() {
+        int[] cancelled = {0};
+        ScheduleAdapter basketball = new ScheduleAdapter(1, new ArrayList<>());
+        basketball.selectionState = new OddsCache() {
+            @Override
+            public void cancelChange(TextView view) {
+                cancelled[0]++;
+            }
+        };
+        BaseViewHolder row = basketballRow(basketball, 2);
+        MatchScheduleScoreBean match = basketballMatch("{\"matchId\": 5104, \"focus\": 0, \"status\": 1}", 2);
+
+        basketball.convert(row, match, 0);
+        basketball.convert(row, match, 0);
+        ((ViewGroup) row.itemView.getParent()).removeView(row.itemView);
+
+        assertEquals(2, cancelled[0]);
+    }
+
     /** Job 7's basketball list: a started row bound again for a match not under way, with open odds, shows its score. */
     @Test
     public void job07_aStartedBasketballRowReboundToAMatchNotUnderWayShowsThatMatchsScore() {
