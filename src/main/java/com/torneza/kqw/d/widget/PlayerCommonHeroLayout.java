@@ -19,6 +19,7 @@ import com.torneza.kqw.text.ViewIds;
 import com.torneza.kqw.text.WeaponAdapter;
 import com.torneza.kqw.u.baselib.data.MatchEnum;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,11 +74,12 @@ public class PlayerCommonHeroLayout extends RelativeLayout {
                 setVisibility(GONE);
             } else {
                 setVisibility(VISIBLE);
-                // The list is capped at five data rows. subList is a view, so the add below also
-                // inserts into data.weaponList.
+                // The list is capped at five data rows and copied, so the add below leaves
+                // data.weaponList as it is.
                 if (listData.size() > 5) {
                     listData = listData.subList(0, 5);
                 }
+                listData = new ArrayList<>(listData);
                 // An item built with 0 goes to position 0, so the adapter holds up to six items.
                 listData.add(0, new PlayerDetailWeaponData(0));
 
@@ -94,11 +96,12 @@ public class PlayerCommonHeroLayout extends RelativeLayout {
                 setVisibility(GONE);
             } else {
                 setVisibility(VISIBLE);
-                // The cap is the same as in the CS branch. The add below writes through into
-                // data.heroList.
+                // The cap and the copy are the same as in the CS branch, so data.heroList stays
+                // as it is.
                 if (listData.size() > 5) {
                     listData = listData.subList(0, 5);
                 }
+                listData = new ArrayList<>(listData);
                 listData.add(0, new PlayerDetailHeroData(0));
 
                 adapter.getData().clear();
