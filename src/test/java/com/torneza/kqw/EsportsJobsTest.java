@@ -24,6 +24,8 @@ import com.torneza.kqw.d.ui.activity.EnterpriseInviteActivity;
 import com.torneza.kqw.d.ui.activity.ForgotPasswordActivity;
 import com.torneza.kqw.d.ui.activity.MatchDetailESportsActivity;
 import com.torneza.kqw.d.model.CompetetionRecentMatchBean;
+import com.torneza.kqw.d.model.PlayerDetailInfoData;
+import com.torneza.kqw.d.widget.PlayerCommonHeroLayout;
 import com.torneza.kqw.d.ui.activity.SendLogActivity;
 import com.torneza.kqw.text.EsportTabFragment;
 import com.torneza.kqw.text.HeroPanelAdapter;
@@ -233,6 +235,19 @@ public class EsportsJobsTest {
 
         assertEquals("Wren", table.heroList.get(0).heroName);
         assertEquals("Tarn", table.heroList.get(1).heroName);
+    }
+
+    @Test
+    public void job16_aCsPlayersWeaponsBoundAgainKeepOneHeaderRowAndLeaveThePlayerAsLoaded() {
+        PlayerDetailInfoData player = new Gson().fromJson("{\"weaponList\": [{\"weaponName\": \"Kestrel\"}, "
+                + "{\"weaponName\": \"Sparrow\"}]}", PlayerDetailInfoData.class);
+        PlayerCommonHeroLayout weapons = new PlayerCommonHeroLayout(JobStart.host());
+
+        weapons.bindData(player, MatchEnum.CS.code);
+        weapons.bindData(player, MatchEnum.CS.code);
+
+        assertEquals(3, weapons.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, player.weaponList.size());
     }
 
     /** The text view under the root with exactly this text that shows on the screen (not on a page scrolled off it). */
