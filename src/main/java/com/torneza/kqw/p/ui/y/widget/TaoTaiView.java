@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import android.widget.TextView;
 import com.torneza.kqw.text.LayoutIds;
 import com.torneza.kqw.text.ViewIds2;
 
-public class TaoTaiView extends View {
+public class TaoTaiView extends FrameLayout {
 
     public RelativeLayout topLayout, bottomLayout;
     public ImageView topIcon, bottomIcon;
@@ -43,9 +44,10 @@ public class TaoTaiView extends View {
     }
 
     public final void initViews() {
-        // The null parent means the layout root's layout params are ignored and this call attaches
-        // the tree nowhere; it is reachable only through rootView.
-        rootView = LayoutInflater.from(m_Context).inflate(LayoutIds.view_tao_tai, null);
+        // The tree keeps its layout root's layout params and is attached to this view, which
+        // draws it.
+        rootView = LayoutInflater.from(m_Context).inflate(LayoutIds.view_tao_tai, this, false);
+        addView(rootView);
         topLayout = (RelativeLayout) rootView.findViewById(ViewIds2.rlTop);
         topIcon = (ImageView) rootView.findViewById(ViewIds2.ivTop);
         topLabel = (TextView) rootView.findViewById(ViewIds2.tvTopLabel);
