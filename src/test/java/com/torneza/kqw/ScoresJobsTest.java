@@ -39,6 +39,7 @@ import com.torneza.kqw.p.ui.match.filter.IMEditorActivity;
 import com.torneza.kqw.p.ui.y.football.SplashAdActivity;
 import com.torneza.kqw.p.ui.y.widget.ScoreBaseballSetMatchSortDialog;
 import com.torneza.kqw.p.ui.y.widget.ScoreTennisBallSetMatchSortDialog;
+import com.torneza.kqw.p.ui.y.widget.TaoTaiView;
 import com.torneza.kqw.text.ActivityRouter;
 import com.torneza.kqw.text.HandicapStatsAdapter;
 import com.torneza.kqw.text.LeagueStandingsAdapter;
@@ -727,5 +728,17 @@ public class ScoresJobsTest {
     /** A basketball match of the score lists (its JSON) as a list item of the type. */
     private static MatchScheduleScoreBean basketballMatch(String json, int type) {
         return new MatchScheduleScoreBean(new Gson().fromJson(json, MatchScheduleListItemBean.class), type, 2);
+    }
+
+    /** The knockout view shows the texts filled into its fields once it is on a screen. */
+    @Test
+    public void theKnockoutViewShowsTheTextsFilledIntoItsFields() {
+        FragmentActivity screen = JobStart.host();
+        TaoTaiView knockout = new TaoTaiView(screen);
+        ((ViewGroup) screen.findViewById(android.R.id.content)).addView(knockout);
+
+        knockout.topLabel.setText("Round 1");
+
+        assertTrue(knockout.topLabel.isShown());
     }
 }
