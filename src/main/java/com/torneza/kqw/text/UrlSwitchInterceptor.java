@@ -123,8 +123,11 @@ public class UrlSwitchInterceptor implements Interceptor {
         Response response = null;
         long start = System.currentTimeMillis();
         int code = 404;
+        IOException failure = null;
         try {
             response = chain.proceed(request);
+        } catch (IOException e) {
+            failure = e;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -172,6 +175,9 @@ public class UrlSwitchInterceptor implements Interceptor {
                             }else {
                                 CdnDomainConfig customCdnConfig = ChannelConfig.getInstance().getCustomDomain();
                                 if (customCdnConfig == null) {
+                                    if (response == null) {
+                                        throw failure;
+                                    }
                                     return response;
                                 }
                                 ChannelConfig.getInstance().setDomain(customCdnConfig);
@@ -180,6 +186,9 @@ public class UrlSwitchInterceptor implements Interceptor {
                         }else {
                             CdnDomainConfig customCdnConfig = ChannelConfig.getInstance().getCustomDomain();
                             if (customCdnConfig == null) {
+                                if (response == null) {
+                                    throw failure;
+                                }
                                 return response;
                             }
                             ChannelConfig.getInstance().setDomain(customCdnConfig);
@@ -188,6 +197,9 @@ public class UrlSwitchInterceptor implements Interceptor {
                     }else {
                         CdnDomainConfig customCdnConfig = ChannelConfig.getInstance().getCustomDomain();
                         if (customCdnConfig == null) {
+                            if (response == null) {
+                                throw failure;
+                            }
                             return response;
                         }
                         ChannelConfig.getInstance().setDomain(customCdnConfig);
@@ -196,6 +208,9 @@ public class UrlSwitchInterceptor implements Interceptor {
                 }else {
                     CdnDomainConfig customCdnConfig = ChannelConfig.getInstance().getCustomDomain();
                     if (customCdnConfig == null) {
+                        if (response == null) {
+                            throw failure;
+                        }
                         return response;
                     }
                     ChannelConfig.getInstance().setDomain(customCdnConfig);
