@@ -32,8 +32,8 @@ public final class BinaryPayload {
         this.mimeType = mimeType;
         this.chunks = chunks;
         this.type = type;
-        this.startIndex = end;
-        this.endIndex = start;
+        this.startIndex = start;
+        this.endIndex = end;
     }
 
     public List<byte[]> getChunks() {
