@@ -41,7 +41,7 @@ public final class BinaryPayload {
     }
 
     public String getMimeType() {
-        return type;
+        return mimeType;
     }
 
     public Object getExtra() {
@@ -61,7 +61,7 @@ public final class BinaryPayload {
     }
 
     public String getType() {
-        return mimeType;
+        return type;
     }
 
     /**
