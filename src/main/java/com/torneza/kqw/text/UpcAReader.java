@@ -18,8 +18,12 @@ public final class UpcAReader extends OneDReader {
         String text = result.getText();
         // Empty text fails here with StringIndexOutOfBoundsException, not SingletonHolder.
         if (text.charAt(0) == '0') {
-            // Keeps the result points; raw bytes are passed as null.
-            return new Result(text.substring(1), null, result.getResultPoints(), BarcodeFormat.UPC_A);
+            // Keeps the result points and metadata; raw bytes are passed as null.
+            Result upcA = new Result(text.substring(1), null, result.getResultPoints(), BarcodeFormat.UPC_A);
+            if (result.getResultMetadata() != null) {
+                upcA.putAllMetadata(result.getResultMetadata());
+            }
+            return upcA;
         } else {
             throw SingletonHolder.getInstance();
         }
