@@ -3,6 +3,8 @@ package com.torneza.kqw.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import com.torneza.kqw.TestApplication;
 import com.torneza.kqw.u.baselib.data.UserInfo;
@@ -153,6 +155,20 @@ public class HttpServiceTest {
             CdnDomainStore.setDomains(null);
             CdnDomainStore.clearFailures();
             ChannelConfig.getInstance().setDomain(kept);
+        }
+    }
+
+    @Test
+    public void job01_aFailedFirstRequestWithNoDomainToSwitchToReportsItsError() {
+        IOException offline = new IOException("offline");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new UrlSwitchInterceptor()).addInterceptor(chain -> {
+            throw offline;
+        }).build();
+        try {
+            assertSame(offline, assertThrows(IOException.class,
+                    () -> client.newCall(new Request.Builder().url("http://api.example/v1/matches").build()).execute()));
+        } finally {
+            CdnDomainStore.clearFailures();
         }
     }
 }
