@@ -181,8 +181,8 @@ public class MyAmountView extends SkinCompatView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        textWidth = (int) textPaint.measureText(text);
-        int measuredUnitWidth = unitWidth = (int) unitPaint.measureText(this.unit);
+        textWidth = (int) Math.ceil(textPaint.measureText(text));
+        int measuredUnitWidth = unitWidth = (int) Math.ceil(unitPaint.measureText(this.unit));
         // Measure specs are ignored. Width is the sum of the parts, with drawableWidth counted
         // even without a drawable, and height is always viewHeight.
         setMeasuredDimension((int) (drawableWidth + unitPadding + drawablePadding + textWidth + measuredUnitWidth), viewHeight);
