@@ -139,12 +139,14 @@ public class MyAmountView extends SkinCompatView {
 
     /**
      * Neither argument may be null, because onMeasure and onDraw measure both and read their
-     * length. requestLayout is needed because the width depends on both.
+     * length. requestLayout is needed because the width depends on both, and invalidate redraws
+     * them when the width stays the same.
      */
     public void setTextAndUnit(String text, String unit) {
         this.text = text;
         this.unit = unit;
         requestLayout();
+        invalidate();
     }
 
     @Override
