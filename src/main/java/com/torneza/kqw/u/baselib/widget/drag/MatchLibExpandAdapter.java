@@ -216,10 +216,10 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
             attention.setClickable(true);
             if (child.isFollow()) {
                 name.setTextColor(ColorUtils2.getColor(name.getContext(),ColorRes6.gs));
-                attention.setImageDrawable(ColorUtils2.getDrawable(img.getContext(),ResourceIds3.iyl));
+                attention.setImageDrawable(ColorUtils2.getDrawable(img.getContext(),ResourceIds3.ikb));
             } else {
                 name.setTextColor(ColorUtils2.getColor(name.getContext(),ColorRes6.gd));
-                attention.setImageDrawable(ColorUtils2.getDrawable(img.getContext(),ResourceIds3.ikb));
+                attention.setImageDrawable(ColorUtils2.getDrawable(img.getContext(),ResourceIds3.iyl));
             }
             attention.setOnClickListener(new View.OnClickListener() {
                 @Override
