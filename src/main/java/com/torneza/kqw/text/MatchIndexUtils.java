@@ -166,7 +166,7 @@ public class MatchIndexUtils {
         pan.put(ObfuscatedStringTable.aliasOfType1(), "1");
         pan.put("12", "2");
         pan.put(ObfuscatedStringTable.aliasOfType2(), "2");
-        pan.put("14", "13");
+        pan.put("14", "3");
         pan.put(ObfuscatedStringTable.aliasOfType13(), "13");
         pan.put("26", "9");
         pan.put(ObfuscatedStringTable.aliasOfType9(), "9");
