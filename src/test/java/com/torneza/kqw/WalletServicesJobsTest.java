@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -51,6 +53,7 @@ import com.torneza.kqw.u.user.ui.account.activity.FullPlayVideoActivity;
 import com.torneza.kqw.u.user.ui.account.activity.UserHomeActivity;
 import com.torneza.kqw.u.user.ui.member.activity.ComNewActivity;
 import com.torneza.kqw.u.user.ui.tk.ReLoginActivity;
+import com.torneza.kqw.u.widget.MyAmountView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -59,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -301,6 +305,23 @@ public class WalletServicesJobsTest {
         BannerNavigator.handleBanner(host, new CommonBannerInfo());
 
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** The me tab's balance, the wallet's entry, is drawn again when a new amount of the same width comes. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job46_theWalletEntryRedrawsANewBalanceOfTheSameWidth() {
+        AccountFragment tab = AccountJobsTest.loggedInMeTab();
+        MyAmountView balance = tab.balanceView;
+        balance.measure(0, 0);
+        balance.layout(0, 0, balance.getMeasuredWidth(), balance.getMeasuredHeight());
+        Canvas screen = new Canvas(Bitmap.createBitmap(balance.getWidth(), balance.getHeight(), Bitmap.Config.ARGB_8888));
+        // Twice: the first draw sizes the background, which asks for one more.
+        balance.draw(screen);
+        balance.draw(screen);
+        tab.setBalanceText("36.6");
+
+        assertTrue(balance.isDirty());
     }
 
     @Test
