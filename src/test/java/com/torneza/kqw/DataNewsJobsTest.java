@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +49,10 @@ import com.torneza.kqw.text.WorkExecutor;
 import com.torneza.kqw.u.base.utils.launcher.entity.MatchLibDetailParams;
 import com.torneza.kqw.u.baselib.api.data.HotSearch;
 import com.torneza.kqw.u.baselib.data.UserInfo;
+import com.torneza.kqw.u.baselib.entity.MatchLib;
+import com.torneza.kqw.u.baselib.entity.MatchLibGroup;
+import com.torneza.kqw.u.baselib.widget.StickyExpandListview;
+import com.torneza.kqw.u.baselib.widget.drag.MatchLibExpandAdapter;
 import com.torneza.kqw.u.common.manager.levitation.suspension.CollectionNoteListV2Activity;
 
 import org.junit.Test;
@@ -58,6 +64,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -330,6 +338,31 @@ public class DataNewsJobsTest {
         assertEquals(5, ((RecyclerView) share.findViewById(R.id.rv_share)).getAdapter().getItemCount());
         share.findViewById(R.id.tv_share_cancel).performClick();
         assertFalse(share.isShowing());
+    }
+
+    /** In the league list's edit mode a followed league shows the icon of a followed group row (ikb). */
+    @Test
+    public void job17_theEditListShowsAFollowedLeagueWithTheFollowedIcon() {
+        FragmentActivity host = JobStart.host();
+        MatchLibExpandAdapter adapter = new MatchLibExpandAdapter(new StickyExpandListview(host));
+        MatchLib league = new MatchLib();
+        league.setIsEdit(true);
+        league.isFollow = true;
+        MatchLibGroup group = new MatchLibGroup();
+        group.setList(new ArrayList<>(List.of(league)));
+        adapter.setNewData(new ArrayList<>(List.of(group)));
+        adapter.setEditMode(true);
+        // The row's views (its layout here is a placeholder without them).
+        LinearLayout row = new LinearLayout(host);
+        for (View view : new View[]{new TextView(host), new ImageView(host), new ImageView(host)}) {
+            row.addView(view);
+        }
+        row.getChildAt(0).setId(R.id.ra);
+        row.getChildAt(1).setId(R.id.r5);
+        row.getChildAt(2).setId(R.id.r8);
+        ImageView icon = adapter.getChildView(0, 0, true, row, null).findViewById(R.id.r8);
+
+        assertEquals(R.drawable.ikb, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     /** Whether a shown text view under the root has exactly this text. */
