@@ -141,6 +141,11 @@ public class MatchIndexUtilsTest {
         assertEquals(4, MatchIndexUtils.buildIndexSummary(1, false, List.of(main, other)).size());
     }
 
+    @Test
+    public void theExtendedCodeOfType3MapsToType3() {
+        assertEquals("3", MatchIndexUtils.mapTypeAlias("14"));
+    }
+
     private static MatchIndex row(String bookName, boolean main) {
         MatchIndex index = new MatchIndex();
         index.setBookName(bookName);
