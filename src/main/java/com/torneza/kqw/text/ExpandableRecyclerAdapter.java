@@ -36,18 +36,17 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter imp
      * The RecyclerViews this adapter is attached to. Only the first is used to reach the bound
      * holders.
      */
-    public List<RecyclerView> recyclerViews;
+    public List<RecyclerView> recyclerViews = new ArrayList<>();
 
     public Object currentItem;
 
     public ExpandableRecyclerAdapter(List<?> items) {
-        // With null items, both items and recyclerViews stay null, and getItemCount reports 0.
+        // With null items, items stays null, and getItemCount reports 0.
         if (items == null) {
             return;
         }
         this.items = (List<Object>) items;
         insertExpandedChildren();
-        recyclerViews = new ArrayList<>();
     }
 
     /**
