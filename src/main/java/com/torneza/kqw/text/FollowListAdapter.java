@@ -344,6 +344,10 @@ public class FollowListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     helper.setText(R.id.kqil_match_list_tv_host_score_1, hostScore1);
                     helper.setGone(R.id.kqil_match_list_tv_guest_score_1, true);
                     helper.setText(R.id.kqil_match_list_tv_guest_score_1, guestScore1);
+                    helper.setGone(R.id.kqil_match_list_tv_host_score_2, true);
+                    helper.setText(R.id.kqil_match_list_tv_host_score_2, matchItem.hostGameScore);
+                    helper.setGone(R.id.kqil_match_list_tv_guest_score_2, true);
+                    helper.setText(R.id.kqil_match_list_tv_guest_score_2, matchItem.guestGameScore);
 
                     int side = matchItem.getSide();
                     // Side 1 shows only disk_2, side 2 shows only split_2, and any other value
