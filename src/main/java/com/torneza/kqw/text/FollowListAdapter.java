@@ -271,7 +271,7 @@ public class FollowListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
             if(matchItem.isPlaying()) {
                 helper.setTextColor(R.id.kqil_match_list_tv_time_state, ResourceUtils.getColor(R.color.kb));
             } else {
-                ((TextView) helper.getView(R.id.kqil_match_list_tv_time_state)).setTextAppearance(R.attr.skin_text_color_afafaf_66ffffff);
+                ((TextView) helper.getView(R.id.kqil_match_list_tv_time_state)).setTextAppearance(R.style.skin_text_color_afafaf_66ffffff);
             }
 
             View anchorTextLayout = helper.getView(R.id.kqil_match_list_score_anchor_btn);
