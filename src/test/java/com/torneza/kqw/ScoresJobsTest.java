@@ -41,6 +41,7 @@ import com.torneza.kqw.p.ui.y.widget.ScoreBaseballSetMatchSortDialog;
 import com.torneza.kqw.p.ui.y.widget.ScoreTennisBallSetMatchSortDialog;
 import com.torneza.kqw.p.ui.y.widget.TaoTaiView;
 import com.torneza.kqw.text.ActivityRouter;
+import com.torneza.kqw.text.FollowListAdapter;
 import com.torneza.kqw.text.HandicapStatsAdapter;
 import com.torneza.kqw.text.LeagueStandingsAdapter;
 import com.torneza.kqw.text.LeagueTabFragment;
@@ -740,5 +741,29 @@ public class ScoresJobsTest {
         knockout.topLabel.setText("Round 1");
 
         assertTrue(knockout.topLabel.isShown());
+    }
+
+    /** Job 7's baseball list: a row bound again for a match under way shows its game scores. */
+    @Test
+    public void job07_aBaseballRowReboundToAMatchUnderWayShowsItsGameScores() {
+        FollowListAdapter baseball = new FollowListAdapter(0, new ArrayList<>());
+        BaseViewHolder row = followRow(baseball);
+        baseball.convert(row, basketballMatch("{\"matchId\": 7202, \"status\": 1}", 1), 0);
+
+        baseball.convert(row, basketballMatch("{\"matchId\": 7201, \"status\": 2, \"playing\": true, "
+                + "\"hostGameScore\": \"3\", \"guestGameScore\": \"1\"}", 1), 1);
+
+        TextView host = (TextView) row.getView(R.id.kqil_match_list_tv_host_score_2);
+        assertEquals(View.VISIBLE, host.getVisibility());
+        assertEquals("3", host.getText().toString());
+        assertEquals("1", ((TextView) row.getView(R.id.kqil_match_list_tv_guest_score_2)).getText().toString());
+    }
+
+    /** A match row (with period scores) of the followed-matches list, made by its adapter and shown on a screen. */
+    private static BaseViewHolder followRow(FollowListAdapter adapter) {
+        ViewGroup screen = JobStart.host().findViewById(android.R.id.content);
+        BaseViewHolder row = adapter.createViewHolder(screen, 1);
+        screen.addView(row.itemView);
+        return row;
     }
 }
