@@ -743,6 +743,18 @@ public class ScoresJobsTest {
         assertTrue(knockout.topLabel.isShown());
     }
 
+    /** Job 7's baseball list: a live row bound again for a match not under way loses the live colour of its state. */
+    @Test
+    public void job07_aLiveBaseballRowReboundToAMatchNotUnderWayLosesTheLiveColour() {
+        FollowListAdapter baseball = new FollowListAdapter(0, new ArrayList<>());
+        BaseViewHolder row = followRow(baseball);
+        baseball.convert(row, basketballMatch("{\"matchId\": 7201, \"status\": 2, \"playing\": true}", 1), 0);
+
+        baseball.convert(row, basketballMatch("{\"matchId\": 7202, \"status\": 1}", 1), 1);
+
+        assertEquals(0xFFAFAFAF, ((TextView) row.getView(R.id.kqil_match_list_tv_time_state)).getCurrentTextColor());
+    }
+
     /** Job 7's baseball list: a row bound again for a match under way shows its game scores. */
     @Test
     public void job07_aBaseballRowReboundToAMatchUnderWayShowsItsGameScores() {
