@@ -522,8 +522,8 @@ public class EventTimelineActivity extends SystemBarActivity {
             settingsButton.setVisibility(isSelf() ? View.VISIBLE : View.GONE);
         settingsIconButton.setVisibility(isSelf() ? View.VISIBLE : View.GONE);
         publishIcon.setVisibility(isSelf() ? View.GONE : View.GONE);
-        // Tabs are built before loadAnchorDetail runs. The AnchorZoneParams therefore take
-        // whatever anchorId holds at this moment.
+        // Tabs are built before loadAnchorDetail runs, so the AnchorZoneParams take the anchor id
+        // of the personal info.
         initTabs(type2);
 
         //判断是自己
@@ -634,7 +634,7 @@ public class EventTimelineActivity extends SystemBarActivity {
                 .withInt("parentHashCode", hashCode()).navigation();
 
         Fragment materialFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/MaterialPublishFragment").withSerializable("personalInfo", personalInfo).navigation();
-        AnchorZoneParams anchorZoneParams = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(anchorId).setUserId(userId + "").setIndex(0).setParentHashCode(hashCode());
+        AnchorZoneParams anchorZoneParams = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(personalInfo.getAnchorId()).setUserId(userId + "").setIndex(0).setParentHashCode(hashCode());
         Fragment anchorFiagment = (Fragment) ARouter.getInstance().build("/LIVEzone/AnchorDynamicFragment")
                 .withBoolean("isHomePageJump", true)
 
