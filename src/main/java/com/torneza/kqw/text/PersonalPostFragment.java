@@ -525,9 +525,6 @@ public class PersonalPostFragment extends BasePagingFragment {
     @Override
     public void onPauseFragment() {
         super.onPauseFragment();
-        // Hiding the fragment starts a fresh loadData, whose result comes back through
-        // onPostsLoaded.
-        viewModel.loadData();
     }
 
     @Override
