@@ -18,13 +18,17 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.torneza.kqw.h.data.AnchorZoneParams;
 import com.torneza.kqw.h.data.CommunityPost;
+import com.torneza.kqw.h.data.PersonalInfo;
 import com.torneza.kqw.h.ui.detail.VerifyPhoneNumActivity;
 import com.torneza.kqw.text.AccountFragment;
 import com.torneza.kqw.text.AttentionListFragment2;
@@ -35,6 +39,7 @@ import com.torneza.kqw.text.DailyTaskAdapter;
 import com.torneza.kqw.text.InfoNewsListFragment;
 import com.torneza.kqw.text.LiteralStrings3;
 import com.torneza.kqw.text.NewsListFragment;
+import com.torneza.kqw.text.PersonalInfoViewModel;
 import com.torneza.kqw.text.PersonalPostFragment;
 import com.torneza.kqw.text.MaterialConsumeFragment;
 import com.torneza.kqw.text.MaterialSubscribeFragment;
@@ -492,5 +497,22 @@ public class AccountJobsTest {
         page.findViewById(R.id.lu1).performClick();
 
         assertTrue(page.isFinishing());
+    }
+
+    /** Another user's page, whose data name them an anchor, gives its 动态 tab the anchor's id. */
+    @Test
+    public void job44_anAnchorsPageGivesItsDynamicTabTheAnchorsId() {
+        FragmentActivity host = JobStart.host();
+        EventTimelineActivity.start(host, "9002");
+        EventTimelineActivity page = JobStart.launch(JobStart.startedBy(host));
+        JobStart.await(() -> ((SlidingTabLayout) page.findViewById(R.id.njb)).getTabCount() > 0);
+        PersonalInfo anchor = new PersonalInfo();
+        anchor.setAnchor(true);
+        anchor.setAnchorId("7001");
+        new ViewModelProvider(page).get(PersonalInfoViewModel.class).personalInfo.setSuccess(anchor);
+        JobStart.idle();
+
+        Fragment dynamic = ((FragmentStatePagerAdapter) ((ViewPager) page.findViewById(R.id.nj0)).getAdapter()).getItem(1);
+        assertEquals("7001", ((AnchorZoneParams) dynamic.getArguments().getSerializable("params")).getAnchorId());
     }
 }
