@@ -19,10 +19,12 @@ import com.torneza.kqw.h.ui.community.view.PetChatActivity;
 import com.torneza.kqw.h.ui.home.widget.BottomSheetDialog;
 import com.torneza.kqw.h.ui.profile.view.CirSelActivity;
 import com.torneza.kqw.text.CircleFeedFragment;
+import com.torneza.kqw.text.PersonalPostFragment;
 import com.torneza.kqw.text.VideoDataCache;
 import com.torneza.kqw.u.circle.ui.activity.Activity0_task;
 import com.torneza.kqw.u.main.widget.DeleteImgDialog;
 import com.torneza.kqw.u.micro_video.activity.DianDianVideoActivity;
+import com.torneza.kqw.u.user.ui.account.activity.EventTimelineActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,5 +189,21 @@ public class NewsCommunityJobsTest {
 
         assertEquals("An amateur club that plays on Sunday mornings.", ((TextView) club.fragments.get(0).getView()
                 .findViewById(R.id.club_summary_text)).getText().toString());
+    }
+
+    /** A user page's posts, once loaded, are not asked for again when the page switches to its comments tab. */
+    @Test
+    public void job44_switchingFromTheUserPagesPostsToItsCommentsLoadsNoPosts() {
+        FragmentActivity host = JobStart.host();
+        EventTimelineActivity.start(host, "9001");
+        EventTimelineActivity page = JobStart.launch(JobStart.startedBy(host));
+        JobStart.await(() -> JobStart.fragment(page, PersonalPostFragment.class) != null
+                && !JobStart.fragment(page, PersonalPostFragment.class).postAdapter.getData().isEmpty());
+        PersonalPostFragment posts = JobStart.fragment(page, PersonalPostFragment.class);
+        int requests = posts.viewModel.disposables.size();
+
+        AppStarter.tap(page, "njb#1");
+
+        assertEquals(requests, posts.viewModel.disposables.size());
     }
 }
