@@ -203,6 +203,10 @@ public class ProNetworkPluginActivity extends Activity {
         vipApiData.applyModXml();
     }
 
+    // Set by onCreate when an incoming message is shown, so that the resume right after it leaves
+    // the message on the status view.
+    private boolean showingIncomingMessage;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -276,6 +280,7 @@ public class ProNetworkPluginActivity extends Activity {
         if (tvStatus != null) {
             tvStatus.setText(incomingMessage == null ? ResourceStrings.defaultText() : incomingMessage);
         }
+        showingIncomingMessage = incomingMessage != null;
 
         // 初始化 Spinner 数据
         if (spType != null) {
@@ -417,9 +422,10 @@ public class ProNetworkPluginActivity extends Activity {
             // name here.
             int statusViewId = getResources().getIdentifier(ResourceStrings.statusViewIdName(), "id", getPackageName());
             TextView tvStatus = statusViewId != 0 ? (TextView) findViewById(statusViewId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !showingIncomingMessage) {
                 tvStatus.setText(ts > 0 ? ResourceStrings.resumePrefix() + ts + ResourceStrings.separator2() + choice + ResourceStrings.separator3() + mode : ResourceStrings.neverRunText());
             }
+            showingIncomingMessage = false;
         } catch (Exception e) {
             Log.w(ResourceStrings.logTag(), ResourceStrings.resumeWarnPrefix() + e.getMessage());
         }
