@@ -23,8 +23,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.torneza.kqw.app.ui.detail.dialog.FootballBattleArrayImgShowDialog;
 import com.torneza.kqw.p.data.CompanyWheel;
@@ -672,7 +674,7 @@ public class ScoresJobsTest {
                 released[0]++;
             }
         };
-        BaseViewHolder row = basketballRow(basketball, 1);
+        BaseViewHolder row = shownRow(basketball, 1);
         MatchScheduleScoreBean match = basketballMatch("{\"matchId\": 5101, \"focus\": 0, \"status\": 2}", 1);
 
         basketball.convert(row, match, 0);
@@ -693,7 +695,7 @@ public class ScoresJobsTest {
                 cancelled[0]++;
             }
         };
-        BaseViewHolder row = basketballRow(basketball, 2);
+        BaseViewHolder row = shownRow(basketball, 2);
         MatchScheduleScoreBean match = basketballMatch("{\"matchId\": 5104, \"focus\": 0, \"status\": 1}", 2);
 
         basketball.convert(row, match, 0);
@@ -707,7 +709,7 @@ public class ScoresJobsTest {
     @Test
     public void job07_aStartedBasketballRowReboundToAMatchNotUnderWayShowsThatMatchsScore() {
         ScheduleAdapter basketball = new ScheduleAdapter(1, new ArrayList<>());
-        BaseViewHolder row = basketballRow(basketball, 1);
+        BaseViewHolder row = shownRow(basketball, 1);
         basketball.convert(row, basketballMatch("{\"matchId\": 5101, \"focus\": 0, \"status\": 2, "
                 + "\"hostTeamScore\": 88, \"guestTeamScore\": 80}", 1), 0);
 
@@ -718,8 +720,8 @@ public class ScoresJobsTest {
         assertEquals("0", ((TextView) row.getView(R.id.guestScore)).getText().toString());
     }
 
-    /** A row of the basketball list's item type, made by its adapter and shown on a screen. */
-    private static BaseViewHolder basketballRow(ScheduleAdapter adapter, int type) {
+    /** A row of a match list's item type, made by its adapter and shown on a screen. */
+    private static BaseViewHolder shownRow(BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter, int type) {
         ViewGroup screen = JobStart.host().findViewById(android.R.id.content);
         BaseViewHolder row = adapter.createViewHolder(screen, type);
         screen.addView(row.itemView);
@@ -747,7 +749,7 @@ public class ScoresJobsTest {
     @Test
     public void job07_aLiveBaseballRowReboundToAMatchNotUnderWayLosesTheLiveColour() {
         FollowListAdapter baseball = new FollowListAdapter(0, new ArrayList<>());
-        BaseViewHolder row = followRow(baseball);
+        BaseViewHolder row = shownRow(baseball, 1);
         baseball.convert(row, basketballMatch("{\"matchId\": 7201, \"status\": 2, \"playing\": true}", 1), 0);
 
         baseball.convert(row, basketballMatch("{\"matchId\": 7202, \"status\": 1}", 1), 1);
@@ -759,7 +761,7 @@ public class ScoresJobsTest {
     @Test
     public void job07_aBaseballRowReboundToAMatchUnderWayShowsItsGameScores() {
         FollowListAdapter baseball = new FollowListAdapter(0, new ArrayList<>());
-        BaseViewHolder row = followRow(baseball);
+        BaseViewHolder row = shownRow(baseball, 1);
         baseball.convert(row, basketballMatch("{\"matchId\": 7202, \"status\": 1}", 1), 0);
 
         baseball.convert(row, basketballMatch("{\"matchId\": 7201, \"status\": 2, \"playing\": true, "
@@ -769,13 +771,5 @@ public class ScoresJobsTest {
         assertEquals(View.VISIBLE, host.getVisibility());
         assertEquals("3", host.getText().toString());
         assertEquals("1", ((TextView) row.getView(R.id.kqil_match_list_tv_guest_score_2)).getText().toString());
-    }
-
-    /** A match row (with period scores) of the followed-matches list, made by its adapter and shown on a screen. */
-    private static BaseViewHolder followRow(FollowListAdapter adapter) {
-        ViewGroup screen = JobStart.host().findViewById(android.R.id.content);
-        BaseViewHolder row = adapter.createViewHolder(screen, 1);
-        screen.addView(row.itemView);
-        return row;
     }
 }

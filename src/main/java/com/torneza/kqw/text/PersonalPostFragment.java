@@ -523,11 +523,6 @@ public class PersonalPostFragment extends BasePagingFragment {
     }
 
     @Override
-    public void onPauseFragment() {
-        super.onPauseFragment();
-    }
-
-    @Override
     public void onPause() {
         super.onPause();
         updateVisibility(false);
